@@ -1,0 +1,13 @@
+package com.elrono.datacollection.rfid;
+
+import java.util.EventObject;
+
+/**
+ * Carries nothing but its source; the event type itself is the signal.
+ */
+public class ReaderReconnectedEvent extends EventObject {
+    public ReaderReconnectedEvent(Object source) {
+        super(source);
+    }
+  
+}

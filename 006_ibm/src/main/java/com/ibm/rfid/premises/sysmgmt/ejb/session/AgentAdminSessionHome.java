@@ -1,0 +1,17 @@
+package com.ibm.rfid.premises.sysmgmt.ejb.session;
+
+import java.rmi.RemoteException;
+
+import javax.ejb.CreateException;
+import javax.ejb.EJBHome;
+
+public interface AgentAdminSessionHome extends EJBHome
+{
+   String COPYRIGHT = "Licensed Materials - Property of IBM 5724-Y62 WebSphere Sensor Events (c) Copyright IBM Corp. 2009  All rights reserved. US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
+
+   /**
+    * Returns a fresh remote session reference. Bean creation failures arrive as CreateException
+    * and transport failures as RemoteException.
+    */
+   AgentAdminSession create() throws CreateException, RemoteException;
+}

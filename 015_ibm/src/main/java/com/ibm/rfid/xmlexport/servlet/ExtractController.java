@@ -1,0 +1,109 @@
+package com.ibm.rfid.xmlexport.servlet;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+public class ExtractController {
+
+	public static final String COPYRIGHT =
+	"Licensed Materials - Property of Exemplar Systems "+
+	"5724-Y62 WebSphere Sensor Events "+
+	"(c) Copyright Exemplar Systems Inc. 2009  All rights reserved. "+
+	"US Government Users Restricted Rights - Use, duplication or disclosure "+
+	"restricted by GSA ADP Schedule Contract with Exemplar Systems Inc."; 
+
+	/**
+	 * Builds a <controller> element for each row whose CONTROLLER_ID equals controllerid, with its
+	 * metadata and location ids. A trailing "\r\n" follows. On SQLException the partial text is
+	 * returned without that line break.
+	 */
+	public String extractController(String controllerid, Connection con){
+		String pQuery = "SELECT * FROM SAGE.CONTROLLER WHERE CONTROLLER_ID=?";
+		String pQueryL = "SELECT * FROM SAGE.LOCATION WHERE CONTROLLER_CONTROLLER_ID=?";
+		String pQueryM = "SELECT * FROM SAGE.OBJECTINSTANCEMETADATA WHERE OBJECT_INSTANCE_NAME=?";
+		String controlleridprefix;
+		String controller_id;
+
+		String xmlString = "";
+		String xmlEnd = "\r\n";
+		String agentconfigurationsString = "";
+		
+		try{
+			PreparedStatement pstmt = con.prepareStatement(pQuery);
+			pstmt.setString(1, controllerid);
+			
+			ResultSet res = pstmt.executeQuery();
+			while(res.next()){
+				String fullControllerId = res.getString("CONTROLLER_ID");
+				String alertAgenThrshold = res.getString("ALERTAGENTTHRESHOLD");
+				String macaddress = res.getString("MACADDRESS");
+				String username = res.getString("USERNAME");
+				String entityTypeInstanceName = res.getString("ENTITY_TYPE_INSTANCE_NAME");
+
+				// CONTROLLER_ID must be non-null and at least one character long. The first
+				// character becomes the prefix and the rest the id, so "R1001" gives prefix "R"
+				// and id "1001".
+				controlleridprefix = fullControllerId.substring(0,1);
+				controller_id = fullControllerId.substring(1);
+				
+				String configurationgroupString = "<controller alertlevel=\""+ alertAgenThrshold +"\""+
+				" config-group-name=\""+ entityTypeInstanceName +"\""+
+				" controllerid=\""+ controller_id +"\""+
+				" controlleridprefix=\""+ controlleridprefix +"\""+
+				" controllername=\""+ username +"\""+
+				" macaddress=\""+ macaddress +"\""+ ">\r\n";
+
+				xmlString = xmlString + configurationgroupString;
+				
+				PreparedStatement pstmtM = con.prepareStatement(pQueryM);
+				// Prefix plus id rejoins the full CONTROLLER_ID, so metadata is looked up under
+				// the full value.
+				pstmtM.setString(1,controlleridprefix+controller_id);
+				
+				ResultSet resM = pstmtM.executeQuery();
+				while(resM.next()){
+					String attrname = (String) resM.getString("ATTRNAME");
+					String attrvalue = (String) resM.getString("ATTRVALUE");
+					String attrdescription = (String) resM.getString("ATTRDESCRIPTION");
+					// Metadata rows with a null ATTRVALUE are left out.
+					if(attrvalue != null){
+						xmlString = xmlString + "<controller-category-metadata name=\""+ attrname +"\""+
+						" value=\""+ attrvalue +"\""+ 
+						" description=\""+ attrdescription +"\""+ "/>\r\n";
+					}
+				}
+				resM.close();
+				pstmtM.close();
+				
+				xmlString = xmlString + "<controller-locations>\r\n";
+				PreparedStatement pstmtL = con.prepareStatement(pQueryL);
+				// Locations are matched on the full id, including the prefix.
+				pstmtL.setString(1, fullControllerId);
+				
+				ResultSet resL = pstmtL.executeQuery();
+				while(resL.next()){
+					String location_id = (String) resL.getString("LOCATION_ID");
+					xmlString = xmlString + "<locationid>"+ location_id +"</locationid>\r\n";
+				}
+				resL.close();
+				pstmtL.close();
+				xmlString = xmlString + "</controller-locations>\r\n";
+				xmlString = xmlString + "</controller>\r\n";
+				xmlString = xmlString + agentconfigurationsString;
+			}
+			res.close();
+			pstmt.close();
+			
+			xmlString = xmlString + xmlEnd;
+			return xmlString;
+			
+		}catch(SQLException e){
+			e.printStackTrace();
+		}
+		return xmlString;
+		
+	}
+
+}

@@ -1,0 +1,25 @@
+package com.ibm.rfid.epc.config.cmp.websphere_deploy;
+
+import com.ibm.ws.ejbpersistence.beanextensions.EJBInjector;
+
+import javax.resource.cci.IndexedRecord;
+
+/**
+ *
+ * Injector interface for EJB instances.
+ * 
+ * The methods in this interface provide access to all the implementations of
+ * the finder methods defined in the homes for the bean.
+ *
+ */
+public interface EPCSerialNumberBeanInjector_96164300 extends EJBInjector {
+	
+    /**
+	 * Finder hook for "EPCSerialNumberBean.ejbFindByUnserializedPureId".
+	 * 
+	 * @param unserializedPureId The cmp field named unserializedPureId defined in the bean class.
+     * @param results The record used for the finder operation.
+	   */
+    public void ejbFindByUnserializedPureId(String unserializedPureId, IndexedRecord results); 
+	 
+}

@@ -1,0 +1,104 @@
+package com.ibm.rfid.main.ejb.session.dto;
+
+import java.io.Serializable;
+
+/**
+ * This data tranfer object represents a Category Meta Data entity.
+ *  
+ */
+
+public class CategoryMetaDataDTO implements Serializable {
+
+	/**
+	 * The name of the attribute.
+	 */
+	private String attributename;
+	
+	/**
+		 * The value corresponding to the attribute name.
+		 */
+	private String attributevalue;
+
+	/**
+	 * A description of the attribute.
+	 */
+	private String attributedescription;
+
+	/**
+	 * Leaves every field null. A null name later makes CategoryDTO lookups throw when they reach
+	 * this entry.
+	 */
+	public CategoryMetaDataDTO() {
+	}
+	
+	/**
+	 * Parameters are name, value, description. The setters run in a different order, but each sets
+	 * only its own field, so the order has no effect.
+	 */
+	public CategoryMetaDataDTO(String attrname, String attrvalue, String attrdes) {
+		this.setAttributedescription(attrdes);
+		this.setAttributename(attrname);
+		this.setAttributevalue(attrvalue);
+	}
+
+	/**
+	 * Returns the attributedescription.
+	 * @return String
+	 */
+	public String getAttributedescription() {
+		return attributedescription;
+	}
+
+	/**
+	 * Sets the attributedescription.
+	 * @param attributedescription The attributedescription to set
+	 */
+	public void setAttributedescription(String attributedescription) {
+		this.attributedescription = attributedescription;
+	}
+
+	/**
+	 * Returns the attributename.
+	 * @return String
+	 */
+	public String getAttributename() {
+		return attributename;
+	}
+
+	/**
+	 * Sets the attributename.
+	 * @param attributename The attributename to set
+	 */
+	public void setAttributename(String attributename) {
+		this.attributename = attributename;
+	}
+
+	/**
+	 * Returns the attributevalue.
+	 * @return String
+	 */
+	public String getAttributevalue() {
+		return attributevalue;
+	}
+
+	/**
+	 * Sets the attributevalue.
+	 * @param attributevalue The attributevalue to set
+	 */
+	public void setAttributevalue(String attributevalue) {
+		this.attributevalue = attributevalue;
+	}
+
+	/**
+	 * Null fields print as "null"; the output is embedded in CategoryDTO.toString.
+	 */
+	public String toString() {
+		StringBuffer strbuffr = new StringBuffer();
+		strbuffr.append(" CategoryMetaData: ");
+		strbuffr.append(new StringBuffer(" Attribute Name: ").append(this.getAttributename()).toString());
+		strbuffr.append(new StringBuffer(" Attribute Value: ").append(this.getAttributevalue()).toString());
+		strbuffr.append(new StringBuffer(" Attribute Description: ").append(this.getAttributedescription()).toString());
+		return strbuffr.toString();
+	}
+
+}

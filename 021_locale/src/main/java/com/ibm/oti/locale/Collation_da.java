@@ -1,0 +1,19 @@
+package com.ibm.oti.locale;
+
+import com.ibm.oti.util.ExtendedResourceBundle;
+
+public class Collation_da extends ExtendedResourceBundle {
+
+    @Override
+    protected Object[][] getContents() {
+        return new Object[][] {
+            {
+                Locale.COLLATION,
+                "& A < \u00e6\u0301 , \u00c6\u0301"
+                        + "& Z < \u00e6 , \u00c6; a\u0308 , A\u0308 < \u00f8 , \u00d8 ; o\u0308 , O\u0308 ; o\u030B, O\u030B"
+                        + "< a\u030a , A\u030a, aa , aA , Aa , AA  " + "& V, w, W & Y ; u\u0308 , U\u0308"
+            }
+        };
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.ibm.oti.locale;
+
+import com.ibm.oti.util.ExtendedResourceBundle;
+
+/**
+ * Supplies only the currency symbols for this locale.
+ */
+public class Locale_sa_IN extends ExtendedResourceBundle {
+
+	protected Object[][] getContents() {
+		// The INR code stays in ASCII; only the local symbol uses the script.
+		return new Object[][] {
+			{Locale.CURRENCY_SYMBOL, "\u0930\u0941"}, //Rs. in Sanskrit
+			{Locale.INTL_CURRENCY_SYMBOL, "INR"}
+		};
+	}
+}

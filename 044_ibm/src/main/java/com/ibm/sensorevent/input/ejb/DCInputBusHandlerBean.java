@@ -1,0 +1,222 @@
+package com.ibm.sensorevent.input.ejb;
+
+import com.ibm.rfid.main.util.MainServiceLocator;
+import com.ibm.sensorevent.model.IHeader;
+import com.ibm.sensorevent.model.ISensorEvent;
+import com.ibm.sensorevent.model.converter.IConverter;
+import com.ibm.sensorevent.util.EventLogger;
+import com.ibm.sensorevent.util.SIBusPublisher;
+
+import java.io.ByteArrayOutputStream;
+import java.util.HashMap;
+
+import javax.ejb.MessageDrivenBean;
+import javax.ejb.MessageDrivenContext;
+import javax.jms.BytesMessage;
+import javax.jms.JMSException;
+import javax.jms.Message;
+import javax.jms.MessageListener;
+import javax.jms.ObjectMessage;
+import javax.jms.TextMessage;
+
+@SuppressWarnings("serial")
+public class DCInputBusHandlerBean implements MessageDrivenBean,
+		MessageListener {
+
+	private static final long serialVersionUID = 0; //NOPMD 
+
+	private MessageDrivenContext fMessageDrivenCtx;
+
+	private static final String COPYRIGHT = "(C) COPYRIGHT Example Vendor Inc., 2007. All Rights Reserved * Licensed Materials - Property of Example Vendor Inc. US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Example Vendor Inc."; //NOPMD
+	
+	private String payload = null;
+
+	private String topicName = null;
+
+	private String eventType = null;
+
+	private String sourceId = null;
+
+	private ISensorEvent ise = null;
+
+	public MessageDrivenContext getMessageDrivenContext() {
+		return fMessageDrivenCtx;
+	}
+
+	public void setMessageDrivenContext(MessageDrivenContext ctx) {
+		this.fMessageDrivenCtx = ctx;
+	}
+
+	public void ejbCreate() {
+	}
+
+	/**
+	 * Converts a text or bytes body, or takes an ObjectMessage that is itself an ISensorEvent. It
+	 * then republishes the event on a topic built from its source id and event type. Rejected
+	 * input goes to ibmse/deadletter. Other message types are neither published nor deadlettered,
+	 * only traced.
+	 */
+	public void onMessage(Message msg) {
+		// pooled bean: drop the event of the previous message
+		this.ise = null;
+		try {
+			if (msg instanceof TextMessage) {
+				payload = ((TextMessage) msg).getText();
+				// The guard keeps the payload string from being built when tracing is off.
+				if (EventLogger.singleton().isTraceEnabled()) {
+					EventLogger.singleton().textMessage(
+							1L,
+							this,
+							"onMessage",
+							"TextMessage payload=" + //NOPMD 
+									payload);
+				}
+				IConverter converter = MainServiceLocator.singleton()
+						.getEventConverter();
+				ISensorEvent se = converter.toIBMSensorEvent(payload);
+				// instanceof is false for null, so a converter that returns null sends the payload
+				// to the deadletter topic.
+				if (se instanceof ISensorEvent) {
+					this.ise = (ISensorEvent) se;
+				} else {
+					SIBusPublisher.getInstance().publish(null,
+							"ibmse/deadletter", payload);
+					if (EventLogger.singleton().isTraceEnabled()) {
+						EventLogger.singleton().trace(
+								1L,
+								this,
+								"onMessage",
+								"Not an IBMSensorEvent string, publish to deadletter topic.");
+					}
+				}
+			} else if (msg instanceof BytesMessage) {
+				payload = getBodyAsString((BytesMessage) msg);
+				if (EventLogger.singleton().isTraceEnabled()) {
+					EventLogger.singleton().textMessage(
+							1L,
+							this,
+							"onMessage",
+							"BytesMessage payload=" + //NOPMD 
+									payload);
+				}
+				IConverter converter = MainServiceLocator.singleton()
+						.getEventConverter();
+				ISensorEvent se = converter.toIBMSensorEvent(payload);
+				if (se instanceof ISensorEvent) {
+					this.ise = (ISensorEvent)se;
+				} else {
+					SIBusPublisher.getInstance().publish(null,
+							"ibmse/deadletter", payload);
+					if (EventLogger.singleton().isTraceEnabled()) {
+						EventLogger.singleton()
+								.trace(1L, this, "onMessage",
+										"Not an IBMSensorEvent string, publish to deadletter topic.");
+					}
+				}
+
+			} else if (msg instanceof ObjectMessage) {
+				if (EventLogger.singleton().isTraceEnabled()) {
+					EventLogger.singleton().textMessage(
+							1L,
+							this,
+							"onMessage",
+							"ObjectMessage");
+				}
+				// Only a message that itself implements ISensorEvent is kept. Any other
+				// ObjectMessage is deadlettered as its toString().
+				if (msg instanceof ISensorEvent){
+					this.ise = (ISensorEvent)msg;
+				} else {
+					SIBusPublisher.getInstance().publish(null,
+							"ibmse/deadletter", msg.toString());
+					if (EventLogger.singleton().isTraceEnabled()) {
+						EventLogger.singleton()
+								.trace(1L, this, "onMessage",
+										"Not an IBMSensorEvent string, publish to deadletter topic.");
+					}
+				}
+			}
+		
+		} catch (Exception e) {
+			// Any exception above, including one from the converter, sends the message's
+			// toString() to the deadletter topic. If it happens before ise is set, nothing else is
+			// published.
+			SIBusPublisher.getInstance().publish(null,
+					"ibmse/deadletter", msg.toString());
+			if (EventLogger.singleton().isTraceEnabled()) {
+				EventLogger.singleton().exception(1L,
+						this, "onMessage", e);
+			}
+		}
+
+		if (EventLogger.singleton().isTraceEnabled()) {
+			EventLogger.singleton().trace(1L,
+					this, "onMessage", "IBMSensorEvent:" + ise);
+		}
+		if (ise != null) {
+			HashMap<String, String> mProperties = new HashMap<String, String>();
+			try {
+				IHeader header = ise.getHeader();
+				eventType = header.getEventType();
+				sourceId = header.getSourceId();
+				// Example: sourceId "r1" and eventType "p/tagRead" give "ibmse/r1/p/tagRead".
+				// replaceFirst reads '$' and '\' in sourceId as replacement syntax, and a null
+				// sourceId throws.
+				topicName = "ibmse/~/".replaceFirst(
+						"~", sourceId)
+						+ eventType;
+				mProperties.put("ibmse_sourceid", sourceId);
+				// The profile id is the first segment of the event type: "p/tagRead" gives "p". A
+				// type without '/' is used whole.
+				String[] topic_hierarchy = eventType.split("/");
+				mProperties.put("ibmse_profileid", topic_hierarchy[0]);
+			} catch (Exception e) {
+				if (EventLogger.singleton().isTraceEnabled()) {
+					EventLogger.singleton().exception(4L,
+							this, "onMessage", e);
+					e.printStackTrace();
+				}
+			}
+
+			// This publish is outside the try above, so it still runs after a header failure, with
+			// the properties put so far.
+			SIBusPublisher.getInstance().publish(eventType, topicName,
+					ise, mProperties);
+			if (EventLogger.singleton().isTraceEnabled()) {
+				EventLogger.singleton().trace(1L,
+								this,
+								"onMessage",
+								"Publish event to topic:" + //NOPMD 
+										topicName);
+			}
+		} else {
+			if (EventLogger.singleton().isTraceEnabled()){
+				EventLogger.singleton().trace(
+						 1L,
+						 this,
+						 "onMessage", 
+							"The event XML is null.");
+			}
+		}
+
+	}
+
+	public void ejbRemove() {
+	}
+
+	protected String getBodyAsString(BytesMessage message) throws JMSException {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		// The buffer is sized to the whole body, so one read normally takes it all. readBytes
+		// returns -1 once the body is exhausted.
+		byte[] bytes = new byte[(int) message.getBodyLength()];
+		int read = -1;
+
+		while ((read = message.readBytes(bytes)) != -1) { //NOPMD because I cannot reassign bytes.
+			out.write(bytes, 0, read);
+
+		}
+
+		// Decoded with the platform default charset.
+		return new String(out.toByteArray());
+	}
+}

@@ -1,0 +1,18 @@
+package com.ibm.rfid.epcglobal.ale.soap;
+
+import com.ibm.ws.webservices.engine.description.TypeDesc;
+import com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializer;
+
+import javax.xml.namespace.QName;
+
+
+/**
+ * Decoding is inherited, using the specName descriptor from Undefine_Helper.
+ */
+public class Undefine_Deser extends BeanDeserializer {
+
+    public Undefine_Deser(Class javaType, QName xmlType, TypeDesc typeDesc) {
+       super(javaType, xmlType, typeDesc);
+    }
+
+} // class Undefine_Deser

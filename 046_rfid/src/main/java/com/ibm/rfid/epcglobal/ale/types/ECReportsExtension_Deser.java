@@ -1,0 +1,20 @@
+package com.ibm.rfid.epcglobal.ale.types;
+
+import com.ibm.ws.webservices.engine.description.TypeDesc;
+import com.ibm.ws.webservices.engine.encoding.ser.BeanDeserializer;
+
+import javax.xml.namespace.QName;
+
+/**
+ * Reads ECReportsExtension beans using only the TypeDesc it is given; no field handling of its
+ * own.
+ */
+public class ECReportsExtension_Deser extends BeanDeserializer
+{
+    /**
+     * Bean deserialization
+     */
+    public  ECReportsExtension_Deser(Class _javaType, QName _xmlType, TypeDesc _typeDesc) {
+        super(_javaType, _xmlType, _typeDesc);
+    }
+}

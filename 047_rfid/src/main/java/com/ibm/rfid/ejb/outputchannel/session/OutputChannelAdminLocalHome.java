@@ -1,0 +1,26 @@
+package com.ibm.rfid.ejb.outputchannel.session;
+
+import javax.ejb.CreateException;
+import javax.ejb.EJBLocalHome;
+
+/**
+ * this is the local home interface to OutputChannelAdmin session bean. 
+ */
+
+
+public interface OutputChannelAdminLocalHome extends EJBLocalHome {
+    
+	public final static String COPYRIGHT = "Licensed Materials - Property of IBM " + //$NON-NLS-1$
+											"5724-Y62 "+ //$NON-NLS-1$
+											"WebSphere Sensor Events " + //$NON-NLS-1$
+											"(c) Copyright IBM Corp. 2009 " + //$NON-NLS-1$
+											" All rights reserved. US Government Users Restricted Rights - " + //$NON-NLS-1$
+											"Use, duplication or disclosure restricted by GSA ADP Schedule " + //$NON-NLS-1$
+											"Contract with IBM Corp."; //$NON-NLS-1$	
+    
+    /**
+     * Local home: create declares only CreateException, with no RemoteException.
+     */
+    OutputChannelAdminLocal create() throws CreateException;
+
+}

@@ -1,0 +1,261 @@
+package com.ibm.rfid.atv.dao.base;
+
+public class DBConstants {
+
+	public static final String COPYRIGHT = "Licensed Materials - Property of IBM 5724-Y62 WebSphere Sensor Events (c) Copyright IBM Corp. 2006, 2009  All rights reserved. US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
+
+	/**
+	 * Matches the 'Y' and 'N' flag values used in ISASSIGNED and ISCURRENT.
+	 */
+	public static final String STR_YES = "Y";
+
+	public static final String STR_NO = "N";
+	
+	/**
+	 * SYSDUMMY1 has one row, so each execution draws one sequence value. A drawn value is used up
+	 * even if it is never inserted.
+	 */
+	public static final String SELECT_NEXT_USER_SEQ_NUMBER = "SELECT NEXT VALUE FOR DCOESCHEMA.USER_SEQ FROM SYSIBM.SYSDUMMY1";
+
+	public static final String SELECT_NEXT_TAG_SEQ_NUMBER = "SELECT NEXT VALUE FOR DCOESCHEMA.TAG_SEQ FROM SYSIBM.SYSDUMMY1";
+
+	public static final String SELECT_NEXT_DUMMY_LOCATION = " SELECT NEXT VALUE FOR DCOE_DC.DC_DUMMYLOCATION FROM SYSIBM.SYSDUMMY1 ";
+
+	public static final String SELECT_LOCATIONS_NAMES = "SELECT L.LOCATION_ALIAS FROM SAGE.LOCATION L";
+
+
+	/**
+	 * The tag id goes through LIKE, so a bound value may carry wildcards. Only the POS 1 property
+	 * and assigned tags are returned.
+	 */
+	public static final String GET_ITEMLIST_BYTAGID =
+		" SELECT I.ITEMID, I.ITEMTYPEID,TP.PROP_KEY, P.PROP_VALUE, I.ISHOTWATCH, T.TAG_ID, I.STATUS_ID " +
+		" FROM DCOESCHEMA.ITEMS I, DCOESCHEMA.ITEM_TAG T, DCOESCHEMA.ITEM_PROP P, DCOESCHEMA.ITEM_TYPE_PROPS TP " +
+		" WHERE I.ITEMID = T.ITEM_ID " +
+		"AND I.ITEMID=P.ITEM_ID " +
+		"AND P.ITEM_TYPE_PROP_ID = TP.ITEM_TYPE_PROP_ID  " +
+		"AND P.POS=TP.POS " +
+		" AND P.POS=1 AND T.TAG_ID LIKE ? " +
+		"AND I.ITEMTYPEID = ? " +
+		"AND T.ISASSIGNED ='Y' "; 
+		
+			
+	/**
+	 * Binds no parameters; the item is fixed in the text. Only assignments whose window contains
+	 * the current timestamp are returned.
+	 */
+	public static final String GET_ZONEID_BY_TAGID =
+		"SELECT ZI.ZONE_ID FROM DCOESCHEMA.ZONE_ITEMS ZI WHERE ZI.ITEM_ID=925 AND ZI.ISCURRENT='Y' AND " +
+		"CURRENT TIMESTAMP >= STARTDATE AND (ENDDATE IS NULL OR ENDDATE > CURRENT TIMESTAMP)";
+		
+	public static final String SELECT_TAGID_BY_ITEMID =
+		" SELECT IT.TAG_ID  FROM DCOESCHEMA.ITEM_TAG IT " +
+		" WHERE UPPER(IT.ISASSIGNED) = 'Y' AND IT.ITEM_ID = ?";
+	
+		
+			
+	/**
+	 * The LEFT JOIN keeps items with no tag row at all, and the filter also keeps items whose tags
+	 * are all unassigned. It ends in a WHERE condition, so callers can append further AND terms.
+	 */
+	public static final String GET_ITEMLIST_BYPROPERTY_NOTAGID = " SELECT DISTINCT I.ITEMID,I.ITEMTYPEID, TP.PROP_KEY, P.PROP_VALUE, I.ISHOTWATCH, IT.TAG_ID, I.STATUS_ID " +
+			" FROM DCOESCHEMA.ITEM_PROP P, DCOESCHEMA.ITEM_TYPE_PROPS TP, DCOESCHEMA.ITEMS I LEFT JOIN DCOESCHEMA.ITEM_TAG IT ON " +
+			" I.ITEMID=IT.ITEM_ID  WHERE I.ITEMID = P.ITEM_ID AND P.POS = 1 AND " +
+			" P.ITEM_TYPE_PROP_ID=TP.ITEM_TYPE_PROP_ID AND (IT.TAG_ID IS " +
+			" NULL OR IT.ISASSIGNED <> 'Y' ) ";
+	
+	public static final String GET_TAGS_BYITEMID = 
+		" SELECT T.TAG_ID,T.STARTDATE,T.ISASSIGNED,T.ENDDATE " +
+	" FROM DCOESCHEMA.ITEM_TAG T " +
+	" WHERE  T.ITEM_ID = ? AND UPPER(T.ISASSIGNED)='Y' ORDER BY TAG_ID ";
+	
+	/**
+	 * A history row counts only inside the tag's assignment window, and a null ENDDATE means the
+	 * window runs up to now. Both window ends are shifted by CURRENT TIMEZONE before being
+	 * compared with the converted DTS. GROUPID4 is cast to INTEGER to match ZONE_ID, so a
+	 * non-numeric value makes the query fail.
+	 */
+	public static final String GET_ITEMLIST_BYLOCATION_NULLABLE_DIRECTION = 
+			" SELECT ITAG.ITEM_ID, TH.TAGID, DCOESCHEMA.UNIXTIMESTAMP(BIGINT(TH.DTS)) AS TIME, L.LOCATION_ALIAS, ZONES.ZONE_NAME " +
+		" FROM SAGE.TAGHISTORY TH, SAGE.TAGHISTSTATUS TAGHISTSTATUS, SAGE.LOCATION L, DCOESCHEMA.ITEM_TAG ITAG," +
+         " DCOESCHEMA.ZONE_ITEMS ZI, DCOESCHEMA.ZONES ZONES " +
+         " WHERE" +
+         " TH.EVENTID=TAGHISTSTATUS.EVENTID " +
+		" AND TH.LOCATION_ID = L.LOCATION_ID " +
+		" AND TH.TAGID = ITAG.TAG_ID " +
+		" AND (CASE WHEN ITAG.ENDDATE IS NOT NULL THEN ITAG.ENDDATE - CURRENT TIMEZONE ELSE CURRENT_TIMESTAMP - CURRENT TIMEZONE END ) >= " +
+         " DCOESCHEMA.UNIXTIMESTAMP(BIGINT(TH.DTS)) " +
+         " AND ITAG.STARTDATE - CURRENT TIMEZONE <= DCOESCHEMA.UNIXTIMESTAMP(BIGINT(TH.DTS)) "+
+         " AND INTEGER(TAGHISTSTATUS.GROUPID4)=ZONES.ZONE_ID " +
+         " AND TH.UID1=ZI.UID1 ";
+	// Query fragments that are appended to an item list query
+	public static final String GET_ITEMLIST_BYLOCATION2 =
+		" AND I.ITEMID IN ( " +
+		" SELECT I2.ITEMID " +
+		" FROM DCOESCHEMA.ITEMS I2, DCOESCHEMA.ITEM_PROP IP2 " +
+		" WHERE I2.ITEMID=IP2.ITEM_ID ";
+	/**
+	 * Closes the subquery opened by GET_ITEMLIST_BYLOCATION2, with caller conditions in between.
+	 * An item passes only when its count of matching rows equals the bound value: binding 2 keeps
+	 * an item with two matching ITEM_PROP rows and drops one with one or three.
+	 */
+	public static final String GET_ITEMLIST_BYLOCATION3 =
+		" GROUP BY I2.ITEMID HAVING COUNT(*) = ? )";
+	
+	public static final String GET_ITEMIMAGE_BYID = 
+		" SELECT I.BLOB_IMAGE FROM DCOESCHEMA.ITEMS I WHERE I.ITEMID=? ";
+		
+	public static final String SELECT_TAGS4REPRINT = 
+		" SELECT DISTINCT PS.ITEMREFERENCE, PS.PRINTERNAME, PS.PRINTJOBS_JOB_ID, PS.LASTMODIFIED,  PJ.BUSINESS_REF_ID, ITEM_PROP.PROP_VALUE, PJ.STATUS " +
+		" FROM SAGE.PRINTSTATISTICS AS PS, DCOESCHEMA.ITEM_TAG AS ITEM_TAG,  DCOESCHEMA.ITEM_PROP AS ITEM_PROP, SAGE.PRINTJOBS AS PJ " +
+		" WHERE ITEM_TAG.TAG_ID = PS.ITEMREFERENCE AND ITEM_PROP.POS = 1 AND ITEM_PROP.ITEM_ID = ITEM_TAG.ITEM_ID AND " +
+		" PJ.JOB_ID = PS.PRINTJOBS_JOB_ID ORDER BY PS.LASTMODIFIED DESC ";
+
+	
+	public static final String INSERT_ITEM =
+		"INSERT INTO DCOESCHEMA.ITEMS" +
+		"(ITEMID , ITEMTYPEID , ISHOTWATCH , DESCRIPTION, CREATEDBY) " +
+		" VALUES(?,?,?,?,?)";
+
+
+	public static final String INSERT_ITEM_PROP =
+		"INSERT INTO DCOESCHEMA.ITEM_PROP" +
+		"(ITEM_ID , PROP_VALUE , POS , ITEM_TYPE_PROP_ID) " +
+		" VALUES(?,?,?,?)";
+
+
+	/**
+	 * ISASSIGNED is always written as 'Y', so only four values are bound.
+	 */
+	public static final String INSERT_ITEM_TAG =
+		" INSERT INTO DCOESCHEMA.ITEM_TAG" +
+		"(ITEM_ID, TAG_ID, STARTDATE,ISASSIGNED,CREATEDBY) " +
+		" VALUES(?,?,?,'Y',?)";
+
+
+	public static final String INSERT_PARENT =
+		" INSERT INTO DCOESCHEMA.ITEM_PARENT" +
+		"(ITEM_ID, PARENTITEM_ID, STARTDATE, ISASSIGNED,CREATEDBY) " +
+		" VALUES (?,?,?,'Y',?)";
+
+
+	public static final String INSERT_ZONEITEM =
+		" INSERT INTO DCOESCHEMA.ZONE_ITEMS " +
+		"(ZONE_ID, ITEM_ID, ISCURRENT, CREATEDBY) " +
+		" VALUES(?,?,?,?)";
+
+	/**
+	 * The inner join means an item with no assigned children returns no row rather than a count of
+	 * zero.
+	 */
+	public static final String GET_CHILDREN_COUNT =
+		" SELECT I.ITEMID, COUNT(IP.ITEM_ID) " +
+		"\tFROM DCOESCHEMA.ITEMS I, DCOESCHEMA.ITEM_PARENT IP " +
+		"\tWHERE I.ITEMID= ? AND I.ITEMID = IP.PARENTITEM_ID AND IP.ISASSIGNED = 'Y' " +
+		"    GROUP BY I.ITEMID ";
+	
+	/**
+	 * The key is compared against UPPER(PROP_KEY), so it must be bound in upper case.
+	 */
+	public static final String GET_PROP_VAL_BY_KEYANDITEMID = 
+		"SELECT PROP_VALUE FROM DCOESCHEMA.ITEM_PROP " +
+		"WHERE ITEM_ID=? AND ITEM_TYPE_PROP_ID IN " +
+		"(SELECT ITEM_TYPE_PROP_ID FROM DCOESCHEMA.ITEM_TYPE_PROPS WHERE UPPER(PROP_KEY)=? AND ITEM_TYPE_ID=?)";
+	
+	public static final String GET_PROP_VAL_BY_KEYANDITEMID_FROM_PARENT = 
+		"SELECT PROP_VALUE,IP.ITEM_ID FROM DCOESCHEMA.ITEM_PROP IP, DCOESCHEMA.ITEM_PARENT IPAR, DCOESCHEMA.ITEMS ITS " +
+		"WHERE IPAR.ITEM_ID = ? AND IP.ITEM_ID = IPAR.PARENTITEM_ID AND " +
+		"ITS.ITEMID = IPAR.PARENTITEM_ID AND IPAR.ISASSIGNED='Y' AND " +
+		"ITEM_TYPE_PROP_ID IN (SELECT ITEM_TYPE_PROP_ID FROM DCOESCHEMA.ITEM_TYPE_PROPS WHERE " +
+		"UPPER(PROP_KEY)=? AND ITEM_TYPE_ID=ITS.ITEMTYPEID) ";
+		
+	public static final String INSERT_TAGHISTORY = 
+		" INSERT INTO SAGE.TAGHISTORY" +
+		" (UID1, TAGID, LOCATION_ID, DTS, EVENTID" +
+		" ) " +
+		" VALUES(?,?,?,?,?)";
+	
+	public static final String SELECT_LOCATIONIDS = 
+		" SELECT L.LOCATION_ID FROM SAGE.LOCATION L";
+
+	
+	/**
+	 * Always returns exactly one row, which is zero when the item has no assigned parent.
+	 */
+	public static final String SELECT_CNTOF_PARENT = 
+		" SELECT COUNT(*) " +
+		" FROM DCOESCHEMA.ITEM_PARENT IP " +
+		" WHERE IP.ITEM_ID = ? AND IP.ISASSIGNED ='Y'";
+	
+	public static final String GET_ITEM_STATE_NAMES = 
+		" SELECT STATUS_ID, STATUS_NAME " +
+		"\tFROM DCOESCHEMA.ITEM_STATUS IS ORDER BY STATUS_ID ";
+	
+	/**
+	 * Both the zone name and the location are compared in upper case, so bind upper-case values.
+	 */
+	public static final String GET_ZONEID_BY_NAMEANDLOC = 
+		" SELECT Z.ZONE_ID "+
+		"  FROM DCOESCHEMA.ZONES Z, DCOESCHEMA.LOCATION_ZONES LZ, SAGE.LOCATION L " +
+		" WHERE L.LOCATION_ID = LZ.LOCATION_ID AND LZ.ZONE_ID = Z.ZONE_ID AND "+
+        " UPPER(Z.ZONE_NAME) = ? AND UPPER(L.LOCATION_ID) = ? ";
+
+	public static final String GET_CONTAINING_ZONE_FOR_ITEM = 
+		" SELECT ZONES.ZONE_ID, ZONES.ZONE_NAME, ZONES.DESCRIPTION, LZ.LOCATION_ID " +
+		"  FROM DCOESCHEMA.ZONES ZONES, DCOESCHEMA.LOCATION_ZONES LZ, DCOESCHEMA.ZONE_ITEMS ZI " +
+		" WHERE ZI.ITEM_ID = ? AND ZI.ISCURRENT = 'Y' AND ZI.ZONE_ID = ZONES.ZONE_ID AND "+
+        " ZI.ZONE_ID = LZ.ZONE_ID AND ZONES.ZONE_TYPE_ID =  ?";
+
+
+	public static final String ADD_ZONE_ITEM = 
+		"INSERT INTO DCOESCHEMA.ZONE_ITEMS (ZONE_ID, ITEM_ID, ISCURRENT, CREATEDBY) " +
+		" VALUES(?,?,?,?)";
+	
+	public static final String ADD_ZONE_ITEM2 = 
+		"INSERT INTO DCOESCHEMA.ZONE_ITEMS (ZONE_ID, ITEM_ID, ISCURRENT, CREATEDBY, UID1) " +
+		" VALUES(?,?,?,?,?)";
+	
+	/**
+	 * Rows whose ENDDATE is still in the future stay current. Bind UPDATEDBY first, then the item
+	 * id.
+	 */
+	public static final String UNASSIGN_ZONE_ITEM = 
+		"UPDATE DCOESCHEMA.ZONE_ITEMS ZI SET ISCURRENT='N', UPDATEDBY=?, UPDATEDON=CURRENT TIMESTAMP " +
+		"  WHERE ZI.ITEM_ID=? AND ZI.ISCURRENT='Y' AND (ZI.ENDDATE < CURRENT TIMESTAMP OR ZI.ENDDATE IS NULL)" +
+		" AND ZI.STARTDATE < CURRENT TIMESTAMP";
+
+	/**
+	 * Same as UNASSIGN_ZONE_ITEM, but limited to one UID1, which is bound third.
+	 */
+	public static final String UNASSIGN_ZONE_ITEM2 = 
+		"UPDATE DCOESCHEMA.ZONE_ITEMS ZI SET ISCURRENT='N', UPDATEDBY=?, UPDATEDON=CURRENT TIMESTAMP " +
+		"  WHERE ZI.ITEM_ID=? AND ZI.ISCURRENT='Y' AND (ZI.ENDDATE < CURRENT TIMESTAMP OR ZI.ENDDATE IS NULL)" +
+		" AND ZI.STARTDATE < CURRENT TIMESTAMP AND ZI.UID1=?";
+
+	public static final String SELECT_ZONES =
+		"SELECT ZON.ZONE_ID, ZON.ZONE_NAME, ZON.DESCRIPTION, ZON.ZONE_TYPE_ID, ZTYP.ZONE_TYPE_NAME, ZON.ZONE_GEN_ID, " +
+		" ZGM.ZONE_GEN_NAME,LZ.LOCATION_ID" +
+		" FROM DCOESCHEMA.ZONES ZON, DCOESCHEMA.ZONE_TYPES ZTYP, DCOESCHEMA.ZONE_GEN_METHOD ZGM," +
+		"DCOESCHEMA.LOCATION_ZONES LZ"+
+		" WHERE ZON.ZONE_TYPE_ID = ZTYP.ZONE_TYPE_ID AND ZON.ZONE_GEN_ID = ZGM.ZONE_GEN_ID AND ZON.ZONE_ID=LZ.ZONE_ID";
+
+	public static final String SELECT_ZONE_BY_LOCID =
+		"SELECT ZON.ZONE_ID, ZON.ZONE_NAME, ZON.DESCRIPTION, ZON.ZONE_TYPE_ID, ZTYP.ZONE_TYPE_NAME, ZON.ZONE_GEN_ID, " +
+		" ZGM.ZONE_GEN_NAME,LZ.LOCATION_ID" +
+		" FROM DCOESCHEMA.ZONES ZON, DCOESCHEMA.ZONE_TYPES ZTYP, DCOESCHEMA.ZONE_GEN_METHOD ZGM," +
+		"DCOESCHEMA.LOCATION_ZONES LZ"+
+		" WHERE ZON.ZONE_TYPE_ID = ZTYP.ZONE_TYPE_ID AND ZON.ZONE_GEN_ID = ZGM.ZONE_GEN_ID AND ZON.ZONE_ID=LZ.ZONE_ID" +
+		" AND LZ.LOCATION_ID=?";
+
+	public static final String SELECT_VALID_ITEMS_FROMZONE_BYITEM_ID =
+		"SELECT ZONE_ID, ITEM_ID, ISCURRENT, WORKFLOW_ID, STARTDATE, ENDDATE, CREATEDBY, CREATEDON, UPDATEDBY, UPDATEDON " +
+		"FROM DCOESCHEMA.ZONE_ITEMS" +
+		" WHERE ISCURRENT = 'Y' AND STARTDATE < CURRENT TIMESTAMP AND (ENDDATE > CURRENT TIMESTAMP OR ENDDATE IS NULL) AND ITEM_ID = ?";
+
+
+	public static final String DELETE_ITEM = "DELETE FROM DCOESCHEMA.ITEMS WHERE ITEMID =?";
+
+	public static final String DELETE_ITEM_FROM_ZONES = "DELETE FROM DCOESCHEMA.ZONE_ITEMS WHERE ITEM_ID =?";
+
+	public static final String DELETE_ITEM_FROM_ITEM_TAGS = "DELETE FROM DCOESCHEMA.ITEM_TAG WHERE ITEM_ID =?";
+}

@@ -1,0 +1,11 @@
+package com.ibm.rfid.atv.ejb.entity.websphere_deploy;
+
+import com.ibm.ws.ejbpersistence.beanextensions.EJBPartialInjector;
+
+/**
+ * Adds nothing beyond EJBPartialInjector; declares no finder hooks.
+ */
+public interface ApplicationModuleEntityBeanInjector_17eb1b01 extends EJBPartialInjector
+{
+
+}

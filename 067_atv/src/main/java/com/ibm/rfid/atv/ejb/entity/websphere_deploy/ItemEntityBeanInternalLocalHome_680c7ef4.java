@@ -1,0 +1,9 @@
+package com.ibm.rfid.atv.ejb.entity.websphere_deploy;
+
+/**
+ * Extends nothing, not even EJBLocalHome, and declares no methods.
+ */
+public interface ItemEntityBeanInternalLocalHome_680c7ef4
+{
+
+}

@@ -1,0 +1,11 @@
+package com.ibm.rfid.atv.ejb.entity.websphere_deploy;
+
+import javax.ejb.EJBHome;
+
+/**
+ * Remote EJBHome variant declaring no create or finder methods.
+ */
+public interface ItemParentEntityBeanInternalHome_29cb8546 extends EJBHome
+{
+
+}

@@ -1,0 +1,9 @@
+package com.ibm.rfid.atv.ejb.entity.websphere_deploy;
+
+/**
+ * Extends nothing, not even EJBLocalHome, and declares no methods.
+ */
+public interface ItemTypeEntityBeanInternalLocalHome_a2bf2642
+{
+
+}

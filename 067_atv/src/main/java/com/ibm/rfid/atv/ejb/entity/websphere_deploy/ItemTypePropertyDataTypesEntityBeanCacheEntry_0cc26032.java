@@ -1,0 +1,41 @@
+package com.ibm.rfid.atv.ejb.entity.websphere_deploy;
+
+import java.io.Serializable;
+import java.util.Date;
+
+/**
+ * Serializable, so property types must stay serializable. The Integer and Date properties may hold
+ * null.
+ */
+public interface ItemTypePropertyDataTypesEntityBeanCacheEntry_0cc26032 extends Serializable
+{
+    public String getDataType();
+
+    public void setDataType(String dataType);
+
+    public Integer getCreatedBy();
+
+    public void setCreatedBy(Integer createdBy);
+
+    public Date getCreatedOn();
+
+    public void setCreatedOn(Date createdOn);
+
+    public Integer getUpdatedBy();
+
+    public void setUpdatedBy(Integer updatedBy);
+
+    public Date getUpdatedOn();
+
+    public void setUpdatedOn(Date updatedOn);
+
+    public Integer getDataTypeId();
+
+    public void setDataTypeId(Integer dataTypeId);
+
+    /**
+     * This value is read-only here because no matching setter is declared.
+     */
+    public long getOCCColumn();
+
+}

@@ -1,0 +1,15 @@
+package com.ibm.rfid.atv.ejb.session;
+
+import javax.ejb.EJBLocalObject;
+
+public interface UserDataSessionLocal extends UserDataSession,EJBLocalObject {
+	public static final String COPYRIGHT =
+		"Licensed Materials - Property of Acme Systems " +
+		"5724-Y62 " +
+		"WebSphere Sensor Events " +
+		"(c) Copyright Acme Systems 2009  All rights reserved. " +
+		"US Government Users Restricted Rights - Use, duplication or disclosure restricted by " +
+		"GSA ADP Schedule Contract with Acme Systems";
+	
+
+}

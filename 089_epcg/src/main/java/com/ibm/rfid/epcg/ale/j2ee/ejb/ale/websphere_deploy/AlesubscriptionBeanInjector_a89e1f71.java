@@ -1,0 +1,10 @@
+package com.ibm.rfid.epcg.ale.j2ee.ejb.ale.websphere_deploy;
+
+import com.ibm.ws.ejbpersistence.beanextensions.EJBPartialInjector;
+
+/**
+ * Declares no members of its own. Everything comes from EJBPartialInjector.
+ */
+public interface AlesubscriptionBeanInjector_a89e1f71 extends EJBPartialInjector
+{
+}

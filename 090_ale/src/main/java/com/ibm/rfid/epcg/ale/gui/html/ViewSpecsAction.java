@@ -1,0 +1,35 @@
+package com.ibm.rfid.epcg.ale.gui.html;
+
+import com.ibm.rfid.epcg.ale.core.ImplementationException;
+import com.ibm.rfid.epcg.ale.core.ale.ALE;
+import com.ibm.rfid.epcg.ale.core.ale.ALEFactory;
+import com.ibm.rfid.html.Element;
+import com.ibm.rfid.html.Page;
+import com.ibm.rfid.html.action.ActionException;
+import com.ibm.rfid.html.action.impl.AbstractAction;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+public class ViewSpecsAction extends AbstractAction {
+
+  public static final String COPYRIGHT = "Licensed Materials - Property of Acme 5724-Y62 WebSphere Sensor Events (c) Copyright Acme Ltd. 2009  All rights reserved. US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Acme Ltd.";
+
+  protected Element doPerform(HttpServletRequest request, HttpServletResponse response) throws ActionException {
+    ALE ale = ALEFactory.create();
+
+    String[] specNames = null;
+
+    try {
+      specNames = ale.getECSpecNames();
+    } catch (ImplementationException exception) {
+      throw new ActionException(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+    } catch (com.ibm.rfid.epcg.ale.core.SecurityException exception) {
+      throw new ActionException(HttpServletResponse.SC_FORBIDDEN);
+    }
+
+    Page page = new SpecsPage(specNames);
+
+    return page.getElement();
+  }
+}

@@ -1,0 +1,20 @@
+package com.ibm.rfid.epcg.ale.client.xml.ale.impl;
+
+import com.ibm.rfid.epcg.ale.core.ale.ECReport;
+
+/**
+ * Receives all reports of one reports element. It is called only when at least one report was
+ * parsed.
+ */
+public interface ReportsObserver {
+    public static final String COPYRIGHT =
+        "Licensed Materials - Property of IBM "
+            + "5724-Y62 WebSphere Sensor Events "
+            + "(c) Copyright IBM Corp. 2009 "
+            + " All rights reserved. "
+            + "US Government Users Restricted Rights - "
+            + "Use, duplication or disclosure restricted by "
+            + "GSA ADP Schedule Contract with IBM Corp.";
+    
+    void updateReports(ECReport[] reports);
+}

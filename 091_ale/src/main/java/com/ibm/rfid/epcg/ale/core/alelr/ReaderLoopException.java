@@ -1,0 +1,40 @@
+package com.ibm.rfid.epcg.ale.core.alelr;
+
+import com.ibm.rfid.epcg.ale.core.ALEException;
+
+/**
+ * Thrown by the ALE LR interface when an attempt is made to cause a logical reader grouping to have unresolvable members which result in a loop.
+ */
+public class ReaderLoopException extends ALEException {
+
+	/**
+	 * Indicates the copyright of the source code.
+	 */
+	public static final String COPYRIGHT =
+			"Licensed Materials - Property of Example Vendor 5724-Y62 Example Sensor Suite " +
+			"(c) Copyright Example Vendor Corp. 2009  All rights reserved. " +
+			"US Government Users Restricted Rights - Use, duplication or disclosure " +
+			"restricted by GSA ADP Schedule Contract with Example Vendor Corp.";
+
+	/**
+	 * Constructs an instance that has the specified message.
+	 * 
+	 * @param message is the detail message of this exception.
+	 */
+	public ReaderLoopException(String message) {
+		// The message is passed unchanged to ALEException.
+		super(message);
+	}
+
+	/**
+	 * Constructs an instance that has the specified message and cause.
+	 * 
+	 * @param message is the detail message of this exception.
+	 * @param t is the cause exception.
+	 */
+	public ReaderLoopException(String message, Throwable t) {
+		// The cause is passed to ALEException so the underlying failure stays attached to this
+		// exception.
+		super(message, t);
+	}
+}

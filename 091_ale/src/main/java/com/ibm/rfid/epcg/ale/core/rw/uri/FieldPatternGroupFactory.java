@@ -1,0 +1,17 @@
+package com.ibm.rfid.epcg.ale.core.rw.uri;
+
+public class FieldPatternGroupFactory 
+{
+	/** Field describing the copyright for this program */
+	public static final String COPYRIGHT = "Licensed Materials - Property of " +
+		"IBM 5724-Y62 WebSphere Sensor Events (c) Copyright IBM Corp. 2009 " +
+		" All rights reserved. US Government Users Restricted Rights - " +
+		"Use, duplication or disclosure restricted by GSA ADP Schedule " +
+		"Contract with IBM Corp.";
+	
+
+	public static ALEURI create(String patternString) {
+		// all patterns are treated as unsigned integer patterns
+		return FieldPatternGroupUintFactory.create(patternString); 
+	}
+}

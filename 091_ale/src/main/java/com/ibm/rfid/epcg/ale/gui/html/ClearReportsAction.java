@@ -1,0 +1,34 @@
+package com.ibm.rfid.epcg.ale.gui.html;
+
+import com.ibm.rfid.html.Element;
+import com.ibm.rfid.html.action.ActionException;
+import com.ibm.rfid.html.action.impl.AbstractAction;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+/**
+ * Action that empties the report store and answers with the reports view.
+ */
+public class ClearReportsAction extends AbstractAction {
+	
+	public static final String COPYRIGHT = 
+		"Licensed Materials - Property of IBM " + //$NON-NLS-1$
+		"5724-Y62 WebSphere Sensor Events (c) Copyright IBM Corp. 2009  All rights reserved. " + //$NON-NLS-1$
+		"US Government Users Restricted Rights - Use, duplication or disclosure restricted by " + //$NON-NLS-1$
+		"GSA ADP Schedule Contract with IBM Corp."; //$NON-NLS-1$
+
+
+	/** 
+	 * @see com.ibm.rfid.html.action.impl.AbstractAction#doPerform
+	 * @throws ActionException 
+	 */
+	protected Element doPerform(HttpServletRequest request, HttpServletResponse response) throws ActionException {
+		ReportManager manager = ReportManager.getInstance();
+		manager.clearReports();
+		// The view comes from a new ViewReportsAction, given the same request and response, so it
+		// shows the state after the clear. Its ActionException propagates unchanged.
+		return new ViewReportsAction().doPerform(request, response);
+	}
+
+}

@@ -1,0 +1,39 @@
+package com.ibm.rfid.epcg.ale.mtb.rw.read.https;
+
+import com.ibm.rfid.epcg.ale.core.InvalidURIException;
+import com.ibm.rfid.epcg.ale.core.ale.callback.ALECallback;
+import com.ibm.rfid.epcg.ale.core.ale.callback.ALECallbackFactory;
+
+/**
+ * This is the factory class for creating <code>ALECallbackHTTPS</code>
+ * references.
+ * <p>
+ * 
+ */
+public class ALECallbackHTTPSFactory implements ALECallbackFactory {
+
+	public static final String COPYRIGHT = "Licensed Materials - Property of Acme 5724-Y62 WebSphere Sensor Events (c) Copyright Acme Inc. 2009  All rights reserved. US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Acme Inc.";
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see
+	 * com.ibm.rfid.epcg.ale.core.ale.callback.ALECallbackFactory#createCallback
+	 * (java.lang.String)
+	 */
+	public ALECallback createCallback(String uri) throws InvalidURIException {
+		// Any InvalidURIException from the ALECallbackHTTPS constructor propagates unchanged.
+		return new ALECallbackHTTPS(uri);
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see com.ibm.rfid.epcg.ale.core.ale.callback.ALECallbackFactory#getProtocol()
+	 */
+	public String getProtocol() {
+		// Lower-case scheme reported for this factory, kept distinct from the "http" factory.
+		return "https";
+	}
+
+}

@@ -1,0 +1,71 @@
+package com.ibm.rfid.epcg.ale.mtb.soap;
+
+import com.ibm.rfid.epcg.ale.core.ImplementationException;
+import com.ibm.rfid.epcg.ale.mtb.xml.Marshaller;
+
+/**
+ * Class used to implement the detail element used for ALE's 
+ * implementation exceptions.
+ *
+ */
+public class ImplementationDetail implements Detail {
+	// Fields
+	/** The copyright statement */
+	public static final String COPYRIGHT = "Licensed Materials - Property of Northwind Systems " +
+    "5724-Y62 "+
+	"WebSphere Sensor Events " +
+	"(c) Copyright Northwind Systems 2009  "+
+	"All rights reserved. " +
+    "US Government Users Restricted Rights - " +
+    "Use, duplication or disclosure restricted by " +
+    "GSA ADP Schedule Contract with Northwind Systems.";
+	
+	/**
+	 * Both values are read only when the detail is marshalled.
+	 */
+	private ImplementationException exception;
+	private String namespaceUri;
+	
+	/**
+	 * Create an ImplementationDetail element using an underlying ALE 
+	 * implementation exception. 
+	 * 
+	 * @param exception The exception
+	 * @param namespaceUri The namespace
+	 */
+	public ImplementationDetail (ImplementationException exception, String namespaceUri) {
+		this.exception = exception;
+		this.namespaceUri = namespaceUri;
+	}
+
+	/**
+	 * Get the reason element.
+	 * 
+	 * @return The reason
+	 */
+	public String getReason () {
+		// The reason is the exception message, which is passed through as is, null included.
+		return exception.getMessage();
+	}
+	
+	/**
+	 * Get the severity element.
+	 * 
+	 * @return The severity
+	 */
+	public String getSeverity () {
+		return exception.getSeverity();
+	}
+	
+	/**
+	 * Get marshaller.
+	 * 
+	 * @return The marshaller.
+	 */
+	public Marshaller getMarshaller () {
+		// The element name uses the impl prefix, which the marshaller declares from the stored
+		// namespace URI.
+		return new ImplementationDetailMarshaller("impl:ImplementationException", 
+				namespaceUri);
+	}
+}

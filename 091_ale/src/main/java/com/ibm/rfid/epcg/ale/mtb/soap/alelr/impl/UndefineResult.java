@@ -1,0 +1,23 @@
+package com.ibm.rfid.epcg.ale.mtb.soap.alelr.impl;
+
+import com.ibm.rfid.epcg.ale.mtb.soap.EmptyResult;
+
+/**
+ *
+ * Interface to the ALE LR undefine result used by SOAP binding
+ * protocol implementations.
+ */
+public class UndefineResult extends EmptyResult {
+	
+	public static final String COPYRIGHT = "Licensed Materials - Property of IBM 5724-Y62 " +
+	"WebSphere Sensor Events (c) Copyright IBM Corp. 2009  All rights reserved. " +
+	"US Government Users Restricted Rights - Use, duplication or disclosure restricted " +
+	"by GSA ADP Schedule Contract with IBM Corp.";
+	
+	/**
+	 * Empty response with the impl prefix in the alelr wsdl namespace.
+	 */
+	public UndefineResult() {
+		super("impl:UndefineResult","urn:epcglobal:alelr:wsdl:1");
+	}	
+}

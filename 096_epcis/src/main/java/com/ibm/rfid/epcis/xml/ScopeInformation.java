@@ -1,0 +1,16 @@
+package com.ibm.rfid.epcis.xml;
+
+import com.ibm.etools.xmlschema.beans.SimpleType;
+
+public class ScopeInformation extends SimpleType {
+	
+	/**
+	 * Simple-content bean with no accessors of its own. Its value goes through the inherited
+	 * SimpleType methods.
+	 */
+	public static final String COPYRIGHT = "Licensed Materials - "
+			+ "Property of Acme Systems 5724-Y62 WebSphere Sensor Events (c) Copyright Acme Systems 2005, 2009  "
+			+ "All rights reserved. US Government Users Restricted Rights - Use, duplication or "
+			+ "disclosure restricted by GSA ADP Schedule Contract with Acme Systems." + "";	
+
+}

@@ -1,0 +1,6 @@
+package com.ibm.rfid.mobile;
+
+public interface Component {
+
+	public void dispose();
+}

@@ -1,0 +1,277 @@
+package com.ibm.rfid.premises.sysmgmt.ejb.session;
+
+import com.ibm.rfid.main.util.MainServiceLocator;
+import com.ibm.rfid.premises.sysmgmt.ejb.util.SysMgmtLogger;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.TreeSet;
+
+import javax.ejb.CreateException;
+import javax.ejb.SessionBean;
+import javax.ejb.SessionContext;
+
+/**
+ * Keeps no data between calls apart from the session context. Each business method opens its own
+ * connection and closes it before returning.
+ */
+public class AgentAdminSessionBean implements SessionBean
+{
+    private static final String COPYRIGHT = 
+        "(C) COPYRIGHT Sample Vendor Ltd., 2003, 2004. All Rights Reserved * " +
+        "Licensed Materials - Property of Sample Vendor US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Sample Vendor Ltd."
+;
+    
+    private SessionContext mySessionCtx;
+    
+    //************************************************************
+    // EJB interface implementation
+    //************************************************************
+    
+    public SessionContext getSessionContext()
+    {
+        return mySessionCtx;
+    }
+
+    public void setSessionContext(SessionContext ctx)
+    {
+        mySessionCtx = ctx;
+    }
+
+    public void ejbCreate() throws CreateException
+    {
+        /* empty */
+    }
+
+    public void ejbActivate()
+    {
+        /* empty */
+    }
+
+    public void ejbPassivate()
+    {
+        /* empty */
+    }
+
+    public void ejbRemove()
+    {
+        /* empty */
+    }
+    
+    //************************************************************
+    // reader agent business logic
+    //************************************************************
+    
+    static final String FIND_ALL_RDR_AGENTS =
+        "SELECT AGENT_NAME FROM SAGE.RDR_AGENTS";
+    public Collection findAllRdrAgents() throws Exception
+    {
+        // A TreeSet returns the agent names sorted and drops duplicates. The other finders use
+        // lists, which keep duplicates and row order.
+        Collection result = new TreeSet();
+        try {
+            Connection connection = MainServiceLocator.singleton().getDataSource().getConnection();
+            PreparedStatement ps = connection.prepareStatement(FIND_ALL_RDR_AGENTS);
+            ResultSet rs = ps.executeQuery();
+            while (rs.next()) {
+                result.add(rs.getString(1));
+            }
+            // Resources are closed in reverse order of opening: result set, then statement, then
+            // connection.
+            rs.close();
+            ps.close();
+            connection.close();
+            return result;
+        } catch (Exception e) {
+            // Logs the failure and rethrows the same exception, so callers still see the original
+            // failure type.
+            SysMgmtLogger.singleton().exception(4L, this, "findAllRdrAgents", e);
+            throw e;
+        }
+    }
+
+    static final String FIND_ALL_RDR_AGENTS_FOR_LOCATION =
+        "SELECT AGENT_NAME FROM SAGE.RDR_AGENT_LOCS WHERE LOCATION = ?";
+    public Collection findAllRdrAgentsForLocation(String location) throws Exception
+    {
+        // Null is rejected before a connection is taken. In SQL a comparison with NULL never
+        // matches, so a null location could only ever return an empty list.
+        if (location == null) throw new Exception("findAllRdrAgentsForLocation called with null location");
+        // The list keeps duplicates in the order the rows arrive. The query has no ORDER BY, so
+        // that order is not fixed.
+        Collection result = new ArrayList();
+        try {
+            Connection connection = MainServiceLocator.singleton().getDataSource().getConnection();
+            PreparedStatement ps = connection.prepareStatement(FIND_ALL_RDR_AGENTS_FOR_LOCATION);
+            ps.setString(1, location);
+            ResultSet rs = ps.executeQuery();
+            while (rs.next()) {
+                result.add(rs.getString(1));
+            }
+            rs.close();
+            ps.close();
+            connection.close();
+            return result;
+        } catch (Exception e) {
+            SysMgmtLogger.singleton().exception(4L, this, "findAllRdrAgentsForLocation", e);
+            throw e;
+        }
+    }
+    
+    static final String FIND_ALL_LOCATIONS_FOR_RDR_AGENT = 
+        "SELECT LOCATION FROM SAGE.RDR_AGENT_LOCS WHERE AGENT_NAME = ?";
+    public Collection findAllLocationsForRdrAgent(String agentName) throws Exception
+    {
+        if (agentName == null) throw new Exception("findAllLocationsForRdrAgent called with null agent");
+        Collection result = new ArrayList();
+        try {
+            Connection connection = MainServiceLocator.singleton().getDataSource().getConnection();
+            PreparedStatement ps = connection.prepareStatement(FIND_ALL_LOCATIONS_FOR_RDR_AGENT);
+            ps.setString(1, agentName);
+            ResultSet rs = ps.executeQuery();
+            while (rs.next()) {
+                result.add(rs.getString(1));
+            }
+            rs.close();
+            ps.close();
+            connection.close();
+            return result;
+        } catch (Exception e) {
+            SysMgmtLogger.singleton().exception(4L, this, "findAllLocationsForRdrAgent", e);
+            throw e;
+        }
+    }
+
+    static final String FIND_PROPS_BY_RDR_AGENT_AND_LOCATION=
+        "SELECT PROPERTY_NAME, PROPERTY_VALUE FROM SAGE.RDR_AGENT_PROPS WHERE AGENT_NAME = ? AND LOCATION = ?";
+    public Map findPropsByRdrAgentAndLocation(String agentName, String location) throws Exception
+    {
+        if ((agentName == null) || (location == null)) throw new Exception("findPropsByAgentAndLocation called with null agent or location");
+        // A TreeMap orders the properties by name. If two rows share a property name, the value
+        // from the later row replaces the earlier one.
+        Map result = new TreeMap();
+        try {
+            Connection connection = MainServiceLocator.singleton().getDataSource().getConnection();
+            PreparedStatement ps = connection.prepareStatement(FIND_PROPS_BY_RDR_AGENT_AND_LOCATION);
+            ps.setString(1, agentName);
+            ps.setString(2, location);
+            ResultSet rs = ps.executeQuery();
+            while (rs.next()) {
+                result.put(rs.getString(1), rs.getString(2));
+            }
+            rs.close();
+            ps.close();
+            connection.close();
+            return result;
+        } catch (Exception e) {
+            SysMgmtLogger.singleton().exception(4L, this, "findPropsByRdrAgentAndLocation", e);
+            throw e;
+        }
+    }
+
+    static final String UPDATE_PROP_BY_RDR_AGENT_AND_LOCATION = 
+        "UPDATE SAGE.RDR_AGENT_PROPS SET PROPERTY_VALUE = ? WHERE AGENT_NAME = ? AND LOCATION = ? AND PROPERTY_NAME = ?";
+    public void updatePropValueByRdrAgentAndLocation(String agentName, String location, String propName, String propValue) throws Exception
+    {
+        try {
+            Connection connection = MainServiceLocator.singleton().getDataSource().getConnection();
+            PreparedStatement ps = connection.prepareStatement(UPDATE_PROP_BY_RDR_AGENT_AND_LOCATION);
+            // Indices follow placeholder positions in the SQL: 1 is the new value and 2 to 4 are
+            // the WHERE keys. The order of these calls does not matter, but the SQL and the
+            // indices must change together.
+            ps.setString(2, agentName);
+            ps.setString(3, location);
+            ps.setString(4, propName);
+            ps.setString(1, propValue);
+            // If no row matches, nothing is updated or inserted, and the method still returns
+            // normally.
+            ps.executeUpdate();
+            ps.close();
+            connection.close();
+        } catch (Exception e) {
+            SysMgmtLogger.singleton().exception(4L, this, "updatePropValueByRdrAgentAndLocation", e);
+            throw e;
+        }
+    }
+    
+    static final String FIND_ALL_CONTROLLER_AGENTS = 
+        "SELECT AGENT_NAME FROM SAGE.CONTROLLER_AGENTS";
+    public Collection findAllControllerAgents() throws Exception
+    {
+        // Kept as a list, so the table's names come back unsorted and duplicates are kept.
+        Collection result = new ArrayList();
+        try {
+            Connection connection = MainServiceLocator.singleton().getDataSource().getConnection();
+            PreparedStatement ps = connection.prepareStatement(FIND_ALL_CONTROLLER_AGENTS);
+            ResultSet rs = ps.executeQuery();
+            while (rs.next()) {
+                result.add(rs.getString(1));
+            }
+            rs.close();
+            ps.close();
+            connection.close();
+            return result;
+        } catch (Exception e) {
+            SysMgmtLogger.singleton().exception(4L, this, "findAllControllerAgents", e);
+            throw e;
+        }
+    }
+    
+    static final String FIND_ALL_CONTROLLER_AGENTS_FOR_ID = 
+        "SELECT AGENT_NAME FROM SAGE.CONTROLLER_AGENT_ENTITY WHERE CONTROLLER_ID = ?";
+    public Collection findAllControllerAgentsForId(String controllerId) throws Exception
+    {
+        if (controllerId == null) throw new Exception("findAllControllerAgentsForId called with null controller ID");
+        Collection result = new ArrayList();
+        try {
+            Connection connection = MainServiceLocator.singleton().getDataSource().getConnection();
+            PreparedStatement ps = connection.prepareStatement(FIND_ALL_CONTROLLER_AGENTS_FOR_ID);
+            ps.setString(1, controllerId);
+            ResultSet rs = ps.executeQuery();
+            while (rs.next()) {
+                result.add(rs.getString(1));
+            }
+            rs.close();
+            ps.close();
+            connection.close();
+            return result;
+        } catch (Exception e) {
+            SysMgmtLogger.singleton().exception(4L, this, "findAllControllerAgentsForId", e);
+            throw e;
+        }
+    }
+     
+    static final String FIND_PROPS_BY_CONTROLLER_AGENT_AND_ID =
+        "SELECT PROPERTY_NAME, PROPERTY_VALUE FROM SAGE.CONTROLLER_AGENT_PROPS WHERE AGENT_NAME = ? AND CONTROLLER_ID = ?";
+    public Map findPropsByControllerAgentAndId(String agentName, String controllerId) throws Exception
+    {
+        if ((agentName == null) || (controllerId == null)) throw new Exception("findPropsByControllerAgentAndId called with null agent or controller id");
+        // A HashMap, so unlike the reader agent properties this map has no key order. A repeated
+        // property name still keeps the later row's value.
+        Map result = new HashMap();
+        try {
+            Connection connection = MainServiceLocator.singleton().getDataSource().getConnection();
+            PreparedStatement ps = connection.prepareStatement(FIND_PROPS_BY_CONTROLLER_AGENT_AND_ID);
+            ps.setString(1, agentName);
+            ps.setString(2, controllerId);
+            ResultSet rs = ps.executeQuery();
+            while (rs.next()) {
+                result.put(rs.getString(1), rs.getString(2));
+            }
+            rs.close();
+            ps.close();
+            connection.close();
+            return result;
+        } catch (Exception e) {
+            SysMgmtLogger.singleton().exception(4L, this, "findPropsByControllerAgentAndId", e);
+            throw e;
+        }
+    }
+  
+}

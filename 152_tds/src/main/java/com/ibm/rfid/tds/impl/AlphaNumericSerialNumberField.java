@@ -1,0 +1,22 @@
+package com.ibm.rfid.tds.impl;
+
+public class AlphaNumericSerialNumberField extends ASCIIField {
+
+	public AlphaNumericSerialNumberField(int startBit,
+																			 int bitLength,
+																			 int asciiLength,
+																			 String value) {
+		super(startBit, bitLength, asciiLength, value);
+	}
+
+	/**
+	 * Appends no '.' after the value, unlike the prefix fields.
+	 */
+	public void toPureIdentityUri(StringBuffer sb) {
+		sb.append(getFormattedValue());
+	}
+
+	public void toTagUri(StringBuffer sb) {
+		sb.append(getFormattedValue());
+	}
+}

@@ -1,0 +1,11 @@
+package com.ibm.rfid.tds.sgln;
+
+/**
+ * Values for the 3-bit filter field. isPhysicalLocation compares the filter against
+ * PHYSICAL_LOCATION.
+ */
+public interface SGLNFilters
+{
+	public static final int ALL_OTHERS = 0;
+	public static final int PHYSICAL_LOCATION = 1;
+}

@@ -1,0 +1,27 @@
+package com.ibm.sensorevent.gateway;
+
+import com.ibm.rfid.epcg.ale.core.rw.ECIBMReaderConfidenceStat;
+import com.ibm.rfid.epcg.ale.core.rw.ECReaderStat;
+
+public class ECIBMReportsBuilder extends ECReportsBuilder {
+	public static final String COPYRIGHT = "Licensed Materials - Property of IBM 5724-Y62 WebSphere Sensor Events "
+		+ "(c) Copyright IBM Corp. 2009  All rights reserved. US Government Users "
+		+ "Restricted Rights - Use, duplication or disclosure restricted by GSA "
+		+ "ADP Schedule Contract with IBM Corp.";
+
+	@Override
+	protected ECIBMReaderConfidenceStat[] processReaderStats(ECReaderStat[] readerStats) {
+		ECIBMReaderConfidenceStat result = null;
+		
+		for (ECReaderStat readerStat : readerStats) {
+			ECIBMReaderConfidenceStat temp = (ECIBMReaderConfidenceStat)readerStat;
+			
+			if (result == null ||
+					result.getMax().intValue() < temp.getMax().intValue()) {
+				result = temp;
+			}
+		}
+		
+		return new ECIBMReaderConfidenceStat[]{result};
+	}
+}
