@@ -2,7 +2,7 @@ package com.ibm.rfid.admin.utilities;
 
 import java.security.MessageDigest;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class PasswordHasher {
   public static final String COPYRIGHT =
@@ -35,8 +35,8 @@ public class PasswordHasher {
    */
   public static String encodeBase64(String original) {
     try {
-      BASE64Encoder encoder = new BASE64Encoder();
-      String encoded = encoder.encode(original.getBytes());
+      Base64.Encoder encoder = Base64.getEncoder();
+      String encoded = encoder.encodeToString(original.getBytes());
       return encoded;
     } catch (Exception e) {
       RuntimeException re = new RuntimeException();
@@ -53,8 +53,8 @@ public class PasswordHasher {
    */
   public static String encodeBase64(byte[] original) {
     try {
-      BASE64Encoder encoder = new BASE64Encoder();
-      String encoded = encoder.encode(original);
+      Base64.Encoder encoder = Base64.getEncoder();
+      String encoded = encoder.encodeToString(original);
       return encoded;
     } catch (Exception e) {
       RuntimeException re = new RuntimeException();

@@ -1,0 +1,111 @@
+/*
+ * Stand-in for the device kit's static logging utility (no registry serves it): writes each
+ * message at or below the current level to standard error. Levels follow the OSGi LogService:
+ * 1 error, 2 warning, 3 info, 4 debug.
+ */
+package org.eclipse.soda.sat.core.util;
+
+public class LogUtility {
+	private static final String[] NAMES = { "", "ERROR", "WARNING", "INFO", "DEBUG" };
+	private static int level = 3;
+	private static boolean tracing = false;
+
+	public static int getLoggingLevel() {
+		return level;
+	}
+
+	public static void setLoggingLevel(int newLevel) {
+		level = newLevel;
+	}
+
+	public static boolean isTracing() {
+		return tracing;
+	}
+
+	public static void setTracing(boolean on) {
+		tracing = on;
+	}
+
+	public static boolean isLoggingDebug() {
+		return level >= 4;
+	}
+
+	public static boolean isLoggingInfo() {
+		return level >= 3;
+	}
+
+	public static boolean isLoggingWarning() {
+		return level >= 2;
+	}
+
+	public static void logError(Object message) {
+		log(1, null, message, null);
+	}
+
+	public static void logError(Object id, Object message) {
+		log(1, id, message, null);
+	}
+
+	public static void logError(Object id, Object message, Throwable throwable) {
+		log(1, id, message, throwable);
+	}
+
+	public static void logWarning(Object message) {
+		log(2, null, message, null);
+	}
+
+	public static void logWarning(Object id, Object message) {
+		log(2, id, message, null);
+	}
+
+	public static void logWarning(Object id, Object message, Throwable throwable) {
+		log(2, id, message, throwable);
+	}
+
+	public static void logInfo(Object message) {
+		log(3, null, message, null);
+	}
+
+	public static void logInfo(Object id, Object message) {
+		log(3, id, message, null);
+	}
+
+	public static void logInfo(Object id, Object message, Throwable throwable) {
+		log(3, id, message, throwable);
+	}
+
+	public static void logDebug(Object message) {
+		log(4, null, message, null);
+	}
+
+	public static void logDebug(Object id, Object message) {
+		log(4, id, message, null);
+	}
+
+	public static void logDebug(Object id, Object message, Throwable throwable) {
+		log(4, id, message, throwable);
+	}
+
+	public static void logTrace(Object id, Object message, Throwable throwable) {
+		if (tracing) {
+			write("TRACE", id, message, throwable);
+		}
+	}
+
+	private static void log(int messageLevel, Object id, Object message, Throwable throwable) {
+		if (level >= messageLevel) {
+			write(NAMES[messageLevel], id, message, throwable);
+		}
+	}
+
+	private static synchronized void write(String name, Object id, Object message, Throwable throwable) {
+		StringBuffer line = new StringBuffer(name).append(' ');
+		if (id != null) {
+			line.append(id).append(": ");
+		}
+		System.err.println(line.append(message));
+		if (throwable != null) {
+			throwable.printStackTrace();
+		}
+	}
+}
