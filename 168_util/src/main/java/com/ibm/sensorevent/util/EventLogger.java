@@ -23,6 +23,11 @@ public class EventLogger extends BaseLogger {
 	    + " disclosure restricted by GSA ADP Schedule Contract with Acme Corp.";
     
     /**
+     * Its own singleton, apart from the one BaseLogger.singleton() fills.
+     */
+    protected static Logger mySingleton;
+
+    /**
      * Private so that instances come only from singleton().
      */
     private EventLogger() {

@@ -9,7 +9,6 @@ import java.util.TimeZone;
 import org.apache.regexp.RE;
 import org.apache.regexp.RECompiler;
 import org.apache.regexp.REProgram;
-import org.apache.regexp.RESyntaxException;
 
 /**
  * Utility is a class of static utility methods for bit manipulation and
@@ -395,12 +394,7 @@ public class Utility {
 		RECompiler compiler = new RECompiler();
 		// The pattern is anchored only at the start, so text after the zone is ignored. The zone
 		// is Z or a signed hh:mm offset.
-		REProgram program;
-		try {
-			program = compiler.compile("^(\\d{4})-(\\d{2})-(\\d{2})T(\\d{2}):(\\d{2}):(\\d{2})\\.(\\d+)(Z|(?:\\+|-)\\d{2}:\\d{2})");
-		} catch (RESyntaxException e) {
-			throw new IllegalStateException(e);
-		}
+		REProgram program = compiler.compile("^(\\d{4})-(\\d{2})-(\\d{2})T(\\d{2}):(\\d{2}):(\\d{2})\\.(\\d+)(Z|(?:\\+|-)\\d{2}:\\d{2})");
 		RE parser = new RE(program);
 		
 		

@@ -41,7 +41,7 @@ public class CommonLogger extends BaseLogger implements Logger {
 	 * commonLoggerClass. The second null check inside the lock stops threads that passed the first
 	 * check from building a second instance.
 	 */
-	public static Logger singleton() {		
+	public static CommonLogger singleton() {		
 		if (null == mySingleton) {
 			Class class1 = commonLoggerClass;
 			if (null == class1) {
@@ -57,7 +57,7 @@ public class CommonLogger extends BaseLogger implements Logger {
 					mySingleton = new CommonLogger();
 			}
 		}
-		return mySingleton;
+		return (CommonLogger) mySingleton;
 	}
 
 	static Class commonLoggerClass;

@@ -1,6 +1,6 @@
-package com.ibm.rfid.tds.sgln;
+package com.ibm.rfid.epcg.tds.sgln;
 
-import com.ibm.rfid.tds.EANUCCSystemIdentity;
+import com.ibm.rfid.epcg.tds.EANUCCSystemIdentity;
 
 /**
  * A location identity that exposes its location reference and extension component, and that can be

@@ -1,4 +1,4 @@
-package com.ibm.rfid.tds.sgln;
+package com.ibm.rfid.epcg.tds.sgln;
 
 /**
  * Values for the 3-bit filter field. isPhysicalLocation compares the filter against

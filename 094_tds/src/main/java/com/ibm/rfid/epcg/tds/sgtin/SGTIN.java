@@ -1,6 +1,6 @@
-package com.ibm.rfid.tds.sgtin;
+package com.ibm.rfid.epcg.tds.sgtin;
 
-import com.ibm.rfid.tds.EANUCCSystemIdentity;
+import com.ibm.rfid.epcg.tds.EANUCCSystemIdentity;
 
 /**
  * This interface represents an SGTIN.

@@ -1,4 +1,4 @@
-package com.ibm.rfid.tds.sgtin;
+package com.ibm.rfid.epcg.tds.sgtin;
 
 /**
  * Values of the 3-bit filter field. AbstractSGTIN compares getFilter() against these.

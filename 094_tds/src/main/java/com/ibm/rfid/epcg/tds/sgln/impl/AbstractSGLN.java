@@ -1,10 +1,10 @@
-package com.ibm.rfid.tds.sgln.impl;
+package com.ibm.rfid.epcg.tds.sgln.impl;
 
-import com.ibm.rfid.tds.impl.AbstractEPC;
-import com.ibm.rfid.tds.impl.Field;
-import com.ibm.rfid.tds.impl.NumericField;
-import com.ibm.rfid.tds.sgln.SGLN;
-import com.ibm.rfid.tds.sgln.SGLNFilters;
+import com.ibm.rfid.epcg.tds.impl.AbstractEPC;
+import com.ibm.rfid.epcg.tds.impl.Field;
+import com.ibm.rfid.epcg.tds.impl.NumericField;
+import com.ibm.rfid.epcg.tds.sgln.SGLN;
+import com.ibm.rfid.epcg.tds.sgln.SGLNFilters;
 
 import org.apache.regexp.RECompiler;
 import org.apache.regexp.REProgram;

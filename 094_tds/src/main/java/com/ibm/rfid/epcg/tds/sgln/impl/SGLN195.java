@@ -1,16 +1,16 @@
-package com.ibm.rfid.tds.sgln.impl;
+package com.ibm.rfid.epcg.tds.sgln.impl;
 
-import com.ibm.rfid.tds.Partitionable;
-import com.ibm.rfid.tds.impl.AlphaNumericExtensionComponentField;
-import com.ibm.rfid.tds.impl.CompanyPrefixField;
-import com.ibm.rfid.tds.impl.Field;
-import com.ibm.rfid.tds.impl.FilterField;
-import com.ibm.rfid.tds.impl.HeaderField;
-import com.ibm.rfid.tds.impl.LocationReferenceField;
-import com.ibm.rfid.tds.impl.NumericField;
-import com.ibm.rfid.tds.impl.PartitionField;
-import com.ibm.rfid.tds.util.TDSUtility;
-import com.ibm.rfid.tds.util.URNUtility;
+import com.ibm.rfid.epcg.tds.Partitionable;
+import com.ibm.rfid.epcg.tds.impl.AlphaNumericExtensionComponentField;
+import com.ibm.rfid.epcg.tds.impl.CompanyPrefixField;
+import com.ibm.rfid.epcg.tds.impl.Field;
+import com.ibm.rfid.epcg.tds.impl.FilterField;
+import com.ibm.rfid.epcg.tds.impl.HeaderField;
+import com.ibm.rfid.epcg.tds.impl.LocationReferenceField;
+import com.ibm.rfid.epcg.tds.impl.NumericField;
+import com.ibm.rfid.epcg.tds.impl.PartitionField;
+import com.ibm.rfid.epcg.core.Utility;
+import com.ibm.rfid.epcg.tds.util.URNUtility;
 
 import org.apache.regexp.RE;
 import org.apache.regexp.RECompiler;
@@ -57,11 +57,11 @@ public class SGLN195 extends AbstractSGLN implements Partitionable
 			throw new IllegalArgumentException("Illegal header: expected "+HEADER+" but received "+bytes[0]);
 		// Bit layout: header in bits 0-7, filter in 8-10, partition in 11-13, and the company
 		// prefix from bit 14.
-		int filter = (int)TDSUtility.extractBits(bytes, 8, 3);
-		int p = (int)TDSUtility.extractBits(bytes, 11, 3);
+		int filter = (int)Utility.extractBits(bytes, 8, 3);
+		int p = (int)Utility.extractBits(bytes, 11, 3);
 		int companyPrefixLength = SGLNPartitions.getCompanyPrefixBits(p);
 		int companyPrefixDigitLength = SGLNPartitions.getCompanyPrefixDigits(p);
-		long companyPrefix = TDSUtility.extractBits(bytes, 14, companyPrefixLength);
+		long companyPrefix = Utility.extractBits(bytes, 14, companyPrefixLength);
 		// Rejects a prefix whose decimal digit count exceeds the partition's digit count.
 		if(String.valueOf(companyPrefix).length()>companyPrefixDigitLength)
 			throw new IllegalArgumentException("Parameter out of bounds: 0 <= companyPrefix < 10^"+companyPrefixDigitLength);
@@ -71,7 +71,7 @@ public class SGLN195 extends AbstractSGLN implements Partitionable
 		if(companyPrefixDigitLength<12)
 		{
 			int locationReferenceLength = SGLNPartitions.getLocationReferenceBits(p);
-			locationReference = (int)TDSUtility.extractBits(bytes, 14+companyPrefixLength, locationReferenceLength);
+			locationReference = (int)Utility.extractBits(bytes, 14+companyPrefixLength, locationReferenceLength);
 			// The location reference may use only the digits left out of 12, e.g. 5 digits for a
 			// 7-digit prefix.
 			if(String.valueOf(locationReference).length()>(12-companyPrefixDigitLength))
@@ -79,7 +79,7 @@ public class SGLN195 extends AbstractSGLN implements Partitionable
 		}
 		// The extension takes 140 bits from bit 55 as 7-bit characters, which is 20 characters.
 		// 55+140 = 195 bits in all.
-		String extensionComponent = TDSUtility.extractAscii(bytes, 55, 140, 7);
+		String extensionComponent = Utility.extractAscii(bytes, 55, 140, 7);
 		RE re = new RE(EXTENSION_COMPONENT);		
 		if(!re.match(extensionComponent))
 			throw new IllegalArgumentException("Illegal extension component: "+extensionComponent);
@@ -96,7 +96,7 @@ public class SGLN195 extends AbstractSGLN implements Partitionable
 	 */
 	public static SGLN195 decode(String hexadecimal)
 	{
-		byte[] bytes = TDSUtility.extractBytes(hexadecimal);
+		byte[] bytes = Utility.extractBytes(hexadecimal);
 		SGLN195 result = decode(bytes);
 		result.setHexadecimal(hexadecimal);
 		return result;

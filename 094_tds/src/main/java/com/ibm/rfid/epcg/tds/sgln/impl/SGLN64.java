@@ -1,13 +1,13 @@
-package com.ibm.rfid.tds.sgln.impl;
+package com.ibm.rfid.epcg.tds.sgln.impl;
 
-import com.ibm.rfid.tds.impl.CompanyPrefixIndexField;
-import com.ibm.rfid.tds.impl.CompanyPrefixTranslator;
-import com.ibm.rfid.tds.impl.Field;
-import com.ibm.rfid.tds.impl.FilterField;
-import com.ibm.rfid.tds.impl.HeaderField;
-import com.ibm.rfid.tds.impl.LocationReferenceField;
-import com.ibm.rfid.tds.impl.NumericExtensionComponentField;
-import com.ibm.rfid.tds.util.TDSUtility;
+import com.ibm.rfid.epcg.tds.impl.CompanyPrefixIndexField;
+import com.ibm.rfid.epcg.tds.impl.CompanyPrefixTranslator;
+import com.ibm.rfid.epcg.tds.impl.Field;
+import com.ibm.rfid.epcg.tds.impl.FilterField;
+import com.ibm.rfid.epcg.tds.impl.HeaderField;
+import com.ibm.rfid.epcg.tds.impl.LocationReferenceField;
+import com.ibm.rfid.epcg.tds.impl.NumericExtensionComponentField;
+import com.ibm.rfid.epcg.core.Utility;
 
 import org.apache.regexp.RE;
 import org.apache.regexp.RECompiler;
@@ -43,10 +43,10 @@ public class SGLN64 extends AbstractSGLN {
       }
       
    	// filter 3
-      int filter = (int) TDSUtility.extractBits(bytes, 8, 3);
+      int filter = (int) Utility.extractBits(bytes, 8, 3);
             
       // company prefix index 14
-      int companyPrefixIndex = (int) TDSUtility.extractBits(bytes, 11, 14);
+      int companyPrefixIndex = (int) Utility.extractBits(bytes, 11, 14);
       // The translator is keyed by the decimal string of the index. The length of the resolved
       // prefix sets how many location digits are allowed.
       String companyPrefix = CompanyPrefixTranslator.getInstance().getCompanyPrefix(String.valueOf(companyPrefixIndex));
@@ -59,7 +59,7 @@ public class SGLN64 extends AbstractSGLN {
       }
       
       // location reference 20
-      int locationReference = (int) TDSUtility.extractBits(bytes, 25, 20);
+      int locationReference = (int) Utility.extractBits(bytes, 25, 20);
       // This is a digit check, not a bit check. With a 7-digit prefix only 5 digits remain, so
       // 123456 is rejected although it fits in 20 bits.
       if (String.valueOf(locationReference).length() > 12 - companyPrefix.length()) {
@@ -71,7 +71,7 @@ public class SGLN64 extends AbstractSGLN {
       }
 
       // extension component 19
-      int extensionComponent = (int) TDSUtility.extractBits(bytes, 45, 19);
+      int extensionComponent = (int) Utility.extractBits(bytes, 45, 19);
       
       // create sgln-64
       SGLN64 sgln64 = new SGLN64(
@@ -92,7 +92,7 @@ public class SGLN64 extends AbstractSGLN {
     * behind.
     */
    public static SGLN64 decode(String hexadecimal) {
-      byte[] bytes = TDSUtility.extractBytes(hexadecimal);
+      byte[] bytes = Utility.extractBytes(hexadecimal);
       SGLN64 sgln64 = decode(bytes);
       sgln64.setHexadecimal(hexadecimal);
       return sgln64;

@@ -1,15 +1,15 @@
-package com.ibm.rfid.tds.sgln.impl;
+package com.ibm.rfid.epcg.tds.sgln.impl;
 
-import com.ibm.rfid.tds.Partitionable;
-import com.ibm.rfid.tds.impl.CompanyPrefixField;
-import com.ibm.rfid.tds.impl.Field;
-import com.ibm.rfid.tds.impl.FilterField;
-import com.ibm.rfid.tds.impl.HeaderField;
-import com.ibm.rfid.tds.impl.LocationReferenceField;
-import com.ibm.rfid.tds.impl.NumericExtensionComponentField;
-import com.ibm.rfid.tds.impl.NumericField;
-import com.ibm.rfid.tds.impl.PartitionField;
-import com.ibm.rfid.tds.util.TDSUtility;
+import com.ibm.rfid.epcg.tds.Partitionable;
+import com.ibm.rfid.epcg.tds.impl.CompanyPrefixField;
+import com.ibm.rfid.epcg.tds.impl.Field;
+import com.ibm.rfid.epcg.tds.impl.FilterField;
+import com.ibm.rfid.epcg.tds.impl.HeaderField;
+import com.ibm.rfid.epcg.tds.impl.LocationReferenceField;
+import com.ibm.rfid.epcg.tds.impl.NumericExtensionComponentField;
+import com.ibm.rfid.epcg.tds.impl.NumericField;
+import com.ibm.rfid.epcg.tds.impl.PartitionField;
+import com.ibm.rfid.epcg.core.Utility;
 
 import org.apache.regexp.RE;
 import org.apache.regexp.RECompiler;
@@ -42,17 +42,17 @@ public class SGLN96 extends AbstractSGLN implements Partitionable {
       }
 
       // filter 3
-      int filter = (int) TDSUtility.extractBits(bytes, 8, 3);
+      int filter = (int) Utility.extractBits(bytes, 8, 3);
 
       // partition
-      int partition = (int) TDSUtility.extractBits(bytes, 11, 3);
+      int partition = (int) Utility.extractBits(bytes, 11, 3);
 
       // company prefix
       int companyPrefixBits = SGLNPartitions.getCompanyPrefixBits(partition);
       // A 3-bit partition can be 7, but SGLNPartitions only knows 0 to 6 and throws
       // IllegalArgumentException for anything else.
       int companyPrefixDigits = SGLNPartitions.getCompanyPrefixDigits(partition);
-      long companyPrefix = TDSUtility.extractBits(bytes, 14, companyPrefixBits);
+      long companyPrefix = Utility.extractBits(bytes, 14, companyPrefixBits);
       // Bit widths hold more than the digit counts allow. For example, 40 bits reach
       // 1099511627775, which has 13 digits, while partition 0 allows only 12.
       if (String.valueOf(companyPrefix).length() > companyPrefixDigits) {
@@ -69,7 +69,7 @@ public class SGLN96 extends AbstractSGLN implements Partitionable {
       // and locationReference stays -1.
       if (companyPrefixDigits < 12) {
          int locationReferenceBits = SGLNPartitions.getLocationReferenceBits(partition);
-         locationReference = (int) TDSUtility.extractBits(bytes, 14 + companyPrefixBits, locationReferenceBits);
+         locationReference = (int) Utility.extractBits(bytes, 14 + companyPrefixBits, locationReferenceBits);
          if (String.valueOf(locationReference).length() > 12 - companyPrefixDigits) {
             throw new IllegalArgumentException(new StringBuffer()
                .append("Parameter out of bounds: 0 <= locationReference < 10^")
@@ -80,7 +80,7 @@ public class SGLN96 extends AbstractSGLN implements Partitionable {
       }
 
       // extension component 41
-      long extensionComponent = TDSUtility.extractBits(bytes, 55, 41);
+      long extensionComponent = Utility.extractBits(bytes, 55, 41);
 
       // create sgln-96
       SGLN96 sgln96 = new SGLN96(
@@ -96,7 +96,7 @@ public class SGLN96 extends AbstractSGLN implements Partitionable {
    }
 
    public static SGLN96 decode(String hexadecimal) {
-      byte[] bytes = TDSUtility.extractBytes(hexadecimal);
+      byte[] bytes = Utility.extractBytes(hexadecimal);
       SGLN96 sgln96 = decode(bytes);
       sgln96.setHexadecimal(hexadecimal);
       return sgln96;

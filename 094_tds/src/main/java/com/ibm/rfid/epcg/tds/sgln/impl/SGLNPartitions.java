@@ -1,4 +1,4 @@
-package com.ibm.rfid.tds.sgln.impl;
+package com.ibm.rfid.epcg.tds.sgln.impl;
 
 public class SGLNPartitions {
 

@@ -1,10 +1,10 @@
-package com.ibm.rfid.tds.sgtin.impl;
+package com.ibm.rfid.epcg.tds.sgtin.impl;
 
-import com.ibm.rfid.tds.impl.AbstractEPC;
-import com.ibm.rfid.tds.impl.Field;
-import com.ibm.rfid.tds.impl.NumericField;
-import com.ibm.rfid.tds.sgtin.SGTIN;
-import com.ibm.rfid.tds.sgtin.SGTINFilters;
+import com.ibm.rfid.epcg.tds.impl.AbstractEPC;
+import com.ibm.rfid.epcg.tds.impl.Field;
+import com.ibm.rfid.epcg.tds.impl.NumericField;
+import com.ibm.rfid.epcg.tds.sgtin.SGTIN;
+import com.ibm.rfid.epcg.tds.sgtin.SGTINFilters;
 
 import org.apache.regexp.RECompiler;
 import org.apache.regexp.REProgram;

@@ -1,16 +1,16 @@
-package com.ibm.rfid.tds.sgtin.impl;
+package com.ibm.rfid.epcg.tds.sgtin.impl;
 
-import com.ibm.rfid.tds.Partitionable;
-import com.ibm.rfid.tds.impl.AlphaNumericSerialNumberField;
-import com.ibm.rfid.tds.impl.CompanyPrefixField;
-import com.ibm.rfid.tds.impl.Field;
-import com.ibm.rfid.tds.impl.FilterField;
-import com.ibm.rfid.tds.impl.HeaderField;
-import com.ibm.rfid.tds.impl.ItemReferenceField;
-import com.ibm.rfid.tds.impl.NumericField;
-import com.ibm.rfid.tds.impl.PartitionField;
-import com.ibm.rfid.tds.util.TDSUtility;
-import com.ibm.rfid.tds.util.URNUtility;
+import com.ibm.rfid.epcg.tds.Partitionable;
+import com.ibm.rfid.epcg.tds.impl.AlphaNumericSerialNumberField;
+import com.ibm.rfid.epcg.tds.impl.CompanyPrefixField;
+import com.ibm.rfid.epcg.tds.impl.Field;
+import com.ibm.rfid.epcg.tds.impl.FilterField;
+import com.ibm.rfid.epcg.tds.impl.HeaderField;
+import com.ibm.rfid.epcg.tds.impl.ItemReferenceField;
+import com.ibm.rfid.epcg.tds.impl.NumericField;
+import com.ibm.rfid.epcg.tds.impl.PartitionField;
+import com.ibm.rfid.epcg.core.Utility;
+import com.ibm.rfid.epcg.tds.util.URNUtility;
 
 import org.apache.regexp.RE;
 import org.apache.regexp.RECompiler;
@@ -56,17 +56,17 @@ public class SGTIN198 extends AbstractSGTIN implements Partitionable {
     }
 
     // get filter value
-    int filter = (int) TDSUtility.extractBits(bytes, 8, 3);
+    int filter = (int) Utility.extractBits(bytes, 8, 3);
 
     // get partition value, company prefix/item reference bits/digits
-    int partition = (int) TDSUtility.extractBits(bytes, 11, 3);
+    int partition = (int) Utility.extractBits(bytes, 11, 3);
     // The partition splits 44 bits between company prefix and item reference. Their digit counts
     // always total 13.
     int companyPrefixBits = SGTINPartitions.getCompanyPrefixBits(partition);
     int companyPrefixDigits = SGTINPartitions.getCompanyPrefixDigits(partition);
 
     // get company prefix value
-    long companyPrefix = TDSUtility.extractBits(bytes, 14, companyPrefixBits);
+    long companyPrefix = Utility.extractBits(bytes, 14, companyPrefixBits);
 
     // make sure company prefix is valid
     if (String.valueOf(companyPrefix).length() > companyPrefixDigits) {
@@ -80,7 +80,7 @@ public class SGTIN198 extends AbstractSGTIN implements Partitionable {
     }
 
     // get item reference value
-    int itemReference = (int) TDSUtility.extractBits(bytes, 14 + companyPrefixBits,
+    int itemReference = (int) Utility.extractBits(bytes, 14 + companyPrefixBits,
         44 - companyPrefixBits);
 
     // make sure item reference is valid
@@ -93,7 +93,7 @@ public class SGTIN198 extends AbstractSGTIN implements Partitionable {
     }
 
     // get serial number value
-    String serialNumber = TDSUtility.extractAscii(bytes, 58, 140, 7);
+    String serialNumber = Utility.extractAscii(bytes, 58, 140, 7);
 
     // make sure serial number is valid
     RE regex = new RE(SERIAL_NUMBER);
@@ -125,7 +125,7 @@ public class SGTIN198 extends AbstractSGTIN implements Partitionable {
    */
   public static SGTIN198 decode(String hexadecimal) {
     // Fifty hex characters give the 25 bytes checked by decode(byte[]).
-    byte[] bytes = TDSUtility.extractBytes(hexadecimal);
+    byte[] bytes = Utility.extractBytes(hexadecimal);
     SGTIN198 sgtin198 = decode(bytes);
     sgtin198.setHexadecimal(hexadecimal);
     return sgtin198;

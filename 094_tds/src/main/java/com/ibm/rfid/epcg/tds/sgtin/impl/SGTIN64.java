@@ -1,13 +1,13 @@
-package com.ibm.rfid.tds.sgtin.impl;
+package com.ibm.rfid.epcg.tds.sgtin.impl;
 
-import com.ibm.rfid.tds.impl.CompanyPrefixIndexField;
-import com.ibm.rfid.tds.impl.CompanyPrefixTranslator;
-import com.ibm.rfid.tds.impl.Field;
-import com.ibm.rfid.tds.impl.FilterField;
-import com.ibm.rfid.tds.impl.HeaderField;
-import com.ibm.rfid.tds.impl.ItemReferenceField;
-import com.ibm.rfid.tds.impl.NumericSerialNumberField;
-import com.ibm.rfid.tds.util.TDSUtility;
+import com.ibm.rfid.epcg.tds.impl.CompanyPrefixIndexField;
+import com.ibm.rfid.epcg.tds.impl.CompanyPrefixTranslator;
+import com.ibm.rfid.epcg.tds.impl.Field;
+import com.ibm.rfid.epcg.tds.impl.FilterField;
+import com.ibm.rfid.epcg.tds.impl.HeaderField;
+import com.ibm.rfid.epcg.tds.impl.ItemReferenceField;
+import com.ibm.rfid.epcg.tds.impl.NumericSerialNumberField;
+import com.ibm.rfid.epcg.core.Utility;
 
 import org.apache.regexp.RE;
 import org.apache.regexp.RECompiler;
@@ -37,7 +37,7 @@ public class SGTIN64 extends AbstractSGTIN {
    */
   public static SGTIN64 decode(byte[] bytes) {
     // make sure that header is for SGTIN-64
-    if (TDSUtility.extractBits(bytes, 0, 2) != HEADER) {
+    if (Utility.extractBits(bytes, 0, 2) != HEADER) {
       // The SGTIN-64 header is only the top 2 bits, so the rest of byte 0 belongs to the filter
       // and index.
       throw new IllegalArgumentException(new StringBuffer()
@@ -50,10 +50,10 @@ public class SGTIN64 extends AbstractSGTIN {
     }
 
     // get filter value
-    int filter = (int) TDSUtility.extractBits(bytes, 2, 3);
+    int filter = (int) Utility.extractBits(bytes, 2, 3);
 
     // get company prefix index value
-    int companyPrefixIndex = (int) TDSUtility.extractBits(bytes, 5, 14);
+    int companyPrefixIndex = (int) Utility.extractBits(bytes, 5, 14);
 
     // get company prefix by (unmapping) index value
     String companyPrefix = CompanyPrefixTranslator.getInstance().getCompanyPrefix(
@@ -71,7 +71,7 @@ public class SGTIN64 extends AbstractSGTIN {
     }
 
     // get item reference value
-    int itemReference = (int) TDSUtility.extractBits(bytes, 19, 20);
+    int itemReference = (int) Utility.extractBits(bytes, 19, 20);
 
     // make sure item reference is valid
     if (String.valueOf(itemReference).length() > 13 - companyPrefix.length()) {
@@ -84,7 +84,7 @@ public class SGTIN64 extends AbstractSGTIN {
     }
 
     // get serial number value
-    int serialNumber = (int) TDSUtility.extractBits(bytes, 39, 25);
+    int serialNumber = (int) Utility.extractBits(bytes, 39, 25);
 
     // create SGTIN-64
     SGTIN64 sgtin64 = new SGTIN64(filter, companyPrefix.length(), companyPrefixIndex, itemReference,
@@ -105,7 +105,7 @@ public class SGTIN64 extends AbstractSGTIN {
    */
   public static SGTIN64 decode(String hexadecimal) {
     // Sixteen hex characters give the 8 bytes checked by decode(byte[]).
-    byte[] bytes = TDSUtility.extractBytes(hexadecimal);
+    byte[] bytes = Utility.extractBytes(hexadecimal);
     SGTIN64 sgtin64 = decode(bytes);
     sgtin64.setHexadecimal(hexadecimal);
     return sgtin64;

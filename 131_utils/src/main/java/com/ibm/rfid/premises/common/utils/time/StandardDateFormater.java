@@ -32,8 +32,9 @@ public class StandardDateFormater {
 	
 	public String convertDateToISO8601(Date date){
 		// A new SimpleDateFormat is built on each call because instances are not thread-safe.
-		// Output uses the JVM default time zone, with no offset and no milliseconds.
-		return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(date);
+		// The pattern is the one read from the profile (by default no offset and no milliseconds),
+		// in the JVM default time zone.
+		return new SimpleDateFormat(iso8601Format).format(date);
 		
 	}
 	

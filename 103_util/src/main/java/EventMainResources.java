@@ -1,0 +1,78 @@
+import java.util.ListResourceBundle;
+
+/**
+ * Messages of the event main loggers (EventMainLogger and Logger in com.ibm.rfid.main.util),
+ * by the keys of EventMainConstants and the keys their callers log.
+ */
+public class EventMainResources extends ListResourceBundle {
+
+	private static final Object[][] CONTENTS = {
+		{ "Cannot load xml for performance tracing.", "Cannot load the XML message for performance tracing: {0}" },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_CONTROLLER_ID_MISSING_DETAIL", "The controller id is missing from the details request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_CONTROLLER_DETAILS_MISSING_CREATE", "The controller details are missing from the create request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_CONTROLLER_ID_MISSING_CREATE", "The controller id is missing from the create request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_CONTROLLER_DETAILS_MISSING_UPDATE", "The controller details are missing from the update request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_CONTROLLER_ID_MISSING_UPDATE", "The controller id is missing from the update request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_CONTROLLER_ID_MISSING_DELETE", "The controller id is missing from the delete request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_CONTROLLER_USERNAME_IN_USE", "The controller user name {0} is already used by controller {1}." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_CHANNEL_ID_MISSING", "The channel id is missing." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_LOCATION_ID_MISSING_DETAIL", "The location id is missing from the details request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_LOCATION_DETAILS_MISSING_CREATE", "The location details are missing from the create request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_LOCATION_ID_MISSING_CREATE", "The location id is missing from the create request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_ALIAS_IN_USE", "The alias is already in use." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_LOCATION_USERNAME_IN_USE", "The location user name is already in use." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_LOCATION_DETAILS_MISSING_UPDATE", "The location details are missing from the update request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_LOCATION_ID_MISSING_UPDATE", "The location id is missing from the update request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_LOCATION_ID_MISSING_DELETE", "The location id is missing from the delete request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_CONTACT_NAME_MISSING_DETAILS", "The contact name is missing from the details request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_CONTACT_DETAIL_MISSING_CREATE", "The contact details are missing from the create request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_CONTACT_NAME_MISSING_CREATE", "The contact name is missing from the create request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_CONTACT_DETAIL_MISSING_UPDATE", "The contact details are missing from the update request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_CONTACT_NAME_MISSING_UPDATE", "The contact name is missing from the update request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_CONTACT_NAME_MISSING_DELETE", "The contact name is missing from the delete request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_READER_DETAILS_MISSING_CREATE", "The reader details are missing from the create request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_READER_ID_MISSING_CREATE", "The reader id is missing from the create request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_READER_ID_MISSING_DELETE", "The reader id is missing from the delete request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_READER_USERNAME_IN_USE", "The reader user name {0} is already used by reader {1}." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_READER_DETAILS_MISSING_UPDATE", "The reader details are missing from the update request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_READER_ID_MISSING_UPDATE", "The reader id is missing from the update request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_READER_ID_MISSING_DETAILS", "The reader id is missing from the details request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_READER_NAME_MISSING_CREATE", "The reader name is missing from the create request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_READER_NAME_MISSING_DELETE", "The reader name is missing from the delete request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_READER_NAME_MISSING_UPDATE", "The reader name is missing from the update request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_READER_NAME_MISSING_DETAILS", "The reader name is missing from the details request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_READER_ANTENNA_ID_MISSING_CREATE", "The reader antenna id is missing from the create request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_READER_ANTENNA_ID_MISSING_DELETE", "The reader antenna id is missing from the delete request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_READER_ANTENNA_ID_MISSING_LOCATION", "The reader antenna id is missing from the location request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_READER_CHANNEL_ID_MISSING", "The reader channel id is missing." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_READER_ANTENNA_ID_MISSING_READER", "The reader antenna id is missing from the reader request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_TAG_ID_MISSING_HISTORY", "The tag id is missing from the tag history request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_TAG_ID_MISSING_OBJECT", "The tag id is missing from the tag object request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_OBJECT_LINK_ID_MISSING", "The object link id is missing." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_TAG_ID_MISSING_PARENT", "The tag id is missing from the parent request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_TAG_ID_MISSING_CHILDREN ", "The tag id is missing from the children request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_TAG_ID_MISSING_EXTENSIONS", "The tag id is missing from the extensions request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_FIELD_MISSING_EXTENSION", "A field of the tag extension is missing." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_UID_MISSING", "The unique id is missing." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_EVENT_ID_MISSING", "The event id is missing." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_TASK_DETAIL_MISSING_CREATE", "The task details are missing from the create request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_TASK_ID_MISSING_CREATE", "The task id is missing from the create request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_TASK_CHANNEL_ID_MISSING", "The task channel id is missing." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_TASK_ID_MISSING_DELETE", "The task id is missing from the delete request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_DEVICE_TYPE_NAME_MISSING_CREATE", "The device type name is missing from the create request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_DEVICE_TYPE_NAME_MISSING_DELETE", "The device type name is missing from the delete request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_ENTITYINSTANCENAME_MISSING", "The entity instance name is missing." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_ENTITYINSTANCE_MISSING", "The entity instance is missing." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_ENTITYINSTANCETYPE_MISSING", "The entity instance type is missing." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_UPDATESITE_DATA_MISSING_CREATE", "The update site data are missing from the create request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_UPDATESITE_DATA_MISSING_DELETE", "The update site data are missing from the delete request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_UPDATESITE_DATA_MISSING_UPDATE", "The update site data are missing from the update request." },
+		{ "IBMRFID_EVENT_MAIN_EXCEPTION_UPDATESITE_DATA_MISSING_FIND_BY_PRIMARY_KEY", "The update site data are missing from the find by primary key request." },
+		{ "AbstractObjClassAdminBean:updateAbstractObjClass parameter was null", "AbstractObjClassAdminBean: a parameter of updateAbstractObjClass was null." },
+		{ "AbstractObjClassAdminBean:updateAbstractObjClassCategory a parameter was null", "AbstractObjClassAdminBean: a parameter of updateAbstractObjClassCategory was null." },
+	};
+
+	protected Object[][] getContents() {
+		return CONTENTS;
+	}
+}

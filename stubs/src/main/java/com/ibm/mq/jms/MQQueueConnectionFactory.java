@@ -1,0 +1,52 @@
+/*
+ * Stand-in for the messaging provider's MQ queue connection factory (no registry serves it):
+ * queue connections to the embedded broker that stands in for the queue manager.
+ */
+package com.ibm.mq.jms;
+
+import javax.jms.JMSException;
+import javax.jms.QueueConnection;
+import javax.jms.QueueConnectionFactory;
+
+public class MQQueueConnectionFactory extends MQConnectionFactory implements QueueConnectionFactory {
+
+	public QueueConnection createQueueConnection() throws JMSException {
+		return brokerFactory().createQueueConnection();
+	}
+
+	public QueueConnection createQueueConnection(String user, String password) throws JMSException {
+		return brokerFactory().createQueueConnection(user, password);
+	}
+
+	public javax.jms.Connection createConnection() throws JMSException {
+		return brokerFactory().createConnection();
+	}
+
+	public javax.jms.Connection createConnection(String user, String password) throws JMSException {
+		return brokerFactory().createConnection(user, password);
+	}
+
+	public javax.jms.JMSContext createContext() {
+		return jmsFactory().createContext();
+	}
+
+	public javax.jms.JMSContext createContext(int sessionMode) {
+		return jmsFactory().createContext(sessionMode);
+	}
+
+	public javax.jms.JMSContext createContext(String user, String password) {
+		return jmsFactory().createContext(user, password);
+	}
+
+	public javax.jms.JMSContext createContext(String user, String password, int sessionMode) {
+		return jmsFactory().createContext(user, password, sessionMode);
+	}
+
+	private org.apache.activemq.ActiveMQConnectionFactory jmsFactory() {
+		try {
+			return brokerFactory();
+		} catch (JMSException e) {
+			throw new javax.jms.JMSRuntimeException(e.getMessage(), e.getErrorCode(), e);
+		}
+	}
+}
