@@ -431,6 +431,7 @@ public class EventTransformation implements IEventTransformation {
 				attribute.setType(18);
 			else 
 				return null;
+			attribute.setValue(value);
 			//put the attribute into a group
 			valGroup =  Group.getInstance((String) map.get("eventType"));
 			payload = (Payload)Payload.getInstance();
