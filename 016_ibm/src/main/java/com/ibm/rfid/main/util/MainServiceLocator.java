@@ -59,6 +59,8 @@ import com.ibm.rfid.main.sysmgmt.ejb.session.DeviceAdminHome;
 import com.ibm.rfid.main.updatesite.ejb.cmp.UpdateSiteLocalHome;
 import com.ibm.rfid.main.updatesite.ejb.session.UpdateSiteAdmin;
 import com.ibm.rfid.main.updatesite.ejb.session.UpdateSiteAdminHome;
+import com.ibm.sensorevent.model.converter.IConverter;
+import com.ibm.sensorevent.model.converter.XMLConverter;
 import com.ibm.wireless.ebo.rfid.ejb.profiler.session.ProfileSession;
 import com.ibm.wireless.ebo.rfid.ejb.profiler.session.ProfileSessionHome;
 
@@ -247,6 +249,13 @@ public class MainServiceLocator {
 		// lock on these tables.
 		jndiLocalObjects = new Hashtable();
 		jndiRemoteObjects = new Hashtable();
+	}
+
+	/**
+	 * @return the converter between sensor events and their XML form.
+	 */
+	public IConverter getEventConverter() {
+		return (IConverter) XMLConverter.getInstance();
 	}
 
 	/**

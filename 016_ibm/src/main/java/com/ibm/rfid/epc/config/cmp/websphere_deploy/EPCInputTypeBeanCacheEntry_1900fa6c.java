@@ -40,5 +40,10 @@ public interface EPCInputTypeBeanCacheEntry_1900fa6c extends Serializable   {
      * @param newValue The new value for the field.
      */
     public void setEncodingType(String newValue);
+
+    /** Get the value of the optimistic concurrency column; 0 where the table has none.
+     * @return The column's current value
+     */
+    public long getOCCColumn();
 	
 }

@@ -30,11 +30,11 @@ public class EPCInputTypeBeanAdaptorBinding_1900fa6c implements BeanAdaptorBindi
     {
         AbstractEJBExtractor extractor = new EPCInputTypeBeanExtractor_1900fa6c();
 
-        // Indexes 1 and 3 point at NAME and ENCODINGTYPE, the first and third columns of the
+        // Indexes 2 and 3 point at ENCODINGTYPE and NAME, the second and third columns of the
         // view's select in getMetadata. The extractor constructor sets the same arrays, so change
         // both together or keys and data will be read from the wrong columns.
         extractor.setPrimaryKeyColumns(new int[] {
-                                           1, 3
+                                           2, 3
                                        });
 
         extractor.setDataColumns(new int[] {
@@ -95,7 +95,7 @@ public class EPCInputTypeBeanAdaptorBinding_1900fa6c implements BeanAdaptorBindi
         String[] subhomes = (String[] ) null;
         // The column order of this select is what the 1-based indexes in getExtractor and the
         // extractor refer to. Reordering it shifts every field.
-        cat[3] = new OSQLExternalCatalogView("EPCInputType","EPCInputType_EPCInputType_BO","EPCInputType_EPCInputType1_Alias",composedObjs,composedObjImpls,"select t1.NAME,t1.DESCRIPTION,t1.ENCODINGTYPE from _this t1",null,subhomes,0,null);      
+        cat[3] = new OSQLExternalCatalogView("EPCInputType","EPCInputType_EPCInputType_BO","EPCInputType_EPCInputType1_Alias",composedObjs,composedObjImpls,"select t1.DESCRIPTION,t1.ENCODINGTYPE,t1.NAME from _this t1",null,subhomes,0,null);      
         
         return cat;
     }
@@ -214,7 +214,7 @@ public class EPCInputTypeBeanAdaptorBinding_1900fa6c implements BeanAdaptorBindi
 
         iSpec = new WSInteractionSpecImpl();
         iSpec.setFunctionSetName("com.ibm.rfid.epc.config.cmp.websphere_deploy.DB2UDBNT_V8_1.EPCInputTypeBeanFunctionSet_1900fa6c");
-        iSpec.setFunctionName("FindAllForUpdate");
+        iSpec.setFunctionName("FindAll444Update");
         daSpec.setInteractionSpec(iSpec);
         daSpec.setSpecName("FindAll");
         daSpec.setInputRecordName("FindAll");
@@ -294,7 +294,7 @@ public class EPCInputTypeBeanAdaptorBinding_1900fa6c implements BeanAdaptorBindi
 
         iSpec = new WSInteractionSpecImpl();
         iSpec.setFunctionSetName("com.ibm.rfid.epc.config.cmp.websphere_deploy.DB2UDBNT_V8_1.EPCInputTypeBeanFunctionSet_1900fa6c");
-        iSpec.setFunctionName("FindByNameForUpdate");
+        iSpec.setFunctionName("FindByName444Update");
         daSpec.setInteractionSpec(iSpec);
         daSpec.setSpecName("FindByName");
         daSpec.setInputRecordName("FindByName");

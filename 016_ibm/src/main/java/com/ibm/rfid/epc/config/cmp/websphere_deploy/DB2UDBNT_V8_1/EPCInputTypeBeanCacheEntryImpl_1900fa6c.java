@@ -60,4 +60,12 @@ public class EPCInputTypeBeanCacheEntryImpl_1900fa6c extends DataCacheEntry
     {
         ENCODINGTYPE_Data = data;
     }
+
+    /**
+     * Always 0: the table has no version column.
+     */
+    public long getOCCColumn()
+    {
+        return 0L;
+    }
 }

@@ -17,7 +17,7 @@ public class EPCInputTypeBeanExtractor_1900fa6c extends AbstractEJBExtractor
     {
         // set primary key columns
         int[] pkCols = new int[] {
-                           1, 3
+                           2, 3
                        };
 
         setPrimaryKeyColumns ( pkCols );
@@ -34,14 +34,14 @@ public class EPCInputTypeBeanExtractor_1900fa6c extends AbstractEJBExtractor
     throws 	ErrorProcessingResultCollectionRow,
     	PersistenceManagerInternalError
     {
-        // Positions 0, 1 and 2 map to name, description and encodingType in that order. Reordering
-        // the array swaps fields.
+        // Positions 0, 1 and 2 map to description, encodingType and name in that order, the
+        // column order the function set selects. Reordering the array swaps fields.
         int[] dataColumns = getDataColumns();
 
         EPCInputTypeBeanCacheEntryImpl_1900fa6c entry = new EPCInputTypeBeanCacheEntryImpl_1900fa6c();
-        entry.setDataForNAME ( dataRow.getString ( dataColumns[0] ) );  
-        entry.setDataForDESCRIPTION ( dataRow.getString ( dataColumns[1] ) );  
-        entry.setDataForENCODINGTYPE ( dataRow.getString ( dataColumns[2] ) );  
+        entry.setDataForDESCRIPTION ( dataRow.getString ( dataColumns[0] ) );  
+        entry.setDataForENCODINGTYPE ( dataRow.getString ( dataColumns[1] ) );  
+        entry.setDataForNAME ( dataRow.getString ( dataColumns[2] ) );  
 
         return entry;
     }
@@ -52,11 +52,11 @@ public class EPCInputTypeBeanExtractor_1900fa6c extends AbstractEJBExtractor
     {
         int[] primaryKeyColumns = getPrimaryKeyColumns();
 
-        // The key takes NAME and ENCODINGTYPE from row columns 1 and 3, the same two columns the
+        // The key takes ENCODINGTYPE and NAME from row columns 2 and 3, the same two columns the
         // table declares as its key.
         EPCInputTypeKey key = new EPCInputTypeKey();
-        key.name = dataRow.getString ( primaryKeyColumns[0] );  
-        key.encodingType = dataRow.getString ( primaryKeyColumns[1] );  
+        key.encodingType = dataRow.getString ( primaryKeyColumns[0] );  
+        key.name = dataRow.getString ( primaryKeyColumns[1] );  
         
         return key;
     }

@@ -1,0 +1,31 @@
+// Stands in for the app server's EJB container: what the container knows of one deployed bean,
+// read from its module's descriptors (see EJSContainer.deployModule).
+package com.ibm.ejs.container;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.ibm.ws.ejbpersistence.beanextensions.PersistenceManager;
+
+public class BeanMetaData {
+
+	public String ejbName;
+	/** Global JNDI name of the remote home. */
+	public String jndiName;
+	/** JNDI names the local home is bound under. */
+	public final List<String> localJndiNames = new ArrayList<String>();
+	public boolean isSession;
+	public boolean isStateless;
+	/** The class the container instantiates: the session bean class or the concrete CMP bean. */
+	public Class beanClass;
+	public Class homeBeanClass;
+	public Class remoteHomeWrapperClass;
+	public Class remoteWrapperClass;
+	public Class localHomeWrapperClass;
+	public Class localWrapperClass;
+	public Class homeInterface;
+	public Class remoteInterface;
+	public Class primaryKeyClass;
+	/** The CMP persister of an entity bean, null for other beans. */
+	public PersistenceManager persister;
+}

@@ -1,0 +1,226 @@
+// Stands in for the app server's EJB container: deploys the beans of an EJB module from its
+// descriptors, binds their homes in JNDI, and brackets every call a generated wrapper makes
+// (preInvoke hands the wrapper the bean, postInvoke ends the call).
+package com.ibm.ejs.container;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.rmi.RemoteException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+
+import javax.naming.InitialContext;
+import javax.naming.NamingException;
+import javax.sql.DataSource;
+import javax.xml.parsers.DocumentBuilder;
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+
+import com.ibm.ws.ejbpersistence.beanextensions.BeanAdaptorBinding;
+import com.ibm.ws.ejbpersistence.beanextensions.PersistenceManager;
+
+public class EJSContainer {
+
+	private final Map<String, EJSHome> homes = new LinkedHashMap<String, EJSHome>();
+	private final List<String[]> pendingRefs = new ArrayList<String[]>();
+
+	public EJSDeployedSupport getEJSDeployedSupport(EJSWrapperBase wrapper) {
+		return new EJSDeployedSupport();
+	}
+
+	public void putEJSDeployedSupport(EJSDeployedSupport s) {
+		s.beanO = null;
+	}
+
+	/**
+	 * No authorization provider runs here, so the wrappers need not collect the arguments.
+	 */
+	public boolean doesJaccNeedsEJBArguments(EJSWrapperBase wrapper) {
+		return false;
+	}
+
+	public Object preInvoke(EJSWrapperBase wrapper, int methodId, EJSDeployedSupport s) throws RemoteException {
+		return preInvoke(wrapper, methodId, s, null);
+	}
+
+	/**
+	 * Gives a home wrapper its home bean, and a bean wrapper the bean instance for this call.
+	 */
+	public Object preInvoke(EJSWrapperBase wrapper, int methodId, EJSDeployedSupport s, Object[] args)
+		throws RemoteException {
+		if (wrapper.isHomeWrapper) {
+			return wrapper.home;
+		}
+		BeanO beanO = wrapper.home.activate(wrapper.primaryKey);
+		s.beanO = beanO;
+		return beanO.bean;
+	}
+
+	public void postInvoke(EJSWrapperBase wrapper, int methodId, EJSDeployedSupport s) throws RemoteException {
+		BeanO beanO = s.beanO;
+		if (beanO != null) {
+			s.beanO = null;
+			wrapper.home.deactivate(beanO, s.failedUnchecked());
+		}
+	}
+
+	public EJSHome getHome(String ejbName) {
+		return homes.get(ejbName);
+	}
+
+	public Collection<EJSHome> getHomes() {
+		return homes.values();
+	}
+
+	/**
+	 * Deploys the EJB module whose descriptors lie under the class-path folder given:
+	 * META-INF/ejb-jar.xml (the standard descriptor) and META-INF/ejb-deploy.properties, which
+	 * names per bean the suffix of its generated deploy classes (EJBNAME.deployHash), the JNDI
+	 * name of its remote home (EJBNAME.jndiName), the names of its local home
+	 * (EJBNAME.localJndiNames, comma separated), and for a CMP entity its back end
+	 * (EJBNAME.backend) and data source (EJBNAME.dataSource).
+	 */
+	public List<EJSHome> deployModule(String moduleFolder, ClassLoader loader) throws Exception {
+		String base = moduleFolder.endsWith("/") ? moduleFolder : moduleFolder + "/";
+		Document doc;
+		Properties deploy = new Properties();
+		try (InputStream in = open(loader, base + "META-INF/ejb-jar.xml")) {
+			DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+			f.setNamespaceAware(false);
+			f.setValidating(false);
+			f.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+			DocumentBuilder b = f.newDocumentBuilder();
+			doc = b.parse(in);
+		}
+		try (InputStream in = open(loader, base + "META-INF/ejb-deploy.properties")) {
+			deploy.load(in);
+		}
+		List<EJSHome> deployed = new ArrayList<EJSHome>();
+		NodeList beans = doc.getElementsByTagName("enterprise-beans");
+		for (int i = 0; i < beans.getLength(); i++) {
+			for (Node n = beans.item(i).getFirstChild(); n != null; n = n.getNextSibling()) {
+				if (n instanceof Element && ("session".equals(n.getNodeName()) || "entity".equals(n.getNodeName()))) {
+					deployed.add(deployBean((Element) n, deploy, loader));
+				}
+			}
+		}
+		return deployed;
+	}
+
+	private static InputStream open(ClassLoader loader, String resource) throws IOException {
+		InputStream in = loader.getResourceAsStream(resource);
+		if (in == null) {
+			throw new IOException("missing deployment descriptor " + resource);
+		}
+		return in;
+	}
+
+	private static String text(Element e, String tag) {
+		NodeList l = e.getElementsByTagName(tag);
+		return l.getLength() == 0 ? null : l.item(0).getTextContent().trim();
+	}
+
+	private EJSHome deployBean(Element e, Properties deploy, ClassLoader loader) throws Exception {
+		BeanMetaData bmd = new BeanMetaData();
+		bmd.ejbName = text(e, "ejb-name");
+		String ejbClass = text(e, "ejb-class");
+		String hash = deploy.getProperty(bmd.ejbName + ".deployHash");
+		if (hash == null) {
+			throw new IllegalArgumentException("no " + bmd.ejbName + ".deployHash in ejb-deploy.properties");
+		}
+		String pkg = ejbClass.substring(0, ejbClass.lastIndexOf('.') + 1);
+		bmd.isSession = "session".equals(e.getNodeName());
+		String kind;
+		if (bmd.isSession) {
+			bmd.isStateless = "Stateless".equals(text(e, "session-type"));
+			kind = bmd.isStateless ? "Stateless" : "Stateful";
+		} else {
+			kind = "Container".equals(text(e, "persistence-type")) ? "CMP" : "BMP";
+			bmd.primaryKeyClass = loader.loadClass(text(e, "prim-key-class"));
+		}
+		String name = bmd.ejbName;
+		bmd.homeBeanClass = loader.loadClass(pkg + "EJS" + kind + name + "HomeBean_" + hash);
+		if (text(e, "home") != null) {
+			bmd.homeInterface = loader.loadClass(text(e, "home"));
+			bmd.remoteInterface = loader.loadClass(text(e, "remote"));
+			bmd.remoteHomeWrapperClass = loader.loadClass(pkg + "EJSRemote" + kind + name + "Home_" + hash);
+			bmd.remoteWrapperClass = loader.loadClass(pkg + "EJSRemote" + kind + name + "_" + hash);
+		}
+		if (text(e, "local-home") != null) {
+			bmd.localHomeWrapperClass = loader.loadClass(pkg + "EJSLocal" + kind + name + "Home_" + hash);
+			bmd.localWrapperClass = loader.loadClass(pkg + "EJSLocal" + kind + name + "_" + hash);
+		}
+		if ("CMP".equals(kind)) {
+			bmd.beanClass = loader.loadClass(pkg + "Concrete" + name + "_" + hash);
+			String backend = deploy.getProperty(name + ".backend");
+			String simple = ejbClass.substring(pkg.length());
+			BeanAdaptorBinding binding = (BeanAdaptorBinding) loader
+				.loadClass(pkg + "websphere_deploy." + backend + "." + simple + "AdaptorBinding_" + hash)
+				.getDeclaredConstructor().newInstance();
+			DataSource ds = (DataSource) new InitialContext().lookup(deploy.getProperty(name + ".dataSource"));
+			bmd.persister = new PersistenceManager(binding, ds, loader);
+		} else {
+			bmd.beanClass = loader.loadClass(ejbClass);
+		}
+		bmd.jndiName = deploy.getProperty(name + ".jndiName");
+		String locals = deploy.getProperty(name + ".localJndiNames");
+		if (locals != null) {
+			for (String l : locals.split(",")) {
+				if (l.trim().length() > 0) {
+					bmd.localJndiNames.add(l.trim());
+				}
+			}
+		}
+		EJSHome home = (EJSHome) bmd.homeBeanClass.getDeclaredConstructor().newInstance();
+		home.initialize(this, bmd);
+		homes.put(name, home);
+
+		InitialContext ctx = new InitialContext();
+		if (bmd.jndiName != null && home.remoteHomeWrapper != null) {
+			ctx.rebind(bmd.jndiName, home.remoteHomeWrapper);
+		}
+		if (home.localHomeWrapper != null) {
+			for (String l : bmd.localJndiNames) {
+				ctx.rebind(l, home.localHomeWrapper);
+			}
+		}
+		collectRefs(e, "ejb-ref", false);
+		collectRefs(e, "ejb-local-ref", true);
+		return home;
+	}
+
+	private void collectRefs(Element bean, String tag, boolean local) {
+		NodeList refs = bean.getElementsByTagName(tag);
+		for (int i = 0; i < refs.getLength(); i++) {
+			Element r = (Element) refs.item(i);
+			String link = text(r, "ejb-link");
+			if (link != null) {
+				pendingRefs.add(new String[] {"java:comp/env/" + text(r, "ejb-ref-name"), link.substring(link.indexOf('#') + 1), local ? "local" : "remote"});
+			}
+		}
+	}
+
+	/**
+	 * Binds the java:comp/env names of the ejb-ref and ejb-local-ref entries of the deployed
+	 * modules, once every module is deployed.
+	 */
+	public void bindReferences() throws NamingException {
+		InitialContext ctx = new InitialContext();
+		for (String[] ref : pendingRefs) {
+			EJSHome target = homes.get(ref[1]);
+			if (target == null) {
+				throw new NamingException("ejb-link " + ref[1] + " names no deployed bean");
+			}
+			ctx.rebind(ref[0], "local".equals(ref[2]) ? target.localHomeWrapper : target.remoteHomeWrapper);
+		}
+		pendingRefs.clear();
+	}
+}

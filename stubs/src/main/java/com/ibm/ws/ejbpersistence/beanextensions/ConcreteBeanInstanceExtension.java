@@ -1,0 +1,225 @@
+// Stands in for the app server's CMP persistence: the part of a concrete CMP bean that loads,
+// stores, creates, removes and finds it through its generated injector, function set and
+// extractor, and keeps track of the fields changed since it was loaded.
+package com.ibm.ws.ejbpersistence.beanextensions;
+
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.BitSet;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.ejb.CreateException;
+import javax.ejb.DuplicateKeyException;
+import javax.ejb.EJBException;
+import javax.ejb.EntityContext;
+import javax.ejb.FinderException;
+import javax.ejb.NoSuchEntityException;
+import javax.ejb.ObjectNotFoundException;
+import javax.ejb.RemoveException;
+import javax.resource.ResourceException;
+import javax.resource.cci.IndexedRecord;
+
+import com.ibm.ejs.container.EntityBeanO;
+import com.ibm.websphere.cpmi.PMConcreteBeanInstanceInfo;
+import com.ibm.ws.ejbpersistence.dataaccess.EJBExtractor;
+import com.ibm.ws.ejbpersistence.dataaccess.RawBeanData;
+
+public class ConcreteBeanInstanceExtension implements PMConcreteBeanInstanceInfo {
+
+	private final ConcreteBean bean;
+	private EntityContext context;
+	private final BitSet dirty = new BitSet();
+
+	ConcreteBeanInstanceExtension(ConcreteBean bean) {
+		this.bean = bean;
+	}
+
+	private PersistenceManager pm() {
+		return ((EntityBeanO) context).getHome().getBeanMetaData().persister;
+	}
+
+	public void setEntityContext(EntityContext ctx) {
+		context = ctx;
+	}
+
+	public void unsetEntityContext() {
+		context = null;
+	}
+
+	public void ejbActivate() {
+	}
+
+	public void ejbPassivate() {
+	}
+
+	public EJBInjector getInjector() {
+		return pm().getInjector();
+	}
+
+	public IndexedRecord getInputRecord(String name) {
+		return pm().newRecord(name);
+	}
+
+	public Object createDataCacheEntry() {
+		return pm().createDataCacheEntry();
+	}
+
+	public boolean needValuesOnMarkDirty() {
+		return false;
+	}
+
+	public void markDirty(int field) {
+		dirty.set(field);
+	}
+
+	public void markDirty(int field, Object oldValue, Object newValue) {
+		dirty.set(field);
+	}
+
+	public boolean isDirty(int field) {
+		return dirty.get(field);
+	}
+
+	/**
+	 * Reads the bean's row by its key and fills the bean from it.
+	 */
+	public void ejbLoad() {
+		Object key = context.getPrimaryKey();
+		List rows = readByKey(key);
+		if (rows == null || rows.isEmpty()) {
+			throw new NoSuchEntityException("no row for key " + key);
+		}
+		try {
+			bean.hydrate(pm().getExtractor("FindByPrimaryKey").extractData((RawBeanData) rows.get(0)));
+		} catch (Exception e) {
+			throw new EJBException(e);
+		}
+		dirty.clear();
+	}
+
+	private List readByKey(Object key) {
+		PersistenceManager pm = pm();
+		IndexedRecord record = pm.newRecord("FindByPrimaryKey");
+		pm.getInjector().ejbFindByPrimaryKey(key, record);
+		try {
+			return pm.execute("FindByPrimaryKey", record);
+		} catch (ResourceException e) {
+			throw toEJBException(e);
+		}
+	}
+
+	/**
+	 * Writes the bean's row when a field changed since it was loaded.
+	 */
+	public void ejbStore() {
+		if (dirty.isEmpty()) {
+			return;
+		}
+		PersistenceManager pm = pm();
+		IndexedRecord record = pm.newRecord("Store");
+		pm.getInjector().ejbStore(bean, record);
+		try {
+			pm.execute("Store", record);
+		} catch (ResourceException e) {
+			throw toEJBException(e);
+		}
+		dirty.clear();
+	}
+
+	public void ejbRemove() throws RemoveException {
+		PersistenceManager pm = pm();
+		IndexedRecord record = pm.newRecord("Remove");
+		pm.getInjector().ejbRemove(bean, record);
+		try {
+			pm.execute("Remove", record);
+		} catch (ResourceException e) {
+			throw toEJBException(e);
+		}
+	}
+
+	/**
+	 * The key of a bean being created; its row is inserted in ejbPostCreate.
+	 */
+	public Object ejbCreate() throws CreateException {
+		return bean.createPrimaryKey();
+	}
+
+	public void ejbPostCreate() throws CreateException {
+		PersistenceManager pm = pm();
+		IndexedRecord record = pm.newRecord("Create");
+		pm.getInjector().ejbCreate(bean, record);
+		try {
+			pm.execute("Create", record);
+		} catch (ResourceException e) {
+			Throwable cause = rootCause(e);
+			CreateException ce;
+			if (cause instanceof SQLException && "23505".equals(((SQLException) cause).getSQLState())) {
+				ce = new DuplicateKeyException(String.valueOf(bean.createPrimaryKey()));
+			} else {
+				ce = new CreateException(String.valueOf(cause));
+			}
+			ce.initCause(e);
+			throw ce;
+		}
+		dirty.clear();
+	}
+
+	public Object ejbFindByPrimaryKey(Object key) throws FinderException {
+		List rows;
+		try {
+			rows = readByKey(key);
+		} catch (EJBException e) {
+			FinderException fe = new FinderException(String.valueOf(e.getCause()));
+			fe.initCause(e);
+			throw fe;
+		}
+		if (rows == null || rows.isEmpty()) {
+			throw new ObjectNotFoundException("no row for key " + key);
+		}
+		try {
+			return pm().getExtractor("FindByPrimaryKey").extractPrimaryKey((RawBeanData) rows.get(0));
+		} catch (Exception e) {
+			FinderException fe = new FinderException(e.toString());
+			fe.initCause(e);
+			throw fe;
+		}
+	}
+
+	/**
+	 * Runs the named finder and gives the keys of the rows it read.
+	 */
+	public Object executeFind(String name, IndexedRecord input) throws FinderException {
+		PersistenceManager pm = pm();
+		try {
+			List rows = pm.execute(name, input != null ? input : pm.newRecord(name));
+			EJBExtractor extractor = pm.getExtractor(name);
+			Collection keys = new ArrayList();
+			for (Iterator it = rows.iterator(); it.hasNext();) {
+				keys.add(extractor.extractPrimaryKey((RawBeanData) it.next()));
+			}
+			return keys;
+		} catch (Exception e) {
+			FinderException fe = new FinderException(name + ": " + rootCause(e));
+			fe.initCause(e);
+			throw fe;
+		}
+	}
+
+	private static Throwable rootCause(Throwable t) {
+		while (t.getCause() != null && t.getCause() != t) {
+			t = t.getCause();
+		}
+		return t;
+	}
+
+	private static EJBException toEJBException(ResourceException e) {
+		Throwable cause = rootCause(e);
+		if (cause instanceof EJBException) {
+			return (EJBException) cause;
+		}
+		EJBException ejbEx = new EJBException(e);
+		return ejbEx;
+	}
+}

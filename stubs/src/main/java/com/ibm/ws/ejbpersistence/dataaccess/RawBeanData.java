@@ -1,0 +1,26 @@
+// Stands in for the app server's CMP persistence: one row of a query result, read by the
+// generated extractors by 1-based column position.
+package com.ibm.ws.ejbpersistence.dataaccess;
+
+import com.ibm.ws.ejbpersistence.utilpm.ErrorProcessingResultCollectionRow;
+
+public class RawBeanData {
+
+	private final Object[] columns;
+
+	public RawBeanData(Object[] columns) {
+		this.columns = columns;
+	}
+
+	public String getString(int column) throws ErrorProcessingResultCollectionRow {
+		Object value = value(column);
+		return value == null ? null : value.toString();
+	}
+
+	private Object value(int column) throws ErrorProcessingResultCollectionRow {
+		if (column < 1 || column > columns.length) {
+			throw new ErrorProcessingResultCollectionRow("no column " + column + " in a row of " + columns.length, null);
+		}
+		return columns[column - 1];
+	}
+}

@@ -1,0 +1,259 @@
+// Stands in for the app server's process launcher: starts one premises server in this process from
+// a plain settings file. It creates the schemas in an embedded Apache Derby database from the DDL
+// scripts named, binds the data source and the JMS objects of an embedded ActiveMQ broker in JNDI,
+// deploys the EJB modules from their descriptors, and serves the web modules with Jetty on
+// localhost.
+package com.ibm.ws.runtime;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+import javax.naming.Context;
+import javax.naming.InitialContext;
+import javax.sql.DataSource;
+
+import org.apache.activemq.ActiveMQConnectionFactory;
+import org.apache.activemq.broker.BrokerService;
+import org.apache.activemq.command.ActiveMQQueue;
+import org.apache.activemq.command.ActiveMQTopic;
+import org.apache.derby.jdbc.EmbeddedDataSource;
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.server.handler.ContextHandlerCollection;
+import org.eclipse.jetty.webapp.WebAppContext;
+
+import com.ibm.ejs.container.EJSContainer;
+import com.ibm.ejs.container.LocalRemoteObjectDelegate;
+import com.ibm.websphere.naming.WsnInitialContextFactory;
+
+public class WsServer {
+
+	public static final String DEFAULT_SETTINGS = "server/premises-server.properties";
+
+	private final Properties settings;
+	private final File baseDir;
+	private final ClassLoader loader;
+	private EmbeddedDataSource dataSource;
+	private BrokerService broker;
+	private EJSContainer container;
+	private Server jetty;
+
+	private WsServer(Properties settings, File baseDir) {
+		this.settings = settings;
+		this.baseDir = baseDir;
+		ClassLoader l = Thread.currentThread().getContextClassLoader();
+		this.loader = l != null ? l : WsServer.class.getClassLoader();
+	}
+
+	/**
+	 * Starts the server described by the settings file; overrides (may be null) replace single
+	 * settings, e.g. http.port=0 for a free port.
+	 */
+	public static WsServer start(File settingsFile, Properties overrides) throws Exception {
+		Properties settings = new Properties();
+		try (InputStream in = new FileInputStream(settingsFile)) {
+			settings.load(in);
+		}
+		if (overrides != null) {
+			settings.putAll(overrides);
+		}
+		WsServer server = new WsServer(settings, settingsFile.getAbsoluteFile().getParentFile());
+		server.start();
+		return server;
+	}
+
+	public static void main(String[] args) throws Exception {
+		final WsServer server = start(new File(args.length > 0 ? args[0] : DEFAULT_SETTINGS), null);
+		Runtime.getRuntime().addShutdownHook(new Thread() {
+			public void run() {
+				server.stop();
+			}
+		});
+		System.out.println("premises server started: http://localhost:" + server.getHttpPort() + "/");
+		server.jetty.join();
+	}
+
+	private String setting(String name, String def) {
+		String v = settings.getProperty(name);
+		return v == null || v.trim().length() == 0 ? def : v.trim();
+	}
+
+	private List<String> list(String name) {
+		List<String> result = new ArrayList<String>();
+		for (String s : setting(name, "").split(",")) {
+			if (s.trim().length() > 0) {
+				result.add(s.trim());
+			}
+		}
+		return result;
+	}
+
+	private File file(String path) {
+		File f = new File(path);
+		return f.isAbsolute() ? f : new File(baseDir, path);
+	}
+
+	private void start() throws Exception {
+		if (System.getProperty(Context.INITIAL_CONTEXT_FACTORY) == null) {
+			System.setProperty(Context.INITIAL_CONTEXT_FACTORY, WsnInitialContextFactory.class.getName());
+		}
+		System.setProperty("javax.rmi.CORBA.PortableRemoteObjectClass", LocalRemoteObjectDelegate.class.getName());
+		String premises = setting("premises.properties", null);
+		if (premises != null && System.getProperty("PREMISES_PROPERTIES") == null) {
+			System.setProperty("PREMISES_PROPERTIES", file(premises).getPath());
+		}
+		InitialContext ctx = new InitialContext();
+
+		startDatabase(ctx);
+		startBroker(ctx);
+
+		container = new EJSContainer();
+		for (String module : list("ejb.modules")) {
+			container.deployModule(module, loader);
+		}
+		container.bindReferences();
+
+		startWeb();
+	}
+
+	private void startDatabase(InitialContext ctx) throws Exception {
+		String database = setting("derby.database", "premisesdb");
+		// also where Derby writes derby.log, for a database in memory too
+		System.setProperty("derby.system.home", file(setting("derby.home", "derby")).getPath());
+		dataSource = new EmbeddedDataSource();
+		dataSource.setDatabaseName(database);
+		dataSource.setCreateDatabase("create");
+		try (Connection c = dataSource.getConnection()) {
+			for (String script : list("ddl")) {
+				runScript(c, script);
+			}
+		}
+		for (String name : list("datasource.names")) {
+			ctx.rebind(name, dataSource);
+		}
+	}
+
+	/**
+	 * Runs a DDL script from the class path, statement by statement (separated by ';'); a table
+	 * or schema that exists already is left as it is.
+	 */
+	private void runScript(Connection c, String resource) throws IOException, SQLException {
+		InputStream in = loader.getResourceAsStream(resource);
+		if (in == null) {
+			throw new IOException("no DDL script " + resource + " on the class path");
+		}
+		StringBuilder sql = new StringBuilder();
+		try (BufferedReader r = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
+			for (String line; (line = r.readLine()) != null;) {
+				if (!line.trim().startsWith("--")) {
+					sql.append(line).append('\n');
+				}
+			}
+		}
+		try (Statement st = c.createStatement()) {
+			for (String stmt : sql.toString().split(";")) {
+				if (stmt.trim().length() == 0) {
+					continue;
+				}
+				try {
+					st.execute(stmt.trim());
+				} catch (SQLException e) {
+					if (!"X0Y32".equals(e.getSQLState()) && !"X0Y68".equals(e.getSQLState())) {
+						throw e;
+					}
+				}
+			}
+		}
+	}
+
+	private void startBroker(InitialContext ctx) throws Exception {
+		String name = setting("jms.broker.name", "premises");
+		broker = new BrokerService();
+		broker.setBrokerName(name);
+		broker.setPersistent(false);
+		broker.setUseJmx(false);
+		broker.setUseShutdownHook(false);
+		String port = setting("jms.port", null);
+		if (port != null) {
+			broker.addConnector("tcp://localhost:" + port);
+		}
+		broker.start();
+		broker.waitUntilStarted();
+		ActiveMQConnectionFactory factory = new ActiveMQConnectionFactory("vm://" + name + "?create=false");
+		for (String jndi : list("jms.connectionfactory.names")) {
+			ctx.rebind(jndi, factory);
+		}
+		for (String q : list("jms.queues")) {
+			int at = q.indexOf('=');
+			ctx.rebind(q.substring(0, at), new ActiveMQQueue(q.substring(at + 1)));
+		}
+		for (String t : list("jms.topics")) {
+			int at = t.indexOf('=');
+			ctx.rebind(t.substring(0, at), new ActiveMQTopic(t.substring(at + 1)));
+		}
+	}
+
+	/**
+	 * Serves each web module (contextPath=class-path folder holding WEB-INF/web.xml) on
+	 * localhost.
+	 */
+	private void startWeb() throws Exception {
+		jetty = new Server(new InetSocketAddress("localhost", Integer.parseInt(setting("http.port", "9080"))));
+		ContextHandlerCollection contexts = new ContextHandlerCollection();
+		for (String m : list("web.modules")) {
+			int at = m.indexOf('=');
+			URL base = loader.getResource(m.substring(at + 1));
+			if (base == null) {
+				throw new IOException("no web module " + m.substring(at + 1) + " on the class path");
+			}
+			WebAppContext web = new WebAppContext(base.toExternalForm(), m.substring(0, at));
+			web.setParentLoaderPriority(true);
+			contexts.addHandler(web);
+		}
+		jetty.setHandler(contexts);
+		jetty.start();
+	}
+
+	public int getHttpPort() {
+		return ((ServerConnector) jetty.getConnectors()[0]).getLocalPort();
+	}
+
+	public EJSContainer getContainer() {
+		return container;
+	}
+
+	public DataSource getDataSource() {
+		return dataSource;
+	}
+
+	public void stop() {
+		try {
+			if (jetty != null) {
+				jetty.stop();
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		try {
+			if (broker != null) {
+				broker.stop();
+				broker.waitUntilStopped();
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+}
