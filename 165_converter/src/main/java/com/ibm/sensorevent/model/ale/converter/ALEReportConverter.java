@@ -454,7 +454,7 @@ public class ALEReportConverter extends Converter implements IConverter
             }
         }
 
-        if(logicalReaders[0] == null){
+        if(tagread.getReaderID() == null){
             tagread.setReaderID(logicalReaders[0]);
         }
 

@@ -76,6 +76,16 @@ public class ECReportSpec implements Serializable {
     }
 
     /**
+     * Takes the two flags as text, as read from a spec document: only "true" in any letter case
+     * gives true; null or "" leaves the flag false.
+     */
+    public ECReportSpec(String reportName, ECReportSetSpec reportSet, ECFilterSpec filterSpec, ECGroupSpec groupSpec, ECReportOutputSpec output, String reportIfEmpty, String reportOnlyOnChange, ECStatProfileName[] statProfileNames) {
+        this(reportName, reportSet, filterSpec, groupSpec, output,
+             Boolean.valueOf(reportIfEmpty).booleanValue(),
+             Boolean.valueOf(reportOnlyOnChange).booleanValue(), statProfileNames);
+    }
+
+    /**
      * Construct an ECReportSpec object from the constructor arguments.
      *
      * @param builder Builder object that contains the class construction data

@@ -46,6 +46,18 @@ public interface Constants extends com.ibm.rfid.epcg.ale.mtb.soap.Constants {
 		"impl:DuplicateSubscriptionException";
 	
 	/**
+	 * <p><tt>DuplicateSubscriberException</tt> element.</p>
+	 */
+	public static final String DUPLICATE_SUBSCRIBER_EXCEPTION_ELEMENT =
+		"DuplicateSubscriberException";
+	
+	/**
+	 * <p>Fully qualified <tt>DuplicateSubscriberException</tt> element.</p>
+	 */
+	public static final String DUPLICATE_SUBSCRIBER_EXCEPTION_QUALIFIED_ELEMENT =
+		"impl:DuplicateSubscriberException";
+	
+	/**
 	 * <p><tt>ECSpecValidationException</tt> element.</p>
 	 */
 	public static final String ECSPEC_VALIDATION_EXCEPTION_ELEMENT =

@@ -81,6 +81,16 @@ public class CompositeReader extends LogicalReader implements ALEReaderListener 
 		this.notifyListeners(evt);
 	}
 
+	public void startedScanning(ALEReader r){
+		// Any single member starting or stopping is forwarded. The members' individual states are
+		// not tracked.
+		notifyListenersStartedScanning();
+	}
+	
+	public void stoppedScanning(ALEReader r){
+		notifyListenersStoppedScanning();
+	}
+
 	public synchronized void removeReaders(String[] readerNames) throws InUseException {
 		if (this.hasListeners()) {
 			throw new InUseException(this.getName());

@@ -44,6 +44,14 @@ public class ExternallyDefinedBaseReader extends LogicalReader implements ALERea
         notifyListeners(event);
     }
 
+    public void startedScanning(ALEReader r) {
+        notifyListenersStartedScanning();
+    }
+
+    public void stoppedScanning(ALEReader r) {
+        notifyListenersStoppedScanning();
+    }
+
     // LogicalReader utilities
 
     protected void startScanning() {

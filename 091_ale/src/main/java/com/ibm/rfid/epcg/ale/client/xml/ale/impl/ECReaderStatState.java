@@ -12,7 +12,7 @@ import org.xml.sax.SAXException;
  * Base state for one reader stat block. It handles readerName itself and routes every other child
  * to doStartElement.
  */
-public abstract class ECReaderStatState extends State
+public abstract class ECReaderStatState extends State implements Constants
 {
 	String readerName;
 	
