@@ -363,9 +363,9 @@ public class WSEGatewayMessageHandler {
 			} else if (eventType != null && eventType.length() > 0
 					&& sourceID != null && sourceID.length() > 0) {
 				// Without a topic, the text is wrapped in a new event of the given type under the
-				// payload attribute "sensorXML". It is published to "ibmse/" + eventType + "/" +
-				// sourceID.
-				topicName = eventType + "/" + sourceID;
+				// payload attribute "sensorXML". It is published to "ibmse/" + sourceID + "/" +
+				// eventType.
+				topicName = sourceID + "/" + eventType;
 				if (topicName.startsWith("/")) {
 					topicName = topicName.substring(1);
 				}

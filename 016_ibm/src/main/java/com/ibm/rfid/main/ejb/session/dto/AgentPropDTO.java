@@ -20,11 +20,13 @@ public class AgentPropDTO implements Serializable {
 
 	private String	propcardinality;
 
+	private String	propisincluded;
+
 	public AgentPropDTO() {
 	}
 
 	/**
-	 * Argument order is name, value, value type, required, description, cardinality;
+	 * Argument order is name, value, value type, required, description, cardinality, included;
 	 * PidDTO.addProperty passes them in this order, so reordering must change both.
 	 */
 	public AgentPropDTO(
@@ -33,13 +35,15 @@ public class AgentPropDTO implements Serializable {
 		String propvaluetype,
 		String propisrequired,
 		String propdescription,
-		String propcardinality) {
+		String propcardinality,
+		String propisincluded) {
 		this.propname = propname;
 		this.propvalue = propvalue;
 		this.propvaluetype = propvaluetype;
 		this.propisrequired = propisrequired;
 		this.propdescription = propdescription;
 		this.propcardinality = propcardinality;
+		this.propisincluded = propisincluded;
 	}
 
 	public String getPropcardinality() {
@@ -67,6 +71,17 @@ public class AgentPropDTO implements Serializable {
 
 	public void setPropisrequired(String propIsRequired) {
 		this.propisrequired = propIsRequired;
+	}
+
+	/**
+	 * Returns the raw String, not a boolean; its setter is setPropisincluded.
+	 */
+	public String isPropincluded() {
+		return propisincluded;
+	}
+
+	public void setPropisincluded(String propIsIncluded) {
+		this.propisincluded = propIsIncluded;
 	}
 
 	public String getPropname() {

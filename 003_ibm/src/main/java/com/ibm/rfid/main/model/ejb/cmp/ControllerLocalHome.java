@@ -21,6 +21,9 @@ public interface ControllerLocalHome extends EJBLocalHome {
     @SuppressWarnings("unchecked")
     public Collection findChannelControllers(String channelid) throws javax.ejb.FinderException;
 
+    @SuppressWarnings("unchecked")
+    public Collection findAllControllersForConfigGroup(String objclassname) throws javax.ejb.FinderException;
+
     /**
      * Single-object finder, so it returns exactly one controller or throws a FinderException.
      */

@@ -11,6 +11,8 @@ public interface LocationLocalHome extends javax.ejb.EJBLocalHome {
 	public LocationLocal findByPrimaryKey(java.lang.String key) throws javax.ejb.FinderException;
 
 	public java.util.Collection findAllLocations() throws javax.ejb.FinderException;
+
+	public java.util.Collection findAllLocationsForConfigGroup(java.lang.String objectClass) throws javax.ejb.FinderException;
 	
 	public LocationLocal findByAlias(java.lang.String alias) throws javax.ejb.FinderException;
 

@@ -43,4 +43,20 @@ public interface ControllerLocal extends EJBLocalObject {
     public String getUserName();
 
     public void setUserName(String userName);
+
+    public String getAgentType();
+
+    public void setAgentType(String agentType);
+
+    public String getEdgeOnPremises();
+
+    public void setEdgeOnPremises(String edgeOnPremises);
+
+    public String getEntity_type_instance_name();
+
+    public void setEntity_type_instance_name(String entity_type_instance_name);
+
+    public com.ibm.rfid.main.sysmgmt.ejb.EntityTypeInstanceLocal getEntitytypeinstance();
+
+    public void setEntitytypeinstance(com.ibm.rfid.main.sysmgmt.ejb.EntityTypeInstanceLocal entitytypeinstance);
 }
