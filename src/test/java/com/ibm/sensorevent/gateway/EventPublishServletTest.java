@@ -8,34 +8,29 @@ import com.ibm.sensorevent.model.ISensorEvent;
 import com.ibm.sensorevent.model.converter.XMLConverter;
 import com.ibm.ws.runtime.WsServer;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.io.PrintWriter;
-import java.io.StringWriter;
-import java.lang.reflect.Proxy;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Properties;
 
 import javax.jms.Connection;
+import javax.jms.ConnectionFactory;
 import javax.jms.MessageConsumer;
 import javax.jms.ObjectMessage;
 import javax.jms.Session;
 import javax.naming.InitialContext;
-import javax.servlet.ReadListener;
-import javax.servlet.ServletInputStream;
-import javax.servlet.http.HttpServletRequest;
-import javax.servlet.http.HttpServletResponse;
 
-import org.apache.activemq.ActiveMQConnectionFactory;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The publish servlet takes an event's type, topic and XML from a request and publishes the
- * event through the server's messaging; its answer says what became of it.
+ * The publish servlet, served in the server's gateway web module, takes an event's type, topic
+ * and XML from a request and publishes the event through the server's messaging; its answer says
+ * what became of it.
  */
 public class EventPublishServletTest {
 
@@ -49,10 +44,7 @@ public class EventPublishServletTest {
 		overrides.setProperty("http.port", "0");
 		overrides.setProperty("derby.database", "memory:gatewayservlet");
 		server = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), overrides);
-		// a copy of the server's factory that may read the events out of object messages
-		ActiveMQConnectionFactory factory = ((ActiveMQConnectionFactory) new InitialContext().lookup("java:comp/env/jms/ibmsensoreventTCFRef")).copy();
-		factory.setTrustAllPackages(true);
-		connection = factory.createConnection();
+		connection = ((ConnectionFactory) new InitialContext().lookup("java:comp/env/jms/ibmsensoreventTCFRef")).createConnection();
 		connection.start();
 		session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
 	}
@@ -63,37 +55,19 @@ public class EventPublishServletTest {
 		server.stop();
 	}
 
-	/** Posts the body with the given parameters to a fresh servlet and returns its answer. */
-	private static String post(final Map<String, String> params, String body) throws Exception {
-		final ByteArrayInputStream in = new ByteArrayInputStream(body.getBytes(StandardCharsets.UTF_8));
-		final ServletInputStream stream = new ServletInputStream() {
-			public int read() {
-				return in.read();
-			}
-			public boolean isFinished() {
-				return in.available() == 0;
-			}
-			public boolean isReady() {
-				return true;
-			}
-			public void setReadListener(ReadListener listener) {
-			}
-		};
-		HttpServletRequest req = (HttpServletRequest) Proxy.newProxyInstance(HttpServletRequest.class.getClassLoader(),
-				new Class[] { HttpServletRequest.class }, (proxy, method, args) -> {
-					if (method.getName().equals("getParameter")) {
-						return params.get(args[0]);
-					}
-					return method.getName().equals("getInputStream") ? stream : null;
-				});
-		StringWriter answer = new StringWriter();
-		final PrintWriter writer = new PrintWriter(answer);
-		HttpServletResponse resp = (HttpServletResponse) Proxy.newProxyInstance(HttpServletResponse.class.getClassLoader(),
-				new Class[] { HttpServletResponse.class }, (proxy, method, args) -> method.getName().equals("getWriter") ? writer : null);
-		EventPublishServlet servlet = new EventPublishServlet();
-		servlet.init();
-		servlet.doPost(req, resp);
-		return answer.toString();
+	/** Posts the XML body to the servlet over HTTP with the given query and returns its answer. */
+	private static String post(String query, String body) throws Exception {
+		HttpURLConnection http = (HttpURLConnection) new URL("http://localhost:" + server.getHttpPort()
+				+ "/gateway/EventPublishServlet?" + query).openConnection();
+		http.setDoOutput(true);
+		http.setRequestProperty("Content-Type", "text/xml; charset=UTF-8");
+		try (OutputStream out = http.getOutputStream()) {
+			out.write(body.getBytes(StandardCharsets.UTF_8));
+		}
+		assertEquals(200, http.getResponseCode());
+		try (InputStream in = http.getInputStream()) {
+			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		}
 	}
 
 	@Test
@@ -101,11 +75,8 @@ public class EventPublishServletTest {
 		MessageConsumer consumer = session.createConsumer(session.createTopic("ibmse/R1/p/tag"));
 		ISensorEvent ise = IBMSensorEvent.getIBMSensorEventInstance("p/tag");
 		ise.getHeader().setSourceId("R1");
-		Map<String, String> params = new HashMap<String, String>();
-		params.put("eventtype", "p/tag");
-		params.put("eventtopic", "ibmse/R1/p/tag");
 
-		String answer = post(params, ((XMLConverter) XMLConverter.getInstance()).toXMLString(ise));
+		String answer = post("eventtype=p/tag&eventtopic=ibmse/R1/p/tag", ((XMLConverter) XMLConverter.getInstance()).toXMLString(ise));
 
 		assertEquals("The event was published.", answer);
 		ObjectMessage msg = (ObjectMessage) consumer.receive(5000);
@@ -117,9 +88,6 @@ public class EventPublishServletTest {
 
 	@Test
 	public void emptyEventXmlIsAnsweredWithoutPublishing() throws Exception {
-		Map<String, String> params = new HashMap<String, String>();
-		params.put("eventtype", "p/tag");
-
-		assertEquals("No event XML was given; nothing was published.", post(params, ""));
+		assertEquals("No event XML was given; nothing was published.", post("eventtype=p/tag", ""));
 	}
 }

@@ -12,13 +12,13 @@ import java.io.File;
 import java.util.Properties;
 
 import javax.jms.Connection;
+import javax.jms.ConnectionFactory;
 import javax.jms.MessageConsumer;
 import javax.jms.ObjectMessage;
 import javax.jms.Session;
 import javax.jms.TextMessage;
 import javax.naming.InitialContext;
 
-import org.apache.activemq.ActiveMQConnectionFactory;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,10 +40,7 @@ public class WSEGatewayMessageHandlerTest {
 		overrides.setProperty("http.port", "0");
 		overrides.setProperty("derby.database", "memory:gatewayhandler");
 		server = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), overrides);
-		// a copy of the server's factory that may read the events out of object messages
-		ActiveMQConnectionFactory factory = ((ActiveMQConnectionFactory) new InitialContext().lookup("java:comp/env/jms/ibmsensoreventTCFRef")).copy();
-		factory.setTrustAllPackages(true);
-		connection = factory.createConnection();
+		connection = ((ConnectionFactory) new InitialContext().lookup("java:comp/env/jms/ibmsensoreventTCFRef")).createConnection();
 		connection.start();
 		session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
 	}

@@ -193,6 +193,11 @@ public class WsServer {
 		broker.start();
 		broker.waitUntilStarted();
 		ActiveMQConnectionFactory factory = new ActiveMQConnectionFactory("vm://" + name + "?create=false");
+		// consumers may read the project's events (and the maps and lists they hold) out of
+		// object messages; without the setting, ActiveMQ's own list stays
+		if (!list("jms.trusted.packages").isEmpty()) {
+			factory.setTrustedPackages(list("jms.trusted.packages"));
+		}
 		for (String jndi : list("jms.connectionfactory.names")) {
 			ctx.rebind(jndi, factory);
 		}
