@@ -183,6 +183,13 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
     }
     
     /**
+     * Publish a success return event that answers no particular event.
+     */
+    public void publishSuccessReply(Map map, String rucActionName) {
+    	publishSuccessReply(map, rucActionName, null);
+    }
+    
+    /**
      * Publish a failure return event.
      * 
      * @param map handle to map of input event payload attributes
@@ -260,12 +267,10 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 		String outputTopic = getValueFromAgentOrSystemProperties("publish.outbound.topic", null);
 		String outputParamKey = getValueFromAgentOrSystemProperties("publish.outbound.parameter.key", null);
 		String outputParam = null;
-		try {
+		// reading the model's attributes throws nothing, so no catch is needed here
 			if (pMD != null) {
 				outputParam = pMD.getStringAttributeValue(outputParamKey);
 			}
-		} catch (SensorEventException e1) {
-			utils.logger.exception(4L, this, methodName, e1);}
 		
 		// A missing or empty publish.outbound.topic is only traced, and the message is dropped
 		// without any exception to the caller.
@@ -342,7 +347,7 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 
 		// The result is never null. It is empty when no JMSHEADER. attributes are found.
 		HashMap<String, String> jmsHeaderProps = new HashMap<String, String>();
-		try {
+		// reading the model's attributes throws nothing, so no catch is needed here
 			if (pMD != null) {
 				Collection<IGenericAttribute> attrs = pMD.getAttributes();
 				
@@ -358,9 +363,6 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 					}
 				}
 			}
-		} catch (SensorEventException e) {
-			utils.logger.exception(4L, this, methodName, e);
-		}
 	
 		String includeLocMD = getValueFromAgentOrSystemProperties("include.location.context", "false");
 		// Location metadata is read only when include.location.context is "true" in any case. Its

@@ -11,4 +11,8 @@ public class ReusableComponentException extends RuntimeException {
 	 */
 	private static final long serialVersionUID = 5161902190347540436L;
 
+	public ReusableComponentException() { super(); }
+
+	public ReusableComponentException(Throwable cause) { super(cause); }
+
 }

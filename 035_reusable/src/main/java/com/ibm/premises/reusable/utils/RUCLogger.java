@@ -25,6 +25,8 @@ public class RUCLogger extends BaseLogger {
 	 */
 	public static final long TRACE_TYPE_PERF = TRACE_TYPE_FINE;	// an alias for fine tracing
 
+	protected static com.ibm.rfid.premises.logger.Logger mySingleton = null;
+
 	private RUCLogger() {
 	}
 	

@@ -1,0 +1,17 @@
+package com.ibm.premises.reusable.backend.rfidic;
+
+import java.rmi.RemoteException;
+
+import javax.ejb.CreateException;
+import javax.ejb.EJBHome;
+import javax.ejb.EJBObject;
+
+/**
+ * Home of the backend bean over an RFID information center.
+ * AbstractRUCAgent looks it up by its EJB reference and casts the bean to the backend
+ * interfaces it serves.
+ */
+public interface RFIDICIntegrationHome extends EJBHome {
+
+	public EJBObject create() throws CreateException, RemoteException;
+}
