@@ -13,6 +13,10 @@ public class ReusableComponentException extends RuntimeException {
 
 	public ReusableComponentException() { super(); }
 
+	public ReusableComponentException(String message) { super(message); }
+
 	public ReusableComponentException(Throwable cause) { super(cause); }
+
+	public ReusableComponentException(String message, Throwable cause) { super(message, cause); }
 
 }
