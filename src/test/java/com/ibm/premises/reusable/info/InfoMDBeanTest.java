@@ -20,12 +20,12 @@ import javax.jms.Connection;
 import javax.jms.ConnectionFactory;
 import javax.jms.MessageConsumer;
 import javax.jms.ObjectMessage;
+import javax.jms.Queue;
 import javax.jms.Session;
 import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.naming.NameNotFoundException;
 
-import org.apache.activemq.command.ActiveMQTextMessage;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,7 +42,8 @@ import com.ibm.websphere.cache.DistributedObjectCache;
 import com.ibm.ws.runtime.WsServer;
 
 /**
- * The Info message bean answers an info request event on the premises server: the EPCs of the
+ * The Info message bean, deployed on the premises server, answers an info request event sent to
+ * its queue: the EPCs of the
  * request are resolved to their items through the backend named by the agent properties (here a
  * custom backend bean, the master-data system, bound in JNDI), and the reply event is published on
  * the topic the agent properties name.
@@ -139,21 +140,18 @@ public class InfoMDBeanTest {
 		PropertiesUtility.singleton().setPremisesCache(maps);
 	}
 
-	/** Hands the request to a new bean as the container does and waits for the reply on the topic. */
+	/** Sends the request to the queue the deployed bean listens on and waits for the reply on the topic. */
 	private static ISensorEvent ask(ISensorEvent request, String replyTopic) throws Exception {
-		ConnectionFactory factory = (ConnectionFactory) new InitialContext().lookup("java:comp/env/jms/ibmsensoreventTCFRef");
+		Context ctx = new InitialContext();
+		ConnectionFactory factory = (ConnectionFactory) ctx.lookup("java:comp/env/jms/ibmsensoreventTCFRef");
 		Connection c = factory.createConnection();
 		try {
 			Session s = c.createSession(false, Session.AUTO_ACKNOWLEDGE);
 			MessageConsumer replies = s.createConsumer(s.createTopic(replyTopic));
 			c.start();
 
-			ActiveMQTextMessage msg = new ActiveMQTextMessage();
-			msg.setText(((XMLConverter) XMLConverter.getInstance()).toXMLString(request));
-			InfoMDBean bean = new InfoMDBean();
-			bean.setMessageDrivenContext(null);
-			bean.ejbCreate();
-			bean.onMessage(msg);
+			s.createProducer((Queue) ctx.lookup("jms/ruc.info.q"))
+				.send(s.createTextMessage(((XMLConverter) XMLConverter.getInstance()).toXMLString(request)));
 
 			ObjectMessage reply = (ObjectMessage) replies.receive(5000);
 			assertNotNull("no reply on " + replyTopic, reply);

@@ -3,7 +3,9 @@
 package com.ibm.ejs.container;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import com.ibm.ws.ejbpersistence.beanextensions.PersistenceManager;
 
@@ -26,6 +28,8 @@ public class BeanMetaData {
 	public Class homeInterface;
 	public Class remoteInterface;
 	public Class primaryKeyClass;
+	/** Per cmr-field of an entity bean, the ejb-name of the bean at the other end. */
+	public final Map<String, String> relatedBeans = new HashMap<String, String>();
 	/** The CMP persister of an entity bean, null for other beans. */
 	public PersistenceManager persister;
 }

@@ -1,5 +1,6 @@
 // Stands in for the app server's EJB container: one bean instance as the container holds it. It is
-// also the context the container hands to the bean (setSessionContext / setEntityContext).
+// also the context the container hands to the bean (setSessionContext / setEntityContext /
+// setMessageDrivenContext).
 package com.ibm.ejs.container;
 
 import java.security.Identity;
@@ -13,6 +14,7 @@ import javax.ejb.EJBLocalHome;
 import javax.ejb.EJBLocalObject;
 import javax.ejb.EJBObject;
 import javax.ejb.EntityContext;
+import javax.ejb.MessageDrivenContext;
 import javax.ejb.SessionContext;
 import javax.ejb.TimerService;
 import javax.naming.InitialContext;
@@ -20,7 +22,7 @@ import javax.naming.NamingException;
 import javax.transaction.UserTransaction;
 
 @SuppressWarnings({"deprecation", "removal"})
-public class BeanO implements SessionContext, EntityContext {
+public class BeanO implements SessionContext, EntityContext, MessageDrivenContext {
 
 	final EJSHome home;
 	final Object bean;

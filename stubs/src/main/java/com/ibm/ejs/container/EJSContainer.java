@@ -1,6 +1,7 @@
 // Stands in for the app server's EJB container: deploys the beans of an EJB module from its
 // descriptors, binds their homes in JNDI, and brackets every call a generated wrapper makes
-// (preInvoke hands the wrapper the bean, postInvoke ends the call).
+// (preInvoke hands the wrapper the bean, postInvoke ends the call); it runs the startup beans
+// and has the message-driven beans take the messages of their destinations.
 package com.ibm.ejs.container;
 
 import java.io.IOException;
@@ -31,6 +32,9 @@ public class EJSContainer {
 
 	private final Map<String, EJSHome> homes = new LinkedHashMap<String, EJSHome>();
 	private final List<String[]> pendingRefs = new ArrayList<String[]>();
+	/** The home interface a startup bean names in ejb-jar.xml. */
+	static final String STARTUP_HOME = "com.ibm.websphere.startupservice.AppStartUpHome";
+	private final List<EJSHome> startupHomes = new ArrayList<EJSHome>();
 
 	public EJSDeployedSupport getEJSDeployedSupport(EJSWrapperBase wrapper) {
 		return new EJSDeployedSupport();
@@ -85,8 +89,10 @@ public class EJSContainer {
 	 * META-INF/ejb-jar.xml (the standard descriptor) and META-INF/ejb-deploy.properties, which
 	 * names per bean the suffix of its generated deploy classes (EJBNAME.deployHash), the JNDI
 	 * name of its remote home (EJBNAME.jndiName), the names of its local home
-	 * (EJBNAME.localJndiNames, comma separated), and for a CMP entity its back end
-	 * (EJBNAME.backend) and data source (EJBNAME.dataSource).
+	 * (EJBNAME.localJndiNames, comma separated), for a CMP entity its back end
+	 * (EJBNAME.backend) and data source (EJBNAME.dataSource), and for a message-driven bean its
+	 * listener port (see deployMessageDriven). The ejb-relations link each cmr-field to the bean at
+	 * its other end.
 	 */
 	public List<EJSHome> deployModule(String moduleFolder, ClassLoader loader) throws Exception {
 		String base = moduleFolder.endsWith("/") ? moduleFolder : moduleFolder + "/";
@@ -107,8 +113,23 @@ public class EJSContainer {
 		NodeList beans = doc.getElementsByTagName("enterprise-beans");
 		for (int i = 0; i < beans.getLength(); i++) {
 			for (Node n = beans.item(i).getFirstChild(); n != null; n = n.getNextSibling()) {
-				if (n instanceof Element && ("session".equals(n.getNodeName()) || "entity".equals(n.getNodeName()))) {
+				if (n instanceof Element && STARTUP_HOME.equals(text((Element) n, "home"))) {
+					deployed.add(deployStartupBean((Element) n, loader));
+				} else if (n instanceof Element && ("session".equals(n.getNodeName()) || "entity".equals(n.getNodeName()))) {
 					deployed.add(deployBean((Element) n, deploy, loader));
+				} else if (n instanceof Element && "message-driven".equals(n.getNodeName())) {
+					deployed.add(deployMessageDriven((Element) n, deploy, loader));
+				}
+			}
+		}
+		NodeList relations = doc.getElementsByTagName("ejb-relation");
+		for (int i = 0; i < relations.getLength(); i++) {
+			NodeList roles = ((Element) relations.item(i)).getElementsByTagName("ejb-relationship-role");
+			for (int r = 0; r < roles.getLength() && roles.getLength() == 2; r++) {
+				Element role = (Element) roles.item(r);
+				String field = text(role, "cmr-field-name");
+				if (field != null) {
+					homes.get(text(role, "ejb-name")).bmd.relatedBeans.put(field, text((Element) roles.item(1 - r), "ejb-name"));
 				}
 			}
 		}
@@ -126,6 +147,19 @@ public class EJSContainer {
 	private static String text(Element e, String tag) {
 		NodeList l = e.getElementsByTagName(tag);
 		return l.getLength() == 0 ? null : l.item(0).getTextContent().trim();
+	}
+
+	/**
+	 * The text of a direct child: a bean's own home and local-home, not those of its ejb-ref and
+	 * ejb-local-ref entries.
+	 */
+	private static String childText(Element e, String tag) {
+		for (Node n = e.getFirstChild(); n != null; n = n.getNextSibling()) {
+			if (n instanceof Element && tag.equals(n.getNodeName())) {
+				return n.getTextContent().trim();
+			}
+		}
+		return null;
 	}
 
 	private EJSHome deployBean(Element e, Properties deploy, ClassLoader loader) throws Exception {
@@ -148,13 +182,13 @@ public class EJSContainer {
 		}
 		String name = bmd.ejbName;
 		bmd.homeBeanClass = loader.loadClass(pkg + "EJS" + kind + name + "HomeBean_" + hash);
-		if (text(e, "home") != null) {
-			bmd.homeInterface = loader.loadClass(text(e, "home"));
-			bmd.remoteInterface = loader.loadClass(text(e, "remote"));
+		if (childText(e, "home") != null) {
+			bmd.homeInterface = loader.loadClass(childText(e, "home"));
+			bmd.remoteInterface = loader.loadClass(childText(e, "remote"));
 			bmd.remoteHomeWrapperClass = loader.loadClass(pkg + "EJSRemote" + kind + name + "Home_" + hash);
 			bmd.remoteWrapperClass = loader.loadClass(pkg + "EJSRemote" + kind + name + "_" + hash);
 		}
-		if (text(e, "local-home") != null) {
+		if (childText(e, "local-home") != null) {
 			bmd.localHomeWrapperClass = loader.loadClass(pkg + "EJSLocal" + kind + name + "Home_" + hash);
 			bmd.localWrapperClass = loader.loadClass(pkg + "EJSLocal" + kind + name + "_" + hash);
 		}
@@ -195,6 +229,96 @@ public class EJSContainer {
 		collectRefs(e, "ejb-ref", false);
 		collectRefs(e, "ejb-local-ref", true);
 		return home;
+	}
+
+	/**
+	 * Deploys a message-driven bean: its listener-port binding in ejb-deploy.properties names the
+	 * JNDI names of its destination (EJBNAME.destination) and connection factory
+	 * (EJBNAME.connectionFactory); delivery starts at once.
+	 */
+	private EJSHome deployMessageDriven(Element e, Properties deploy, ClassLoader loader) throws Exception {
+		BeanMetaData bmd = new BeanMetaData();
+		bmd.ejbName = text(e, "ejb-name");
+		bmd.beanClass = loader.loadClass(text(e, "ejb-class"));
+		MessageDrivenHome home = new MessageDrivenHome();
+		home.initialize(this, bmd);
+		homes.put(bmd.ejbName, home);
+		collectRefs(e, "ejb-ref", false);
+		collectRefs(e, "ejb-local-ref", true);
+		String destination = deploy.getProperty(bmd.ejbName + ".destination");
+		if (destination == null) {
+			throw new IllegalArgumentException("no " + bmd.ejbName + ".destination in ejb-deploy.properties");
+		}
+		home.startDelivery(deploy.getProperty(bmd.ejbName + ".connectionFactory"), destination, text(e, "message-selector"));
+		return home;
+	}
+
+	/**
+	 * Deploys a startup bean (a stateless session bean whose home is AppStartUpHome): only the
+	 * container calls it, through start() once every module is deployed and stop() at the end.
+	 */
+	private EJSHome deployStartupBean(Element e, ClassLoader loader) throws Exception {
+		BeanMetaData bmd = new BeanMetaData();
+		bmd.ejbName = text(e, "ejb-name");
+		bmd.beanClass = loader.loadClass(text(e, "ejb-class"));
+		bmd.isSession = true;
+		bmd.isStateless = true;
+		EJSHome home = new EJSHome();
+		home.initialize(this, bmd);
+		homes.put(bmd.ejbName, home);
+		startupHomes.add(home);
+		collectRefs(e, "ejb-ref", false);
+		collectRefs(e, "ejb-local-ref", true);
+		return home;
+	}
+
+	/**
+	 * Runs start() of each startup bean in the order deployed. A bean that answers false or fails
+	 * is reported, and the server goes on with the others.
+	 */
+	public void runStartupBeans() {
+		for (EJSHome home : startupHomes) {
+			try {
+				if (Boolean.FALSE.equals(callStartupBean(home, "start"))) {
+					System.err.println("startup bean " + home.bmd.ejbName + " failed to start");
+				}
+			} catch (Exception ex) {
+				System.err.println("startup bean " + home.bmd.ejbName + " failed to start");
+				ex.printStackTrace();
+			}
+		}
+	}
+
+	private Object callStartupBean(EJSHome home, String method) throws Exception {
+		BeanO beanO = home.activate(null);
+		boolean failed = true;
+		try {
+			Object result = home.bmd.beanClass.getMethod(method).invoke(beanO.bean);
+			failed = false;
+			return result;
+		} catch (java.lang.reflect.InvocationTargetException ex) {
+			throw new RemoteException(home.bmd.ejbName + "." + method + " failed", ex.getCause());
+		} finally {
+			home.deactivate(beanO, failed);
+		}
+	}
+
+	/**
+	 * Stops the delivery to the message-driven beans, and the startup beans in reverse order.
+	 */
+	public void stop() {
+		for (int i = startupHomes.size() - 1; i >= 0; i--) {
+			try {
+				callStartupBean(startupHomes.get(i), "stop");
+			} catch (Exception ex) {
+				ex.printStackTrace();
+			}
+		}
+		for (EJSHome home : homes.values()) {
+			if (home instanceof MessageDrivenHome) {
+				((MessageDrivenHome) home).stopDelivery();
+			}
+		}
 	}
 
 	private void collectRefs(Element bean, String tag, boolean local) {

@@ -60,6 +60,18 @@ public class EJSHome {
 		return localHomeWrapper;
 	}
 
+	/**
+	 * The local home of the bean at the other end of this entity's relationship cmrField.
+	 */
+	public Object getLinkedLocalHome(String cmrField) {
+		String related = bmd.relatedBeans.get(cmrField);
+		EJSHome home = related == null ? null : container.getHome(related);
+		if (home == null || home.localHomeWrapper == null) {
+			throw new EJBException(bmd.ejbName + "." + cmrField + " names no deployed bean with a local home");
+		}
+		return home.localHomeWrapper;
+	}
+
 	private Object newWrapper(Class wrapperClass, Object key, boolean isHome) {
 		try {
 			EJSWrapperBase w = (EJSWrapperBase) wrapperClass.getDeclaredConstructor().newInstance();

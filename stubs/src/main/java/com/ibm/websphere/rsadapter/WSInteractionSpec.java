@@ -3,7 +3,7 @@
 package com.ibm.websphere.rsadapter;
 
 import javax.resource.cci.InteractionSpec;
-import javax.resource.cci.Record;
+import javax.resource.cci.IndexedRecord;
 
 public interface WSInteractionSpec extends InteractionSpec {
 
@@ -11,7 +11,7 @@ public interface WSInteractionSpec extends InteractionSpec {
 
 	String getFunctionName();
 
-	Record getOldRecord();
+	IndexedRecord getOldRecord();
 
 	boolean[] getChangedFieldsIndexes();
 }

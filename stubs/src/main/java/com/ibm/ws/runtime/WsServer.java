@@ -1,8 +1,8 @@
 // Stands in for the app server's process launcher: starts one premises server in this process from
 // a plain settings file. It creates the schemas in an embedded Apache Derby database from the DDL
 // scripts named, binds the data source and the JMS objects of an embedded ActiveMQ broker in JNDI,
-// deploys the EJB modules from their descriptors, and serves the web modules with Jetty on
-// localhost.
+// deploys the EJB modules from their descriptors, runs their startup beans, and serves the web
+// modules with Jetty on localhost.
 package com.ibm.ws.runtime;
 
 import java.io.BufferedReader;
@@ -38,6 +38,7 @@ import org.eclipse.jetty.webapp.WebAppContext;
 import com.ibm.ejs.container.EJSContainer;
 import com.ibm.ejs.container.LocalRemoteObjectDelegate;
 import com.ibm.websphere.naming.WsnInitialContextFactory;
+import com.ibm.ws.rsadapter.jdbc.WSJdbcDataSource;
 
 public class WsServer {
 
@@ -125,6 +126,7 @@ public class WsServer {
 			container.deployModule(module, loader);
 		}
 		container.bindReferences();
+		container.runStartupBeans();
 
 		startWeb();
 	}
@@ -141,8 +143,11 @@ public class WsServer {
 				runScript(c, script);
 			}
 		}
+		// the beans get connection handles, as the app server gives them; datasource.productName
+		// names the product the database stands in for
+		DataSource handles = new WSJdbcDataSource(dataSource, setting("datasource.productName", null));
 		for (String name : list("datasource.names")) {
-			ctx.rebind(name, dataSource);
+			ctx.rebind(name, handles);
 		}
 	}
 
@@ -245,6 +250,9 @@ public class WsServer {
 	}
 
 	public void stop() {
+		if (container != null) {
+			container.stop();
+		}
 		try {
 			if (jetty != null) {
 				jetty.stop();

@@ -1,6 +1,7 @@
 // Stands in for the app server's CMP persistence: the part of a concrete CMP bean that loads,
 // stores, creates, removes and finds it through its generated injector, function set and
-// extractor, and keeps track of the fields changed since it was loaded.
+// extractor, keeps track of the fields changed since it was loaded, and makes the links of its
+// container-managed relationships.
 package com.ibm.ws.ejbpersistence.beanextensions;
 
 import java.sql.SQLException;
@@ -23,6 +24,7 @@ import javax.resource.cci.IndexedRecord;
 
 import com.ibm.ejs.container.EntityBeanO;
 import com.ibm.websphere.cpmi.PMConcreteBeanInstanceInfo;
+import com.ibm.ws.ejbpersistence.associations.AssociationLink;
 import com.ibm.ws.ejbpersistence.dataaccess.EJBExtractor;
 import com.ibm.ws.ejbpersistence.dataaccess.RawBeanData;
 
@@ -117,6 +119,9 @@ public class ConcreteBeanInstanceExtension implements PMConcreteBeanInstanceInfo
 		if (dirty.isEmpty()) {
 			return;
 		}
+		if (bean instanceof ConcreteBeanWithForwardLink) {
+			((ConcreteBeanWithForwardLink) bean).refreshForeignKey();
+		}
 		PersistenceManager pm = pm();
 		IndexedRecord record = pm.newRecord("Store");
 		pm.getInjector().ejbStore(bean, record);
@@ -199,11 +204,71 @@ public class ConcreteBeanInstanceExtension implements PMConcreteBeanInstanceInfo
 			for (Iterator it = rows.iterator(); it.hasNext();) {
 				keys.add(extractor.extractPrimaryKey((RawBeanData) it.next()));
 			}
+			if (pm.isSingleResult(name)) {
+				// a single-object finder gives the one key it found
+				if (keys.isEmpty()) {
+					throw new ObjectNotFoundException(name + ": no row found");
+				}
+				return keys.iterator().next();
+			}
 			return keys;
+		} catch (ObjectNotFoundException e) {
+			throw e;
 		} catch (Exception e) {
 			FinderException fe = new FinderException(name + ": " + rootCause(e));
 			fe.initCause(e);
 			throw fe;
+		}
+	}
+
+	/**
+	 * The link of one relationship role; a role whose key the bean reads as getROLEKey() is held
+	 * as a foreign key in the bean's row.
+	 */
+	public AssociationLink createLink(String role, Object key, int field) {
+		boolean foreignKey;
+		try {
+			bean.getClass().getMethod("get" + Character.toUpperCase(role.charAt(0)) + role.substring(1) + "Key");
+			foreignKey = true;
+		} catch (NoSuchMethodException e) {
+			foreignKey = false;
+		}
+		return new AssociationLink(this, role, foreignKey, key, field);
+	}
+
+	/**
+	 * The local home of the bean related through the role (ejb-relation of the module).
+	 */
+	public Object getHomeForLink(String role) {
+		return ((EntityBeanO) context).getHome().getLinkedLocalHome(role);
+	}
+
+	/**
+	 * Keys of related beans known without a query: none are cached here, so the finders run.
+	 */
+	public Object[] getAssociatedKeys(String role, Object key) {
+		return null;
+	}
+
+	public Object getPrimaryKey() {
+		return context.getPrimaryKey();
+	}
+
+	public Object findForLink(String role, Object key) throws FinderException {
+		if (bean instanceof ConcreteBeanWithForwardLink) {
+			return ((ConcreteBeanWithForwardLink) bean).executeFinderForLink(role, key);
+		}
+		return ((ConcreteBeanWithMMLink) bean).executeFinderForLink(role, key);
+	}
+
+	/**
+	 * Inserts or deletes a row of a many-to-many join table.
+	 */
+	public void executeMMCreate(String name, IndexedRecord input) {
+		try {
+			pm().execute(name, input);
+		} catch (ResourceException e) {
+			throw toEJBException(e);
 		}
 	}
 

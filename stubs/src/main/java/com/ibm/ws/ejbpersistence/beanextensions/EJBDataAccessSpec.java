@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.ibm.websphere.rsadapter.WSInteractionSpec;
+import com.ibm.ws.ejbpersistence.dataaccess.CompleteAssociationList;
 import com.ibm.ws.ejbpersistence.dataaccess.EJBExtractor;
 
 public class EJBDataAccessSpec {
@@ -21,6 +22,7 @@ public class EJBDataAccessSpec {
 	private boolean containsDuplicates;
 	private boolean singleResult;
 	private EJBExtractor extractor;
+	private CompleteAssociationList completeAssociationList;
 	private final Map<String, Object> properties = new HashMap<String, Object>();
 
 	public void setInteractionSpec(WSInteractionSpec spec) {
@@ -81,6 +83,14 @@ public class EJBDataAccessSpec {
 
 	public void setSingleResult(boolean single) {
 		singleResult = single;
+	}
+
+	public boolean isSingleResult() {
+		return singleResult;
+	}
+
+	public void setCompleteAssociationList(CompleteAssociationList list) {
+		completeAssociationList = list;
 	}
 
 	public void setExtractor(EJBExtractor extractor) {

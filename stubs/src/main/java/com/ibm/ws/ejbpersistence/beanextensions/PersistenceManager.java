@@ -64,6 +64,11 @@ public class PersistenceManager {
 		return spec != null && spec.getExtractor() != null ? spec.getExtractor() : binding.getExtractor();
 	}
 
+	public boolean isSingleResult(String specName) {
+		EJBDataAccessSpec spec = specs.get(specName);
+		return spec != null && spec.isSingleResult();
+	}
+
 	public Object createDataCacheEntry() {
 		return ((AbstractEJBExtractor) binding.getExtractor()).createDataCacheEntry();
 	}

@@ -17,6 +17,14 @@ public class RawBeanData {
 		return value == null ? null : value.toString();
 	}
 
+	/**
+	 * A numeric column as a short; SQL NULL gives 0, as JDBC's getShort does.
+	 */
+	public short getShort(int column) throws ErrorProcessingResultCollectionRow {
+		Object value = value(column);
+		return value == null ? 0 : ((Number) value).shortValue();
+	}
+
 	private Object value(int column) throws ErrorProcessingResultCollectionRow {
 		if (column < 1 || column > columns.length) {
 			throw new ErrorProcessingResultCollectionRow("no column " + column + " in a row of " + columns.length, null);

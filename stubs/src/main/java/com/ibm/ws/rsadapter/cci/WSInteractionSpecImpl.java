@@ -2,7 +2,7 @@
 // adaptor bindings fill in (function set class and function name).
 package com.ibm.ws.rsadapter.cci;
 
-import javax.resource.cci.Record;
+import javax.resource.cci.IndexedRecord;
 
 import com.ibm.websphere.rsadapter.WSInteractionSpec;
 
@@ -12,7 +12,7 @@ public class WSInteractionSpecImpl implements WSInteractionSpec {
 
 	private String functionSetName;
 	private String functionName;
-	private Record oldRecord;
+	private IndexedRecord oldRecord;
 	private boolean[] changedFieldsIndexes;
 
 	public void setFunctionSetName(String name) {
@@ -31,11 +31,11 @@ public class WSInteractionSpecImpl implements WSInteractionSpec {
 		return functionName;
 	}
 
-	public void setOldRecord(Record record) {
+	public void setOldRecord(IndexedRecord record) {
 		oldRecord = record;
 	}
 
-	public Record getOldRecord() {
+	public IndexedRecord getOldRecord() {
 		return oldRecord;
 	}
 

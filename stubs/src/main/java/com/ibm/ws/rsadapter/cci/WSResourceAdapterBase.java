@@ -28,6 +28,14 @@ public class WSResourceAdapterBase {
 		return pstmt.executeQuery();
 	}
 
+	public int executeUpdate(Object connection, PreparedStatement pstmt) throws SQLException {
+		return pstmt.executeUpdate();
+	}
+
+	public ResultSet executeQuery(Object connection, PreparedStatement pstmt) throws SQLException {
+		return pstmt.executeQuery();
+	}
+
 	public void returnPreparedStatement(Object connection, PreparedStatement pstmt) throws SQLException {
 		pstmt.close();
 	}

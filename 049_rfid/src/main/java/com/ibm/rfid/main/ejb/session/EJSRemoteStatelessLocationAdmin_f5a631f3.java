@@ -37,7 +37,7 @@ public class EJSRemoteStatelessLocationAdmin_f5a631f3 extends EJSWrapper impleme
         // Obtained before the try so the finally block can always release it.
         EJSDeployedSupport s = getDeployedSupport();
            
-        // Index 0 is passed to both preInvoke and postInvoke. Indices 0 to 14 are assigned one per
+        // Index 0 is passed to both preInvoke and postInvoke. Indices 0 to 35 are assigned one per
         // method in this class, and the two calls in one method must use the same value.
         try
         {
@@ -750,8 +750,8 @@ public class EJSRemoteStatelessLocationAdmin_f5a631f3 extends EJSWrapper impleme
     {
         EJSDeployedSupport s = getDeployedSupport();
            
-        // Index 14 is the highest in this class. A new method needs an index not used here, passed
-        // to both preInvoke and postInvoke.
+        // Index 14 is the last of the methods of the first version of this class; the later ones
+        // take 15 to 35.
         try
         {
             // {methodcall="preInvoke">
@@ -787,6 +787,1037 @@ public class EJSRemoteStatelessLocationAdmin_f5a631f3 extends EJSWrapper impleme
             } // </methodfinally>
             finally {
                 // s is released last, after postInvoke, in the same order as every other method.
+                putDeployedSupport(s);
+            }
+        }
+    
+    } // </interface>
+                                
+    // <interface method="getAllDeviceLocationsList()">
+    public java.util.Collection getAllDeviceLocationsList()
+        throws java.lang.Exception
+    {
+        java.util.Collection webb_return = null;
+        
+        EJSDeployedSupport s = getDeployedSupport();
+           
+        try
+        {
+            // {methodcall="preInvoke">
+            LocationAdminBean beanRef = (LocationAdminBean) container.preInvoke(this, 15, s);
+    
+            webb_return = beanRef.getAllDeviceLocationsList();
+    
+            } // </methodcall>
+
+        catch (java.rmi.RemoteException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.RuntimeException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.Exception ex)
+        {
+            s.setCheckedException(ex);
+            throw ex;
+        }
+        catch (Throwable ex)
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        }
+        finally
+        {
+            // {methodfinally="postInvoke">
+            try {
+            container.postInvoke(this, 15, s);
+            } // </methodfinally>
+            finally {
+                putDeployedSupport(s);
+            }
+        }
+    
+        return (webb_return);
+        
+    } // </interface>
+                                
+    // <interface method="getAllLocationsList()">
+    public java.util.Collection getAllLocationsList()
+        throws java.lang.Exception
+    {
+        java.util.Collection webb_return = null;
+        
+        EJSDeployedSupport s = getDeployedSupport();
+           
+        try
+        {
+            // {methodcall="preInvoke">
+            LocationAdminBean beanRef = (LocationAdminBean) container.preInvoke(this, 16, s);
+    
+            webb_return = beanRef.getAllLocationsList();
+    
+            } // </methodcall>
+
+        catch (java.rmi.RemoteException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.RuntimeException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.Exception ex)
+        {
+            s.setCheckedException(ex);
+            throw ex;
+        }
+        catch (Throwable ex)
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        }
+        finally
+        {
+            // {methodfinally="postInvoke">
+            try {
+            container.postInvoke(this, 16, s);
+            } // </methodfinally>
+            finally {
+                putDeployedSupport(s);
+            }
+        }
+    
+        return (webb_return);
+        
+    } // </interface>
+                                
+    // <interface method="isLocationDC(java.lang.String)">
+    public boolean isLocationDC(java.lang.String locationId)
+        throws java.lang.Exception, 
+               java.rmi.RemoteException
+    {
+        boolean webb_return = false;
+        
+        EJSDeployedSupport s = getDeployedSupport();
+           
+        try
+        {
+            // {methodcall="preInvoke">
+            LocationAdminBean beanRef = (LocationAdminBean) container.preInvoke(this, 17, s);
+    
+            webb_return = beanRef.isLocationDC(locationId);
+    
+            } // </methodcall>
+
+        catch (java.rmi.RemoteException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.RuntimeException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.Exception ex)
+        {
+            s.setCheckedException(ex);
+            throw ex;
+        }
+        catch (Throwable ex)
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        }
+        finally
+        {
+            // {methodfinally="postInvoke">
+            try {
+            container.postInvoke(this, 17, s);
+            } // </methodfinally>
+            finally {
+                putDeployedSupport(s);
+            }
+        }
+    
+        return (webb_return);
+        
+    } // </interface>
+                                
+    // <interface method="isLocationWRDI(java.lang.String)">
+    public boolean isLocationWRDI(java.lang.String locationId)
+        throws java.lang.Exception, 
+               java.rmi.RemoteException
+    {
+        boolean webb_return = false;
+        
+        EJSDeployedSupport s = getDeployedSupport();
+           
+        try
+        {
+            // {methodcall="preInvoke">
+            LocationAdminBean beanRef = (LocationAdminBean) container.preInvoke(this, 18, s);
+    
+            webb_return = beanRef.isLocationWRDI(locationId);
+    
+            } // </methodcall>
+
+        catch (java.rmi.RemoteException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.RuntimeException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.Exception ex)
+        {
+            s.setCheckedException(ex);
+            throw ex;
+        }
+        catch (Throwable ex)
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        }
+        finally
+        {
+            // {methodfinally="postInvoke">
+            try {
+            container.postInvoke(this, 18, s);
+            } // </methodfinally>
+            finally {
+                putDeployedSupport(s);
+            }
+        }
+    
+        return (webb_return);
+        
+    } // </interface>
+                                
+    // <interface method="getDCLocationTree(java.lang.String)">
+    public java.util.TreeMap getDCLocationTree(java.lang.String locationId)
+        throws java.lang.Exception, 
+               java.rmi.RemoteException
+    {
+        java.util.TreeMap webb_return = null;
+        
+        EJSDeployedSupport s = getDeployedSupport();
+           
+        try
+        {
+            // {methodcall="preInvoke">
+            LocationAdminBean beanRef = (LocationAdminBean) container.preInvoke(this, 19, s);
+    
+            webb_return = beanRef.getDCLocationTree(locationId);
+    
+            } // </methodcall>
+
+        catch (java.rmi.RemoteException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.RuntimeException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.Exception ex)
+        {
+            s.setCheckedException(ex);
+            throw ex;
+        }
+        catch (Throwable ex)
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        }
+        finally
+        {
+            // {methodfinally="postInvoke">
+            try {
+            container.postInvoke(this, 19, s);
+            } // </methodfinally>
+            finally {
+                putDeployedSupport(s);
+            }
+        }
+    
+        return (webb_return);
+        
+    } // </interface>
+                                
+    // <interface method="getWRDILocationTree(java.lang.String)">
+    public java.util.TreeMap getWRDILocationTree(java.lang.String locationId)
+        throws java.lang.Exception, 
+               java.rmi.RemoteException
+    {
+        java.util.TreeMap webb_return = null;
+        
+        EJSDeployedSupport s = getDeployedSupport();
+           
+        try
+        {
+            // {methodcall="preInvoke">
+            LocationAdminBean beanRef = (LocationAdminBean) container.preInvoke(this, 20, s);
+    
+            webb_return = beanRef.getWRDILocationTree(locationId);
+    
+            } // </methodcall>
+
+        catch (java.rmi.RemoteException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.RuntimeException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.Exception ex)
+        {
+            s.setCheckedException(ex);
+            throw ex;
+        }
+        catch (Throwable ex)
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        }
+        finally
+        {
+            // {methodfinally="postInvoke">
+            try {
+            container.postInvoke(this, 20, s);
+            } // </methodfinally>
+            finally {
+                putDeployedSupport(s);
+            }
+        }
+    
+        return (webb_return);
+        
+    } // </interface>
+                                
+    // <interface method="getAllWRDILocationIds()">
+    public java.util.Collection getAllWRDILocationIds()
+        throws java.lang.Exception, 
+               java.rmi.RemoteException
+    {
+        java.util.Collection webb_return = null;
+        
+        EJSDeployedSupport s = getDeployedSupport();
+           
+        try
+        {
+            // {methodcall="preInvoke">
+            LocationAdminBean beanRef = (LocationAdminBean) container.preInvoke(this, 21, s);
+    
+            webb_return = beanRef.getAllWRDILocationIds();
+    
+            } // </methodcall>
+
+        catch (java.rmi.RemoteException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.RuntimeException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.Exception ex)
+        {
+            s.setCheckedException(ex);
+            throw ex;
+        }
+        catch (Throwable ex)
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        }
+        finally
+        {
+            // {methodfinally="postInvoke">
+            try {
+            container.postInvoke(this, 21, s);
+            } // </methodfinally>
+            finally {
+                putDeployedSupport(s);
+            }
+        }
+    
+        return (webb_return);
+        
+    } // </interface>
+                                
+    // <interface method="getAllDCLocationIds()">
+    public java.util.Collection getAllDCLocationIds()
+        throws java.lang.Exception, 
+               java.rmi.RemoteException
+    {
+        java.util.Collection webb_return = null;
+        
+        EJSDeployedSupport s = getDeployedSupport();
+           
+        try
+        {
+            // {methodcall="preInvoke">
+            LocationAdminBean beanRef = (LocationAdminBean) container.preInvoke(this, 22, s);
+    
+            webb_return = beanRef.getAllDCLocationIds();
+    
+            } // </methodcall>
+
+        catch (java.rmi.RemoteException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.RuntimeException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.Exception ex)
+        {
+            s.setCheckedException(ex);
+            throw ex;
+        }
+        catch (Throwable ex)
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        }
+        finally
+        {
+            // {methodfinally="postInvoke">
+            try {
+            container.postInvoke(this, 22, s);
+            } // </methodfinally>
+            finally {
+                putDeployedSupport(s);
+            }
+        }
+    
+        return (webb_return);
+        
+    } // </interface>
+                                
+    // <interface method="doesLocationExist(java.lang.String)">
+    public boolean doesLocationExist(java.lang.String locationId)
+        throws java.lang.Exception, 
+               java.rmi.RemoteException
+    {
+        boolean webb_return = false;
+        
+        EJSDeployedSupport s = getDeployedSupport();
+           
+        try
+        {
+            // {methodcall="preInvoke">
+            LocationAdminBean beanRef = (LocationAdminBean) container.preInvoke(this, 23, s);
+    
+            webb_return = beanRef.doesLocationExist(locationId);
+    
+            } // </methodcall>
+
+        catch (java.rmi.RemoteException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.RuntimeException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.Exception ex)
+        {
+            s.setCheckedException(ex);
+            throw ex;
+        }
+        catch (Throwable ex)
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        }
+        finally
+        {
+            // {methodfinally="postInvoke">
+            try {
+            container.postInvoke(this, 23, s);
+            } // </methodfinally>
+            finally {
+                putDeployedSupport(s);
+            }
+        }
+    
+        return (webb_return);
+        
+    } // </interface>
+                                
+    // <interface method="hardUpdateLocation(java.util.Map)">
+    public void hardUpdateLocation(java.util.Map locationDetails)
+        throws java.lang.Exception, 
+               java.rmi.RemoteException
+    {
+        EJSDeployedSupport s = getDeployedSupport();
+           
+        try
+        {
+            // {methodcall="preInvoke">
+            LocationAdminBean beanRef = (LocationAdminBean) container.preInvoke(this, 24, s);
+    
+            beanRef.hardUpdateLocation(locationDetails);
+    
+            } // </methodcall>
+
+        catch (java.rmi.RemoteException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.RuntimeException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.Exception ex)
+        {
+            s.setCheckedException(ex);
+            throw ex;
+        }
+        catch (Throwable ex)
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        }
+        finally
+        {
+            // {methodfinally="postInvoke">
+            try {
+            container.postInvoke(this, 24, s);
+            } // </methodfinally>
+            finally {
+                putDeployedSupport(s);
+            }
+        }
+    
+    } // </interface>
+                                
+    // <interface method="createLocationMetaData(java.lang.String,com.ibm.rfid.main.ejb.session.dto.CategoryDTO)">
+    public void createLocationMetaData(java.lang.String locationId, com.ibm.rfid.main.ejb.session.dto.CategoryDTO category)
+        throws java.lang.Exception, 
+               java.rmi.RemoteException
+    {
+        EJSDeployedSupport s = getDeployedSupport();
+           
+        try
+        {
+            // {methodcall="preInvoke">
+            LocationAdminBean beanRef = (LocationAdminBean) container.preInvoke(this, 25, s);
+    
+            beanRef.createLocationMetaData(locationId, category);
+    
+            } // </methodcall>
+
+        catch (java.rmi.RemoteException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.RuntimeException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.Exception ex)
+        {
+            s.setCheckedException(ex);
+            throw ex;
+        }
+        catch (Throwable ex)
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        }
+        finally
+        {
+            // {methodfinally="postInvoke">
+            try {
+            container.postInvoke(this, 25, s);
+            } // </methodfinally>
+            finally {
+                putDeployedSupport(s);
+            }
+        }
+    
+    } // </interface>
+                                
+    // <interface method="updateLocationMetaData(java.lang.String,com.ibm.rfid.main.ejb.session.dto.CategoryDTO)">
+    public void updateLocationMetaData(java.lang.String locationId, com.ibm.rfid.main.ejb.session.dto.CategoryDTO category)
+        throws java.lang.Exception, 
+               java.rmi.RemoteException
+    {
+        EJSDeployedSupport s = getDeployedSupport();
+           
+        try
+        {
+            // {methodcall="preInvoke">
+            LocationAdminBean beanRef = (LocationAdminBean) container.preInvoke(this, 26, s);
+    
+            beanRef.updateLocationMetaData(locationId, category);
+    
+            } // </methodcall>
+
+        catch (java.rmi.RemoteException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.RuntimeException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.Exception ex)
+        {
+            s.setCheckedException(ex);
+            throw ex;
+        }
+        catch (Throwable ex)
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        }
+        finally
+        {
+            // {methodfinally="postInvoke">
+            try {
+            container.postInvoke(this, 26, s);
+            } // </methodfinally>
+            finally {
+                putDeployedSupport(s);
+            }
+        }
+    
+    } // </interface>
+                                
+    // <interface method="hardUpdateContact(java.util.Map)">
+    public void hardUpdateContact(java.util.Map contactDetails)
+        throws java.lang.Exception, 
+               java.rmi.RemoteException
+    {
+        EJSDeployedSupport s = getDeployedSupport();
+           
+        try
+        {
+            // {methodcall="preInvoke">
+            LocationAdminBean beanRef = (LocationAdminBean) container.preInvoke(this, 27, s);
+    
+            beanRef.hardUpdateContact(contactDetails);
+    
+            } // </methodcall>
+
+        catch (java.rmi.RemoteException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.RuntimeException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.Exception ex)
+        {
+            s.setCheckedException(ex);
+            throw ex;
+        }
+        catch (Throwable ex)
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        }
+        finally
+        {
+            // {methodfinally="postInvoke">
+            try {
+            container.postInvoke(this, 27, s);
+            } // </methodfinally>
+            finally {
+                putDeployedSupport(s);
+            }
+        }
+    
+    } // </interface>
+                                
+    // <interface method="doesContactExist(java.lang.String)">
+    public boolean doesContactExist(java.lang.String contactId)
+        throws java.lang.Exception, 
+               java.rmi.RemoteException
+    {
+        boolean webb_return = false;
+        
+        EJSDeployedSupport s = getDeployedSupport();
+           
+        try
+        {
+            // {methodcall="preInvoke">
+            LocationAdminBean beanRef = (LocationAdminBean) container.preInvoke(this, 28, s);
+    
+            webb_return = beanRef.doesContactExist(contactId);
+    
+            } // </methodcall>
+
+        catch (java.rmi.RemoteException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.RuntimeException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.Exception ex)
+        {
+            s.setCheckedException(ex);
+            throw ex;
+        }
+        catch (Throwable ex)
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        }
+        finally
+        {
+            // {methodfinally="postInvoke">
+            try {
+            container.postInvoke(this, 28, s);
+            } // </methodfinally>
+            finally {
+                putDeployedSupport(s);
+            }
+        }
+    
+        return (webb_return);
+        
+    } // </interface>
+                                
+    // <interface method="getMetaData(java.lang.String)">
+    public java.util.HashMap getMetaData(java.lang.String locationId)
+        throws java.lang.Exception, 
+               java.rmi.RemoteException
+    {
+        java.util.HashMap webb_return = null;
+        
+        EJSDeployedSupport s = getDeployedSupport();
+           
+        try
+        {
+            // {methodcall="preInvoke">
+            LocationAdminBean beanRef = (LocationAdminBean) container.preInvoke(this, 29, s);
+    
+            webb_return = beanRef.getMetaData(locationId);
+    
+            } // </methodcall>
+
+        catch (java.rmi.RemoteException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.RuntimeException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.Exception ex)
+        {
+            s.setCheckedException(ex);
+            throw ex;
+        }
+        catch (Throwable ex)
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        }
+        finally
+        {
+            // {methodfinally="postInvoke">
+            try {
+            container.postInvoke(this, 29, s);
+            } // </methodfinally>
+            finally {
+                putDeployedSupport(s);
+            }
+        }
+    
+        return (webb_return);
+        
+    } // </interface>
+                                
+    // <interface method="XMLdeleteLocation(java.lang.String)">
+    public void XMLdeleteLocation(java.lang.String locationId)
+        throws java.lang.Exception, 
+               java.rmi.RemoteException
+    {
+        EJSDeployedSupport s = getDeployedSupport();
+           
+        try
+        {
+            // {methodcall="preInvoke">
+            LocationAdminBean beanRef = (LocationAdminBean) container.preInvoke(this, 30, s);
+    
+            beanRef.XMLdeleteLocation(locationId);
+    
+            } // </methodcall>
+
+        catch (java.rmi.RemoteException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.RuntimeException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.Exception ex)
+        {
+            s.setCheckedException(ex);
+            throw ex;
+        }
+        catch (Throwable ex)
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        }
+        finally
+        {
+            // {methodfinally="postInvoke">
+            try {
+            container.postInvoke(this, 30, s);
+            } // </methodfinally>
+            finally {
+                putDeployedSupport(s);
+            }
+        }
+    
+    } // </interface>
+                                
+    // <interface method="setMetaData(java.lang.String,java.util.HashMap)">
+    public void setMetaData(java.lang.String locationId, java.util.HashMap metaData)
+        throws java.lang.Exception, 
+               java.rmi.RemoteException
+    {
+        EJSDeployedSupport s = getDeployedSupport();
+           
+        try
+        {
+            // {methodcall="preInvoke">
+            LocationAdminBean beanRef = (LocationAdminBean) container.preInvoke(this, 31, s);
+    
+            beanRef.setMetaData(locationId, metaData);
+    
+            } // </methodcall>
+
+        catch (java.rmi.RemoteException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.RuntimeException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.Exception ex)
+        {
+            s.setCheckedException(ex);
+            throw ex;
+        }
+        catch (Throwable ex)
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        }
+        finally
+        {
+            // {methodfinally="postInvoke">
+            try {
+            container.postInvoke(this, 31, s);
+            } // </methodfinally>
+            finally {
+                putDeployedSupport(s);
+            }
+        }
+    
+    } // </interface>
+                                
+    // <interface method="getLocationConfigGroup(java.lang.String)">
+    public java.lang.String getLocationConfigGroup(java.lang.String locationId)
+        throws java.lang.Exception, 
+               java.rmi.RemoteException
+    {
+        java.lang.String webb_return = null;
+        
+        EJSDeployedSupport s = getDeployedSupport();
+           
+        try
+        {
+            // {methodcall="preInvoke">
+            LocationAdminBean beanRef = (LocationAdminBean) container.preInvoke(this, 32, s);
+    
+            webb_return = beanRef.getLocationConfigGroup(locationId);
+    
+            } // </methodcall>
+
+        catch (java.rmi.RemoteException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.RuntimeException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.Exception ex)
+        {
+            s.setCheckedException(ex);
+            throw ex;
+        }
+        catch (Throwable ex)
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        }
+        finally
+        {
+            // {methodfinally="postInvoke">
+            try {
+            container.postInvoke(this, 32, s);
+            } // </methodfinally>
+            finally {
+                putDeployedSupport(s);
+            }
+        }
+    
+        return (webb_return);
+        
+    } // </interface>
+                                
+    // <interface method="deleteMetaData(java.lang.String,java.lang.String)">
+    public void deleteMetaData(java.lang.String metaDataName, java.lang.String locationId)
+        throws java.lang.Exception, 
+               java.rmi.RemoteException
+    {
+        EJSDeployedSupport s = getDeployedSupport();
+           
+        try
+        {
+            // {methodcall="preInvoke">
+            LocationAdminBean beanRef = (LocationAdminBean) container.preInvoke(this, 33, s);
+    
+            beanRef.deleteMetaData(metaDataName, locationId);
+    
+            } // </methodcall>
+
+        catch (java.rmi.RemoteException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.RuntimeException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.Exception ex)
+        {
+            s.setCheckedException(ex);
+            throw ex;
+        }
+        catch (Throwable ex)
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        }
+        finally
+        {
+            // {methodfinally="postInvoke">
+            try {
+            container.postInvoke(this, 33, s);
+            } // </methodfinally>
+            finally {
+                putDeployedSupport(s);
+            }
+        }
+    
+    } // </interface>
+                                
+    // <interface method="getMetaDataDTO(java.lang.String)">
+    public java.util.Map getMetaDataDTO(java.lang.String locationId)
+        throws java.lang.Exception, 
+               java.rmi.RemoteException
+    {
+        java.util.Map webb_return = null;
+        
+        EJSDeployedSupport s = getDeployedSupport();
+           
+        try
+        {
+            // {methodcall="preInvoke">
+            LocationAdminBean beanRef = (LocationAdminBean) container.preInvoke(this, 34, s);
+    
+            webb_return = beanRef.getMetaDataDTO(locationId);
+    
+            } // </methodcall>
+
+        catch (java.rmi.RemoteException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.RuntimeException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.Exception ex)
+        {
+            s.setCheckedException(ex);
+            throw ex;
+        }
+        catch (Throwable ex)
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        }
+        finally
+        {
+            // {methodfinally="postInvoke">
+            try {
+            container.postInvoke(this, 34, s);
+            } // </methodfinally>
+            finally {
+                putDeployedSupport(s);
+            }
+        }
+    
+        return (webb_return);
+        
+    } // </interface>
+                                
+    // <interface method="updateMetaData(java.lang.String,java.util.Map)">
+    public void updateMetaData(java.lang.String locationId, java.util.Map metaData)
+        throws java.rmi.RemoteException
+    {
+        EJSDeployedSupport s = getDeployedSupport();
+           
+        try
+        {
+            // {methodcall="preInvoke">
+            LocationAdminBean beanRef = (LocationAdminBean) container.preInvoke(this, 35, s);
+    
+            beanRef.updateMetaData(locationId, metaData);
+    
+            } // </methodcall>
+
+        catch (java.rmi.RemoteException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (java.lang.RuntimeException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (Throwable ex)
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        }
+        finally
+        {
+            // {methodfinally="postInvoke">
+            try {
+            container.postInvoke(this, 35, s);
+            } // </methodfinally>
+            finally {
                 putDeployedSupport(s);
             }
         }

@@ -8,6 +8,10 @@ import com.ibm.rfid.main.model.ejb.cmp.LocationLocal;
 import com.ibm.rfid.main.model.ejb.cmp.RFIDAntennaLocal;
 import com.ibm.rfid.main.model.ejb.cmp.ReaderLocal;
 import com.ibm.rfid.main.model.ejb.cmp.TaskLocal;
+import com.ibm.rfid.main.ejb.session.dto.CategoryDTO;
+import com.ibm.rfid.main.ejb.session.dto.CategoryMetaDataDTO;
+import com.ibm.rfid.main.sysmgmt.ejb.ObjectInstanceMetadataKey;
+import com.ibm.rfid.main.sysmgmt.ejb.ObjectInstanceMetadataLocal;
 import com.ibm.rfid.main.util.EventMainLogger;
 import com.ibm.rfid.main.util.MainServiceLocator;
 
@@ -1059,5 +1063,310 @@ public class LocationAdminBean implements SessionBean {
 					locId);
             loc = location.getLocation_alias();
 			return loc;
+	}
+
+	/**
+	 * getAllLocationsList - returns the ids of all the locations
+	 *
+	 * @return Collection of location ids, empty if there are none
+	 * @throws Exception
+	 */
+	public Collection getAllLocationsList() throws Exception {
+		Collection returnCollection = new ArrayList();
+		Collection c =
+			MainServiceLocator.singleton().getLocationLocalHome().findAllLocations();
+		Iterator it = c.iterator();
+		while (it.hasNext()) {
+			LocationLocal l = (LocationLocal) it.next();
+			returnCollection.add(((EJBLocalObject)l).getPrimaryKey());
+		}
+		return returnCollection;
+	}
+
+	/**
+	 * getAllDeviceLocationsList - returns the ids of the locations that have at least one reader
+	 *
+	 * @return Collection of location ids
+	 * @throws Exception
+	 */
+	public Collection getAllDeviceLocationsList() throws Exception {
+		Collection returnCollection = new ArrayList();
+		Collection c =
+			MainServiceLocator.singleton().getLocationLocalHome().findAllLocations();
+		Iterator it = c.iterator();
+		while (it.hasNext()) {
+			LocationLocal l = (LocationLocal) it.next();
+			Collection readers = l.getReader();
+			if (readers != null && readers.size() > 0) {
+				returnCollection.add(((EJBLocalObject)l).getPrimaryKey());
+			}
+		}
+		return returnCollection;
+	}
+
+	/**
+	 * isLocationDC - whether a device is configured at the location; an unknown location has none
+	 */
+	public boolean isLocationDC(String locId) throws Exception {
+		boolean isDeviceLocation = false;
+		try {
+			LocationLocal l =
+				MainServiceLocator.singleton().getLocationLocalHome().findByPrimaryKey(locId);
+			Iterator itr = l.getDevice().iterator();
+			while (itr.hasNext()) {
+				if (itr.next() != null) {
+					isDeviceLocation = true;
+					break;
+				}
+			}
+		} catch (FinderException fe) {
+		}
+		return isDeviceLocation;
+	}
+
+	/**
+	 * doesLocationExist - whether a location with this id exists
+	 */
+	public boolean doesLocationExist(String locId) throws Exception {
+		try {
+			MainServiceLocator.singleton().getLocationLocalHome().findByPrimaryKey(locId);
+			return true;
+		} catch (Exception e) {
+			return false;
+		}
+	}
+
+	/**
+	 * getLocationConfigGroup - the config group (entity type instance) of the location
+	 */
+	public String getLocationConfigGroup(String locId) throws Exception {
+		if (locId == null || locId.equals("")) {
+			throw new Exception(
+				EventMainLogger
+					.singleton()
+					.formatMessage(
+					"IBMRFID_EVENT_MAIN_EXCEPTION_LOCATION_ID_MISSING_DETAIL"));
+		}
+		LocationLocal location =
+			MainServiceLocator.singleton().getLocationLocalHome().findByPrimaryKey(locId);
+		return location.getEntity_type_instance_name();
+	}
+
+	/**
+	 * doesContactExist - whether a contact with this name exists
+	 */
+	public boolean doesContactExist(String contactName) throws Exception {
+		if (contactName == null || contactName.equals("")) {
+			throw new Exception(
+				EventMainLogger
+					.singleton()
+					.formatMessage(
+					"IBMRFID_EVENT_MAIN_EXCEPTION_CONTACT_NAME_MISSING_UPDATE"));
+		}
+		try {
+			MainServiceLocator.singleton().getContactLocalHome().findByPrimaryKey(contactName);
+			return true;
+		} catch (FinderException fe) {
+			return false;
+		}
+	}
+
+	/**
+	 * hardUpdateContact - updates the contact, creating it when it does not exist
+	 */
+	public void hardUpdateContact(Map contactDetail) throws Exception {
+		if (contactDetail == null) {
+			throw new Exception(
+				EventMainLogger
+					.singleton()
+					.formatMessage(
+					"IBMRFID_EVENT_MAIN_EXCEPTION_CONTACT_DETAIL_MISSING_UPDATE"));
+		}
+		String contactName = (String) contactDetail.get("Contact Name");
+		if (contactName == null || contactName.equals("")) {
+			throw new Exception(
+				EventMainLogger
+					.singleton()
+					.formatMessage(
+					"IBMRFID_EVENT_MAIN_EXCEPTION_CONTACT_NAME_MISSING_UPDATE"));
+		}
+		ContactLocal contact;
+		try {
+			contact = MainServiceLocator.singleton().getContactLocalHome().findByPrimaryKey(contactName);
+		} catch (FinderException fe) {
+			contact = MainServiceLocator.singleton().getContactLocalHome().create(contactName);
+		}
+		contact.setPhone((String) contactDetail.get("Contact Phone"));
+		contact.setEmail((String) contactDetail.get("Contact Email"));
+		contact.setPager((String) contactDetail.get("Contact Pager"));
+		contact.setMobile((String) contactDetail.get("Contact Mobile"));
+	}
+
+	/**
+	 * getMetaData - the metadata of the location, attribute name to value
+	 */
+	public HashMap getMetaData(String locationId) throws Exception {
+		HashMap result = new HashMap();
+		Collection metadata =
+			MainServiceLocator.singleton().getObjectInstanceMetadataLocalHome().findAllForObject(locationId);
+		if (metadata != null) {
+			Iterator it = metadata.iterator();
+			while (it.hasNext()) {
+				ObjectInstanceMetadataLocal m = (ObjectInstanceMetadataLocal) it.next();
+				result.put(m.getAttrName(), m.getAttrValue());
+			}
+		}
+		return result;
+	}
+
+	/**
+	 * getMetaDataDTO - the metadata of the location, attribute name to its CategoryMetaDataDTO
+	 */
+	public Map getMetaDataDTO(String locationId) throws Exception {
+		Map result = new HashMap();
+		Collection metadata =
+			MainServiceLocator.singleton().getObjectInstanceMetadataLocalHome().findAllForObject(locationId);
+		Iterator it = metadata.iterator();
+		while (it.hasNext()) {
+			ObjectInstanceMetadataLocal m = (ObjectInstanceMetadataLocal) it.next();
+			result.put(m.getAttrName(), new CategoryMetaDataDTO(m.getAttrName(), m.getAttrValue(), m.getAttrDescription()));
+		}
+		return result;
+	}
+
+	/**
+	 * createLocationMetaData - creates the metadata of the category's attributes for the location
+	 */
+	public void createLocationMetaData(String locationId, CategoryDTO category) throws Exception {
+		Collection catmetadatalist = category.getCategorymetadata();
+		if (catmetadatalist != null) {
+			Iterator itr = catmetadatalist.iterator();
+			while (itr.hasNext()) {
+				CategoryMetaDataDTO dto = (CategoryMetaDataDTO) itr.next();
+				ObjectInstanceMetadataLocal m =
+					MainServiceLocator.singleton().getObjectInstanceMetadataLocalHome().create(locationId, dto.getAttributename());
+				m.setAttrName(dto.getAttributename());
+				m.setAttrDescription(dto.getAttributedescription());
+				m.setAttrValue(dto.getAttributevalue());
+			}
+		}
+	}
+
+	/**
+	 * updateLocationMetaData - sets the metadata of the category's attributes for the location,
+	 * creating what does not exist; a null description keeps the stored one
+	 */
+	public void updateLocationMetaData(String locationId, CategoryDTO category) throws Exception {
+		Collection catmetadatalist = category.getCategorymetadata();
+		if (catmetadatalist != null) {
+			Iterator itr = catmetadatalist.iterator();
+			while (itr.hasNext()) {
+				CategoryMetaDataDTO dto = (CategoryMetaDataDTO) itr.next();
+				ObjectInstanceMetadataLocal m = findOrCreateMetaData(locationId, dto.getAttributename());
+				m.setAttrName(dto.getAttributename());
+				if (dto.getAttributedescription() != null) {
+					m.setAttrDescription(dto.getAttributedescription());
+				}
+				m.setAttrValue(dto.getAttributevalue());
+			}
+		}
+	}
+
+	private ObjectInstanceMetadataLocal findOrCreateMetaData(String locationId, String attrName) throws Exception {
+		try {
+			return MainServiceLocator.singleton().getObjectInstanceMetadataLocalHome()
+				.findByPrimaryKey(new ObjectInstanceMetadataKey(locationId, attrName));
+		} catch (FinderException fe) {
+			return MainServiceLocator.singleton().getObjectInstanceMetadataLocalHome().create(locationId, attrName);
+		}
+	}
+
+	/**
+	 * setMetaData - creates a metadata entry (description = name) per map entry; failures are
+	 * logged
+	 */
+	public void setMetaData(String locationId, HashMap metaData) {
+		try {
+			Iterator itr = metaData.entrySet().iterator();
+			while (itr.hasNext()) {
+				Map.Entry e = (Map.Entry) itr.next();
+				ObjectInstanceMetadataLocal m =
+					MainServiceLocator.singleton().getObjectInstanceMetadataLocalHome().create(locationId, (String) e.getKey());
+				m.setAttrName((String) e.getKey());
+				m.setAttrDescription((String) e.getKey());
+				m.setAttrValue((String) e.getValue());
+			}
+		} catch (Exception e) {
+			EventMainLogger.singleton().exception(4L, this, "setMetaData", e);
+		}
+	}
+
+	/**
+	 * updateMetaData - sets a metadata entry (description = name) per map entry, creating what
+	 * does not exist; failures are logged
+	 */
+	public void updateMetaData(String locationId, Map metaData) {
+		try {
+			Iterator itr = metaData.entrySet().iterator();
+			while (itr.hasNext()) {
+				Map.Entry e = (Map.Entry) itr.next();
+				ObjectInstanceMetadataLocal m = findOrCreateMetaData(locationId, (String) e.getKey());
+				m.setAttrName((String) e.getKey());
+				m.setAttrDescription((String) e.getKey());
+				m.setAttrValue((String) e.getValue());
+			}
+		} catch (Exception e) {
+			EventMainLogger.singleton().exception(4L, this, "updateMetaData", e);
+		}
+	}
+
+	/**
+	 * deleteMetaData - removes the location's metadata entry of this name; failures are logged
+	 */
+	public void deleteMetaData(String metaDataName, String locationId) {
+		try {
+			MainServiceLocator.singleton().getObjectInstanceMetadataLocalHome()
+				.findByPrimaryKey(new ObjectInstanceMetadataKey(locationId, metaDataName)).remove();
+		} catch (Exception e) {
+			EventMainLogger.singleton().exception(4L, this, "deleteMetaData", e);
+		}
+	}
+
+	/**
+	 * The WRDI/DC split, the DC and WRDI trees, hardUpdateLocation and XMLdeleteLocation of the
+	 * newer LocationAdmin interface have no implementation in this bean: they need the printer
+	 * entity (a WRDI location is one with readers or printers and no devices), which this build
+	 * does not hold yet.
+	 */
+	private static Exception notInThisBean(String method) {
+		return new UnsupportedOperationException("LocationAdmin." + method + " is not implemented by this LocationAdminBean");
+	}
+
+	public boolean isLocationWRDI(String locationId) throws Exception {
+		throw notInThisBean("isLocationWRDI");
+	}
+
+	public TreeMap getWRDILocationTree(String locationId) throws Exception {
+		throw notInThisBean("getWRDILocationTree");
+	}
+
+	public TreeMap getDCLocationTree(String locationId) throws Exception {
+		throw notInThisBean("getDCLocationTree");
+	}
+
+	public Collection getAllWRDILocationIds() throws Exception {
+		throw notInThisBean("getAllWRDILocationIds");
+	}
+
+	public Collection getAllDCLocationIds() throws Exception {
+		throw notInThisBean("getAllDCLocationIds");
+	}
+
+	public void hardUpdateLocation(Map locationDetails) throws Exception {
+		throw notInThisBean("hardUpdateLocation");
+	}
+
+	public void XMLdeleteLocation(String locationId) throws Exception {
+		throw notInThisBean("XMLdeleteLocation");
 	}
 }

@@ -34,6 +34,14 @@ public class RdbRuntimeUpdateTemplate {
 	}
 
 	/**
+	 * The UPDATE of an optimistic partial store. This container keeps no optimistic-concurrency
+	 * predicates (it runs stores pessimistically), so it is the statement of nativeQuery.
+	 */
+	public String nativeOptimisticQuery(boolean[] changedFields) {
+		return nativeQuery(changedFields);
+	}
+
+	/**
 	 * The UPDATE setting the columns of the changed fields, or null when none changed.
 	 */
 	public String nativeQuery(boolean[] changedFields) {

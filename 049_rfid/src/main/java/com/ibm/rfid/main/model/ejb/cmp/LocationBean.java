@@ -119,4 +119,20 @@ public abstract class LocationBean implements javax.ejb.EntityBean {
 
    public abstract void setUserName(java.lang.String userName);
 
+   public abstract java.util.Collection getDevice();
+
+   public abstract void setDevice(java.util.Collection device);
+
+   public abstract java.util.Collection getSublocation();
+
+   public abstract void setSublocation(java.util.Collection sublocation);
+
+   public abstract com.ibm.rfid.main.sysmgmt.ejb.EntityTypeInstanceLocal getEntitytypeinstance();
+
+   public abstract void setEntitytypeinstance(com.ibm.rfid.main.sysmgmt.ejb.EntityTypeInstanceLocal entitytypeinstance);
+
+   public abstract java.lang.String getEntity_type_instance_name();
+
+   public abstract void setEntity_type_instance_name(java.lang.String entity_type_instance_name);
+
 }

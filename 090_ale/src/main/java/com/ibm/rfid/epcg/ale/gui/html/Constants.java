@@ -14,6 +14,15 @@ public interface Constants extends com.ibm.rfid.html.Constants {
 	 * The default port at which the TCP-callback server samples.
 	 */
 	int DEFAULT_TCP_CALLBACK_PORT = 2323;
+
+	/**
+	 * The system properties naming the host and port of the ALE server the server-request pages
+	 * send to, and their defaults (the premises server on this machine).
+	 */
+	String SERVER_PROPERTY = "com.ibm.rfid.epcg.ale.gui.html.server"; //$NON-NLS-1$
+	String DEFAULT_SERVER = "localhost"; //$NON-NLS-1$
+	String PORT_PROPERTY = "com.ibm.rfid.epcg.ale.gui.html.port"; //$NON-NLS-1$
+	int DEFAULT_PORT = 9080;
 	
 	/**
 	 * The default kill password value which is pre-populated on the add/modify reader simulator UI page.

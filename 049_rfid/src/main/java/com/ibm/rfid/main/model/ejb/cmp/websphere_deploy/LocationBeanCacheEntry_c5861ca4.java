@@ -26,11 +26,21 @@ public interface LocationBeanCacheEntry_c5861ca4 extends java.io.Serializable
 	public void setContainer_location_id( java.lang.String a_container_location_id );
 	public java.lang.String getContact_name();
 	public void setContact_name( java.lang.String a_contact_name );
+	public java.lang.String getEntity_type_instance_name();
+	public void setEntity_type_instance_name( java.lang.String a_entity_type_instance_name );
+	public java.lang.String getEntitytypeinstance_instance_name();
+	public void setEntitytypeinstance_instance_name( java.lang.String a_entitytypeinstance_instance_name );
+	public long getOCCColumn();
 	/**
-	 * The three key getters are read-only here; no matching setters are declared.
+	 * The key of each foreign-key relationship, read from and written to its column.
 	 */
 	public  java.lang.String getControllerKey();
+	public  void setControllerKey( java.lang.String a_controllerKey );
 	public  java.lang.String getContainerKey();
+	public  void setContainerKey( java.lang.String a_containerKey );
 	public  java.lang.String getContactKey();
+	public  void setContactKey( java.lang.String a_contactKey );
+	public  com.ibm.rfid.main.sysmgmt.ejb.EntityTypeInstanceKey getEntitytypeinstanceKey();
+	public  void setEntitytypeinstanceKey( com.ibm.rfid.main.sysmgmt.ejb.EntityTypeInstanceKey a_entitytypeinstanceKey );
 	
 }

@@ -3,11 +3,12 @@ package com.ibm.rfid.main.model.ejb.cmp.websphere_deploy;
 public interface LocationBeanInjector_c5861ca4 extends com.ibm.ws.ejbpersistence.beanextensions.EJBInjector
 {
 	/**
-	 * Every finder takes a String predicate except findLocationByAddressKey_Local, which takes an
-	 * AddressKey.
+	 * Every finder takes a String predicate except the address, sublocation, device and
+	 * entitytypeinstance ones, which take those beans' keys.
 	 */
 	public  void ejbFindByAlias(java.lang.String queryPredicateValue, javax.resource.cci.IndexedRecord preparedQuery);
 	public  void ejbFindByUserName(java.lang.String queryPredicateValue, javax.resource.cci.IndexedRecord preparedQuery);
+	public  void ejbFindAllLocationsForConfigGroup(java.lang.String queryPredicateValue, javax.resource.cci.IndexedRecord preparedQuery);
 	public  void findLocationByReaderKey_Local(java.lang.String queryPredicateValue, javax.resource.cci.IndexedRecord preparedQuery);
 	public  void findLocationByTaskKey_Local(java.lang.String queryPredicateValue, javax.resource.cci.IndexedRecord preparedQuery);
 	/**
@@ -26,4 +27,7 @@ public interface LocationBeanInjector_c5861ca4 extends com.ibm.ws.ejbpersistence
 	 */
 	public  void findLocationByAddressKey_Local(com.ibm.rfid.main.model.ejb.cmp.AddressKey queryPredicateValue, javax.resource.cci.IndexedRecord preparedQuery);
 	public  void findLocationByContactKey_Local(java.lang.String queryPredicateValue, javax.resource.cci.IndexedRecord preparedQuery);
+	public  void findLocationBySublocationKey_Local(com.ibm.rfid.main.sysmgmt.ejb.SubLocationKey queryPredicateValue, javax.resource.cci.IndexedRecord preparedQuery);
+	public  void findLocationByDeviceKey_Local(com.ibm.rfid.main.sysmgmt.ejb.DeviceKey queryPredicateValue, javax.resource.cci.IndexedRecord preparedQuery);
+	public  void findLocationByEntitytypeinstanceKey_Local(com.ibm.rfid.main.sysmgmt.ejb.EntityTypeInstanceKey queryPredicateValue, javax.resource.cci.IndexedRecord preparedQuery);
 }

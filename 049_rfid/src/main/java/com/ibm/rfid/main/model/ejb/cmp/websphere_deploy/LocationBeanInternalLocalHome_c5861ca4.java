@@ -19,5 +19,8 @@ public interface LocationBeanInternalLocalHome_c5861ca4
 	 */
 	public com.ibm.rfid.main.model.ejb.cmp.LocationLocal findLocationByAddressKey_Local(com.ibm.rfid.main.model.ejb.cmp.AddressKey location_id) throws javax.ejb.FinderException;
 	public java.util.Collection findLocationByContactKey_Local(java.lang.String location_id) throws javax.ejb.FinderException;
+	public com.ibm.rfid.main.model.ejb.cmp.LocationLocal findLocationBySublocationKey_Local(com.ibm.rfid.main.sysmgmt.ejb.SubLocationKey location_id) throws javax.ejb.FinderException;
+	public com.ibm.rfid.main.model.ejb.cmp.LocationLocal findLocationByDeviceKey_Local(com.ibm.rfid.main.sysmgmt.ejb.DeviceKey location_id) throws javax.ejb.FinderException;
+	public java.util.Collection findLocationByEntitytypeinstanceKey_Local(com.ibm.rfid.main.sysmgmt.ejb.EntityTypeInstanceKey location_id) throws javax.ejb.FinderException;
 	public com.ibm.rfid.main.model.ejb.cmp.LocationLocal findByPrimaryKeyForCMR(java.lang.String location_id) throws javax.ejb.FinderException;
 }

@@ -33,13 +33,13 @@ public class LocationBeanAdaptorBinding_c5861ca4 implements BeanAdaptorBinding {
 	 */
 	public EJBExtractor getExtractor() { 
 		AbstractEJBExtractor extractor = new LocationBeanExtractor_c5861ca4();  
-		// Key column 1 is LOCATION_ID, the first of the nine columns in the Location1_Table
+		// Key column 1 is LOCATION_ID, the first of the ten columns in the Location1_Table
 		// definition and its only primary key column. These indices are expected to line up with
 		// that column order.
 		extractor.setPrimaryKeyColumns(new int[] {1});
 		// One index per column of Location1_Table, in the order given in getMetadata. Adding or
 		// removing a column there means updating this list too.
-		extractor.setDataColumns(new int[] {1,2,3,4,5,6,7,8,9});
+		extractor.setDataColumns(new int[] {1,2,3,4,5,6,7,8,9,10});
 		return( extractor );
 	}
 
@@ -73,7 +73,7 @@ public class LocationBeanAdaptorBinding_c5861ca4 implements BeanAdaptorBinding {
 			"SAGE.LOCATION", //external
 			"Location_Location1_Table" // metadata type
 			); 
-		OSQLExternalColumnDef [] fields = new OSQLExternalColumnDef[9]; 
+		OSQLExternalColumnDef [] fields = new OSQLExternalColumnDef[10]; 
 		fields [0] = new OSQLExternalColumnDef(
 			"LOCATION_ID", 
 			new String(),	// DataClass
@@ -141,7 +141,7 @@ public class LocationBeanAdaptorBinding_c5861ca4 implements BeanAdaptorBinding {
 			0
 			); 
 		fields [6] = new OSQLExternalColumnDef(
-			"CONTROLLER_CONTROLLER_ID", 
+			"ENTITY_TYPE_INSTANCE_NAME", 
 			new String(),	// DataClass
 			25,
 			250,					// length
@@ -152,7 +152,7 @@ public class LocationBeanAdaptorBinding_c5861ca4 implements BeanAdaptorBinding {
 			0
 			); 
 		fields [7] = new OSQLExternalColumnDef(
-			"CONTAINER_LOCATION_ID", 
+			"CONTROLLER_CONTROLLER_ID", 
 			new String(),	// DataClass
 			25,
 			250,					// length
@@ -163,6 +163,17 @@ public class LocationBeanAdaptorBinding_c5861ca4 implements BeanAdaptorBinding {
 			0
 			); 
 		fields [8] = new OSQLExternalColumnDef(
+			"CONTAINER_LOCATION_ID", 
+			new String(),	// DataClass
+			25,
+			250,					// length
+			500,
+			false,
+			0,
+			-1,
+			0
+			); 
+		fields [9] = new OSQLExternalColumnDef(
 			"CONTACT_NAME", 
 			new String(),	// DataClass
 			25,
@@ -422,13 +433,13 @@ public class LocationBeanAdaptorBinding_c5861ca4 implements BeanAdaptorBinding {
 	}    
 
 	/**
-	 * Returns 22 specs: create, remove, two store variants, then finders in read and for-update
+	 * Returns 26 specs: create, remove, two store variants, then finders in read and for-update
 	 * pairs, plus two entries for the task link rows. Declared to throw ResourceException.
 	 */
 	public Collection createDataAccessSpecs() throws ResourceException {
-		// Initial capacity 22 equals the number of specs added below. More entries still fit,
+		// Initial capacity 26 equals the number of specs added below. More entries still fit,
 		// because the list grows.
-		Collection result = new ArrayList(22);
+		Collection result = new ArrayList(26);
 		EJBDataAccessSpec daSpec = null;
 		WSInteractionSpecImpl iSpec = null;
 
@@ -530,7 +541,7 @@ public class LocationBeanAdaptorBinding_c5861ca4 implements BeanAdaptorBinding {
 	  
 		iSpec = new WSInteractionSpecImpl();
 		iSpec.setFunctionSetName("com.ibm.rfid.main.model.ejb.cmp.websphere_deploy.DB2UDBNT_V8_1.LocationBeanFunctionSet_c5861ca4");
-		iSpec.setFunctionName( "FindByUserNameForUpdate" );
+		iSpec.setFunctionName( "FindByUserName444Update" );
 		daSpec.setInteractionSpec( iSpec );
 		// Each ...ForUpdate entry reuses the spec name and input record of its read-only twin. It
 		// differs only in the function name and in setting read access to false.
@@ -572,7 +583,7 @@ public class LocationBeanAdaptorBinding_c5861ca4 implements BeanAdaptorBinding {
 	  
 		iSpec = new WSInteractionSpecImpl();
 		iSpec.setFunctionSetName("com.ibm.rfid.main.model.ejb.cmp.websphere_deploy.DB2UDBNT_V8_1.LocationBeanFunctionSet_c5861ca4");
-		iSpec.setFunctionName( "FindByAliasForUpdate" );
+		iSpec.setFunctionName( "FindByAlias444Update" );
 		daSpec.setInteractionSpec( iSpec );
 		daSpec.setSpecName( "FindByAlias" );
 	  
@@ -612,7 +623,7 @@ public class LocationBeanAdaptorBinding_c5861ca4 implements BeanAdaptorBinding {
 	  
 		iSpec = new WSInteractionSpecImpl();
 		iSpec.setFunctionSetName("com.ibm.rfid.main.model.ejb.cmp.websphere_deploy.DB2UDBNT_V8_1.LocationBeanFunctionSet_c5861ca4");
-		iSpec.setFunctionName( "FindAllLocationsForUpdate" );
+		iSpec.setFunctionName( "FindAllLocations444Update" );
 		daSpec.setInteractionSpec( iSpec );
 		daSpec.setSpecName( "FindAllLocations" );
 	  
@@ -695,7 +706,7 @@ public class LocationBeanAdaptorBinding_c5861ca4 implements BeanAdaptorBinding {
 	  
 		iSpec = new WSInteractionSpecImpl();
 		iSpec.setFunctionSetName("com.ibm.rfid.main.model.ejb.cmp.websphere_deploy.DB2UDBNT_V8_1.LocationBeanFunctionSet_c5861ca4");
-		iSpec.setFunctionName( "findLocationByTaskKey_LocalForUpdate" );
+		iSpec.setFunctionName( "findLocationByTaskKey_Local444Update" );
 		daSpec.setInteractionSpec( iSpec );
 		daSpec.setSpecName( "findLocationByTaskKey_Local" );
 	  
@@ -770,7 +781,7 @@ public class LocationBeanAdaptorBinding_c5861ca4 implements BeanAdaptorBinding {
 	  
 		iSpec = new WSInteractionSpecImpl();
 		iSpec.setFunctionSetName("com.ibm.rfid.main.model.ejb.cmp.websphere_deploy.DB2UDBNT_V8_1.LocationBeanFunctionSet_c5861ca4");
-		iSpec.setFunctionName( "findLocationsByControllerKey_LocalForUpdate" );
+		iSpec.setFunctionName( "findLocationsByControllerKey_Local444Update" );
 		daSpec.setInteractionSpec( iSpec );
 		daSpec.setSpecName( "findLocationsByControllerKey_Local" );
 	  
@@ -818,7 +829,7 @@ public class LocationBeanAdaptorBinding_c5861ca4 implements BeanAdaptorBinding {
 	  
 		iSpec = new WSInteractionSpecImpl();
 		iSpec.setFunctionSetName("com.ibm.rfid.main.model.ejb.cmp.websphere_deploy.DB2UDBNT_V8_1.LocationBeanFunctionSet_c5861ca4");
-		iSpec.setFunctionName( "findContainedByContainerKey_LocalForUpdate" );
+		iSpec.setFunctionName( "findContainedByContainerKey_Local444Update" );
 		daSpec.setInteractionSpec( iSpec );
 		daSpec.setSpecName( "findContainedByContainerKey_Local" );
 	  
@@ -864,7 +875,7 @@ public class LocationBeanAdaptorBinding_c5861ca4 implements BeanAdaptorBinding {
 	  
 		iSpec = new WSInteractionSpecImpl();
 		iSpec.setFunctionSetName("com.ibm.rfid.main.model.ejb.cmp.websphere_deploy.DB2UDBNT_V8_1.LocationBeanFunctionSet_c5861ca4");
-		iSpec.setFunctionName( "findLocationByContactKey_LocalForUpdate" );
+		iSpec.setFunctionName( "findLocationByContactKey_Local444Update" );
 		daSpec.setInteractionSpec( iSpec );
 		daSpec.setSpecName( "findLocationByContactKey_Local" );
 	  
@@ -874,6 +885,92 @@ public class LocationBeanAdaptorBinding_c5861ca4 implements BeanAdaptorBinding {
 		CompleteAssociationList contactListForUpdate = new CompleteAssociationList(1); 
 		contactListForUpdate.add(new String[] {"contact"});
 		daSpec.setCompleteAssociationList(contactListForUpdate);
+		daSpec.setQueryScope(new String[] {"Location"});
+		daSpec.setReadAccess(false);
+		daSpec.setAllowDuplicates(true);
+		daSpec.setContainsDuplicates(true);
+		daSpec.setSingleResult(false);
+		daSpec.setExtractor( new WholeRowExtractor( getExtractor() ));
+		result.add(daSpec);
+
+		//------ FindAllLocationsForConfigGroup  ------
+		daSpec = DataAccessSpecFactory.getDataAccessSpec();
+	  
+		iSpec = new WSInteractionSpecImpl();
+		iSpec.setFunctionSetName("com.ibm.rfid.main.model.ejb.cmp.websphere_deploy.DB2UDBNT_V8_1.LocationBeanFunctionSet_c5861ca4");
+		iSpec.setFunctionName( "FindAllLocationsForConfigGroup" );
+		daSpec.setInteractionSpec( iSpec );
+		daSpec.setSpecName( "FindAllLocationsForConfigGroup" );
+	  
+		daSpec.setInputRecordName("FindAllLocationsForConfigGroup");
+		daSpec.setOptimistic(false);
+		daSpec.setType( 4 );
+		daSpec.setQueryScope(new String[] {"Location"});
+		daSpec.setReadAccess(true);
+		daSpec.setAllowDuplicates(true);
+		daSpec.setContainsDuplicates(true);
+		daSpec.setSingleResult(false);
+		daSpec.setExtractor( new WholeRowExtractor( getExtractor() ));
+		result.add(daSpec);
+
+		//------ FindAllLocationsForConfigGroup444Update  ------
+		daSpec = DataAccessSpecFactory.getDataAccessSpec();
+	  
+		iSpec = new WSInteractionSpecImpl();
+		iSpec.setFunctionSetName("com.ibm.rfid.main.model.ejb.cmp.websphere_deploy.DB2UDBNT_V8_1.LocationBeanFunctionSet_c5861ca4");
+		iSpec.setFunctionName( "FindAllLocationsForConfigGroup444Update" );
+		daSpec.setInteractionSpec( iSpec );
+		daSpec.setSpecName( "FindAllLocationsForConfigGroup" );
+	  
+		daSpec.setInputRecordName("FindAllLocationsForConfigGroup");
+		daSpec.setOptimistic(false);
+		daSpec.setType( 4 );
+		daSpec.setQueryScope(new String[] {"Location"});
+		daSpec.setReadAccess(false);
+		daSpec.setAllowDuplicates(true);
+		daSpec.setContainsDuplicates(true);
+		daSpec.setSingleResult(false);
+		daSpec.setExtractor( new WholeRowExtractor( getExtractor() ));
+		result.add(daSpec);
+
+		//------ findLocationByEntitytypeinstanceKey_Local  ------
+		daSpec = DataAccessSpecFactory.getDataAccessSpec();
+	  
+		iSpec = new WSInteractionSpecImpl();
+		iSpec.setFunctionSetName("com.ibm.rfid.main.model.ejb.cmp.websphere_deploy.DB2UDBNT_V8_1.LocationBeanFunctionSet_c5861ca4");
+		iSpec.setFunctionName( "findLocationByEntitytypeinstanceKey_Local" );
+		daSpec.setInteractionSpec( iSpec );
+		daSpec.setSpecName( "findLocationByEntitytypeinstanceKey_Local" );
+	  
+		daSpec.setInputRecordName("findLocationByEntitytypeinstanceKey_Local");
+		daSpec.setOptimistic(false);
+		daSpec.setType( 4 );
+		CompleteAssociationList entitytypeinstanceList = new CompleteAssociationList(1); 
+		entitytypeinstanceList.add(new String[] {"entitytypeinstance"});
+		daSpec.setCompleteAssociationList(entitytypeinstanceList);
+		daSpec.setQueryScope(new String[] {"Location"});
+		daSpec.setReadAccess(true);
+		daSpec.setAllowDuplicates(true);
+		daSpec.setContainsDuplicates(true);
+		daSpec.setSingleResult(false);
+		daSpec.setExtractor( new WholeRowExtractor( getExtractor() ));
+		result.add(daSpec);
+
+		//------ findLocationByEntitytypeinstanceKey_Local444Update  ------
+		daSpec = DataAccessSpecFactory.getDataAccessSpec();
+	  
+		iSpec = new WSInteractionSpecImpl();
+		iSpec.setFunctionSetName("com.ibm.rfid.main.model.ejb.cmp.websphere_deploy.DB2UDBNT_V8_1.LocationBeanFunctionSet_c5861ca4");
+		iSpec.setFunctionName( "findLocationByEntitytypeinstanceKey_Local444Update" );
+		daSpec.setInteractionSpec( iSpec );
+		daSpec.setSpecName( "findLocationByEntitytypeinstanceKey_Local" );
+	  
+		daSpec.setInputRecordName("findLocationByEntitytypeinstanceKey_Local");
+		daSpec.setOptimistic(false);
+		daSpec.setType( 4 );
+		CompleteAssociationList entitytypeinstanceListForUpdate = new CompleteAssociationList(1); 
+		entitytypeinstanceListForUpdate.add(new String[] {"entitytypeinstance"});
+		daSpec.setCompleteAssociationList(entitytypeinstanceListForUpdate);
 		daSpec.setQueryScope(new String[] {"Location"});
 		daSpec.setReadAccess(false);
 		daSpec.setAllowDuplicates(true);

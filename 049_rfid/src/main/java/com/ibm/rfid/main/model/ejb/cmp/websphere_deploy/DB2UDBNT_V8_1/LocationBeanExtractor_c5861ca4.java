@@ -42,11 +42,12 @@ public class LocationBeanExtractor_c5861ca4 extends AbstractEJBExtractor
     entry.setDataForLOCATION_ALIAS(dataRow.getString( dataColumns[3] ));
     entry.setDataForISINSELFTESTMODE((dataRow.getShort( dataColumns[4] ) == 1) ? true : false);
     entry.setDataForUSERNAME(dataRow.getString( dataColumns[5] ));
-    // Positions 6 to 8 hold the controller, container and contact keys, read as Strings to match
+    entry.setDataForENTITY_TYPE_INSTANCE_NAME(dataRow.getString( dataColumns[6] ));
+    // Positions 7 to 9 hold the controller, container and contact keys, read as Strings to match
     // getForeignKey.
-    entry.setDataForCONTROLLER_CONTROLLER_ID(dataRow.getString( dataColumns[6] ));
-    entry.setDataForCONTAINER_LOCATION_ID(dataRow.getString( dataColumns[7] ));
-    entry.setDataForCONTACT_NAME(dataRow.getString( dataColumns[8] ));
+    entry.setDataForCONTROLLER_CONTROLLER_ID(dataRow.getString( dataColumns[7] ));
+    entry.setDataForCONTAINER_LOCATION_ID(dataRow.getString( dataColumns[8] ));
+    entry.setDataForCONTACT_NAME(dataRow.getString( dataColumns[9] ));
     return entry;
   }
 
@@ -68,8 +69,8 @@ public class LocationBeanExtractor_c5861ca4 extends AbstractEJBExtractor
    */
   public int getChunkLength() 
   {
-    // Must equal the nine setters called in extractData; change both together.
-    return 9; 
+    // Must equal the ten setters called in extractData; change both together.
+    return 10; 
   }
 
 }

@@ -1,0 +1,9 @@
+package com.ibm.rfid.main.model.ejb.cmp.websphere_deploy;
+
+/**
+ * Finders the Contact home serves to the beans related to contacts.
+ */
+public interface ContactBeanInternalLocalHome_d7ae8664
+{
+	public com.ibm.rfid.main.model.ejb.cmp.ContactLocal findByPrimaryKeyForCMR(java.lang.String name) throws javax.ejb.FinderException;
+}

@@ -1,0 +1,9 @@
+package com.ibm.rfid.main.model.ejb.cmp.websphere_deploy;
+
+/**
+ * Finders the Task home serves to the beans related to tasks.
+ */
+public interface TaskBeanInternalLocalHome_ea9335ba
+{
+	public java.util.Collection findTaskByLocationKey_Local(java.lang.String location_id) throws javax.ejb.FinderException;
+}

@@ -1,0 +1,92 @@
+package com.ibm.rfid.epcg.ale.j2ee.ejb.ale;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.Properties;
+
+import javax.naming.InitialContext;
+import javax.rmi.PortableRemoteObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.ibm.rfid.epcg.ale.core.NoSuchNameException;
+import com.ibm.rfid.epcg.ale.core.ale.ECReports;
+import com.ibm.rfid.epcg.ale.core.ale.ECSpec;
+import com.ibm.rfid.epcg.ale.core.ale.ECSpecValidationException;
+import com.ibm.rfid.epcg.ale.core.alelr.LRSpec;
+import com.ibm.rfid.epcg.ale.j2ee.ejb.alelr.ALELRLocal;
+import com.ibm.rfid.epcg.ale.j2ee.ejb.alelr.ALELRLocalHome;
+import com.ibm.rfid.epcg.ale.mtb.xml.ale.ECSpecMarshaller;
+import com.ibm.ws.runtime.WsServer;
+
+/**
+ * The ALE module deployed on the premises server: a client looks up the ALE home, defines an
+ * ECSpec over a logical reader the ALELR bean defined, and polls its report through the EJB.
+ */
+public class ALEBeanTest {
+
+	private static WsServer server;
+
+	@BeforeClass
+	public static void startServer() throws Exception {
+		Properties overrides = new Properties();
+		overrides.setProperty("http.port", "0");
+		overrides.setProperty("derby.database", "memory:premises");
+		server = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), overrides);
+	}
+
+	@AfterClass
+	public static void stopServer() {
+		server.stop();
+	}
+
+	private static ECSpec spec(String reader, String reportName) throws Exception {
+		String xml = "<ale:ECSpec xmlns:ale=\"urn:epcglobal:ale:xsd:1\" creationDate=\"2009-01-01T00:00:00.000Z\" schemaVersion=\"1.1\">"
+			+ "<logicalReaders><logicalReader>" + reader + "</logicalReader></logicalReaders>"
+			+ "<boundarySpec><duration unit=\"MS\">200</duration></boundarySpec>"
+			+ "<reportSpecs><reportSpec reportName=\"" + reportName + "\" reportIfEmpty=\"true\">"
+			+ "<reportSet set=\"CURRENT\"/><output includeEPC=\"true\"/></reportSpec></reportSpecs>"
+			+ "</ale:ECSpec>";
+		return ECSpecMarshaller.unmarshall(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)));
+	}
+
+	private static ALE ale() throws Exception {
+		Object ref = new InitialContext().lookup("ejb/com/ibm/rfid/epcg/ale/j2ee/ejb/ale/ALEHome");
+		return ((ALEHome) PortableRemoteObject.narrow(ref, ALEHome.class)).create();
+	}
+
+	@Test
+	public void definesASpecAndPollsItsReport() throws Exception {
+		ALELRLocalHome lrHome = (ALELRLocalHome) new InitialContext()
+			.lookup("ejb/com/ibm/rfid/epcg/ale/j2ee/ejb/alelr/ALELRLocalHome");
+		ALELRLocal alelr = lrHome.create();
+		alelr.define("dockDoor1", new LRSpec(true, new String[0], null));
+
+		ALE ale = ale();
+		ale.define("dockSpec", spec("dockDoor1", "dockReport"));
+		assertArrayEquals(new String[] {"dockDoor1"}, ale.getECSpec("dockSpec").getLogicalReaders());
+
+		ECReports reports = ale.poll("dockSpec");
+		assertEquals("dockSpec", reports.getSpecName());
+		assertEquals("dockReport", reports.getReports()[0].getName());
+
+		ale.undefine("dockSpec");
+		try {
+			ale.poll("dockSpec");
+			fail("an undefined spec was polled");
+		} catch (NoSuchNameException expected) {
+		}
+	}
+
+	@Test(expected = ECSpecValidationException.class)
+	public void aSpecOverAnUnknownReaderIsRejected() throws Exception {
+		ale().define("lostSpec", spec("noSuchReader", "r"));
+	}
+}

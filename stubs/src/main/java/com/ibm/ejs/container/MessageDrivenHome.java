@@ -1,0 +1,97 @@
+// Stands in for the app server's EJB container: delivery to a message-driven bean. It listens on
+// the bean's destination through a JMS connection (its listener-port binding) and hands each
+// message to onMessage of a bean instance the container made as the EJB spec says: new instance,
+// setMessageDrivenContext, ejbCreate; ejbRemove when the instance is discarded or the server
+// stops. One session delivers the messages one at a time.
+package com.ibm.ejs.container;
+
+import java.rmi.RemoteException;
+
+import javax.ejb.MessageDrivenBean;
+import javax.jms.Connection;
+import javax.jms.ConnectionFactory;
+import javax.jms.Destination;
+import javax.jms.JMSException;
+import javax.jms.Message;
+import javax.jms.MessageConsumer;
+import javax.jms.MessageListener;
+import javax.jms.Session;
+import javax.naming.InitialContext;
+import javax.naming.NamingException;
+
+public class MessageDrivenHome extends EJSHome implements MessageListener {
+
+	private Connection connection;
+	private BeanO instance;
+
+	public MessageDrivenHome() throws RemoteException {
+	}
+
+	/**
+	 * Starts listening on the destination bound under destinationName, with the connection
+	 * factory bound under factoryName; selector may be null.
+	 */
+	void startDelivery(String factoryName, String destinationName, String selector) throws NamingException, JMSException {
+		InitialContext ctx = new InitialContext();
+		ConnectionFactory factory = (ConnectionFactory) ctx.lookup(factoryName);
+		Destination destination = (Destination) ctx.lookup(destinationName);
+		connection = factory.createConnection();
+		Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
+		MessageConsumer consumer = session.createConsumer(destination, selector);
+		consumer.setMessageListener(this);
+		connection.start();
+	}
+
+	/**
+	 * Hands the message to the bean. A bean that throws a system exception is discarded (without
+	 * ejbRemove, as the spec says) and the exception goes back to the session, which redelivers.
+	 */
+	public void onMessage(Message message) {
+		BeanO beanO;
+		try {
+			beanO = instance();
+		} catch (Exception e) {
+			throw new javax.ejb.EJBException("cannot create message-driven bean " + bmd.ejbName, e);
+		}
+		try {
+			((MessageListener) beanO.bean).onMessage(message);
+		} catch (RuntimeException e) {
+			synchronized (this) {
+				instance = null;
+			}
+			throw e;
+		}
+	}
+
+	private synchronized BeanO instance() throws Exception {
+		if (instance == null) {
+			Object bean = bmd.beanClass.getDeclaredConstructor().newInstance();
+			BeanO beanO = new BeanO(this, bean);
+			((MessageDrivenBean) bean).setMessageDrivenContext(beanO);
+			bmd.beanClass.getMethod("ejbCreate").invoke(bean);
+			instance = beanO;
+		}
+		return instance;
+	}
+
+	/**
+	 * Stops delivery and removes the bean instance.
+	 */
+	void stopDelivery() {
+		try {
+			// waits for a message being delivered, so it runs outside the lock instance() takes
+			if (connection != null) {
+				connection.close();
+			}
+		} catch (JMSException e) {
+			e.printStackTrace();
+		}
+		connection = null;
+		synchronized (this) {
+			if (instance != null) {
+				((MessageDrivenBean) instance.bean).ejbRemove();
+				instance = null;
+			}
+		}
+	}
+}
