@@ -1,6 +1,6 @@
 package com.ibm.rfid.agent;
 
-import com.ibm.rfid.agent.util.MessageFormatter;
+import com.ibm.rfid.core.logging.MessageFormatter;
 import com.ibm.sensorevent.uuid.UUID;
 
 import java.util.ArrayList;

@@ -1286,7 +1286,7 @@ public class PortalControllerAgent extends PortalAgent implements PortalControll
                      // A sensor configured "ON" starts the matrix with that input already on.
                      inputs[IN_TYPE_SENSOR[i]] = 2;
                   }
-			      } catch (IllegalArgumentException iae) {
+			      } catch (ConfigurationRuntimeException iae) {
 					// A sensor needs both its topic and initial-state property. If either lookup
 					// throws, the sensor is dropped.
 					sensorTopics[i] = null;

@@ -92,7 +92,7 @@ public class RuleEngine {
                 }
 
                 cacheData = new CacheDataElement();
-                cacheData.setEvent(eventDataMap);
+                cacheData.setEvent(eventData);
                 cacheData.put(CacheDataElement.SOURCE_ID_KEY, sourceId);
                 cacheData.put(CacheDataElement.META_DATA_KEY, metaData);
                 ruleCache.put(id, cacheData);

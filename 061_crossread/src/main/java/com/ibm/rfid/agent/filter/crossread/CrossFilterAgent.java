@@ -119,7 +119,7 @@ public class CrossFilterAgent extends ControllerAgent implements IRuleLocator {
         //  When not positive, publish immediately.
         reportDelayMs = getLongProperty("report.delay.ms");
 		//data.suppression.filter
-		dataSuppresionFilter = getOptionalStringProperty("data.suppression.filter", "");
+		dataSuppresionFilter = getOptionalStringProperty("data.suppression.filter", null);
 		subscriptions = getEnumeratedStringProperties("topics.subscribe");
 		portalIds = getEnumeratedStringProperties("portal.ids");
 		readerIds = getEnumeratedStringProperties("reader.ids");

@@ -1,0 +1,60 @@
+/*
+ * Stand-in for the device kit's SAT factory utility (no registry serves it): makes service
+ * detecters, each following the services of one name in a bundle context with a ServiceTracker.
+ */
+package org.eclipse.soda.sat.core.util;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.eclipse.soda.sat.core.record.interfaces.IServiceDetecter;
+import org.osgi.framework.BundleContext;
+import org.osgi.framework.Filter;
+import org.osgi.framework.InvalidSyntaxException;
+import org.osgi.framework.ServiceReference;
+import org.osgi.util.tracker.ServiceTracker;
+
+public class FactoryUtility {
+	private static final FactoryUtility INSTANCE = new FactoryUtility();
+
+	public static FactoryUtility getInstance() {
+		return INSTANCE;
+	}
+
+	public IServiceDetecter createServiceDetecter(BundleContext context, String serviceName) {
+		return new ServiceDetecter(context, serviceName);
+	}
+
+	private static class ServiceDetecter implements IServiceDetecter {
+		private final BundleContext context;
+		private final ServiceTracker tracker;
+
+		ServiceDetecter(BundleContext context, String serviceName) {
+			this.context = context;
+			this.tracker = new ServiceTracker(context, serviceName, null);
+		}
+
+		public void acquire() {
+			tracker.open();
+		}
+
+		public void release() {
+			tracker.close();
+		}
+
+		public List getServices(String filter) throws InvalidSyntaxException {
+			Filter match = context.createFilter(filter);
+			List services = new ArrayList();
+			ServiceReference[] references = tracker.getServiceReferences();
+			for (int i = 0; references != null && i < references.length; i++) {
+				if (match.match(references[i])) {
+					Object service = tracker.getService(references[i]);
+					if (service != null) {
+						services.add(service);
+					}
+				}
+			}
+			return services;
+		}
+	}
+}
