@@ -98,7 +98,7 @@ public class PropertiesUtility {
 		return theSingleton;
 	}
 	
-	private PropertiesUtility()
+	protected PropertiesUtility()
 	{
 		jndiLocalObjects = new Hashtable();
 	}

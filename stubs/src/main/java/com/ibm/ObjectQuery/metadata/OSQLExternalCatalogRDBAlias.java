@@ -15,6 +15,14 @@ public class OSQLExternalCatalogRDBAlias extends OSQLExternalCatalogEntry {
 		this.typeName = typeName;
 	}
 
+	/**
+	 * The newer generated form, with three more options (ignored here).
+	 */
+	public OSQLExternalCatalogRDBAlias(String homeName, String aliasName, String databaseType, String tableName,
+		String typeName, int option1, int option2, int option3) {
+		this(homeName, aliasName, databaseType, tableName, typeName);
+	}
+
 	public String getTableName() {
 		return tableName;
 	}

@@ -26,6 +26,16 @@ public class OSQLExternalColumnDef {
 		this.flags = flags;
 	}
 
+	/**
+	 * The newer generated form: the related type and role of a relationship field come before the
+	 * column's own values, and one more flag after them (both ignored here).
+	 */
+	public OSQLExternalColumnDef(String name, Object javaType, int relatedKind, Object relatedRole, int relatedCardinality,
+		boolean navigable, int sqlType, int length, int maxLength, boolean key, int scale, int nullability, int flags,
+		boolean converted) {
+		this(name, javaType, sqlType, length, maxLength, key, scale, nullability, flags);
+	}
+
 	public String getName() {
 		return name;
 	}

@@ -30,6 +30,8 @@ public class BeanMetaData {
 	public Class primaryKeyClass;
 	/** Per cmr-field of an entity bean, the ejb-name of the bean at the other end. */
 	public final Map<String, String> relatedBeans = new HashMap<String, String>();
+	/** Per cmr-field of an entity bean, the cmr-field of the other end (null when it has none). */
+	public final Map<String, String> inverseFields = new HashMap<String, String>();
 	/** The CMP persister of an entity bean, null for other beans. */
 	public PersistenceManager persister;
 }

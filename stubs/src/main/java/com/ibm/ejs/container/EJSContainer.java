@@ -1,19 +1,28 @@
 // Stands in for the app server's EJB container: deploys the beans of an EJB module from its
 // descriptors, binds their homes in JNDI, and brackets every call a generated wrapper makes
 // (preInvoke hands the wrapper the bean, postInvoke ends the call); it runs the startup beans
-// and has the message-driven beans take the messages of their destinations.
+// and has the message-driven beans take the messages of their destinations. EJB 3 stateless beans
+// are deployed by their annotations (see SessionBusinessHome).
 package com.ibm.ejs.container;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.JarURLConnection;
+import java.net.URL;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
+import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
 
+import javax.ejb.Stateless;
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
 import javax.sql.DataSource;
@@ -122,6 +131,14 @@ public class EJSContainer {
 				}
 			}
 		}
+		// EJB 3 beans: the classes of the packages named (module.packages) that carry @Stateless
+		for (String pkg : deploy.getProperty("module.packages", "").split(",")) {
+			if (pkg.trim().length() > 0) {
+				for (Class c : statelessClasses(pkg.trim(), loader)) {
+					deployed.add(deployStateless(c, deploy, loader));
+				}
+			}
+		}
 		NodeList relations = doc.getElementsByTagName("ejb-relation");
 		for (int i = 0; i < relations.getLength(); i++) {
 			NodeList roles = ((Element) relations.item(i)).getElementsByTagName("ejb-relationship-role");
@@ -130,6 +147,7 @@ public class EJSContainer {
 				String field = text(role, "cmr-field-name");
 				if (field != null) {
 					homes.get(text(role, "ejb-name")).bmd.relatedBeans.put(field, text((Element) roles.item(1 - r), "ejb-name"));
+					homes.get(text(role, "ejb-name")).bmd.inverseFields.put(field, text((Element) roles.item(1 - r), "cmr-field-name"));
 				}
 			}
 		}
@@ -228,6 +246,79 @@ public class EJSContainer {
 		}
 		collectRefs(e, "ejb-ref", false);
 		collectRefs(e, "ejb-local-ref", true);
+		return home;
+	}
+
+	/**
+	 * The classes of a package on the class path (folders and jars) annotated @Stateless.
+	 */
+	private static List<Class> statelessClasses(String pkg, ClassLoader loader) throws Exception {
+		List<Class> result = new ArrayList<Class>();
+		String path = pkg.replace('.', '/');
+		for (Enumeration<URL> urls = loader.getResources(path); urls.hasMoreElements();) {
+			URL url = urls.nextElement();
+			List<String> names = new ArrayList<String>();
+			if ("file".equals(url.getProtocol())) {
+				String[] files = new File(url.toURI()).list();
+				if (files != null) {
+					names.addAll(Arrays.asList(files));
+				}
+			} else if ("jar".equals(url.getProtocol())) {
+				JarURLConnection con = (JarURLConnection) url.openConnection();
+				con.setUseCaches(false);
+				try (JarFile jar = con.getJarFile()) {
+					for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();) {
+						String n = e.nextElement().getName();
+						if (n.startsWith(path + "/") && n.indexOf('/', path.length() + 1) < 0) {
+							names.add(n.substring(path.length() + 1));
+						}
+					}
+				}
+			}
+			for (String n : names) {
+				if (n.endsWith(".class") && n.indexOf('$') < 0) {
+					Class c = loader.loadClass(pkg + "." + n.substring(0, n.length() - 6));
+					if (c.isAnnotationPresent(Stateless.class) && !result.contains(c)) {
+						result.add(c);
+					}
+				}
+			}
+		}
+		return result;
+	}
+
+	/**
+	 * Deploys an EJB 3 stateless session bean by its annotations; its name is @Stateless(name)
+	 * or the class's simple name, and ejb-deploy.properties names the JNDI names of its remote
+	 * business view (EJBNAME.jndiName) and local business view (EJBNAME.localJndiNames).
+	 */
+	private EJSHome deployStateless(Class beanClass, Properties deploy, ClassLoader loader) throws Exception {
+		BeanMetaData bmd = new BeanMetaData();
+		String name = ((Stateless) beanClass.getAnnotation(Stateless.class)).name();
+		bmd.ejbName = name.length() > 0 ? name : beanClass.getSimpleName();
+		bmd.beanClass = beanClass;
+		bmd.isSession = true;
+		bmd.isStateless = true;
+		bmd.jndiName = deploy.getProperty(bmd.ejbName + ".jndiName");
+		for (String l : deploy.getProperty(bmd.ejbName + ".localJndiNames", "").split(",")) {
+			if (l.trim().length() > 0) {
+				bmd.localJndiNames.add(l.trim());
+			}
+		}
+		SessionBusinessHome home = new SessionBusinessHome();
+		home.initialize(this, bmd, loader);
+		// its views are reached by their JNDI names only; an EJB 2 bean of the same name keeps the
+		// name for the ejb-link of the references
+		homes.putIfAbsent(bmd.ejbName, home);
+		InitialContext ctx = new InitialContext();
+		if (bmd.jndiName != null && home.remoteBusiness != null) {
+			ctx.rebind(bmd.jndiName, home.remoteBusiness);
+		}
+		if (home.localBusiness != null) {
+			for (String l : bmd.localJndiNames) {
+				ctx.rebind(l, home.localBusiness);
+			}
+		}
 		return home;
 	}
 

@@ -72,6 +72,45 @@ public class EJSHome {
 		return home.localHomeWrapper;
 	}
 
+	/**
+	 * Sets, on the related bean of this key at the other end of the cmr-field, the inverse
+	 * (foreign-key) relationship to the given local object of this bean, or clears it (null), and
+	 * stores the related bean: how a bean's collection-valued relationship gains or loses members.
+	 */
+	public void setInverseLink(String cmrField, Object relatedKey, Object ownerLocal) {
+		String inverse = bmd.inverseFields.get(cmrField);
+		EJSHome related = container.getHome(bmd.relatedBeans.get(cmrField));
+		if (inverse == null || related == null) {
+			throw new EJBException(bmd.ejbName + "." + cmrField + " has no deployed other end to set");
+		}
+		try {
+			BeanO beanO = related.activate(relatedKey);
+			boolean failed = true;
+			try {
+				Object link = beanO.bean.getClass().getMethod("getLink", String.class).invoke(beanO.bean, inverse);
+				link.getClass().getMethod("setValue", Object.class).invoke(link, ownerLocal);
+				failed = false;
+			} finally {
+				related.deactivate(beanO, failed);
+			}
+		} catch (InvocationTargetException e) {
+			throw new EJBException(bmd.ejbName + "." + cmrField, asException(e.getCause()));
+		} catch (ReflectiveOperationException | RemoteException e) {
+			throw new EJBException(bmd.ejbName + "." + cmrField, e);
+		}
+	}
+
+	/**
+	 * The local home of another bean of the container, by its ejb-name.
+	 */
+	public Object getLocalHomeOf(String ejbName) {
+		EJSHome home = container.getHome(ejbName);
+		if (home == null || home.localHomeWrapper == null) {
+			throw new EJBException(ejbName + " is no deployed bean with a local home");
+		}
+		return home.localHomeWrapper;
+	}
+
 	private Object newWrapper(Class wrapperClass, Object key, boolean isHome) {
 		try {
 			EJSWrapperBase w = (EJSWrapperBase) wrapperClass.getDeclaredConstructor().newInstance();

@@ -18,6 +18,9 @@ public class MQConnectionFactory {
 	private static final Map<String, BrokerService> brokers = new HashMap<String, BrokerService>();
 
 	private String queueManager = "";
+	private String hostName;
+	private int port;
+	private int transportType;
 
 	public void setQueueManager(String queueManager) throws JMSException {
 		this.queueManager = queueManager == null ? "" : queueManager;
@@ -25,6 +28,19 @@ public class MQConnectionFactory {
 
 	public String getQueueManager() {
 		return queueManager;
+	}
+
+	/** The queue manager is the broker in this process, so host, port and transport pick nothing else. */
+	public void setHostName(String hostName) {
+		this.hostName = hostName;
+	}
+
+	public void setPort(int port) throws JMSException {
+		this.port = port;
+	}
+
+	public void setTransportType(int transportType) throws JMSException {
+		this.transportType = transportType;
 	}
 
 	/**

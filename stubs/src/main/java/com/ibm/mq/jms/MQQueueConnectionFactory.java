@@ -11,11 +11,24 @@ import javax.jms.QueueConnectionFactory;
 public class MQQueueConnectionFactory extends MQConnectionFactory implements QueueConnectionFactory {
 
 	public QueueConnection createQueueConnection() throws JMSException {
-		return brokerFactory().createQueueConnection();
+		return new MQFactory(brokerFactory()).createQueueConnection();
 	}
 
 	public QueueConnection createQueueConnection(String user, String password) throws JMSException {
-		return brokerFactory().createQueueConnection(user, password);
+		return new MQFactory(brokerFactory()).createQueueConnection(user, password);
+	}
+
+	/** Makes the connections to the broker MQ queue connections. */
+	private static class MQFactory extends org.apache.activemq.ActiveMQConnectionFactory {
+		MQFactory(org.apache.activemq.ActiveMQConnectionFactory broker) {
+			super(broker.getBrokerURL());
+			setPrefetchPolicy(broker.getPrefetchPolicy());
+		}
+
+		protected org.apache.activemq.ActiveMQConnection createActiveMQConnection(org.apache.activemq.transport.Transport transport,
+			org.apache.activemq.management.JMSStatsImpl stats) throws Exception {
+			return new MQQueueConnection(transport, getClientIdGenerator(), getConnectionIdGenerator(), stats);
+		}
 	}
 
 	public javax.jms.Connection createConnection() throws JMSException {

@@ -6,7 +6,10 @@ import java.util.ResourceBundle;
 
 import javax.ejb.EJBHome;
 import javax.ejb.EJBLocalHome;
+import javax.jms.Queue;
+import javax.jms.QueueConnectionFactory;
 import javax.naming.InitialContext;
+import javax.naming.NamingException;
 import javax.rmi.PortableRemoteObject;
 import javax.sql.DataSource;
 import javax.xml.rpc.Service;
@@ -87,6 +90,26 @@ public class ResourceLocator {
 		}
 		
 		return home;		
+	}
+	
+	public QueueConnectionFactory getQueueConnectionFactory(String jndiName) throws NamingException {
+		QueueConnectionFactory qcf = (QueueConnectionFactory) cache.get(jndiName);
+		if (qcf == null) {
+			qcf = (QueueConnectionFactory) ic.lookup(jndiName);
+			cache.put(jndiName, qcf);
+		}
+		
+		return qcf;
+	}
+	
+	public Queue getQueue(String jndiName) throws NamingException {
+		Queue queue = (Queue) cache.get(jndiName);
+		if (queue == null) {
+			queue = (Queue) ic.lookup(jndiName);
+			cache.put(jndiName, queue);
+		}
+		
+		return queue;
 	}
 	
 	public Service getService(String jndiName) throws Exception {

@@ -1,8 +1,13 @@
 // Stands in for the app server's CMP persistence: one container-managed relationship of a bean
 // instance. A role held as a foreign key in the bean's row keeps that key (set through setValue,
 // written back by the bean's refreshForeignKey when the row is stored); any other role is read
-// through the related home's finder by the bean's own key.
+// through the related home's finder by the bean's own key, and a collection-valued one is changed
+// (setValue, add, remove) by setting the foreign key on the related beans.
 package com.ibm.ws.ejbpersistence.associations;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
 
 import javax.ejb.EJBException;
 import javax.ejb.EJBLocalObject;
@@ -41,17 +46,62 @@ public class AssociationLink {
 			if (foreignKey) {
 				return key == null ? null : owner.findForLink(role, key);
 			}
-			return owner.findForLink(role, owner.getPrimaryKey());
+			Object related = owner.findForLink(role, owner.getPrimaryKey());
+			return related instanceof Collection ? new RelatedCollection((Collection) related) : related;
 		} catch (FinderException e) {
 			throw new EJBException("relationship " + role + ": " + e, e);
 		}
 	}
 
 	public void setValue(Object value) {
+		if (!foreignKey && (value == null || value instanceof Collection)) {
+			Collection now = value == null ? new ArrayList() : new ArrayList((Collection) value);
+			Collection old = new ArrayList((Collection) getValue());
+			for (Iterator it = old.iterator(); it.hasNext();) {
+				Object o = it.next();
+				if (!now.contains(o)) {
+					owner.setInverseLink(role, o, false);
+				}
+			}
+			for (Iterator it = now.iterator(); it.hasNext();) {
+				Object o = it.next();
+				if (!old.contains(o)) {
+					owner.setInverseLink(role, o, true);
+				}
+			}
+			return;
+		}
 		if (!foreignKey) {
 			throw new UnsupportedOperationException("relationship " + role + " is held by the related beans; set it from their side");
 		}
 		key = value == null ? null : ((EJBLocalObject) value).getPrimaryKey();
 		owner.markDirty(field);
+	}
+
+	/**
+	 * The related beans of a collection-valued role as read; adding or removing one sets or
+	 * clears its foreign key to the owner.
+	 */
+	private class RelatedCollection extends ArrayList {
+
+		private static final long serialVersionUID = 1L;
+
+		RelatedCollection(Collection related) {
+			super(related);
+		}
+
+		@Override
+		public boolean add(Object o) {
+			owner.setInverseLink(role, o, true);
+			return super.add(o);
+		}
+
+		@Override
+		public boolean remove(Object o) {
+			if (contains(o)) {
+				owner.setInverseLink(role, o, false);
+			}
+			return super.remove(o);
+		}
 	}
 }

@@ -14,6 +14,7 @@ import java.util.List;
 import javax.ejb.CreateException;
 import javax.ejb.DuplicateKeyException;
 import javax.ejb.EJBException;
+import javax.ejb.EJBLocalObject;
 import javax.ejb.EntityContext;
 import javax.ejb.FinderException;
 import javax.ejb.NoSuchEntityException;
@@ -22,6 +23,7 @@ import javax.ejb.RemoveException;
 import javax.resource.ResourceException;
 import javax.resource.cci.IndexedRecord;
 
+import com.ibm.ejs.container.EJSHome;
 import com.ibm.ejs.container.EntityBeanO;
 import com.ibm.websphere.cpmi.PMConcreteBeanInstanceInfo;
 import com.ibm.ws.ejbpersistence.associations.AssociationLink;
@@ -258,7 +260,26 @@ public class ConcreteBeanInstanceExtension implements PMConcreteBeanInstanceInfo
 		if (bean instanceof ConcreteBeanWithForwardLink) {
 			return ((ConcreteBeanWithForwardLink) bean).executeFinderForLink(role, key);
 		}
-		return ((ConcreteBeanWithMMLink) bean).executeFinderForLink(role, key);
+		if (bean instanceof ConcreteBeanWithMMLink) {
+			return ((ConcreteBeanWithMMLink) bean).executeFinderForLink(role, key);
+		}
+		return ((ConcreteBeanWithLink) bean).executeFinderForLink(role, key);
+	}
+
+	/**
+	 * Adds the related local object to (attach) or drops it from this bean's collection-valued
+	 * relationship of the role, by setting the inverse relationship on the related bean.
+	 */
+	public void setInverseLink(String role, Object related, boolean attach) {
+		EJSHome home = ((EntityBeanO) context).getHome();
+		home.setInverseLink(role, ((EJBLocalObject) related).getPrimaryKey(), attach ? home.createLocalWrapper(getPrimaryKey()) : null);
+	}
+
+	/**
+	 * The local home of the bean (by ejb-name) an ejbSelect method of this bean queries.
+	 */
+	public Object getHomeForSelect(String ejbName, boolean remote) {
+		return ((EntityBeanO) context).getHome().getLocalHomeOf(ejbName);
 	}
 
 	/**

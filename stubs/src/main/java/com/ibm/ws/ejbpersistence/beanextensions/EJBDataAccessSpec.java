@@ -29,6 +29,14 @@ public class EJBDataAccessSpec {
 		interactionSpec = spec;
 	}
 
+	/**
+	 * The form generated code declaring its spec as a plain CCI interaction spec calls; the spec
+	 * is one of the relational adapter's.
+	 */
+	public void setInteractionSpec(javax.resource.cci.InteractionSpec spec) {
+		interactionSpec = (WSInteractionSpec) spec;
+	}
+
 	public WSInteractionSpec getInteractionSpec() {
 		return interactionSpec;
 	}

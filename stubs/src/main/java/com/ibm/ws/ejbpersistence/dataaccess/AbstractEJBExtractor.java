@@ -26,6 +26,15 @@ public abstract class AbstractEJBExtractor implements EJBExtractor {
 	}
 
 	/**
+	 * The name of the home whose rows this extractor reads: by default the bean name its generated
+	 * class name starts with (NameBeanExtractor_hash gives Name).
+	 */
+	public String getHomeName() {
+		String name = getClass().getSimpleName();
+		return name.substring(0, name.lastIndexOf("BeanExtractor_"));
+	}
+
+	/**
 	 * A new, empty cache entry for a bean being created: the generated CacheEntryImpl class that
 	 * sits beside this extractor (BeanExtractor_hash gives BeanCacheEntryImpl_hash).
 	 */

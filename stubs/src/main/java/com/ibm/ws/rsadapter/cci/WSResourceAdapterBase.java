@@ -13,6 +13,7 @@ import javax.resource.ResourceException;
 import javax.resource.cci.Record;
 
 import com.ibm.ws.ejbpersistence.dataaccess.RawBeanData;
+import com.ibm.ws.rsadapter.exceptions.DataStoreAdapterException;
 
 public class WSResourceAdapterBase {
 
@@ -53,7 +54,7 @@ public class WSResourceAdapterBase {
 	 * Reads every row of the result into a record of RawBeanData, then closes the result and its
 	 * statement.
 	 */
-	public Record createCCIRecord(Object connection, ResultSet result) throws ResourceException {
+	public Record createCCIRecord(Object connection, ResultSet result) throws DataStoreAdapterException {
 		WSIndexedRecord rows = new WSIndexedRecord("rows");
 		Statement stmt = null;
 		try {
@@ -68,7 +69,7 @@ public class WSResourceAdapterBase {
 				rows.add(new RawBeanData(row));
 			}
 		} catch (SQLException e) {
-			throw createResourceException(e, getClass());
+			throw new DataStoreAdapterException("DSA_ERROR", e, getClass());
 		} finally {
 			try {
 				result.close();

@@ -10,6 +10,9 @@ import com.ibm.rfid.main.model.ejb.cmp.ReaderLocal;
 import com.ibm.rfid.main.model.ejb.cmp.TaskLocal;
 import com.ibm.rfid.main.ejb.session.dto.CategoryDTO;
 import com.ibm.rfid.main.ejb.session.dto.CategoryMetaDataDTO;
+import com.ibm.rfid.admin.util.AdminServiceLocator;
+import com.ibm.rfid.main.sysmgmt.ejb.DeviceKey;
+import com.ibm.rfid.main.sysmgmt.ejb.DeviceLocal;
 import com.ibm.rfid.main.sysmgmt.ejb.ObjectInstanceMetadataKey;
 import com.ibm.rfid.main.sysmgmt.ejb.ObjectInstanceMetadataLocal;
 import com.ibm.rfid.main.util.EventMainLogger;
@@ -26,6 +29,7 @@ import javax.ejb.CreateException;
 import javax.ejb.EJBLocalHome;
 import javax.ejb.EJBLocalObject;
 import javax.ejb.FinderException;
+import javax.ejb.ObjectNotFoundException;
 import javax.ejb.SessionBean;
 import javax.ejb.SessionContext;
 
@@ -1333,40 +1337,365 @@ public class LocationAdminBean implements SessionBean {
 	}
 
 	/**
-	 * The WRDI/DC split, the DC and WRDI trees, hardUpdateLocation and XMLdeleteLocation of the
-	 * newer LocationAdmin interface have no implementation in this bean: they need the printer
-	 * entity (a WRDI location is one with readers or printers and no devices), which this build
-	 * does not hold yet.
+	 * getDCLocationTree - the hierarchy of the device controller (DC) locations under the given
+	 * one ("" for the top)
 	 */
-	private static Exception notInThisBean(String method) {
-		return new UnsupportedOperationException("LocationAdmin." + method + " is not implemented by this LocationAdminBean");
+	public TreeMap getDCLocationTree(String locId) throws Exception {
+		TreeMap tm = getDCLocationTreeHelper(locId, new TreeMap());
+		return tm;
 	}
 
-	public boolean isLocationWRDI(String locationId) throws Exception {
-		throw notInThisBean("isLocationWRDI");
+	private TreeMap getDCLocationTreeHelper(String locId, TreeMap childMap) throws Exception {
+		Collection rc;
+		if ("".equals(locId)) {
+			// We are at the top
+			rc = getAllDCLocations();
+		} else {
+			rc = getNestedDCLocations(locId);
+		}
+		if (!rc.isEmpty()) {
+			// We have nested children, so place them all as children of the childMap
+			TreeMap cMap = new TreeMap();
+			Iterator it = rc.iterator();
+			while (it.hasNext()) {
+				String loc = (String) it.next();
+				childMap.put(locId, getDCLocationTreeHelper(loc, cMap));
+			}
+		} else {
+			// if there are no children, map the location to null
+			childMap.put(locId, null);
+		}
+		return childMap;
 	}
 
-	public TreeMap getWRDILocationTree(String locationId) throws Exception {
-		throw notInThisBean("getWRDILocationTree");
+	private Collection getAllDCLocations() throws Exception {
+		Collection returnCollection = new ArrayList();
+		Collection c = MainServiceLocator.singleton().getLocationLocalHome().findAllLocations();
+		for (Iterator it = c.iterator(); it.hasNext();) {
+			LocationLocal l = (LocationLocal) it.next();
+			if (l.getContainer() == null && !isLocationWRDI((String) ((EJBLocalObject) l).getPrimaryKey())) {
+				returnCollection.add(((EJBLocalObject) l).getPrimaryKey());
+			}
+		}
+		return returnCollection;
 	}
 
-	public TreeMap getDCLocationTree(String locationId) throws Exception {
-		throw notInThisBean("getDCLocationTree");
+	private Collection getNestedDCLocations(String locId) throws Exception {
+		Collection returnCollection = new ArrayList();
+		LocationLocal l = MainServiceLocator.singleton().getLocationLocalHome().findByPrimaryKey(locId);
+		for (Iterator it = l.getContained().iterator(); it.hasNext();) {
+			String loc = (String) ((EJBLocalObject) it.next()).getPrimaryKey();
+			// A child that is left out here is never recursed into, so its whole subtree is
+			// missing from the DC tree.
+			if (!isLocationWRDI(loc)) {
+				returnCollection.add(loc);
+			}
+		}
+		return returnCollection;
 	}
 
+	/**
+	 * getWRDILocationTree - the hierarchy of the WRDI locations (readers or printers, no devices)
+	 * under the given one ("" for the top)
+	 */
+	public TreeMap getWRDILocationTree(String locId) throws Exception {
+		TreeMap tm = getWRDILocationTreeHelper(locId, new TreeMap());
+		return tm;
+	}
+
+	private TreeMap getWRDILocationTreeHelper(String locId, TreeMap childMap) throws Exception {
+		Collection rc;
+		if ("".equals(locId)) {
+			// We are at the top
+			rc = getAllWRDILocations();
+		} else {
+			rc = getNestedWRDILocations(locId);
+		}
+		if (!rc.isEmpty()) {
+			// We have nested children, so place them all as children of the childMap
+			TreeMap cMap = new TreeMap();
+			Iterator it = rc.iterator();
+			while (it.hasNext()) {
+				String loc = (String) it.next();
+				childMap.put(locId, getWRDILocationTreeHelper(loc, cMap));
+			}
+		} else {
+			// if there are no children, map the location to null
+			childMap.put(locId, null);
+		}
+		return childMap;
+	}
+
+	private Collection getAllWRDILocations() throws Exception {
+		Collection returnCollection = new ArrayList();
+		Collection c = MainServiceLocator.singleton().getLocationLocalHome().findAllLocations();
+		for (Iterator it = c.iterator(); it.hasNext();) {
+			LocationLocal l = (LocationLocal) it.next();
+			// Roots are excluded only if they have devices, so a root with no devices, readers or
+			// printers shows up in both this tree and the DC tree.
+			if (l.getContainer() == null && !isLocationDC((String) ((EJBLocalObject) l).getPrimaryKey())) {
+				returnCollection.add(((EJBLocalObject) l).getPrimaryKey());
+			}
+		}
+		return returnCollection;
+	}
+
+	private Collection getNestedWRDILocations(String locId) throws Exception {
+		Collection returnCollection = new ArrayList();
+		LocationLocal l = MainServiceLocator.singleton().getLocationLocalHome().findByPrimaryKey(locId);
+		for (Iterator it = l.getContained().iterator(); it.hasNext();) {
+			String loc = (String) ((EJBLocalObject) it.next()).getPrimaryKey();
+			if (!isLocationDC(loc)) {
+				returnCollection.add(loc);
+			}
+		}
+		return returnCollection;
+	}
+
+	/**
+	 * getAllWRDILocationIds - the ids of the locations that are not DC locations
+	 */
 	public Collection getAllWRDILocationIds() throws Exception {
-		throw notInThisBean("getAllWRDILocationIds");
+		Collection returnCollection = new ArrayList();
+		for (Iterator it = getAllLocationIds().iterator(); it.hasNext();) {
+			String l = (String) it.next();
+			if (!isLocationDC(l)) {
+				returnCollection.add(l);
+			}
+		}
+		return returnCollection;
 	}
 
+	/**
+	 * getAllDCLocationIds - the ids of the locations that are not WRDI locations
+	 */
 	public Collection getAllDCLocationIds() throws Exception {
-		throw notInThisBean("getAllDCLocationIds");
+		Collection returnCollection = new ArrayList();
+		for (Iterator it = getAllLocationIds().iterator(); it.hasNext();) {
+			String l = (String) it.next();
+			if (!isLocationWRDI(l)) {
+				returnCollection.add(l);
+			}
+		}
+		return returnCollection;
 	}
 
-	public void hardUpdateLocation(Map locationDetails) throws Exception {
-		throw notInThisBean("hardUpdateLocation");
+	/**
+	 * isLocationWRDI - whether the location has readers or printers but no devices; an unknown
+	 * location is not
+	 */
+	public boolean isLocationWRDI(String locId) throws Exception {
+		boolean isWRDI = false;
+		try {
+			LocationLocal l = MainServiceLocator.singleton().getLocationLocalHome().findByPrimaryKey(locId);
+			Collection readers = l.getReader();
+			Collection devices = l.getDevice();
+			Collection printers = AdminServiceLocator.singleton().getPrinterLocalHome().findAllPrintersForLocationId(locId);
+			if ((!readers.isEmpty() || !printers.isEmpty()) && (devices == null || devices.isEmpty())) {
+				isWRDI = true;
+			}
+		} catch (FinderException fe) {
+		}
+		return isWRDI;
 	}
 
-	public void XMLdeleteLocation(String locationId) throws Exception {
-		throw notInThisBean("XMLdeleteLocation");
+	/**
+	 * hardUpdateLocation - updates the location, creating it when it does not exist; its devices
+	 * (and the readers or printers of the same ids) are replaced by the ones given
+	 */
+	public void hardUpdateLocation(Map locationDetail) throws Exception {
+		if (locationDetail == null) {
+			throw new Exception(
+				EventMainLogger
+					.singleton()
+					.formatMessage(
+					"IBMRFID_EVENT_MAIN_EXCEPTION_LOCATION_DETAILS_MISSING_UPDATE"));
+		}
+		String locId = (String) locationDetail.get("Location Id");
+		if (locId == null || locId.equals("")) {
+			throw new Exception(
+				EventMainLogger
+					.singleton()
+					.formatMessage(
+					"IBMRFID_EVENT_MAIN_EXCEPTION_LOCATION_ID_MISSING_UPDATE"));
+		}
+		LocationLocal tmpLocation = null;
+		try {
+			tmpLocation = MainServiceLocator.singleton().getLocationLocalHome().findByUserName(
+				(String) locationDetail.get("Location User Name"));
+			if (tmpLocation != null
+					&& !((EJBLocalObject) tmpLocation).getPrimaryKey().equals(locationDetail.get("Location Id"))) {
+				throw new Exception(
+					EventMainLogger
+						.singleton()
+						.formatMessage(
+						"IBMRFID_EVENT_MAIN_EXCEPTION_LOCATION_USERNAME_IN_USE",
+						(String) locationDetail.get("Location User Name"),
+						(String) ((EJBLocalObject) tmpLocation).getPrimaryKey()));
+			}
+		} catch (FinderException fe) {
+		}
+		try {
+			tmpLocation = MainServiceLocator.singleton().getLocationLocalHome().findByAlias(
+				(String) locationDetail.get("Location Alias"));
+			if (tmpLocation != null
+					&& !((EJBLocalObject) tmpLocation).getPrimaryKey().equals(locationDetail.get("Location Id"))) {
+				throw new Exception(
+					EventMainLogger
+						.singleton()
+						.formatMessage(
+						"IBMRFID_EVENT_MAIN_EXCEPTION_ALIAS_IN_USE",
+						(String) locationDetail.get("Location Alias"),
+						(String) ((EJBLocalObject) tmpLocation).getPrimaryKey()));
+			}
+		} catch (FinderException fe) {
+		}
+		LocationLocal location = null;
+		// A missing location is created with this id
+		try {
+			location = MainServiceLocator.singleton().getLocationLocalHome().findByPrimaryKey(locId);
+		} catch (FinderException fe) {
+			location = MainServiceLocator.singleton().getLocationLocalHome().create(locId);
+		}
+		location.setUserName((String) locationDetail.get("Location User Name"));
+		location.setLocation_alias((String) locationDetail.get("Location Alias"));
+		location.setDescription((String) locationDetail.get("Location Description"));
+		String addressable = (String) locationDetail.get("Location Addressable");
+		location.setIsAddressable(!addressable.equals("false"));
+
+		String controllerid = (String) locationDetail.get("Location Controller");
+		if (controllerid != null && !controllerid.equals("")) {
+			try {
+				ControllerLocal controller =
+					MainServiceLocator.singleton().getControllerLocalHome().findByPrimaryKey(controllerid);
+				location.setController(controller);
+			} catch (FinderException fe) {
+			}
+		}
+
+		// the readers or printers of the current devices leave the location
+		if (location.getDevice() != null && !location.getDevice().isEmpty()) {
+			Iterator itr1 = location.getDevice().iterator();
+			while (itr1.hasNext()) {
+				String deviceId = ((DeviceLocal) itr1.next()).getDevice_id();
+				try {
+					MainServiceLocator.singleton().getReaderLocalHome().findByPrimaryKey(deviceId).setLocation(null);
+				} catch (FinderException fe) {
+					try {
+						AdminServiceLocator.singleton().getPrinterLocalHome().findByPrimaryKey(deviceId).setLocationid(null);
+					} catch (FinderException f) {
+					}
+				}
+			}
+			location.setDevice(new ArrayList());
+		}
+		Collection locationDeviceIds = (Collection) locationDetail.get("Location Devices");
+		Iterator itr = locationDeviceIds.iterator();
+		ArrayList devices = new ArrayList();
+		while (itr.hasNext()) {
+			String locationDeviceId = (String) itr.next();
+			try {
+				DeviceLocal deviceLocal =
+					MainServiceLocator.singleton().getDeviceLocalHome().findByPrimaryKey(new DeviceKey(locationDeviceId));
+				deviceLocal.setLocation_id(((EJBLocalObject) location).getPrimaryKey().toString());
+				deviceLocal.setLocation(location);
+				devices.add(deviceLocal);
+			} catch (FinderException fe) {
+			}
+			try {
+				MainServiceLocator.singleton().getReaderLocalHome().findByPrimaryKey(locationDeviceId).setLocation(location);
+			} catch (FinderException fe) {
+				try {
+					AdminServiceLocator.singleton().getPrinterLocalHome().findByPrimaryKey(locationDeviceId)
+						.setLocationid((String) ((EJBLocalObject) location).getPrimaryKey());
+				} catch (FinderException f) {
+				}
+			}
+		}
+		location.setDevice(devices);
+		String isInSelfTestMode = (String) locationDetail.get("Location InSelfTestMode");
+		location.setIsInSelfTestMode(!isInSelfTestMode.equals("false"));
+
+		String contact = (String) locationDetail.get("Location Contact");
+		if (contact == null || contact.equals("")) {
+			location.setContact(null);
+		} else {
+			location.setContact(MainServiceLocator.singleton().getContactLocalHome().findByPrimaryKey(contact));
+		}
+
+		// a location can only be contained by a single container
+		String container = (String) locationDetail.get("Location Parent");
+		if (container == null || container.equals("")) {
+			location.setContainer(null);
+		} else {
+			location.setContainer(MainServiceLocator.singleton().getLocationLocalHome().findByPrimaryKey(container));
+		}
+
+		String locationType = (String) locationDetail.get("Location Type");
+		if (locationType == null || locationType.equals("")) {
+			location.setEntity_type_instance_name(null);
+		} else {
+			location.setEntity_type_instance_name(locationType);
+		}
+
+		AddressLocal address = null;
+		// Address is always created, if it was not present originally
+		try {
+			address = MainServiceLocator.singleton().getAddressLocalHome().findByPrimaryKey(new AddressKey(locId));
+		} catch (FinderException fe) {
+			address = MainServiceLocator.singleton().getAddressLocalHome().create(location);
+		}
+		address.setStreet1((String) locationDetail.get("Address Street 1"));
+		address.setStreet2((String) locationDetail.get("Address Street 2"));
+		address.setCity((String) locationDetail.get("Address City"));
+		address.setState((String) locationDetail.get("Address State"));
+		address.setZip((String) locationDetail.get("Address Zip"));
+	}
+
+	/**
+	 * XMLdeleteLocation - removes the location like deleteLocation, after its metadata, and after
+	 * detaching the readers or printers of its devices (printers hold only a location id)
+	 */
+	public void XMLdeleteLocation(String locId) throws Exception {
+		if (locId == null || locId.equals("")) {
+			throw new Exception(
+				EventMainLogger
+					.singleton()
+					.formatMessage(
+					"IBMRFID_EVENT_MAIN_EXCEPTION_LOCATION_ID_MISSING_DELETE"));
+		}
+		try {
+			Collection metadata =
+				MainServiceLocator.singleton().getObjectInstanceMetadataLocalHome().findAllForObject(locId);
+			if (metadata != null && metadata.size() > 0) {
+				for (Iterator it = metadata.iterator(); it.hasNext();) {
+					((ObjectInstanceMetadataLocal) it.next()).remove();
+				}
+			}
+			LocationLocal l = MainServiceLocator.singleton().getLocationLocalHome().findByPrimaryKey(locId);
+			if (l.getDevice() != null && !l.getDevice().isEmpty()) {
+				Iterator itr1 = l.getDevice().iterator();
+				while (itr1.hasNext()) {
+					String deviceId = ((DeviceLocal) itr1.next()).getDevice_id();
+					try {
+						MainServiceLocator.singleton().getReaderLocalHome().findByPrimaryKey(deviceId).setLocation(null);
+					} catch (FinderException fe) {
+						try {
+							AdminServiceLocator.singleton().getPrinterLocalHome().findByPrimaryKey(deviceId).setLocationid(null);
+						} catch (FinderException f) {
+						}
+					}
+				}
+				l.setDevice(new ArrayList());
+			}
+			deleteNestedLocations(locId);
+			try {
+				MainServiceLocator.singleton().getAddressLocalHome().findByPrimaryKey(new AddressKey(locId)).remove();
+			} catch (FinderException fe) {
+			}
+			l.setContact(null);
+			l.remove();
+		} catch (ObjectNotFoundException e) {
+		}
 	}
 }

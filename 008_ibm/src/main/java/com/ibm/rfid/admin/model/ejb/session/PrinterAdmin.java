@@ -71,7 +71,7 @@ public interface PrinterAdmin extends EJBObject {
 	     */
 	    public void createPrinterType(String printerTypeValue,String printerTypeManufacturer, String printerTypeDescription, String printer_is_logical) throws Exception;
 	    public void deletePrinterType(String printerTypeValue) throws Exception;
-	    public void updatePrinterType(String printerTypeValue, String printerTypeManufacturer, String printerTypeDescription, boolean printer_is_logical) throws Exception;
+	    public void updatePrinterType(String printerTypeValue, String printerTypeManufacturer, String printerTypeModel, String printerTypeDescription, boolean printer_is_logical) throws Exception;
 	      /**
 	       * The parameter is named channelTypeValue but is passed a printer type value.
 	       */

@@ -19,6 +19,7 @@ import com.ibm.rfid.premises.unifiedmsg.beans.EventType;
 import com.ibm.rfid.premises.unifiedmsg.beans.RequestType;
 import com.ibm.rfid.premises.unifiedmsg.beans.ResponseType;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Hashtable;
@@ -542,6 +543,42 @@ public class EventServiceBean implements SessionBean {
 		}
 		else
 			publishToChannels(list, message);
+	}
+	
+	/**
+	 * Sends an object (not XML text) to every output channel of the event template, with the
+	 * channel properties given.
+	 */
+	public void publishToChannels(String type, Serializable event, Hashtable properties) throws Exception {
+		if (events_channels == null)	
+			findAllChannels();		
+						
+		Collection channels = (ArrayList)events_channels.get(type);
+		if (channels == null || channels.size() <= 0)
+			channels = findAllChannelsByType(type);
+		String channelName;
+		for (Iterator i = channels.iterator(); i.hasNext();) {
+			channelName = 	(String)i.next();	
+			
+			try {				
+				ESLocator.singleton().getOutputChannelRouter().send(channelName, event, properties);
+			} catch (Exception e) {				
+				EventServiceLogger.singleton().message(
+						4L,this,
+						"publishToChannels",
+						"EVENT.SERVICE.0001",
+						new Object[] {event, channelName, e.getMessage()});
+				
+				EventServiceLogger.singleton().traceException(8192L, this, "publishToChannels", e);
+			}					
+		}
+	}
+	
+	/**
+	 * Sends an object straight to the one output channel named (the target).
+	 */
+	public void publishToChannels(String type, Serializable event, Hashtable properties, String channelName) throws Exception {
+		ESLocator.singleton().getOutputChannelRouter().send(channelName, event, properties);
 	}
 	
 	/**

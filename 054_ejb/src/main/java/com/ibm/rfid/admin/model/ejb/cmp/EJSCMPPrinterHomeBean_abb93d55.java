@@ -89,6 +89,64 @@ public java.util.Collection findPrintersLike_Local(String wildstring)
 }
 
 /**
+ * Local finder interface method for the findAllPrintersForControllerId find.
+ */
+public java.util.Collection findAllPrintersForControllerId_Local(String controllerid)
+  throws javax.ejb.FinderException, java.rmi.RemoteException
+{
+  java.util.Collection cmp20Collection = null;
+  EntityBeanO beanO = null;
+
+  try {
+    beanO = (EntityBeanO) super.getFinderEntityBeanO();
+    ConcretePrinter_abb93d55 finderBean = (ConcretePrinter_abb93d55)beanO.getEnterpriseBean();
+    Collection lKeys_1_instance = finderBean.ejbFindAllPrintersForControllerId_Local(controllerid);
+    cmp20Collection = super.getCMP20Collection_Local(lKeys_1_instance);
+    super.releaseFinderEntityBeanO(beanO);
+    beanO = null;
+  } catch (FinderException ex) {
+    super.releaseFinderEntityBeanO(beanO);
+    beanO = null;
+    throw ex;
+  } finally {
+    if (beanO != null) {
+      super.discardFinderEntityBeanO(beanO);
+    }
+  }
+
+  return cmp20Collection;
+}
+
+/**
+ * Local finder interface method for the findAllPrintersForLocationId find.
+ */
+public java.util.Collection findAllPrintersForLocationId_Local(String locationid)
+  throws javax.ejb.FinderException, java.rmi.RemoteException
+{
+  java.util.Collection cmp20Collection = null;
+  EntityBeanO beanO = null;
+
+  try {
+    beanO = (EntityBeanO) super.getFinderEntityBeanO();
+    ConcretePrinter_abb93d55 finderBean = (ConcretePrinter_abb93d55)beanO.getEnterpriseBean();
+    Collection lKeys_1_instance = finderBean.ejbFindAllPrintersForLocationId_Local(locationid);
+    cmp20Collection = super.getCMP20Collection_Local(lKeys_1_instance);
+    super.releaseFinderEntityBeanO(beanO);
+    beanO = null;
+  } catch (FinderException ex) {
+    super.releaseFinderEntityBeanO(beanO);
+    beanO = null;
+    throw ex;
+  } finally {
+    if (beanO != null) {
+      super.discardFinderEntityBeanO(beanO);
+    }
+  }
+
+  return cmp20Collection;
+}
+
+/**
  * Local finder interface method for the findByUserName find.
  */
 public PrinterLocal findByUserName_Local(String username)
@@ -232,7 +290,6 @@ public PrinterLocal findByPrimaryKeyForCMR_Local(String inKey)
 /**
  * Returns the primary key held by the given bean.
  */
-@Override
 public Object keyFromBean(EntityBean entityBean)
 {
   ConcretePrinter_abb93d55 castEntityBean = (ConcretePrinter_abb93d55)entityBean;

@@ -16,5 +16,7 @@ public interface PrinterLocalHome extends EJBLocalHome {
     public Collection findAllPrinters() throws FinderException;
     public Collection findPrintersLike(java.lang.String printerType) throws FinderException;
     public PrinterLocal findByUserName(String eventUserID)throws FinderException;
+    public Collection findAllPrintersForLocationId(String locationid) throws FinderException;
+    public Collection findAllPrintersForControllerId(String controllerid) throws FinderException;
     
 }

@@ -1586,4 +1586,95 @@ public class EJSRemoteStatelessPrinterAdmin_84bad528
     // End - business method implementations.
     //---------------------------------------------------------------------
     
+    public void createPrintTemplate(String printTemplate, String url, String printerType, boolean isDC) throws Exception
+
+    {
+        EJSDeployedSupport s = getDeployedSupport();
+        try
+        {
+        PrinterAdminBean beanRef;
+        beanRef = (PrinterAdminBean) container.preInvoke(this,
+                                                          30,
+                                                          s);
+                 beanRef.createPrintTemplate(printTemplate, url, printerType, isDC);
+            }
+            catch (RuntimeException ex)
+            {
+                s.setUncheckedException(ex);
+            }
+            catch (RemoteException ex)
+            {
+                 s.setUncheckedException(ex);
+            }
+            catch(Exception ex)
+            {
+                s.setCheckedException(ex);
+                throw ex;
+            }
+            catch(Throwable ex)
+            {
+                s.setUncheckedException(ex);
+                throw new RemoteException("bean method raised unchecked exception", ex);
+            }
+            finally
+            {
+                try
+                {
+                    container.postInvoke(this,
+                                          30,
+                                          s);
+                }
+                finally
+                {
+                    putDeployedSupport(s);
+                }
+            }
+        }
+        
+    
+    public void updatePrintTemplate(String printTemplate, String url, String printerType, boolean isDC) throws Exception
+
+    {
+        EJSDeployedSupport s = getDeployedSupport();
+        try
+        {
+        PrinterAdminBean beanRef;
+        beanRef = (PrinterAdminBean) container.preInvoke(this,
+                                                          31,
+                                                          s);
+                 beanRef.updatePrintTemplate(printTemplate, url, printerType, isDC);
+            }
+            catch (RuntimeException ex)
+            {
+                s.setUncheckedException(ex);
+            }
+            catch (RemoteException ex)
+            {
+                 s.setUncheckedException(ex);
+            }
+            catch(Exception ex)
+            {
+                s.setCheckedException(ex);
+                throw ex;
+            }
+            catch(Throwable ex)
+            {
+                s.setUncheckedException(ex);
+                throw new RemoteException("bean method raised unchecked exception", ex);
+            }
+            finally
+            {
+                try
+                {
+                    container.postInvoke(this,
+                                          31,
+                                          s);
+                }
+                finally
+                {
+                    putDeployedSupport(s);
+                }
+            }
+        }
+        
 }

@@ -623,6 +623,23 @@ public class PrinterAdminBean implements SessionBean
 
 	}
 
+	/**
+	 * The configuration-group form of createPrintTemplate (isDC set for data-capture templates):
+	 * the template is stored the same way.
+	 */
+	public void createPrintTemplate(String printTemplate, String url, String printertype, boolean isDC) throws Exception
+	{
+		createPrintTemplate(printTemplate, url, printertype);
+	}
+
+	/**
+	 * The configuration-group form of updatePrintTemplate: the template is updated the same way.
+	 */
+	public void updatePrintTemplate(String printTemplate, String url, String printerType, boolean isDC) throws Exception
+	{
+		updatePrintTemplate(printTemplate, url, printerType);
+	}
+
 	public Map getPrintTemplateDetails(String printTemplate)
 		throws Exception
 	{

@@ -130,7 +130,7 @@ public class TagHistoryAdmin implements TagHistoryAdminRemote, TagHistoryAdminLo
 	    Connection connection = null;
 	    Collection result = new LinkedList();
 	    try{
-	    	connection = (Connection)WSEResourceLocator.singleton().getDataSource("java:comp/env/jdbc/ibmsession");	
+	    	connection = WSEResourceLocator.singleton().getDataSource("java:comp/env/jdbc/ibmsession").getConnection();	
 	
 	    	ps = connection.prepareStatement("SELECT UID1, TAGID, LOCATION_ID, READER_ID, CONTAINER1, DTS, ANTENNA_ID, COUNT, EVENTID FROM SAGE.TAGHISTORY WHERE TAGID=?");
 	    	ps.setString(1,tagid);
@@ -180,7 +180,7 @@ public class TagHistoryAdmin implements TagHistoryAdminRemote, TagHistoryAdminLo
 		Connection connection = null;
 		String query= null;
 		list = new ArrayList<String[]>();
-		connection = (Connection)WSEResourceLocator.singleton().getDataSource("java:comp/env/jdbc/ibmsession");
+		connection = WSEResourceLocator.singleton().getDataSource("java:comp/env/jdbc/ibmsession").getConnection();
 		
 		// The two dialects differ only in RETURNING CONTENT on each xmlquery.
 		if(db_type_db2){
@@ -280,7 +280,7 @@ public class TagHistoryAdmin implements TagHistoryAdminRemote, TagHistoryAdminLo
 		String tagid = null;
 		String query= null;
 		list = new ArrayList<String[]>();
-		connection = (Connection)WSEResourceLocator.singleton().getDataSource("java:comp/env/jdbc/ibmsession");
+		connection = WSEResourceLocator.singleton().getDataSource("java:comp/env/jdbc/ibmsession").getConnection();
 		
 		
 		if(db_type_db2){
@@ -373,7 +373,7 @@ public class TagHistoryAdmin implements TagHistoryAdminRemote, TagHistoryAdminLo
 		Connection connection = null;
 		String query= null;
 		list = new ArrayList<String[]>();
-		connection = (Connection)WSEResourceLocator.singleton().getDataSource("java:comp/env/jdbc/ibmsession");
+		connection = WSEResourceLocator.singleton().getDataSource("java:comp/env/jdbc/ibmsession").getConnection();
 		
 		if(db_type_db2){
 			query = "SELECT EVENT_ID, EVENT_DTS, SOURCE_ID, " +
@@ -456,7 +456,7 @@ public class TagHistoryAdmin implements TagHistoryAdminRemote, TagHistoryAdminLo
 		boolean db2 = false;
 		Connection connection = null;
 		try{
-			connection = (Connection)WSEResourceLocator.singleton().getDataSource("java:comp/env/jdbc/ibmsession");
+			connection = WSEResourceLocator.singleton().getDataSource("java:comp/env/jdbc/ibmsession").getConnection();
 			if (DBUtils.isDB2(connection)) db2 = true;		
 		}catch (Exception exception) {
 			EventServiceLogger.singleton().exception(this, methodname, exception);

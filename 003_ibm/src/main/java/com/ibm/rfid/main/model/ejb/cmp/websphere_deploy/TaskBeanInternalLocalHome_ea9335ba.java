@@ -6,4 +6,5 @@ package com.ibm.rfid.main.model.ejb.cmp.websphere_deploy;
 public interface TaskBeanInternalLocalHome_ea9335ba
 {
 	public java.util.Collection findTaskByLocationKey_Local(java.lang.String location_id) throws javax.ejb.FinderException;
+	public java.util.Collection findTaskByEventtemplateKey_Local(java.lang.String eventid) throws javax.ejb.FinderException;
 }

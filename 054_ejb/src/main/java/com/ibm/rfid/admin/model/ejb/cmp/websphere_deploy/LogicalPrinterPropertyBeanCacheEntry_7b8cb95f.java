@@ -39,4 +39,6 @@ public interface LogicalPrinterPropertyBeanCacheEntry_7b8cb95f extends java.io.S
 
    // composite foreign keys
    public java.lang.String getLogicalprinterpropertyPrinterInverseKey();
+   public long getOCCColumn();
+   public void setLogicalprinterpropertyPrinterInverseKey(java.lang.String data);
 }

@@ -28,4 +28,6 @@ public interface PrintTemplateBeanCacheEntry_d740e5a4 extends java.io.Serializab
 
    // composite foreign keys
    public java.lang.String getPrinterTypeKey();
+   public long getOCCColumn();
+   public void setPrinterTypeKey(java.lang.String data);
 }

@@ -66,4 +66,6 @@ public interface PrinterBeanCacheEntry_abb93d55 extends java.io.Serializable {
 
    // composite foreign keys
    public java.lang.String getPrintertypeKey();
+   public long getOCCColumn();
+   public void setPrintertypeKey(java.lang.String data);
 }

@@ -24,4 +24,10 @@ public interface PrinterBeanInjector_abb93d55 extends com.ibm.ws.ejbpersistence.
       java.lang.String arg0,
       javax.resource.cci.IndexedRecord arg1);
 
+   public void ejbFindAllPrintersForControllerId(
+      java.lang.String arg0,
+      javax.resource.cci.IndexedRecord arg1);
+   public void ejbFindAllPrintersForLocationId(
+      java.lang.String arg0,
+      javax.resource.cci.IndexedRecord arg1);
 }

@@ -34,4 +34,5 @@ public interface PrinterTypeBeanCacheEntry_d0105125 extends java.io.Serializable
 
  data);
 
+   public long getOCCColumn();
 }

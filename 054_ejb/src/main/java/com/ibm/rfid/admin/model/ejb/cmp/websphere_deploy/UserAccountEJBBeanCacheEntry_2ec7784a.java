@@ -39,4 +39,5 @@ public interface UserAccountEJBBeanCacheEntry_2ec7784a extends java.io.Serializa
 
  data);
 
+   public long getOCCColumn();
 }

@@ -524,6 +524,74 @@ public class PrinterBeanAdaptorBinding_abb93d55 implements
 		daSpec.setExtractor(new WholeRowExtractor(getExtractor()));
 		result.add(daSpec);
 
+		daSpec = DataAccessSpecFactory.getDataAccessSpec();
+		iSpec = new WSInteractionSpecImpl();
+		iSpec.setFunctionSetName("com.ibm.rfid.admin.model.ejb.cmp.websphere_deploy.DB2UDBNT_V8_1.PrinterBeanFunctionSet_abb93d55");
+		iSpec.setFunctionName("FindAllPrintersForLocationId");
+		daSpec.setInteractionSpec(iSpec);
+		daSpec.setSpecName("FindAllPrintersForLocationId");
+		daSpec.setInputRecordName("FindAllPrintersForLocationId");
+		daSpec.setOptimistic(false);
+		daSpec.setType(4);
+		daSpec.setQueryScope(new String[] {"Printer"});
+		daSpec.setReadAccess(true);
+		daSpec.setAllowDuplicates(true);
+		daSpec.setContainsDuplicates(true);
+		daSpec.setSingleResult(false);
+		daSpec.setExtractor(new WholeRowExtractor(getExtractor()));
+		result.add(daSpec);
+
+		daSpec = DataAccessSpecFactory.getDataAccessSpec();
+		iSpec = new WSInteractionSpecImpl();
+		iSpec.setFunctionSetName("com.ibm.rfid.admin.model.ejb.cmp.websphere_deploy.DB2UDBNT_V8_1.PrinterBeanFunctionSet_abb93d55");
+		iSpec.setFunctionName("FindAllPrintersForLocationId444Update");
+		daSpec.setInteractionSpec(iSpec);
+		daSpec.setSpecName("FindAllPrintersForLocationId");
+		daSpec.setInputRecordName("FindAllPrintersForLocationId");
+		daSpec.setOptimistic(false);
+		daSpec.setType(4);
+		daSpec.setQueryScope(new String[] {"Printer"});
+		daSpec.setReadAccess(false);
+		daSpec.setAllowDuplicates(true);
+		daSpec.setContainsDuplicates(true);
+		daSpec.setSingleResult(false);
+		daSpec.setExtractor(new WholeRowExtractor(getExtractor()));
+		result.add(daSpec);
+
+		daSpec = DataAccessSpecFactory.getDataAccessSpec();
+		iSpec = new WSInteractionSpecImpl();
+		iSpec.setFunctionSetName("com.ibm.rfid.admin.model.ejb.cmp.websphere_deploy.DB2UDBNT_V8_1.PrinterBeanFunctionSet_abb93d55");
+		iSpec.setFunctionName("FindAllPrintersForControllerId");
+		daSpec.setInteractionSpec(iSpec);
+		daSpec.setSpecName("FindAllPrintersForControllerId");
+		daSpec.setInputRecordName("FindAllPrintersForControllerId");
+		daSpec.setOptimistic(false);
+		daSpec.setType(4);
+		daSpec.setQueryScope(new String[] {"Printer"});
+		daSpec.setReadAccess(true);
+		daSpec.setAllowDuplicates(true);
+		daSpec.setContainsDuplicates(true);
+		daSpec.setSingleResult(false);
+		daSpec.setExtractor(new WholeRowExtractor(getExtractor()));
+		result.add(daSpec);
+
+		daSpec = DataAccessSpecFactory.getDataAccessSpec();
+		iSpec = new WSInteractionSpecImpl();
+		iSpec.setFunctionSetName("com.ibm.rfid.admin.model.ejb.cmp.websphere_deploy.DB2UDBNT_V8_1.PrinterBeanFunctionSet_abb93d55");
+		iSpec.setFunctionName("FindAllPrintersForControllerId444Update");
+		daSpec.setInteractionSpec(iSpec);
+		daSpec.setSpecName("FindAllPrintersForControllerId");
+		daSpec.setInputRecordName("FindAllPrintersForControllerId");
+		daSpec.setOptimistic(false);
+		daSpec.setType(4);
+		daSpec.setQueryScope(new String[] {"Printer"});
+		daSpec.setReadAccess(false);
+		daSpec.setAllowDuplicates(true);
+		daSpec.setContainsDuplicates(true);
+		daSpec.setSingleResult(false);
+		daSpec.setExtractor(new WholeRowExtractor(getExtractor()));
+		result.add(daSpec);
+
 		// The primary-key finder is the only spec with type 8.
 		daSpec = DataAccessSpecFactory.getDataAccessSpec();
 		iSpec = new WSInteractionSpecImpl();

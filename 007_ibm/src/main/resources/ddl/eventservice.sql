@@ -1,0 +1,31 @@
+-- Tables of the event service module, as the DB2 back end's SQL of the EventTemplate entity and the
+-- channel template session use them.
+CREATE SCHEMA SAGE;
+
+-- EventTemplateBean: key EVENTID (the event type)
+CREATE TABLE SAGE.EVENTTEMPLATE (
+	EVENTID VARCHAR(250) NOT NULL,
+	DESCRIPTION VARCHAR(250),
+	PRIMARY KEY (EVENTID)
+);
+
+-- the parameters of each event template (many to many)
+CREATE TABLE SAGE.Eventparameter_Eventtemplate (
+	EVENTPARAMETER_PARAMETERID VARCHAR(250) NOT NULL,
+	EVENTTEMPLATE_EVENTID VARCHAR(250) NOT NULL,
+	PRIMARY KEY (EVENTPARAMETER_PARAMETERID, EVENTTEMPLATE_EVENTID)
+);
+
+-- the tasks of each event template (many to many)
+CREATE TABLE SAGE.Eventtemplate_Task (
+	EVENTTEMPLATE_EVENTID VARCHAR(250) NOT NULL,
+	TASK_TASK_ID VARCHAR(250) NOT NULL,
+	PRIMARY KEY (EVENTTEMPLATE_EVENTID, TASK_TASK_ID)
+);
+
+-- ChannelTemplateSessionBean: the output channels each event template is published to
+CREATE TABLE SAGE.CHANNELTEMPLATE (
+	CHANNELID VARCHAR(250) NOT NULL,
+	EVENTID VARCHAR(250) NOT NULL,
+	PRIMARY KEY (CHANNELID, EVENTID)
+);

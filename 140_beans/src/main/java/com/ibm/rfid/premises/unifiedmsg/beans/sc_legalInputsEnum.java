@@ -1,0 +1,13 @@
+package com.ibm.rfid.premises.unifiedmsg.beans;
+
+import com.ibm.etools.xmlschema.beans.SimpleType;
+
+/**
+ * sc_legalInputsEnum: enumerated simple type of the unified message format; its value is getElementValue()
+ */
+public class sc_legalInputsEnum extends SimpleType {
+
+	public sc_legalInputsEnum() {
+		super();
+	}
+}

@@ -1,0 +1,38 @@
+package com.ibm.se.cmn.utils.logger;
+
+import com.ibm.rfid.premises.logger.BaseLogger;
+
+/**
+ * The logger of the EJB 3 runtime beans: the premises base logger, with the forms the beans call
+ * (no message type: traces at debug level, errors and exceptions as errors).
+ */
+public class RuntimeLogger extends BaseLogger {
+
+	private static RuntimeLogger theSingleton = null;
+
+	protected RuntimeLogger() {
+	}
+
+	public static synchronized RuntimeLogger singleton() {
+		if (theSingleton == null) {
+			theSingleton = new RuntimeLogger();
+		}
+		return theSingleton;
+	}
+
+	public void trace(Object object, String method, String message) {
+		trace(TRACE_TYPE_DEBUG, object, method, message);
+	}
+
+	public void exception(Object object, String method, Throwable throwable) {
+		exception(MESSAGE_TYPE_ERROR, object, method, throwable);
+	}
+
+	public void error(Object object, String method, String key) {
+		message(MESSAGE_TYPE_ERROR, object, method, key);
+	}
+
+	public boolean isFinestTraceEnabled() {
+		return myWasTraceLogger.isLoggable(TRACE_TYPE_DEBUG);
+	}
+}

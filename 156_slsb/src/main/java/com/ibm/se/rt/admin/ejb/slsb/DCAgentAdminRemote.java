@@ -1,0 +1,26 @@
+package com.ibm.se.rt.admin.ejb.slsb;
+
+import com.ibm.se.cmn.utils.dto.DCAgentDTO;
+
+import java.util.Collection;
+
+import javax.ejb.Remote;
+
+/**
+ * The remote business interface of the DCAgentAdmin bean.
+ */
+@Remote
+public interface DCAgentAdminRemote {
+
+	public void addANewAgent(DCAgentDTO dcagentDTO) throws Exception;
+
+	public void updateAnAgent(DCAgentDTO dcagentDTO) throws Exception;
+
+	public DCAgentDTO getAgentInfo(String agentName) throws Exception;
+
+	public Collection findAgentsByType(String agentType) throws Exception;
+
+	public boolean doesAgentExist(String agentname, String agentpid);
+
+	public void deleteAgent(String agentName) throws Exception;
+}

@@ -1,0 +1,50 @@
+package com.ibm.se.rt.utils.locator;
+
+import com.ibm.premises.reusable.utils.ResourceLocator;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.naming.InitialContext;
+import javax.rmi.PortableRemoteObject;
+
+/**
+ * The resource locator of the EJB 3 layer: the reusable components' locator, which caches data
+ * sources, bundles and homes, and the business interfaces of the EJB 3 beans, local
+ * (ejblocal:ejb/NAME) and remote (ejb/NAME).
+ */
+public class WSEResourceLocator extends ResourceLocator {
+
+	private static WSEResourceLocator mySingleton = null;
+	private final Map<String, Object> interfaces = new HashMap<String, Object>();
+	private final InitialContext ic;
+
+	protected WSEResourceLocator() throws Exception {
+		ic = new InitialContext();
+	}
+
+	public static synchronized WSEResourceLocator singleton() throws Exception {
+		if (mySingleton == null) {
+			mySingleton = new WSEResourceLocator();
+		}
+		return mySingleton;
+	}
+
+	public synchronized Object getEJBLocalInterface(String jndiName) throws Exception {
+		Object local = interfaces.get(jndiName);
+		if (local == null) {
+			local = ic.lookup(jndiName);
+			interfaces.put(jndiName, local);
+		}
+		return local;
+	}
+
+	public synchronized Object getEJBRemoteInterface(String jndiName, Class remoteClass) throws Exception {
+		Object remote = interfaces.get(jndiName);
+		if (remote == null) {
+			remote = PortableRemoteObject.narrow(ic.lookup(jndiName), remoteClass);
+			interfaces.put(jndiName, remote);
+		}
+		return remote;
+	}
+}
