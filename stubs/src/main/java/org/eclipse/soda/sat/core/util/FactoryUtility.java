@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.soda.sat.core.record.interfaces.IServiceDetecter;
+import org.eclipse.soda.sat.core.record.interfaces.ServiceDetecterListener;
 import org.osgi.framework.BundleContext;
 import org.osgi.framework.Filter;
 import org.osgi.framework.InvalidSyntaxException;
@@ -29,9 +30,57 @@ public class FactoryUtility {
 		private final BundleContext context;
 		private final ServiceTracker tracker;
 
+		private final List listeners = new ArrayList();
+
 		ServiceDetecter(BundleContext context, String serviceName) {
 			this.context = context;
-			this.tracker = new ServiceTracker(context, serviceName, null);
+			this.tracker = new ServiceTracker(context, serviceName, null) {
+				public Object addingService(ServiceReference reference) {
+					Object service = super.addingService(reference);
+					Object[] targets = listenersCopy();
+					for (int i = 0; i < targets.length; i++) {
+						((ServiceDetecterListener) targets[i]).serviceAdded(ServiceDetecter.this, reference, service);
+					}
+					return service;
+				}
+
+				public void removedService(ServiceReference reference, Object service) {
+					Object[] targets = listenersCopy();
+					for (int i = 0; i < targets.length; i++) {
+						((ServiceDetecterListener) targets[i]).serviceRemoved(ServiceDetecter.this, reference, service);
+					}
+					super.removedService(reference, service);
+				}
+			};
+		}
+
+		private Object[] listenersCopy() {
+			synchronized (listeners) {
+				return listeners.toArray();
+			}
+		}
+
+		public void addServiceDetecterListener(ServiceDetecterListener listener) {
+			synchronized (listeners) {
+				if (!listeners.contains(listener)) {
+					listeners.add(listener);
+				}
+			}
+		}
+
+		public void removeServiceDetecterListener(ServiceDetecterListener listener) {
+			synchronized (listeners) {
+				listeners.remove(listener);
+			}
+		}
+
+		public List getServices() {
+			Object[] services = tracker.getServices();
+			List result = new ArrayList();
+			for (int i = 0; services != null && i < services.length; i++) {
+				result.add(services[i]);
+			}
+			return result;
 		}
 
 		public void acquire() {

@@ -15,4 +15,11 @@ public interface IServiceDetecter {
 
 	/** The detected services whose properties match the LDAP filter. */
 	List getServices(String filter) throws InvalidSyntaxException;
+
+	/** All detected services. */
+	List getServices();
+
+	void addServiceDetecterListener(ServiceDetecterListener listener);
+
+	void removeServiceDetecterListener(ServiceDetecterListener listener);
 }

@@ -1,0 +1,66 @@
+package com.ibm.rfid.mobile.data.sync.db2e;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.Hashtable;
+
+import org.junit.Test;
+
+public class DB2eSyncerTest {
+
+	private static void run(Connection con, String sql) throws Exception {
+		Statement st = con.createStatement();
+		st.executeUpdate(sql);
+		st.close();
+	}
+
+	private static int count(Connection con, String table) throws Exception {
+		ResultSet rs = con.createStatement().executeQuery("SELECT COUNT(*) FROM " + table);
+		rs.next();
+		return rs.getInt(1);
+	}
+
+	@Test
+	public void syncDownloadsAuditsAndUploadsResults() throws Exception {
+		Connection server = DriverManager.getConnection("jdbc:derby:memory:syncserver;create=true", "handheld1", "pw");
+		Connection client = DriverManager.getConnection("jdbc:derby:memory:syncclient;create=true");
+		run(server, "CREATE TABLE ISYNC_SUBSCRIPTION (USERNAME VARCHAR(20), SET_NAME VARCHAR(20), TABLE_NAME VARCHAR(30), DIRECTION VARCHAR(4))");
+		run(server, "INSERT INTO ISYNC_SUBSCRIPTION VALUES ('handheld1', 'AUDIT', 'DC_ITEM_AUDIT', 'DOWN')");
+		run(server, "INSERT INTO ISYNC_SUBSCRIPTION VALUES ('handheld1', 'AUDIT', 'DC_ITEM_READ', 'UP')");
+		run(server, "CREATE TABLE DC_ITEM_AUDIT (AUDIT_ID VARCHAR(10), USERNAME VARCHAR(20))");
+		run(server, "INSERT INTO DC_ITEM_AUDIT VALUES ('A-1', 'alice')");
+		run(server, "CREATE TABLE DC_ITEM_READ (TAG_ID VARCHAR(30))");
+		run(client, "CREATE TABLE DC_ITEM_AUDIT (AUDIT_ID VARCHAR(10), USERNAME VARCHAR(20))");
+		run(client, "CREATE TABLE DC_ITEM_READ (TAG_ID VARCHAR(30))");
+		run(client, "INSERT INTO DC_ITEM_READ VALUES ('h3000aa')");
+
+		Hashtable properties = new Hashtable();
+		properties.put("source.id", "sync");
+		properties.put("edge.id", "1");
+		properties.put("edge.name", "handheld1");
+		properties.put("server.url", "jdbc:derby:memory:syncserver");
+		properties.put("path", "jdbc:derby:memory:syncclient");
+		properties.put("isync.trace", "off");
+		properties.put("filesubdir", "sync");
+		DB2eSyncer syncer = new DB2eSyncer(properties);
+		syncer.setPassword("pw");
+
+		syncer.handlePublishArrived("data/sync/start", (Object) null);
+		long end = System.currentTimeMillis() + 10000;
+		while (count(server, "DC_ITEM_READ") == 0 && System.currentTimeMillis() < end) {
+			Thread.sleep(50);
+		}
+
+		assertEquals(1, count(server, "DC_ITEM_READ"));
+		ResultSet audits = client.createStatement().executeQuery("SELECT AUDIT_ID FROM DC_ITEM_AUDIT");
+		assertTrue(audits.next());
+		assertEquals("A-1", audits.getString(1));
+		server.close();
+		client.close();
+	}
+}

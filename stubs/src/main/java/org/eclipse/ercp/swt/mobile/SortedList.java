@@ -1,0 +1,100 @@
+// Stand-in for the eSWT mobile extension (org.eclipse.ercp.swt.mobile), built on desktop SWT: a list whose entries are kept in sorted order.
+package org.eclipse.ercp.swt.mobile;
+
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.SelectionListener;
+import org.eclipse.swt.layout.FillLayout;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.List;
+import org.eclipse.swt.widgets.Listener;
+import org.eclipse.swt.widgets.TypedListener;
+
+public class SortedList extends Composite {
+	public static final int FILTER = 2;
+
+	private final List list;
+	private final int mode;
+
+	public SortedList(Composite parent, int style, int mode) {
+		super(parent, SWT.NONE);
+		this.mode = mode;
+		setLayout(new FillLayout());
+		list = new List(this, style);
+		Listener forward = new Listener() {
+			public void handleEvent(Event event) {
+				Event e = new Event();
+				e.index = list.getSelectionIndex();
+				notifyListeners(event.type, e);
+			}
+		};
+		list.addListener(SWT.Selection, forward);
+		list.addListener(SWT.DefaultSelection, forward);
+	}
+
+	public int getMode() {
+		return mode;
+	}
+
+	/**
+	 * Inserts the text at its sorted position.
+	 */
+	public void add(String text) {
+		String[] items = list.getItems();
+		int index = 0;
+		while (index < items.length && items[index].compareTo(text) <= 0) {
+			index++;
+		}
+		list.add(text, index);
+	}
+
+	public boolean remove(String text) {
+		int index = list.indexOf(text);
+		if (index < 0) {
+			return false;
+		}
+		list.remove(index);
+		return true;
+	}
+
+	public void removeAll() {
+		list.removeAll();
+	}
+
+	public void setItems(String[] items) {
+		list.removeAll();
+		for (int i = 0; i < items.length; i++) {
+			add(items[i]);
+		}
+	}
+
+	public String[] getItems() {
+		return list.getItems();
+	}
+
+	public int getItemCount() {
+		return list.getItemCount();
+	}
+
+	public String[] getSelection() {
+		return list.getSelection();
+	}
+
+	public void select(String text) {
+		int index = list.indexOf(text);
+		if (index >= 0) {
+			list.select(index);
+		}
+	}
+
+	public void addSelectionListener(SelectionListener listener) {
+		TypedListener typed = new TypedListener(listener);
+		addListener(SWT.Selection, typed);
+		addListener(SWT.DefaultSelection, typed);
+	}
+
+	public void removeSelectionListener(SelectionListener listener) {
+		removeListener(SWT.Selection, listener);
+		removeListener(SWT.DefaultSelection, listener);
+	}
+}
