@@ -2731,7 +2731,7 @@ public class WSEAPIEJB implements WSEAPIEJBRemote , WSEAPIEJBLocal {
 
 		if (zoneAdminRemote == null){
 			zoneAdminRemote = (ZoneAdminRemote)WSEResourceLocator.singleton().getEJBRemoteInterface(
-					"ejb/ZoneAdmin",TagHistoryAdminRemote.class);
+					"ejb/ZoneAdmin",ZoneAdminRemote.class);
 		}
 
 		return zoneAdminRemote;

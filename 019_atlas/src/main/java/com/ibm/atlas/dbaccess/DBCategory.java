@@ -1,0 +1,37 @@
+package com.ibm.atlas.dbaccess;
+
+import com.ibm.atlas.adminobjects.Category;
+import com.ibm.atlas.exception.dataaccess.AtlasDBException;
+
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+/**
+ * Reads the categories (item classes) of IBMATLAS.CATEGORIES by class id.
+ */
+public class DBCategory
+  extends DBObject
+{
+	public Category findByCategoryId(int id) throws AtlasDBException
+	{
+		prepareStatement("SELECT * FROM IBMATLAS.CATEGORIES WHERE CLASSID = ?");
+		try {
+			preparedStatement.setInt(1, id);
+		} catch (SQLException e) {
+			releaseConnection();
+			throw new AtlasDBException(null, null, e, "findByCategoryId " + id);
+		}
+		read();
+		extractResult();
+		return list.isEmpty() ? null : (Category) list.get(0);
+	}
+
+	@Override
+	public void extractRow(ResultSet row) throws SQLException
+	{
+		Category entry = new Category();
+		entry.setCategoryID(row.getInt("CLASSID"));
+		entry.setCategoryName(row.getString("CATEGORYNAME"));
+		list.add(entry);
+	}
+}
