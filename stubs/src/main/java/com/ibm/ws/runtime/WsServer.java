@@ -120,6 +120,7 @@ public class WsServer {
 
 		startDatabase(ctx);
 		startBroker(ctx);
+		bindProperties(ctx);
 
 		container = new EJSContainer();
 		for (String module : list("ejb.modules")) {
@@ -181,6 +182,25 @@ public class WsServer {
 					}
 				}
 			}
+		}
+	}
+
+	/**
+	 * Binds the property sets named in jndi.properties (JNDI name=class-path resource), as the app
+	 * server binds a resource environment entry made of name/value pairs.
+	 */
+	private void bindProperties(InitialContext ctx) throws Exception {
+		for (String entry : list("jndi.properties")) {
+			int at = entry.indexOf('=');
+			String resource = entry.substring(at + 1);
+			Properties props = new Properties();
+			try (InputStream in = loader.getResourceAsStream(resource)) {
+				if (in == null) {
+					throw new IOException("no properties " + resource + " on the class path");
+				}
+				props.load(in);
+			}
+			ctx.rebind(entry.substring(0, at), props);
 		}
 	}
 

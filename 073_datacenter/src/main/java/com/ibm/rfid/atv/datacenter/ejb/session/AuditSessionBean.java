@@ -345,11 +345,10 @@ public class AuditSessionBean extends AbstractSessionBean
 		}
 	
 
-	// Same result as getTotalAuditZones()
 	public int getAuditableZoneCount(String auditId) throws SystemException
 		{
 		AuditDAO adao = new AuditDAO();
-		return adao.getNrZonesInAudit(auditId);
+		return adao.getAuditableZoneCount(auditId);
 		}
 	
 	public int getAuditableItemCount(String auditId) throws SystemException
