@@ -15,6 +15,7 @@ public abstract class ControllerAgent extends AbstractAgent
    // Variable declaration
    private String edgeId;
    private String edgeName;
+   private Object agentStatus;
 
    /********************************************************************************
     * Constructors
@@ -64,6 +65,19 @@ public abstract class ControllerAgent extends AbstractAgent
    protected String getEdgeName()
    {
       return edgeName;
+   }
+
+   /**
+    * The agent's heartbeat status, as last set by the agent.
+    */
+   public Object getAgentStatus()
+   {
+      return agentStatus;
+   }
+
+   protected void setAgentStatus( Object status )
+   {
+      agentStatus = status;
    }
 
    /**

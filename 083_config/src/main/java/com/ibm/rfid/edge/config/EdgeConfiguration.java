@@ -24,6 +24,7 @@ import javax.xml.parsers.SAXParserFactory;
 import org.eclipse.soda.sat.core.util.LogUtility;
 import org.osgi.service.cm.ConfigurationAdmin;
 import org.osgi.service.cm.ConfigurationException;
+import org.osgi.service.cm.ManagedService;
 
 /**
  * This class manages Edge configuration information.
@@ -43,7 +44,7 @@ import org.osgi.service.cm.ConfigurationException;
  * {@link #DEFAULT_IGNORE_SAME_CONFIG}</DD>
  * </DL>
  */
-public class EdgeConfiguration implements EdgeConfigurationService {
+public class EdgeConfiguration implements EdgeConfigurationService, ManagedService {
 
 	public static final boolean DEFAULT_AUTOSTART = true;
 

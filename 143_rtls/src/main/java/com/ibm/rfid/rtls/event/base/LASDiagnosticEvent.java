@@ -37,6 +37,9 @@ public class LASDiagnosticEvent extends RTLSBaseEvent
 	 * diagnostic name.
 	 */
 	private int lasDiagType = 0;
+
+	private int dimensionality = Integer.MIN_VALUE;
+	private int reliability = Integer.MIN_VALUE;
 	/**
 	 * Only a positive reference time is put in the map.
 	 */
@@ -389,6 +392,26 @@ public class LASDiagnosticEvent extends RTLSBaseEvent
 		if (getSeverity() == LASEventConstants.INT_UNDEFINED)
 			valid = false;
 		return valid;
+	}
+
+	public int getDimensionality()
+	{
+		return dimensionality;
+	}
+
+	public void setDimensionality(int dimensionality)
+	{
+		this.dimensionality = dimensionality;
+	}
+
+	public int getReliability()
+	{
+		return reliability;
+	}
+
+	public void setReliability(int reliability)
+	{
+		this.reliability = reliability;
 	}
 
 	public int getLasDiagType()

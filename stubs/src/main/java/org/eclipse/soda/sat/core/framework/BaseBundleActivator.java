@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.eclipse.soda.sat.core.framework.interfaces.IBundleActivationManager;
+import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleActivator;
 import org.osgi.framework.BundleContext;
 import org.osgi.framework.Constants;
@@ -123,6 +124,11 @@ public abstract class BaseBundleActivator implements BundleActivator, IBundleAct
 
 	public BundleContext getBundleContext() {
 		return bundleContext;
+	}
+
+	/** The bundle this activator started. */
+	public Bundle getBundle() {
+		return bundleContext.getBundle();
 	}
 
 	public Object getImportedService(String name) {
