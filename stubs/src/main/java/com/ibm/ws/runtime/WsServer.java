@@ -1,8 +1,8 @@
 // Stands in for the app server's process launcher: starts one premises server in this process from
 // a plain settings file. It creates the schemas in an embedded Apache Derby database from the DDL
 // scripts named, binds the data source and the JMS objects of an embedded ActiveMQ broker in JNDI,
-// deploys the EJB modules from their descriptors, runs their startup beans, and serves the web
-// modules with Jetty on localhost.
+// deploys the EJB modules from their descriptors, runs their startup beans and timer listeners,
+// binds the object caches named, and serves the web modules with Jetty on localhost.
 package com.ibm.ws.runtime;
 
 import java.io.BufferedReader;
@@ -51,6 +51,7 @@ public class WsServer {
 	private BrokerService broker;
 	private EJSContainer container;
 	private Server jetty;
+	private ListenerTimers timers;
 
 	private WsServer(Properties settings, File baseDir) {
 		this.settings = settings;
@@ -121,6 +122,9 @@ public class WsServer {
 		startDatabase(ctx);
 		startBroker(ctx);
 		bindProperties(ctx);
+		for (String name : list("object.caches")) {
+			ctx.rebind(name, new com.ibm.websphere.cache.DistributedObjectCache());
+		}
 
 		container = new EJSContainer();
 		for (String module : list("ejb.modules")) {
@@ -128,6 +132,11 @@ public class WsServer {
 		}
 		container.bindReferences();
 		container.runStartupBeans();
+		timers = new ListenerTimers();
+		for (String listener : list("timer.listeners")) {
+			timers.schedule((commonj.timers.TimerListener) loader.loadClass(listener).getDeclaredConstructor().newInstance(),
+					Long.parseLong(setting("timer.delay", "0")), Long.parseLong(setting("timer.period", "0")));
+		}
 
 		startWeb();
 	}
@@ -270,6 +279,9 @@ public class WsServer {
 	}
 
 	public void stop() {
+		if (timers != null) {
+			timers.stop();
+		}
 		if (container != null) {
 			container.stop();
 		}

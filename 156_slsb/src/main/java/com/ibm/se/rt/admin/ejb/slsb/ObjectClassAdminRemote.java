@@ -1,0 +1,28 @@
+package com.ibm.se.rt.admin.ejb.slsb;
+
+import java.util.Collection;
+import java.util.Map;
+
+import javax.ejb.Remote;
+
+/**
+ * The remote business interface of the ObjectClassAdmin bean (configgrps, their categories,
+ * meta data, locations and controllers).
+ */
+@Remote
+public interface ObjectClassAdminRemote {
+
+	public Collection getLocations(String objClassName) throws Exception;
+
+	public Collection getControllers(String objClassName) throws Exception;
+
+	public Collection getAllObjectClass(String type) throws Exception;
+
+	public String getCategoryNameForObjectClass(String objclassname) throws Exception;
+
+	public Map getCategoryMetaDataForCategoryAsMap(String catname) throws Exception;
+
+	public Map getConfigGroupMetaDataAsMap(String configgrpName) throws Exception;
+
+	public String getConfigGroupMetaDataAttributeValue(String configgrpName, String attrName) throws Exception;
+}
