@@ -1,23 +1,24 @@
 package com.ibm.rfid.premises.inputchannel;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.lang.reflect.Proxy;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import javax.ejb.EJBMetaData;
 import javax.jms.Connection;
 import javax.jms.ConnectionFactory;
 import javax.jms.Queue;
 import javax.jms.Session;
+import javax.jms.TextMessage;
+import javax.jms.Topic;
 import javax.naming.Context;
 import javax.naming.InitialContext;
 
@@ -25,9 +26,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.ibm.ebo.rfid.event.util.ESLocator;
-import com.ibm.rfid.ejb.outputchannel.session.OutputChannelRouter;
-import com.ibm.rfid.ejb.outputchannel.session.OutputChannelRouterHome;
+import com.ibm.rfid.ejb.outputchannel.session.OutputChannelAdmin;
+import com.ibm.rfid.ejb.outputchannel.session.OutputChannelAdminHome;
 import com.ibm.rfid.eventservice.ejb.session.EventServiceAdmin;
 import com.ibm.rfid.eventservice.ejb.session.EventServiceAdminHome;
 import com.ibm.ws.runtime.WsServer;
@@ -35,9 +35,8 @@ import com.ibm.ws.runtime.WsServer;
 /**
  * The event-service pipeline on the premises server: a unified-format message put on the edge input
  * queue is validated by the edge input handler, stamped with an event id and published through the
- * event service to the output channels its event template is associated with. The output channel
- * router (no bean of it is written yet) is a recording one bound under the name the event service
- * looks it up by.
+ * event service and the output channel router to the output channels its event template is
+ * associated with; here JMS topic channels, whose topics the test listens on.
  */
 public class InputChannelPipelineTest {
 
@@ -45,10 +44,14 @@ public class InputChannelPipelineTest {
 		+ "<ibmprem:ibm-premises-unified-format dts=\"2001-12-31T12:00:00\" xmlns:ibmprem=\"http://www.ibm.com/premises\">"
 		+ "<event type=\"tagRead\" location=\"dock1\"><rfid-tag-data tagid=\"%s\"/></event>"
 		+ "</ibmprem:ibm-premises-unified-format>";
+	private static final String CONTROL_RESPONSE = "<ibmprem:ibm-premises-unified-format xmlns:ibmprem=\"http://www.ibm.com/premises\">"
+		+ "<response type=\"readerStatus\" location=\"dock1\"/></ibmprem:ibm-premises-unified-format>";
 
 	private static WsServer server;
-	/** channel id and message of each send the router got */
-	private static final BlockingQueue<String[]> sent = new LinkedBlockingQueue<String[]>();
+	private static Connection listening;
+	/** the messages published on the topic of topicChannel and of enterpriseChannel */
+	private static final BlockingQueue<String> output = new LinkedBlockingQueue<String>();
+	private static final BlockingQueue<String> enterprise = new LinkedBlockingQueue<String>();
 
 	@BeforeClass
 	public static void startServer() throws Exception {
@@ -57,34 +60,48 @@ public class InputChannelPipelineTest {
 		overrides.setProperty("derby.database", "memory:premises");
 		server = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), overrides);
 		Context ctx = new InitialContext();
-		ctx.rebind(ESLocator.OUTPUT, recordingRouterHome());
+		listening = ((ConnectionFactory) ctx.lookup("jms/ibm.rfid.qm")).createConnection();
+		listen((Topic) ctx.lookup("jms/ibm.rfid.output.topic"), output);
+		listen((Topic) ctx.lookup("jms/ibm.rfid.enterprise.topic"), enterprise);
+		listening.start();
 
-		// the event template of tagRead events goes to the output channel topicChannel
+		// two JMS topic channels, each on its own topic
+		OutputChannelAdmin channels = ((OutputChannelAdminHome) ctx.lookup("ejb/com/ibm/rfid/ejb/outputchannel/session/OutputChannelAdminHome")).create();
+		channels.createChannelConfig(topicChannel("topicChannel", "jms/ibm.rfid.output.topic"));
+		channels.createChannelConfig(topicChannel("enterpriseChannel", "jms/ibm.rfid.enterprise.topic"));
+
+		// the event template of tagRead events goes to the output channel topicChannel; readerStatus
+		// responses go to archiveChannel, which nobody configured, and to enterpriseChannel
 		EventServiceAdmin admin = ((EventServiceAdminHome) ctx.lookup("ejb/com/ibm/rfid/eventservice/ejb/session/EventServiceAdminHome")).create();
 		admin.createEventTemplate("tagRead", "tag reads", null);
 		admin.setEventTemplateChannels("tagRead", new java.util.ArrayList(Arrays.asList("topicChannel")));
 		admin.createEventTemplate("readerStatus", "reader status responses", null);
-		admin.setEventTemplateChannels("readerStatus", new java.util.ArrayList(Arrays.asList("enterpriseChannel")));
+		admin.setEventTemplateChannels("readerStatus", new java.util.ArrayList(Arrays.asList("archiveChannel", "enterpriseChannel")));
 	}
 
 	@AfterClass
-	public static void stopServer() {
+	public static void stopServer() throws Exception {
+		listening.close();
 		server.stop();
 	}
 
-	private static Object recordingRouterHome() {
-		final ClassLoader loader = InputChannelPipelineTest.class.getClassLoader();
-		final Object router = Proxy.newProxyInstance(loader, new Class[] { OutputChannelRouter.class }, (proxy, m, a) -> {
-			if (!"send".equals(m.getName())) {
-				throw new UnsupportedOperationException(m.getName());
+	private static Map topicChannel(String channelId, String topic) {
+		Map config = new HashMap();
+		config.put(OutputChannelAdmin.PROP_CHANNELID, channelId);
+		config.put(OutputChannelAdmin.TYPE, OutputChannelAdmin.JMST_TYPE);
+		config.put(OutputChannelAdmin.JMSTOPIC_PROP_FACTORY, "jms/ibm.rfid.qm");
+		config.put(OutputChannelAdmin.JMSTOPIC_PROP_TOPIC, topic);
+		return config;
+	}
+
+	private static void listen(Topic topic, BlockingQueue<String> into) throws Exception {
+		listening.createSession(false, Session.AUTO_ACKNOWLEDGE).createConsumer(topic).setMessageListener(m -> {
+			try {
+				into.add(((TextMessage) m).getText());
+			} catch (Exception e) {
+				into.add(e.toString());
 			}
-			sent.add(new String[] { (String) a[0], String.valueOf(a[1]) });
-			return "SUCCESS";
 		});
-		final EJBMetaData meta = (EJBMetaData) Proxy.newProxyInstance(loader, new Class[] { EJBMetaData.class },
-			(proxy, m, a) -> OutputChannelRouterHome.class);
-		return Proxy.newProxyInstance(loader, new Class[] { OutputChannelRouterHome.class },
-			(proxy, m, a) -> "create".equals(m.getName()) ? router : meta);
 	}
 
 	private static void put(String message) throws Exception {
@@ -106,11 +123,10 @@ public class InputChannelPipelineTest {
 	public void anEdgeMessageIsPublishedToTheChannelsOfItsEventType() throws Exception {
 		put(String.format(MESSAGE, "tag-1"));
 
-		String[] send = sent.poll(10, TimeUnit.SECONDS);
-		assertNotNull("nothing reached the output channel", send);
-		assertEquals("topicChannel", send[0]);
-		assertTrue(send[1], send[1].contains("tagid=\"tag-1\""));
-		assertTrue(send[1], send[1].matches("(?s).*<ibmprem:ibm-premises-unified-format[^>]* messageId=\"Event_\\d+\".*"));
+		String published = output.poll(10, TimeUnit.SECONDS);
+		assertNotNull("nothing was published on the topic of the output channel", published);
+		assertTrue(published, published.contains("tagid=\"tag-1\""));
+		assertTrue(published, published.matches("(?s).*<ibmprem:ibm-premises-unified-format[^>]* messageId=\"Event_\\d+\".*"));
 	}
 
 	@Test
@@ -120,21 +136,36 @@ public class InputChannelPipelineTest {
 
 		// the handler takes the messages one at a time: the first that reaches a channel is the
 		// valid one sent after the broken one
-		String[] send = sent.poll(10, TimeUnit.SECONDS);
-		assertNotNull("nothing reached the output channel", send);
-		assertTrue(send[1], send[1].contains("tagid=\"tag-2\""));
-		assertNull(sent.poll(500, TimeUnit.MILLISECONDS));
+		String published = output.poll(10, TimeUnit.SECONDS);
+		assertNotNull("nothing was published on the topic of the output channel", published);
+		assertTrue(published, published.contains("tagid=\"tag-2\""));
+		assertNull(output.poll(500, TimeUnit.MILLISECONDS));
 	}
 
 	@Test
 	public void aControlResponseIsPublishedWithAnIdOfThisPremisesServer() throws Exception {
-		put("jms/control.in.q", "<ibmprem:ibm-premises-unified-format xmlns:ibmprem=\"http://www.ibm.com/premises\">"
-			+ "<response type=\"readerStatus\" location=\"dock1\"/></ibmprem:ibm-premises-unified-format>");
+		put("jms/control.in.q", CONTROL_RESPONSE);
 
-		String[] send = sent.poll(10, TimeUnit.SECONDS);
-		assertNotNull("nothing reached the output channel", send);
-		assertEquals("enterpriseChannel", send[0]);
+		String published = enterprise.poll(10, TimeUnit.SECONDS);
+		assertNotNull("nothing was published on the topic of enterpriseChannel", published);
 		// the savant id of the premises properties, then the time and a count
-		assertTrue(send[1], send[1].matches("(?s).* messageId=\"premises1\\d+\".*"));
+		assertTrue(published, published.matches("(?s).* messageId=\"premises1\\d+\".*"));
+	}
+
+	@Test
+	public void theRouterSendsEachEventOnlyToTheChannelsNamedAndPassesOverAChannelNoneServes() throws Exception {
+		// readerStatus goes to archiveChannel before enterpriseChannel (first both as named and by
+		// id): the router answers FAIL for it, and the event service goes on to enterpriseChannel
+		put("jms/control.in.q", CONTROL_RESPONSE);
+		put(String.format(MESSAGE, "tag-3"));
+
+		String response = enterprise.poll(10, TimeUnit.SECONDS);
+		assertNotNull("nothing was published on the topic of enterpriseChannel", response);
+		assertTrue(response, response.contains("type=\"readerStatus\""));
+		String tag = output.poll(10, TimeUnit.SECONDS);
+		assertNotNull("nothing was published on the topic of topicChannel", tag);
+		assertTrue(tag, tag.contains("tagid=\"tag-3\""));
+		assertNull(enterprise.poll(500, TimeUnit.MILLISECONDS));
+		assertNull(output.poll(100, TimeUnit.MILLISECONDS));
 	}
 }

@@ -1,11 +1,11 @@
 package com.ibm.rfid.ejb.outputchannel.session;
 
+import com.ibm.ebo.rfid.event.util.ESLocator;
 import com.ibm.rfid.ejb.outputchannel.BaseChannelConfigLocal;
 import com.ibm.rfid.ejb.outputchannel.HttpChannelConfigLocal;
 import com.ibm.rfid.ejb.outputchannel.JMSChannelConfigLocal;
 import com.ibm.rfid.ejb.outputchannel.JMSTopicConfigLocal;
 import com.ibm.rfid.ejb.outputchannel.MQChannelConfigLocal;
-import com.ibm.rfid.main.util.MainServiceLocator;
 import com.ibm.rfid.outputchannel.util.OSLocator;
 import com.ibm.rfid.outputchannel.util.OutputChannelLogger;
 
@@ -428,7 +428,7 @@ public class OutputChannelAdminBean implements SessionBean {
 		Collection result = new ArrayList();
 
 		try {
-			Connection connection = MainServiceLocator.singleton()
+			Connection connection = ESLocator.singleton()
 					.getXADataSource().getConnection();
 
 			PreparedStatement ps = connection
@@ -472,7 +472,7 @@ public class OutputChannelAdminBean implements SessionBean {
 		Map result = new HashMap();
 
 		try {
-			Connection connection = MainServiceLocator.singleton()
+			Connection connection = ESLocator.singleton()
 					.getXADataSource().getConnection();
 
 			// This query has no parameter. It reads every joined row of every channel and filters
@@ -1049,7 +1049,7 @@ public class OutputChannelAdminBean implements SessionBean {
 		try {
 			// Each call opens its own connection from the XA data source. It is closed at the end
 			// of a call that succeeds.
-			Connection connection = MainServiceLocator.singleton()
+			Connection connection = ESLocator.singleton()
 					.getXADataSource().getConnection();
 
 			PreparedStatement ps = connection
@@ -1128,7 +1128,7 @@ public class OutputChannelAdminBean implements SessionBean {
 	public void modifyChannelConfig(Map map) throws Exception {
 		Map tempMap = map;
 		try {
-			Connection connection = MainServiceLocator.singleton()
+			Connection connection = ESLocator.singleton()
 					.getXADataSource().getConnection();
 			// The placeholders are bound as 3, 1, 2 to match the SQL order: description,
 			// transform, then channel id.
@@ -1186,7 +1186,7 @@ public class OutputChannelAdminBean implements SessionBean {
 		// This removes the generic-table rows only. Channels held by the typed stores are removed
 		// by their own delete methods.
 		try {
-			Connection connection = MainServiceLocator.singleton()
+			Connection connection = ESLocator.singleton()
 					.getXADataSource().getConnection();
 			// Property rows are deleted before the base row. If the second delete fails, no
 			// property rows are left pointing to a missing base row. Both deletes match the id

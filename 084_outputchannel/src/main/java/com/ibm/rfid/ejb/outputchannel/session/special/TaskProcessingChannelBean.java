@@ -160,7 +160,7 @@ public class TaskProcessingChannelBean
         message.setJMSPriority(5);
       }
       message.setStringProperty("IBMRFIDTASK", taskid);
-      queueSender.send(message);
+      queueSender.send(message, queueSender.getDeliveryMode(), message.getJMSPriority(), queueSender.getTimeToLive());
     }
     catch (Exception e)
     {
@@ -241,7 +241,7 @@ public class TaskProcessingChannelBean
       // This is set after the caller's properties, so it replaces any caller entry named
       // IBMRFIDTASK.
       message.setStringProperty("IBMRFIDTASK", taskid);
-      queueSender.send(message);
+      queueSender.send(message, queueSender.getDeliveryMode(), message.getJMSPriority(), queueSender.getTimeToLive());
     }
     catch (Exception e)
     {
