@@ -66,4 +66,11 @@ public class UIActionHandlerTest {
 	public void aClassThatIsNoActionIsNotRun() throws Exception {
 		assertEquals(ERROR, errorMessage(get("?action=java.lang.Thread")));
 	}
+
+	/** An action is made once the facades it looks up, the premises facade among them, are deployed. */
+	@Test
+	public void anActionAnswersWithItsJson() throws Exception {
+		String json = get("?action=com.ibm.premises.ct.servlets.actions.GetSessionIdAction");
+		assertTrue(json, json.matches("(?s)\\{\"session\": \\s*\\{\"id\": \"[0-9a-f-]{36}\"\\}\\s*\\}"));
+	}
 }

@@ -117,6 +117,11 @@ public class WsServer {
 		if (premises != null && System.getProperty("PREMISES_PROPERTIES") == null) {
 			System.setProperty("PREMISES_PROPERTIES", file(premises).getPath());
 		}
+		// the login configurations (JAAS) of the applications, as the app server's security settings
+		String jaas = setting("jaas.config", null);
+		if (jaas != null && System.getProperty("java.security.auth.login.config") == null) {
+			System.setProperty("java.security.auth.login.config", file(jaas).getPath());
+		}
 		InitialContext ctx = new InitialContext();
 
 		startDatabase(ctx);
@@ -250,6 +255,10 @@ public class WsServer {
 	 * localhost.
 	 */
 	private void startWeb() throws Exception {
+		// the JSP engine's expression language; the EL API alone names no implementation
+		if (System.getProperty("javax.el.ExpressionFactory") == null) {
+			System.setProperty("javax.el.ExpressionFactory", "org.apache.el.ExpressionFactoryImpl");
+		}
 		jetty = new Server(new InetSocketAddress("localhost", Integer.parseInt(setting("http.port", "9080"))));
 		ContextHandlerCollection contexts = new ContextHandlerCollection();
 		for (String m : list("web.modules")) {
@@ -260,6 +269,10 @@ public class WsServer {
 			}
 			WebAppContext web = new WebAppContext(base.toExternalForm(), m.substring(0, at));
 			web.setParentLoaderPriority(true);
+			// JSP views: Jasper compiles them; the tag libraries' descriptors come from the jars
+			web.setAttribute("org.apache.tomcat.InstanceManager", new org.apache.tomcat.SimpleInstanceManager());
+			web.setAttribute("org.eclipse.jetty.server.webapp.ContainerIncludeJarPattern", ".*/struts-[^/]*\\.jar$");
+			web.addEventListener(org.eclipse.jetty.servlet.listener.ContainerInitializer.asContextListener(new org.eclipse.jetty.apache.jsp.JettyJasperInitializer()));
 			contexts.addHandler(web);
 		}
 		jetty.setHandler(contexts);

@@ -36,11 +36,11 @@ public interface DeviceConfigAdmin extends javax.ejb.EJBObject {
 	
 	public String getPrintJobDetails(String printJobId) throws Exception;
 	
-	public String[] getPrintJobDetailsByBusinessRef(String itemRef)  throws Exception;
+	public String[] getPrintJobDetailsByBusinessRef(String itemRef) throws java.rmi.RemoteException;
 
-	public String[] getEpcTagDataByBusinessRef(String itemRef)  throws Exception;
+	public String[] getEpcTagDataByBusinessRef(String itemRef) throws java.rmi.RemoteException;
 	
-	public String[] getEpcTagData(String epcTag) throws Exception;
+	public String[] getEpcTagData(String epcTag) throws java.rmi.RemoteException;
 	
 	public String getPrintJobDescription(String printJobId) throws Exception;
 	

@@ -2,6 +2,8 @@ package com.ibm.rfid.premises.util;
 
 import com.ibm.premises.commands.session.DeviceCommandsAdmin;
 import com.ibm.premises.commands.session.DeviceCommandsAdminHome;
+import com.ibm.premises.commands.session.EPCCommands;
+import com.ibm.premises.commands.session.EPCCommandsHome;
 import com.ibm.premises.query.cmp.StatusLocalHome;
 import com.ibm.premises.query.session.DeviceConfigAdmin;
 import com.ibm.premises.query.session.DeviceConfigAdminHome;
@@ -14,6 +16,8 @@ import com.ibm.premises.query.session.TagApiAdminHome;
 import com.ibm.premises.query.session.TagCommissioningAdmin;
 import com.ibm.premises.query.session.TagCommissioningAdminHome;
 import com.ibm.rfid.admin.model.ejb.session.PrinterAdmin;
+import com.ibm.rfid.epcg.ale.j2ee.ejb.ale.ALE;
+import com.ibm.rfid.epcg.ale.j2ee.ejb.ale.ALEHome;
 import com.ibm.rfid.admin.model.ejb.session.PrinterAdminHome;
 import com.ibm.rfid.main.ejb.session.ControllerAdmin;
 import com.ibm.rfid.main.ejb.session.ControllerAdminHome;
@@ -62,6 +66,9 @@ public class EjbLocator {
 	public static final String TAGAPIADMIN_HOME = "ejb/com/ibm/premises/query/session/TagApiAdminHome";
 	
 	public static final String TAGHISTORY_HOME = "java:comp/env/ejb/com/ibm/rfid/main/ejb/session/TagHistoryHome";
+	
+	public static final String EPCCOMMANDS_HOME = "ejb/com/ibm/premises/commands/session/EPCCommandsHome";
+	public static final String ALE_HOME = "ejb/com/ibm/rfid/epcg/ale/j2ee/ejb/ale/ALEHome";
 	
 	
 	/**
@@ -453,6 +460,19 @@ public class EjbLocator {
         }
         TagHistoryHome tagHistoryHome = (TagHistoryHome)PortableRemoteObject.narrow(ref, homeClass);
         return tagHistoryHome.create();
+    }
+    
+
+    public EPCCommands getEPCCommandHome() throws Exception {
+        Object ref = lookup(EPCCOMMANDS_HOME);
+        EPCCommandsHome home = (EPCCommandsHome)PortableRemoteObject.narrow(ref, EPCCommandsHome.class);
+        return home.create();
+    }
+
+    public ALE getAleAdmin() throws Exception {
+        Object ref = lookup(ALE_HOME);
+        ALEHome home = (ALEHome)PortableRemoteObject.narrow(ref, ALEHome.class);
+        return home.create();
     }
     
 }

@@ -21,8 +21,10 @@ import com.ibm.sensorevent.util.SIBusPublisher;
 import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.text.MessageFormat;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Date;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Hashtable;
@@ -533,6 +535,54 @@ public class DCControllerAction extends RFIDAction {
   }
   
 public void reloadController(String controllerId)throws Exception
+{
+    if(controllerId==null || controllerId.equals(""))
+    {
+        throw new Exception(CommonLogger.singleton().formatMessage("IBMRFID_ADMIN_EXCEPTION_CONTROLLER_ID_MISSING "));    
+    }
+try {
+       Map controllerDetails = getControllerAdmin().getControllerDetails(controllerId);
+       String agentType = (String) controllerDetails.get("Controller Agent Type");
+       if (agentType != null) {
+           if (agentType.equalsIgnoreCase("DataCapture 6.0") || agentType.equalsIgnoreCase("DataCapture"))
+               reloadDCController60(controllerId);
+           else
+               reloadDCController61(controllerId);
+       }
+} catch (Exception exception) {
+ // failures are ignored
+}
+}
+
+/**
+ * Publishes the reload request of a DataCapture 6.0 agent through the event service.
+ */
+public void reloadDCController60(String controllerId)throws Exception
+{
+    if(controllerId==null || controllerId.equals(""))
+    {
+        throw new Exception(CommonLogger.singleton().formatMessage("IBMRFID_ADMIN_EXCEPTION_CONTROLLER_ID_MISSING "));    
+    }
+    String date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
+    StringBuffer sb = new StringBuffer("<?xml version=\"1.0\" encoding=\"UTF-8\"?>");
+    sb.append("<ibm-premises-unified-format dts=\"").append(date).append("\">");
+    // escape the id so it cannot break out of the attribute value
+    String escapedId = controllerId.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    sb.append("<request type=\"reload_config\">");
+    sb.append("<argument name=\"controllerid\" value=\"").append(escapedId).append("\" />");
+    sb.append("</request></ibm-premises-unified-format>");
+try {
+       EventService service = getEventService();
+       service.publish("start_stop_reading_internal", sb.toString());
+} catch (Exception exception) {
+ // publish failures are ignored
+}
+}
+
+/**
+ * Publishes the reload command of a later agent as a sensor event on its controller's topic.
+ */
+public void reloadDCController61(String controllerId)throws Exception
 {
     if(controllerId==null || controllerId.equals(""))
     {

@@ -83,7 +83,7 @@ private UnamePWordCallback callback;
 	     String hashedPassword = account.getPassword();
 	     if( hashedPassword == null ) throw new LoginException(CommonLogger.singleton().formatMessage("IBMRFID_ADMIN_EXCEPTION_PASSWORD"));
 	     String password = callback.getPassword();
-	     if( username == null ) throw new RuntimeException(CommonLogger.singleton().formatMessage("IBMRFID_ADMIN_EXCEPTION_LOGIN_NO_PASSWORD"));
+	     if( password == null ) throw new RuntimeException(CommonLogger.singleton().formatMessage("IBMRFID_ADMIN_EXCEPTION_LOGIN_NO_PASSWORD"));
 	     //Hash client's password to match the stored hash
 	     String pwordClient = PasswordHasher.hashSHA1(password);
 	     if( hashedPassword.equals(pwordClient)) return true;

@@ -75,45 +75,150 @@ public class DeviceCommandsAdminProxy implements com.ibm.premises.commands.sessi
     return __deviceCommandsAdmin;
   }
 
-  public void photoEyeOff(String locationid, String readerid) throws RemoteException{
+  public void photoEyeOff(String locationid, String readerid) throws Exception{
     if(__deviceCommandsAdmin == null) _initDeviceCommandsAdminProxy();
     __deviceCommandsAdmin.photoEyeOff(locationid, readerid);
   }
 
-  public void photoEyeOn(String locationid, String readerid) throws RemoteException{
+  public void photoEyeOn(String locationid, String readerid) throws Exception{
     if(__deviceCommandsAdmin == null) _initDeviceCommandsAdminProxy();
     __deviceCommandsAdmin.photoEyeOn(locationid, readerid);
   }
 
-  public void turnReaderOff(String locationid, String readerid) throws RemoteException{
+  public void turnReaderOff(String locationid, String readerid) throws Exception{
     if(__deviceCommandsAdmin == null) _initDeviceCommandsAdminProxy();
     __deviceCommandsAdmin.turnReaderOff(locationid, readerid);
   }
 
-  public String printJob(String locationid, String deviceid, String description, String xmlprintjob) throws RemoteException{
+  public String printJob(String locationid, String deviceid, String description, String xmlprintjob) throws Exception{
     if(__deviceCommandsAdmin == null) _initDeviceCommandsAdminProxy();
     return __deviceCommandsAdmin.printJob(locationid, deviceid, description, xmlprintjob);
   }
 
-  public void turnReaderOn(String locationid, String readerid) throws RemoteException{
+  public void turnReaderOn(String locationid, String readerid) throws Exception{
     if(__deviceCommandsAdmin == null) _initDeviceCommandsAdminProxy();
     __deviceCommandsAdmin.turnReaderOn(locationid, readerid);
   }
 
-  public void clearDeviceData(String locationid, String readerid) throws RemoteException{
+  public void clearDeviceData(String locationid, String readerid) throws Exception{
     if(__deviceCommandsAdmin == null) _initDeviceCommandsAdminProxy();
     __deviceCommandsAdmin.clearDeviceData(locationid, readerid);
   }
 
-  public void sendAcceptToLightStack(String locationid) throws RemoteException{
+  public void sendAcceptToLightStack(String locationid) throws Exception{
     if(__deviceCommandsAdmin == null) _initDeviceCommandsAdminProxy();
     __deviceCommandsAdmin.sendAcceptToLightStack(locationid);
   }
 
-  public void sendRejectToLightStack(String locationid) throws RemoteException{
+  public void sendRejectToLightStack(String locationid) throws Exception{
     if(__deviceCommandsAdmin == null) _initDeviceCommandsAdminProxy();
     __deviceCommandsAdmin.sendRejectToLightStack(locationid);
   }
 
+
+  public void startLocation(String locationId) throws java.rmi.RemoteException{
+    if(__deviceCommandsAdmin == null) _initDeviceCommandsAdminProxy();
+    __deviceCommandsAdmin.startLocation(locationId);
+  }
+
+  public void stopLocation(String locationId) throws java.rmi.RemoteException{
+    if(__deviceCommandsAdmin == null) _initDeviceCommandsAdminProxy();
+    __deviceCommandsAdmin.stopLocation(locationId);
+  }
+
+  public void setLocationMetaData(String locationId, java.util.HashMap metaData) throws java.rmi.RemoteException{
+    if(__deviceCommandsAdmin == null) _initDeviceCommandsAdminProxy();
+    __deviceCommandsAdmin.setLocationMetaData(locationId, metaData);
+  }
+
+  public void deleteLocationMetaData(String locationId, String key) throws java.rmi.RemoteException{
+    if(__deviceCommandsAdmin == null) _initDeviceCommandsAdminProxy();
+    __deviceCommandsAdmin.deleteLocationMetaData(locationId, key);
+  }
+
+  public void setControllerMetaData(String controllerId, java.util.HashMap metaData) throws java.rmi.RemoteException{
+    if(__deviceCommandsAdmin == null) _initDeviceCommandsAdminProxy();
+    __deviceCommandsAdmin.setControllerMetaData(controllerId, metaData);
+  }
+
+  public void deleteControllerMetaData(String controllerId, String key) throws java.rmi.RemoteException{
+    if(__deviceCommandsAdmin == null) _initDeviceCommandsAdminProxy();
+    __deviceCommandsAdmin.deleteControllerMetaData(controllerId, key);
+  }
+
+  public void setLocationMetaDataAndStartLocation(String locationId, java.util.HashMap metaData) throws java.rmi.RemoteException{
+    if(__deviceCommandsAdmin == null) _initDeviceCommandsAdminProxy();
+    __deviceCommandsAdmin.setLocationMetaDataAndStartLocation(locationId, metaData);
+  }
+
+  public void sendLocationMetaData(String locationId, java.util.HashMap metaData) throws java.rmi.RemoteException{
+    if(__deviceCommandsAdmin == null) _initDeviceCommandsAdminProxy();
+    __deviceCommandsAdmin.sendLocationMetaData(locationId, metaData);
+  }
+
+  public void updateLocationMetaData(String locationId, java.util.HashMap metaData) throws java.rmi.RemoteException{
+    if(__deviceCommandsAdmin == null) _initDeviceCommandsAdminProxy();
+    __deviceCommandsAdmin.updateLocationMetaData(locationId, metaData);
+  }
+
+  public void updateControllerMetaData(String controllerId, java.util.HashMap metaData) throws java.rmi.RemoteException{
+    if(__deviceCommandsAdmin == null) _initDeviceCommandsAdminProxy();
+    __deviceCommandsAdmin.updateControllerMetaData(controllerId, metaData);
+  }
+
+  public java.util.HashMap getLocationMetaData(String locationId) throws java.rmi.RemoteException{
+    if(__deviceCommandsAdmin == null) _initDeviceCommandsAdminProxy();
+    return __deviceCommandsAdmin.getLocationMetaData(locationId);
+  }
+
+  public java.util.HashMap getControllerMetaData(String controllerId) throws java.rmi.RemoteException{
+    if(__deviceCommandsAdmin == null) _initDeviceCommandsAdminProxy();
+    return __deviceCommandsAdmin.getControllerMetaData(controllerId);
+  }
+
+  public void publish(String request) throws java.rmi.RemoteException{
+    if(__deviceCommandsAdmin == null) _initDeviceCommandsAdminProxy();
+    __deviceCommandsAdmin.publish(request);
+  }
+
+  public void publishOutBound(String request) throws java.rmi.RemoteException{
+    if(__deviceCommandsAdmin == null) _initDeviceCommandsAdminProxy();
+    __deviceCommandsAdmin.publishOutBound(request);
+  }
+
+  public void sendApplicationPongPayload(String payload) throws java.rmi.RemoteException{
+    if(__deviceCommandsAdmin == null) _initDeviceCommandsAdminProxy();
+    __deviceCommandsAdmin.sendApplicationPongPayload(payload);
+  }
+
+  public void setGPIO(String controllerId, String pinName, String newState) throws java.rmi.RemoteException{
+    if(__deviceCommandsAdmin == null) _initDeviceCommandsAdminProxy();
+    __deviceCommandsAdmin.setGPIO(controllerId, pinName, newState);
+  }
+
+  public javax.ejb.EJBHome getEJBHome() throws java.rmi.RemoteException{
+    if(__deviceCommandsAdmin == null) _initDeviceCommandsAdminProxy();
+    return __deviceCommandsAdmin.getEJBHome();
+  }
+
+  public Object getPrimaryKey() throws java.rmi.RemoteException{
+    if(__deviceCommandsAdmin == null) _initDeviceCommandsAdminProxy();
+    return __deviceCommandsAdmin.getPrimaryKey();
+  }
+
+  public void remove() throws java.rmi.RemoteException, javax.ejb.RemoveException{
+    if(__deviceCommandsAdmin == null) _initDeviceCommandsAdminProxy();
+    __deviceCommandsAdmin.remove();
+  }
+
+  public javax.ejb.Handle getHandle() throws java.rmi.RemoteException{
+    if(__deviceCommandsAdmin == null) _initDeviceCommandsAdminProxy();
+    return __deviceCommandsAdmin.getHandle();
+  }
+
+  public boolean isIdentical(javax.ejb.EJBObject obj) throws java.rmi.RemoteException{
+    if(__deviceCommandsAdmin == null) _initDeviceCommandsAdminProxy();
+    return __deviceCommandsAdmin.isIdentical(obj);
+  }
 
 }

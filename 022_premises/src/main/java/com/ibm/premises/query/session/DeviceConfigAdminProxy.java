@@ -89,7 +89,7 @@ public class DeviceConfigAdminProxy implements com.ibm.premises.query.session.De
     return __deviceConfigAdmin;
   }
   
-  public com.ibm.rfid.premises.api.base.BaseDeviceType getPrinterType(java.lang.String ptId) throws java.rmi.RemoteException{
+  public com.ibm.rfid.premises.api.base.BaseDeviceType getPrinterType(java.lang.String ptId) throws Exception{
     // Each forwarding method follows this pattern. If init leaves the stub null, the next line
     // throws NullPointerException. There is no synchronization, so concurrent first calls can each
     // run init, and the last assignment is kept.
@@ -98,55 +98,55 @@ public class DeviceConfigAdminProxy implements com.ibm.premises.query.session.De
     return __deviceConfigAdmin.getPrinterType(ptId);
   }
   
-  public com.ibm.rfid.premises.api.base.BaseReader getReader(java.lang.String rid) throws java.rmi.RemoteException{
+  public com.ibm.rfid.premises.api.base.BaseReader getReader(java.lang.String rid) throws Exception{
     if (__deviceConfigAdmin == null)
       _initDeviceConfigAdminProxy();
     return __deviceConfigAdmin.getReader(rid);
   }
   
-  public java.lang.String getItemReferenceByUrn(java.lang.String urn) throws java.rmi.RemoteException{
+  public java.lang.String getItemReferenceByUrn(java.lang.String urn) throws Exception{
     if (__deviceConfigAdmin == null)
       _initDeviceConfigAdminProxy();
     return __deviceConfigAdmin.getItemReferenceByUrn(urn);
   }
   
-  public com.ibm.rfid.premises.api.DeviceBase[] getAllDevices() throws java.rmi.RemoteException{
+  public com.ibm.rfid.premises.api.DeviceBase[] getAllDevices() throws Exception{
     if (__deviceConfigAdmin == null)
       _initDeviceConfigAdminProxy();
     return __deviceConfigAdmin.getAllDevices();
   }
   
-  public java.lang.String[] getPrintJobs() throws java.rmi.RemoteException{
+  public java.lang.String[] getPrintJobs() throws Exception{
     if (__deviceConfigAdmin == null)
       _initDeviceConfigAdminProxy();
     return __deviceConfigAdmin.getPrintJobs();
   }
   
-  public com.ibm.rfid.premises.api.ControllerBase[] getAllController() throws java.rmi.RemoteException{
+  public com.ibm.rfid.premises.api.ControllerBase[] getAllController() throws Exception{
     if (__deviceConfigAdmin == null)
       _initDeviceConfigAdminProxy();
     return __deviceConfigAdmin.getAllController();
   }
   
-  public java.lang.String getLocation(java.lang.String lid) throws java.rmi.RemoteException{
+  public java.lang.String getLocation(java.lang.String lid) throws Exception{
     if (__deviceConfigAdmin == null)
       _initDeviceConfigAdminProxy();
     return __deviceConfigAdmin.getLocation(lid);
   }
   
-  public com.ibm.rfid.premises.api.LocationBase getDCLocation(java.lang.String locationid) throws java.rmi.RemoteException{
+  public com.ibm.rfid.premises.api.LocationBase getDCLocation(java.lang.String locationid) throws Exception{
     if (__deviceConfigAdmin == null)
       _initDeviceConfigAdminProxy();
     return __deviceConfigAdmin.getDCLocation(locationid);
   }
   
-  public com.ibm.rfid.premises.api.base.BaseReader[] getAllReaders() throws java.rmi.RemoteException{
+  public com.ibm.rfid.premises.api.base.BaseReader[] getAllReaders() throws Exception{
     if (__deviceConfigAdmin == null)
       _initDeviceConfigAdminProxy();
     return __deviceConfigAdmin.getAllReaders();
   }
   
-  public com.ibm.rfid.premises.api.base.BasePrinter[] getAllPrinters() throws java.rmi.RemoteException{
+  public com.ibm.rfid.premises.api.base.BasePrinter[] getAllPrinters() throws Exception{
     if (__deviceConfigAdmin == null)
       _initDeviceConfigAdminProxy();
     return __deviceConfigAdmin.getAllPrinters();
@@ -158,7 +158,7 @@ public class DeviceConfigAdminProxy implements com.ibm.premises.query.session.De
     __deviceConfigAdmin.setLocationMetaData(locationid, metadata);
   }
   
-  public com.ibm.rfid.premises.api.base.BasePrinter getPrinter(java.lang.String pid) throws java.rmi.RemoteException{
+  public com.ibm.rfid.premises.api.base.BasePrinter getPrinter(java.lang.String pid) throws Exception{
     if (__deviceConfigAdmin == null)
       _initDeviceConfigAdminProxy();
     return __deviceConfigAdmin.getPrinter(pid);
@@ -176,13 +176,13 @@ public class DeviceConfigAdminProxy implements com.ibm.premises.query.session.De
     return __deviceConfigAdmin.getPrintJobDetailsByBusinessRef(businessRefId);
   }
   
-  public com.ibm.rfid.premises.api.base.BasePrintTemplate[] getAllPrintTemplates() throws java.rmi.RemoteException{
+  public com.ibm.rfid.premises.api.base.BasePrintTemplate[] getAllPrintTemplates() throws Exception{
     if (__deviceConfigAdmin == null)
       _initDeviceConfigAdminProxy();
     return __deviceConfigAdmin.getAllPrintTemplates();
   }
   
-  public java.lang.String getPrintJobDetails(java.lang.String printJobId) throws java.rmi.RemoteException{
+  public java.lang.String getPrintJobDetails(java.lang.String printJobId) throws Exception{
     if (__deviceConfigAdmin == null)
       _initDeviceConfigAdminProxy();
     return __deviceConfigAdmin.getPrintJobDetails(printJobId);
@@ -200,31 +200,31 @@ public class DeviceConfigAdminProxy implements com.ibm.premises.query.session.De
     return __deviceConfigAdmin.getEpcTagDataByBusinessRef(businessRefId);
   }
   
-  public java.lang.String getPrintJobIdByUrn(java.lang.String urn) throws java.rmi.RemoteException{
+  public java.lang.String getPrintJobIdByUrn(java.lang.String urn) throws Exception{
     if (__deviceConfigAdmin == null)
       _initDeviceConfigAdminProxy();
     return __deviceConfigAdmin.getPrintJobIdByUrn(urn);
   }
   
-  public java.lang.String getPrintJobDescription(java.lang.String jobId) throws java.rmi.RemoteException{
+  public java.lang.String getPrintJobDescription(java.lang.String jobId) throws Exception{
     if (__deviceConfigAdmin == null)
       _initDeviceConfigAdminProxy();
     return __deviceConfigAdmin.getPrintJobDescription(jobId);
   }
   
-  public com.ibm.rfid.premises.api.base.BaseDeviceType getReaderType(java.lang.String rtId) throws java.rmi.RemoteException{
+  public com.ibm.rfid.premises.api.base.BaseDeviceType getReaderType(java.lang.String rtId) throws Exception{
     if (__deviceConfigAdmin == null)
       _initDeviceConfigAdminProxy();
     return __deviceConfigAdmin.getReaderType(rtId);
   }
   
-  public com.ibm.rfid.premises.api.ControllerBase getController(java.lang.String controllerid) throws java.rmi.RemoteException{
+  public com.ibm.rfid.premises.api.ControllerBase getController(java.lang.String controllerid) throws Exception{
     if (__deviceConfigAdmin == null)
       _initDeviceConfigAdminProxy();
     return __deviceConfigAdmin.getController(controllerid);
   }
   
-  public com.ibm.rfid.premises.api.DeviceBase getDevice(java.lang.String deviceid) throws java.rmi.RemoteException{
+  public com.ibm.rfid.premises.api.DeviceBase getDevice(java.lang.String deviceid) throws Exception{
     if (__deviceConfigAdmin == null)
       _initDeviceConfigAdminProxy();
     return __deviceConfigAdmin.getDevice(deviceid);
@@ -236,11 +236,61 @@ public class DeviceConfigAdminProxy implements com.ibm.premises.query.session.De
     __deviceConfigAdmin.setControllerMetaData(controllerid, metadata);
   }
   
-  public com.ibm.rfid.premises.api.LocationBase[] getAllLocation() throws java.rmi.RemoteException{
+  public com.ibm.rfid.premises.api.LocationBase[] getAllLocation() throws Exception{
     if (__deviceConfigAdmin == null)
       _initDeviceConfigAdminProxy();
     return __deviceConfigAdmin.getAllLocation();
   }
   
   
+  public com.ibm.rfid.premises.api.DeviceBase[] getAllDevicesByCategoryName(String categoryname) throws Exception, java.rmi.RemoteException{
+    if(__deviceConfigAdmin == null) _initDeviceConfigAdminProxy();
+    return __deviceConfigAdmin.getAllDevicesByCategoryName(categoryname);
+  }
+
+  public String[] getDeviceIDByCategoryName(String categoryname) throws Exception, java.rmi.RemoteException{
+    if(__deviceConfigAdmin == null) _initDeviceConfigAdminProxy();
+    return __deviceConfigAdmin.getDeviceIDByCategoryName(categoryname);
+  }
+
+  public void deleteLocationMetaData(String locationId, String key) throws java.rmi.RemoteException{
+    if(__deviceConfigAdmin == null) _initDeviceConfigAdminProxy();
+    __deviceConfigAdmin.deleteLocationMetaData(locationId, key);
+  }
+
+  public void deleteControllerMetaData(String controllerId, String key) throws java.rmi.RemoteException{
+    if(__deviceConfigAdmin == null) _initDeviceConfigAdminProxy();
+    __deviceConfigAdmin.deleteControllerMetaData(controllerId, key);
+  }
+
+  public String[] getAllChildAndParentLocation(String locationId, boolean isChild) throws java.rmi.RemoteException{
+    if(__deviceConfigAdmin == null) _initDeviceConfigAdminProxy();
+    return __deviceConfigAdmin.getAllChildAndParentLocation(locationId, isChild);
+  }
+
+  public javax.ejb.EJBHome getEJBHome() throws java.rmi.RemoteException{
+    if(__deviceConfigAdmin == null) _initDeviceConfigAdminProxy();
+    return __deviceConfigAdmin.getEJBHome();
+  }
+
+  public Object getPrimaryKey() throws java.rmi.RemoteException{
+    if(__deviceConfigAdmin == null) _initDeviceConfigAdminProxy();
+    return __deviceConfigAdmin.getPrimaryKey();
+  }
+
+  public void remove() throws java.rmi.RemoteException, javax.ejb.RemoveException{
+    if(__deviceConfigAdmin == null) _initDeviceConfigAdminProxy();
+    __deviceConfigAdmin.remove();
+  }
+
+  public javax.ejb.Handle getHandle() throws java.rmi.RemoteException{
+    if(__deviceConfigAdmin == null) _initDeviceConfigAdminProxy();
+    return __deviceConfigAdmin.getHandle();
+  }
+
+  public boolean isIdentical(javax.ejb.EJBObject obj) throws java.rmi.RemoteException{
+    if(__deviceConfigAdmin == null) _initDeviceConfigAdminProxy();
+    return __deviceConfigAdmin.isIdentical(obj);
+  }
+
 }

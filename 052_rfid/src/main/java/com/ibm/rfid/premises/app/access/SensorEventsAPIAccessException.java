@@ -4,7 +4,7 @@ package com.ibm.rfid.premises.app.access;
  * Checked exception for the sensor events API, so callers must catch or declare it. The MSG_
  * constants are public string keys.
  */
-public class SensorEventsAPIAccessException extends Exception {
+public class SensorEventsAPIAccessException extends PremisesAccessException {
 	private static final String COPYRIGHT =
 		"(C) COPYRIGHT Example Corp., 2009. All Rights Reserved * Licensed Materials - Property of Example Corp. US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Example Corp.";
    

@@ -1,0 +1,10 @@
+<%@ page contentType="text/html; charset=UTF-8" %>
+<%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
+<%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
+<html>
+<head><title><bean:message key="home.title"/></title></head>
+<body>
+<h1><bean:message key="home.title"/></h1>
+<p><html:link page="/admin/printer.do?printerAction=Find+All+Printers"><bean:message key="home.printers"/></html:link></p>
+</body>
+</html>

@@ -1,0 +1,27 @@
+<%@ page contentType="text/html; charset=UTF-8" %>
+<%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
+<%@ taglib uri="http://struts.apache.org/tags-logic" prefix="logic" %>
+<html>
+<head><title><bean:message key="printers.title"/></title></head>
+<body>
+<h1><bean:message key="printers.title"/></h1>
+<table border="1">
+	<tr>
+		<th><bean:message key="printer.id"/></th>
+		<th><bean:message key="printer.username"/></th>
+		<th><bean:message key="printer.type"/></th>
+		<th><bean:message key="printer.location"/></th>
+		<th><bean:message key="printer.ipaddress"/></th>
+	</tr>
+	<logic:iterate id="p" name="printer" scope="session" type="java.util.Map">
+	<tr>
+		<td><%= p.get("Printer Id") %></td>
+		<td><%= p.get("Printer User Name") %></td>
+		<td><%= p.get("Printer PrinterType") %></td>
+		<td><%= p.get("Printer Location") %></td>
+		<td><%= p.get("Printer IP Address") %></td>
+	</tr>
+	</logic:iterate>
+</table>
+</body>
+</html>

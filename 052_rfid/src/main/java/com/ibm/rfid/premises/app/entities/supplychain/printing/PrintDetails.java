@@ -1,0 +1,45 @@
+package com.ibm.rfid.premises.app.entities.supplychain.printing;
+
+import com.ibm.rfid.premises.app.entities.XmlConvertException;
+
+import java.io.StringReader;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
+
+/**
+ * The details of a print job, read from their XML form (see UnifiedFormatXmlGenerator).
+ */
+public class PrintDetails implements java.io.Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	private String _description;
+
+	public PrintDetails() {
+	}
+
+	public PrintDetails(String xml) throws XmlConvertException {
+		try {
+			Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+				.parse(new InputSource(new StringReader(xml)));
+			NodeList l = doc.getElementsByTagName(UnifiedFormatXmlGenerator.DESCRIPTION);
+			if (l.getLength() > 0) {
+				_description = l.item(0).getTextContent();
+			}
+		} catch (Exception e) {
+			throw new XmlConvertException(e);
+		}
+	}
+
+	public String getDescription() {
+		return _description;
+	}
+
+	public void setDescription(String description) {
+		_description = description;
+	}
+}

@@ -1,0 +1,113 @@
+package com.ibm.rfid.action.admin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Properties;
+
+import javax.naming.InitialContext;
+import javax.rmi.PortableRemoteObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.ibm.rfid.admin.model.ejb.cmp.UserAccountEJBLocalHome;
+import com.ibm.rfid.admin.model.ejb.session.PrinterAdmin;
+import com.ibm.rfid.admin.model.ejb.session.PrinterAdminHome;
+import com.ibm.rfid.admin.utilities.PasswordHasher;
+import com.ibm.ws.runtime.WsServer;
+
+/**
+ * The admin console on the started server: the JAAS login against the user account entity, and
+ * the printer list page behind the authentication filter.
+ */
+public class ConsoleTest {
+
+	private static WsServer server;
+
+	private static String base;
+
+	@BeforeClass
+	public static void startServer() throws Exception {
+		Properties overrides = new Properties();
+		overrides.setProperty("http.port", "0");
+		overrides.setProperty("derby.database", "memory:console");
+		server = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), overrides);
+		base = "http://localhost:" + server.getHttpPort() + "/console";
+		UserAccountEJBLocalHome accounts = (UserAccountEJBLocalHome) new InitialContext().lookup("java:comp/env/UserAccountEJB");
+		accounts.create("admin1", "Ada", "Admin", "operator", PasswordHasher.hashSHA1("s3cret"));
+	}
+
+	@AfterClass
+	public static void stopServer() {
+		server.stop();
+	}
+
+	/** Sends the request (a form post when form is not null) and returns the status and page. */
+	private static String[] http(String path, String form, String cookie) throws Exception {
+		HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
+		c.setInstanceFollowRedirects(false);
+		if (cookie != null) {
+			c.setRequestProperty("Cookie", cookie);
+		}
+		if (form != null) {
+			c.setDoOutput(true);
+			c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+			try (OutputStream out = c.getOutputStream()) {
+				out.write(form.getBytes(StandardCharsets.UTF_8));
+			}
+		}
+		int status = c.getResponseCode();
+		ByteArrayOutputStream page = new ByteArrayOutputStream();
+		try (InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream()) {
+			if (in != null) {
+				in.transferTo(page);
+			}
+		}
+		String setCookie = c.getHeaderField("Set-Cookie");
+		return new String[] {String.valueOf(status), page.toString("UTF-8"), setCookie == null ? cookie : setCookie.split(";")[0]};
+	}
+
+	private static String login(String user, String password) throws Exception {
+		String[] r = http("/login.do", "username=" + user + "&password=" + URLEncoder.encode(password, "UTF-8"), null);
+		assertEquals(r[1], "200", r[0]);
+		return r[1].contains("Admin console</h1>") ? r[2] : null;
+	}
+
+	@Test
+	public void loginWithTheAccountsPasswordOnly() throws Exception {
+		assertTrue(login("admin1", "s3cret") != null);
+		assertEquals(null, login("admin1", "wrong"));
+		assertTrue(http("/login.do", "username=admin1&password=wrong", null)[1].contains("The user name or password is not valid."));
+	}
+
+	@Test
+	public void printerListShowsThePrintersOfThePrinterAdmin() throws Exception {
+		Object home = new InitialContext().lookup("ejb/com/ibm/rfid/admin/model/ejb/session/PrinterAdminHome");
+		PrinterAdmin admin = ((PrinterAdminHome) PortableRemoteObject.narrow(home, PrinterAdminHome.class)).create();
+		admin.createPrinterType("ZEBRA-R110", "Zebra", "R110Xi", "RFID label printer");
+		Map details = new HashMap();
+		details.put(PrinterAdmin.PRINTER_ID, "P-dock7");
+		details.put(PrinterAdmin.PRINTER_PRINTERTYPE, "ZEBRA-R110");
+		details.put(PrinterAdmin.PRINTER_LOCATION, "dock7");
+		details.put(PrinterAdmin.PRINTER_USER_NAME, "dockprinter7");
+		admin.createPrinter(details);
+
+		String list = "/admin/printer.do?printerAction=Find+All+Printers";
+		assertTrue(http(list, null, null)[1].contains("Admin console login"));
+		String[] page = http(list, null, login("admin1", "s3cret"));
+		assertEquals(page[1], "200", page[0]);
+		assertTrue(page[1], page[1].contains("<td>P-dock7</td>") && page[1].contains("<td>dockprinter7</td>"));
+	}
+}
