@@ -92,8 +92,7 @@ public final class BlockCipherBlowfish extends BlockCipherSpi {
 	 */
 	protected boolean validateKeyLength(int keyLengthBytes) {
 		
-		// Keys of 1 to 55 bytes are accepted. 0 and 56 or more are refused.
-		if ((keyLengthBytes < 1) || (keyLengthBytes >= 56)) {
+		if ((keyLengthBytes < 1) || (keyLengthBytes > 56)) {
 			return false;
 		} else {
 			return true;

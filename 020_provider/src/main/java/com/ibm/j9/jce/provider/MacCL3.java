@@ -52,6 +52,7 @@ public abstract class MacCL3 extends MacSpi {
 	protected byte[] engineDoFinal() {
 		// The current buffer is returned. Reset then installs a fresh array, so later updates do
 		// not write into the returned one.
+		HMAC.hmac(CL3handle, result, 0, 0, result, 0);
 		byte[] returnResult = result;
     	// Reset the MAC to its initial state
     	engineReset();
