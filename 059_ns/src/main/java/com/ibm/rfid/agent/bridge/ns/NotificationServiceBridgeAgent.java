@@ -14,7 +14,7 @@ import com.ibm.rfid.agent.bridge.ns.constants.NotificationServiceBridgeConstants
 import com.ibm.rfid.agent.bridge.ns.nls.Messages;
 import com.ibm.rfid.agent.bridge.ns.util.NsBridgeUtility;
 import com.ibm.rfid.agent.microbroker.config.service.MicroBrokerConfigurationService;
-import com.ibm.rfid.agent.util.MessageFormatter;
+import com.ibm.rfid.core.logging.MessageFormatter;
 import com.ibm.rfid.agent.util.TopicUtility;
 import com.ibm.rfid.mbaf.service.MicroBrokerSerializationService;
 

@@ -107,6 +107,7 @@ public class MicrobrokerConfigAgent extends ControllerAgent implements MicroBrok
 	private synchronized void createBroker() throws AdminException{
 		// The running broker is stopped first. startBroker(false) refuses to touch a broker that
 		// is still running, so without this step it would log an error and return.
+		setBroker(brokerFactory.getByName(getName()));
 		stopBroker();
 		startBroker(false);
 

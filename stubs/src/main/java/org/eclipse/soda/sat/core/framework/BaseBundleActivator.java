@@ -171,10 +171,10 @@ public abstract class BaseBundleActivator implements BundleActivator, IBundleAct
 	}
 
 	private void remove(String name, Object service) {
-		for (Iterator it = exports.iterator(); it.hasNext();) {
+		// unregistering calls listeners back, which may withdraw exports too: iterate over a copy
+		for (Iterator it = new ArrayList(exports).iterator(); it.hasNext();) {
 			Object[] export = (Object[]) it.next();
-			if (export[0].equals(name) && (service == null || export[1] == service)) {
-				it.remove();
+			if (export[0].equals(name) && (service == null || export[1] == service) && exports.remove(export)) {
 				unregister((ServiceRegistration) export[2]);
 			}
 		}

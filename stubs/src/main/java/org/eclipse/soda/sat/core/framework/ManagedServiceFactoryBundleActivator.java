@@ -3,7 +3,8 @@
  * it). On activation it exports a ManagedServiceFactory (service.pid: the activator's class name)
  * that hands each factory configuration to the advisor from createAdvisor(): create for a new PID,
  * update for a known one, destroy on deletion and on deactivation. createExportedServices() runs
- * after the factory is exported.
+ * after the factory is exported. The services the advisor imports for a configuration are looked up
+ * through getImportedService.
  */
 package org.eclipse.soda.sat.core.framework;
 
@@ -13,14 +14,19 @@ import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Set;
+import java.util.HashSet;
+import java.util.Arrays;
 
 import org.eclipse.soda.sat.core.framework.interfaces.IManagedServiceFactoryAdvisor;
 import org.osgi.framework.Constants;
+import org.osgi.framework.ServiceReference;
 import org.osgi.service.cm.ManagedServiceFactory;
 
 public abstract class ManagedServiceFactoryBundleActivator extends BaseBundleActivator {
 	private IManagedServiceFactoryAdvisor advisor;
 	private Factory factory;
+	private final Set advisorImports = new HashSet();
 
 	protected abstract IManagedServiceFactoryAdvisor createAdvisor();
 
@@ -44,6 +50,16 @@ public abstract class ManagedServiceFactoryBundleActivator extends BaseBundleAct
 	protected void createExportedServices() {
 	}
 
+	/** Also answers the services the advisor imports for its configurations, from the bundle context. */
+	public Object getImportedService(String name) {
+		Object service = super.getImportedService(name);
+		if (service == null && advisorImports.contains(name)) {
+			ServiceReference reference = getBundleContext().getServiceReference(name);
+			service = reference == null ? null : getBundleContext().getService(reference);
+		}
+		return service;
+	}
+
 	protected String getManagedServiceFactoryServiceName() {
 		return ManagedServiceFactory.class.getName();
 	}
@@ -59,6 +75,10 @@ public abstract class ManagedServiceFactoryBundleActivator extends BaseBundleAct
 		public synchronized void updated(String pid, Dictionary properties) {
 			Object[] current = (Object[]) services.get(pid);
 			Object service;
+			String[] names = advisor.getImportedServiceNames(pid, current == null ? null : (Dictionary) current[1], properties, ManagedServiceFactoryBundleActivator.this);
+			if (names != null) {
+				advisorImports.addAll(Arrays.asList(names));
+			}
 			if (current == null) {
 				service = advisor.create(pid, properties, ManagedServiceFactoryBundleActivator.this);
 			} else {

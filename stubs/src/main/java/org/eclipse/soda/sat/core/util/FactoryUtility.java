@@ -31,11 +31,15 @@ public class FactoryUtility {
 		private final ServiceTracker tracker;
 
 		private final List listeners = new ArrayList();
+		private Filter filter;
 
 		ServiceDetecter(BundleContext context, String serviceName) {
 			this.context = context;
 			this.tracker = new ServiceTracker(context, serviceName, null) {
 				public Object addingService(ServiceReference reference) {
+					if (filter != null && !filter.match(reference)) {
+						return null;
+					}
 					Object service = super.addingService(reference);
 					Object[] targets = listenersCopy();
 					for (int i = 0; i < targets.length; i++) {
@@ -81,6 +85,10 @@ public class FactoryUtility {
 				result.add(services[i]);
 			}
 			return result;
+		}
+
+		public void setFilter(String filter) throws InvalidSyntaxException {
+			this.filter = filter == null ? null : context.createFilter(filter);
 		}
 
 		public void acquire() {

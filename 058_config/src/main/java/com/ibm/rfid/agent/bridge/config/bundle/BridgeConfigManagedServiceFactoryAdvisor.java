@@ -9,7 +9,7 @@ import com.ibm.rfid.agent.bridge.config.TransformationConfigAgent;
 import com.ibm.rfid.agent.bridge.config.TransmissionControlConfigAgent;
 import com.ibm.rfid.agent.bridge.config.nls.Messages;
 import com.ibm.rfid.agent.microbroker.config.service.MicroBrokerConfigurationService;
-import com.ibm.rfid.agent.util.MessageFormatter;
+import com.ibm.rfid.core.logging.MessageFormatter;
 import com.ibm.rfid.mbaf.service.MicroBrokerSerializationService;
 
 import java.util.Dictionary;

@@ -14,6 +14,11 @@ public interface IBundleActivationManager {
 
 	Object getImportedService(String name);
 
+	/** An optional import is looked up like the others (getImportedService answers both). */
+	default Object getOptionalImportedService(String name) {
+		return getImportedService(name);
+	}
+
 	void addExportedService(String name, Object service, Dictionary properties);
 
 	void addExportedServices(String[] names, Object service, Dictionary properties);

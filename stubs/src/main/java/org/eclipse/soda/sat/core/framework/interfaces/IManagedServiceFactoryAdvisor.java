@@ -13,4 +13,9 @@ public interface IManagedServiceFactoryAdvisor {
 	Object update(String pid, Object service, Dictionary oldProperties, Dictionary newProperties, IBundleActivationManager activationManager);
 
 	void destroy(String pid, Object service, Dictionary properties, IBundleActivationManager activationManager);
+
+	/** The names of the services a configuration's service needs, looked up through the activation manager (none by default). */
+	default String[] getImportedServiceNames(String pid, Dictionary oldProperties, Dictionary newProperties, IBundleActivationManager activationManager) {
+		return null;
+	}
 }

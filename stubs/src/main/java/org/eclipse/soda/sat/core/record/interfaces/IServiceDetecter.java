@@ -16,6 +16,9 @@ public interface IServiceDetecter {
 	/** The detected services whose properties match the LDAP filter. */
 	List getServices(String filter) throws InvalidSyntaxException;
 
+	/** Narrows the detected services to those whose properties match the LDAP filter; set before acquire(). */
+	void setFilter(String filter) throws InvalidSyntaxException;
+
 	/** All detected services. */
 	List getServices();
 

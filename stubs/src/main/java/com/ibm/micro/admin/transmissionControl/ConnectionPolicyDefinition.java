@@ -1,0 +1,29 @@
+/*
+ * Stand-in for the message broker's transmission control connection policy (no registry serves
+ * it): how long and how often a stopped transmission retries starting its pipes.
+ */
+package com.ibm.micro.admin.transmissionControl;
+
+public abstract class ConnectionPolicyDefinition {
+	private int connectionRetryDuration;
+	private int connectionRetryInterval;
+
+	public int getConnectionRetryDuration() {
+		return connectionRetryDuration;
+	}
+
+	public void setConnectionRetryDuration(int connectionRetryDuration) {
+		this.connectionRetryDuration = connectionRetryDuration;
+	}
+
+	public int getConnectionRetryInterval() {
+		return connectionRetryInterval;
+	}
+
+	public void setConnectionRetryInterval(int connectionRetryInterval) {
+		this.connectionRetryInterval = connectionRetryInterval;
+	}
+
+	/** Whether the pipes are to be connected from the start. */
+	abstract boolean isAlwaysConnected();
+}
