@@ -272,6 +272,14 @@ public class EJSHome {
 		return createLocalWrapper(key);
 	}
 
+	/**
+	 * The remote view of the entity with this key, once its row is found.
+	 */
+	public Object activateBean(Object key) throws FinderException, RemoteException {
+		activateBean_Local(key);
+		return createWrapper(key);
+	}
+
 	public BeanO createBeanO() throws RemoteException {
 		return newBeanO();
 	}
@@ -283,6 +291,11 @@ public class EJSHome {
 	public Object postCreate_Local(BeanO beanO, Object key, boolean inSupportOfPostCreate) {
 		beanO.primaryKey = key;
 		return createLocalWrapper(key);
+	}
+
+	public Object postCreate(BeanO beanO, Object key, boolean inSupportOfPostCreate) {
+		beanO.primaryKey = key;
+		return createWrapper(key);
 	}
 
 	public void afterPostCreate(BeanO beanO, Object key) {

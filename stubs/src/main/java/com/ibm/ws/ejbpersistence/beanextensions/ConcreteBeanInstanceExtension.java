@@ -161,8 +161,12 @@ public class ConcreteBeanInstanceExtension implements PMConcreteBeanInstanceInfo
 			pm.execute("Create", record);
 		} catch (ResourceException e) {
 			Throwable cause = rootCause(e);
+			Throwable sql = e;
+			while (sql != null && !(sql instanceof SQLException)) {
+				sql = sql.getCause();
+			}
 			CreateException ce;
-			if (cause instanceof SQLException && "23505".equals(((SQLException) cause).getSQLState())) {
+			if (sql != null && "23505".equals(((SQLException) sql).getSQLState())) {
 				ce = new DuplicateKeyException(String.valueOf(bean.createPrimaryKey()));
 			} else {
 				ce = new CreateException(String.valueOf(cause));

@@ -25,6 +25,29 @@ public class RawBeanData {
 		return value == null ? 0 : ((Number) value).shortValue();
 	}
 
+	/**
+	 * A numeric column as a long; SQL NULL gives 0, as JDBC's getLong does.
+	 */
+	public long getLong(int column) throws ErrorProcessingResultCollectionRow {
+		Object value = value(column);
+		return value == null ? 0 : ((Number) value).longValue();
+	}
+
+	/**
+	 * A numeric column as an int; SQL NULL gives 0, as JDBC's getInt does.
+	 */
+	public int getInt(int column) throws ErrorProcessingResultCollectionRow {
+		Object value = value(column);
+		return value == null ? 0 : ((Number) value).intValue();
+	}
+
+	/**
+	 * A timestamp column; SQL NULL gives null.
+	 */
+	public java.sql.Timestamp getTimestamp(int column) throws ErrorProcessingResultCollectionRow {
+		return (java.sql.Timestamp) value(column);
+	}
+
 	private Object value(int column) throws ErrorProcessingResultCollectionRow {
 		if (column < 1 || column > columns.length) {
 			throw new ErrorProcessingResultCollectionRow("no column " + column + " in a row of " + columns.length, null);

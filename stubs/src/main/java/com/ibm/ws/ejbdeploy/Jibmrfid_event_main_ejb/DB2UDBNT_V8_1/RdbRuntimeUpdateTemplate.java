@@ -10,6 +10,7 @@ public class RdbRuntimeUpdateTemplate {
 	private final int sizeHint;
 	private final boolean hasNullablePredicate;
 	private int[] fieldOfColumn;
+	private String[] predicateColumns;
 
 	/**
 	 * @param head the statement up to SET
@@ -31,6 +32,14 @@ public class RdbRuntimeUpdateTemplate {
 	 */
 	public void cmpFieldMap(int[] fieldOfColumn) {
 		this.fieldOfColumn = fieldOfColumn;
+	}
+
+	/**
+	 * The columns an optimistic partial store checks in its WHERE part. Kept only: this container
+	 * runs stores pessimistically (see nativeOptimisticQuery).
+	 */
+	public void setPredicateColumns(String[] predicateColumns, int sizeHint) {
+		this.predicateColumns = predicateColumns;
 	}
 
 	/**

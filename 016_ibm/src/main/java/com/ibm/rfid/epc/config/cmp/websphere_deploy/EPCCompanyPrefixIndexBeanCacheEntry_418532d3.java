@@ -41,5 +41,10 @@ public interface EPCCompanyPrefixIndexBeanCacheEntry_418532d3 extends Serializab
      * @param newValue The new value for the field.
      */
     public void setLastUpdate(Timestamp newValue);
+
+    /** Get the value of the optimistic concurrency column; 0 where the table has none.
+     * @return The column's current value
+     */
+    public long getOCCColumn();
 	
 }

@@ -31,5 +31,10 @@ public interface EPCEncodingTypeBeanCacheEntry_61e1e270 extends Serializable   {
      * @param newValue The new value for the field.
      */
     public void setDescription(String newValue);
+
+    /** Get the value of the optimistic concurrency column; 0 where the table has none.
+     * @return The column's current value
+     */
+    public long getOCCColumn();
 	
 }

@@ -85,5 +85,10 @@ public interface EPCSerialNumberBeanCacheEntry_96164300 extends Serializable   {
      * @param newValue The new value for the field.
      */
     public void setPreviousRanges(String newValue);
+
+    /** Get the value of the optimistic concurrency column; 0 where the table has none.
+     * @return The column's current value
+     */
+    public long getOCCColumn();
 	
 }

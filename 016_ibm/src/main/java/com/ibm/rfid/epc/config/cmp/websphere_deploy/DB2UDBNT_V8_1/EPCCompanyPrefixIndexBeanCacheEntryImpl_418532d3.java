@@ -119,4 +119,11 @@ public class EPCCompanyPrefixIndexBeanCacheEntryImpl_418532d3 extends DataCacheE
 		LASTUPDATE_Data = data;
 	}
 	
- }
+     /**
+     * Always 0: the table has no version column.
+     */
+    public long getOCCColumn()
+    {
+        return 0L;
+    }
+}

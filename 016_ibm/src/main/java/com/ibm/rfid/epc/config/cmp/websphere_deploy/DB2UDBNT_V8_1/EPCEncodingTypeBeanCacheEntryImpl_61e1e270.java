@@ -36,4 +36,11 @@ public class EPCEncodingTypeBeanCacheEntryImpl_61e1e270 extends DataCacheEntry i
     DESCRIPTION_Data = data;
   }
   
+    /**
+     * Always 0: the table has no version column.
+     */
+    public long getOCCColumn()
+    {
+        return 0L;
+    }
 }

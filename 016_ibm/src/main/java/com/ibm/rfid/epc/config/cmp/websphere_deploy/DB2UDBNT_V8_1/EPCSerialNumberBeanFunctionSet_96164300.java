@@ -31,7 +31,7 @@ public class EPCSerialNumberBeanFunctionSet_96164300 extends
 
 	/**
 	 * The INSERT column order differs from the record order. Slot 0 binds to parameter 1, slot 5
-	 * to parameter 2, slots 1-4 to parameters 3-6, and slots 6 and 7 to parameters 7 and 8.
+	 * to parameter 2, slots 2, 3, 4 and 1 to parameters 3-6, and slots 6 and 7 to parameters 7 and 8.
 	 */
 	public void Create(IndexedRecord inputRecord, Object connection,
 			WSInteractionSpec interactionSpec) throws DataStoreAdapterException {
@@ -47,22 +47,22 @@ public class EPCSerialNumberBeanFunctionSet_96164300 extends
 				pstmt.setString(1, (String)tempString);
 			else
 				pstmt.setNull(1, 12);
-			Long tempLong = (Long)((List) inputRecord).get(1);
+			Long tempLong = (Long)((List) inputRecord).get(2);
 			if (tempLong != null)
 				pstmt.setLong(3, ((Long)tempLong).longValue());
 			else
 				pstmt.setNull(3, -5);
-			tempLong = (Long)((List) inputRecord).get(2);
+			tempLong = (Long)((List) inputRecord).get(3);
 			if (tempLong != null)
 				pstmt.setLong(4, ((Long)tempLong).longValue());
 			else
 				pstmt.setNull(4, -5);
-			Integer tempInteger = (Integer)((List) inputRecord).get(3);
+			Integer tempInteger = (Integer)((List) inputRecord).get(4);
 			if (tempInteger != null)
 				pstmt.setInt(5, ((Integer)tempInteger).intValue());
 			else
 				pstmt.setNull(5, 4);
-			tempLong = (Long)((List) inputRecord).get(4);
+			tempLong = (Long)((List) inputRecord).get(1);
 			if (tempLong != null)
 				pstmt.setLong(6, ((Long)tempLong).longValue());
 			else
@@ -142,7 +142,7 @@ public class EPCSerialNumberBeanFunctionSet_96164300 extends
 	}
 
 	/**
-	 * SET values come first and the key last. Slots 1-4 bind to parameters 1-4, slots 6 and 7 to 5
+	 * SET values come first and the key last. Slots 2, 3, 4 and 1 bind to parameters 1-4, slots 6 and 7 to 5
 	 * and 6, and the key slots 0 and 5 to 7 and 8.
 	 */
 	public void Store(IndexedRecord inputRecord, Object connection,
@@ -156,22 +156,22 @@ public class EPCSerialNumberBeanFunctionSet_96164300 extends
 				pstmt.setString(7, (String)tempString);
 			else
 				pstmt.setNull(7, 12);
-			Long tempLong = (Long)((List) inputRecord).get(1);
+			Long tempLong = (Long)((List) inputRecord).get(2);
 			if (tempLong != null)
 				pstmt.setLong(1, ((Long)tempLong).longValue());
 			else
 				pstmt.setNull(1, -5);
-			tempLong = (Long)((List) inputRecord).get(2);
+			tempLong = (Long)((List) inputRecord).get(3);
 			if (tempLong != null)
 				pstmt.setLong(2, ((Long)tempLong).longValue());
 			else
 				pstmt.setNull(2, -5);
-			Integer tempInteger = (Integer)((List) inputRecord).get(3);
+			Integer tempInteger = (Integer)((List) inputRecord).get(4);
 			if (tempInteger != null)
 				pstmt.setInt(3, ((Integer)tempInteger).intValue());
 			else
 				pstmt.setNull(3, 4);
-			tempLong = (Long)((List) inputRecord).get(4);
+			tempLong = (Long)((List) inputRecord).get(1);
 			if (tempLong != null)
 				pstmt.setLong(4, ((Long)tempLong).longValue());
 			else
@@ -224,22 +224,22 @@ public class EPCSerialNumberBeanFunctionSet_96164300 extends
 				pstmt.setString(7, (String)tempString);
 			else
 				pstmt.setNull(7, 12);
-			Long tempLong = (Long)((List) inputRecord).get(1);
+			Long tempLong = (Long)((List) inputRecord).get(2);
 			if (tempLong != null)
 				pstmt.setLong(1, ((Long)tempLong).longValue());
 			else
 				pstmt.setNull(1, -5);
-			tempLong = (Long)((List) inputRecord).get(2);
+			tempLong = (Long)((List) inputRecord).get(3);
 			if (tempLong != null)
 				pstmt.setLong(2, ((Long)tempLong).longValue());
 			else
 				pstmt.setNull(2, -5);
-			Integer tempInteger = (Integer)((List) inputRecord).get(3);
+			Integer tempInteger = (Integer)((List) inputRecord).get(4);
 			if (tempInteger != null)
 				pstmt.setInt(3, ((Integer)tempInteger).intValue());
 			else
 				pstmt.setNull(3, 4);
-			tempLong = (Long)((List) inputRecord).get(4);
+			tempLong = (Long)((List) inputRecord).get(1);
 			if (tempLong != null)
 				pstmt.setLong(4, ((Long)tempLong).longValue());
 			else
@@ -262,22 +262,22 @@ public class EPCSerialNumberBeanFunctionSet_96164300 extends
 			// The old record uses the same slot layout. Only slots 1-4 are read, and they bind to
 			// parameters 9-12.
 			IndexedRecord oldRecord = interactionSpec.getOldRecord();
-			tempLong = (Long)((List) oldRecord).get(1);
+			tempLong = (Long)((List) oldRecord).get(2);
 			if (tempLong != null)
 				pstmt.setLong(9, ((Long)tempLong).longValue());
 			else
 				pstmt.setNull(9, -5);
-			tempLong = (Long)((List) oldRecord).get(2);
+			tempLong = (Long)((List) oldRecord).get(3);
 			if (tempLong != null)
 				pstmt.setLong(10, ((Long)tempLong).longValue());
 			else
 				pstmt.setNull(10, -5);
-			tempInteger = (Integer)((List) oldRecord).get(3);
+			tempInteger = (Integer)((List) oldRecord).get(4);
 			if (tempInteger != null)
 				pstmt.setInt(11, ((Integer)tempInteger).intValue());
 			else
 				pstmt.setNull(11, 4);
-			tempLong = (Long)((List) oldRecord).get(4);
+			tempLong = (Long)((List) oldRecord).get(1);
 			if (tempLong != null)
 				pstmt.setLong(12, ((Long)tempLong).longValue());
 			else
@@ -308,7 +308,7 @@ public class EPCSerialNumberBeanFunctionSet_96164300 extends
 		ResultSet result = null;
 		try {
 			pstmt = prepareStatement(connection,
-                                     "select  q1.\"UNSERIALIZEDPUREID\",  q1.\"STARTRANGE\",  q1.\"ENDRANGE\",  q1.\"INCREMENT\",  q1.\"CURRENT_SERIAL\",  q1.\"DISCRIMINATOR\",  q1.\"DESCRIPTION\",  q1.\"PREVIOUSRANGES\" from SAGE.EPCSERIALNUMBER q1");
+                                     "select  q1.\"UNSERIALIZEDPUREID\",  q1.\"CURRENT_SERIAL\",  q1.\"STARTRANGE\",  q1.\"ENDRANGE\",  q1.\"INCREMENT\",  q1.\"DISCRIMINATOR\",  q1.\"DESCRIPTION\",  q1.\"PREVIOUSRANGES\" from SAGE.EPCSERIALNUMBER q1");
 			result = pstmt.executeQuery();
 		} catch (SQLException se) {
 			throw new DataStoreAdapterException("DSA_ERROR", se, this
@@ -331,7 +331,7 @@ public class EPCSerialNumberBeanFunctionSet_96164300 extends
 		ResultSet result = null;
 		try {
 			pstmt = prepareStatement(connection,
-                                     "select  q1.\"UNSERIALIZEDPUREID\",  q1.\"STARTRANGE\",  q1.\"ENDRANGE\",  q1.\"INCREMENT\",  q1.\"CURRENT_SERIAL\",  q1.\"DISCRIMINATOR\",  q1.\"DESCRIPTION\",  q1.\"PREVIOUSRANGES\" from SAGE.EPCSERIALNUMBER q1 for update of \"STARTRANGE\"");
+                                     "select  q1.\"UNSERIALIZEDPUREID\",  q1.\"CURRENT_SERIAL\",  q1.\"STARTRANGE\",  q1.\"ENDRANGE\",  q1.\"INCREMENT\",  q1.\"DISCRIMINATOR\",  q1.\"DESCRIPTION\",  q1.\"PREVIOUSRANGES\" from SAGE.EPCSERIALNUMBER q1 for update of \"STARTRANGE\"");
 			result = pstmt.executeQuery();
 		} catch (SQLException se) {
 			throw new DataStoreAdapterException("DSA_ERROR", se, this
@@ -351,7 +351,7 @@ public class EPCSerialNumberBeanFunctionSet_96164300 extends
 		ResultSet result = null;
 		try {
 			pstmt = prepareStatement(connection,
-                                     "SELECT T1.UNSERIALIZEDPUREID, T1.STARTRANGE, T1.ENDRANGE, T1.INCREMENT, T1.CURRENT_SERIAL, T1.DISCRIMINATOR, T1.DESCRIPTION, T1.PREVIOUSRANGES FROM SAGE.EPCSERIALNUMBER  T1 WHERE T1.UNSERIALIZEDPUREID = ? AND T1.DISCRIMINATOR = ?");
+                                     "SELECT T1.UNSERIALIZEDPUREID, T1.CURRENT_SERIAL, T1.STARTRANGE, T1.ENDRANGE, T1.INCREMENT, T1.DISCRIMINATOR, T1.DESCRIPTION, T1.PREVIOUSRANGES FROM SAGE.EPCSERIALNUMBER  T1 WHERE T1.UNSERIALIZEDPUREID = ? AND T1.DISCRIMINATOR = ?");
 			String tempString = (String)((List) inputRecord).get(0);
 			if (tempString != null)
 				pstmt.setString(1, (String)tempString);
@@ -381,7 +381,7 @@ public class EPCSerialNumberBeanFunctionSet_96164300 extends
 		ResultSet result = null;
 		try {
 			pstmt = prepareStatement(connection,
-                                     "SELECT T1.UNSERIALIZEDPUREID, T1.STARTRANGE, T1.ENDRANGE, T1.INCREMENT, T1.CURRENT_SERIAL, T1.DISCRIMINATOR, T1.DESCRIPTION, T1.PREVIOUSRANGES FROM SAGE.EPCSERIALNUMBER  T1 WHERE T1.UNSERIALIZEDPUREID = ? AND T1.DISCRIMINATOR = ? FOR UPDATE  OF CURRENT_SERIAL");
+                                     "SELECT T1.UNSERIALIZEDPUREID, T1.CURRENT_SERIAL, T1.STARTRANGE, T1.ENDRANGE, T1.INCREMENT, T1.DISCRIMINATOR, T1.DESCRIPTION, T1.PREVIOUSRANGES FROM SAGE.EPCSERIALNUMBER  T1 WHERE T1.UNSERIALIZEDPUREID = ? AND T1.DISCRIMINATOR = ? FOR UPDATE  OF CURRENT_SERIAL");
 			String tempString = (String)((List) inputRecord).get(0);
 			if (tempString != null)
 				pstmt.setString(1, (String)tempString);
@@ -412,7 +412,7 @@ public class EPCSerialNumberBeanFunctionSet_96164300 extends
 		ResultSet result = null;
 		try {
 			pstmt = prepareStatement(connection,
-                                     "select  q1.\"UNSERIALIZEDPUREID\",  q1.\"STARTRANGE\",  q1.\"ENDRANGE\",  q1.\"INCREMENT\",  q1.\"CURRENT_SERIAL\",  q1.\"DISCRIMINATOR\",  q1.\"DESCRIPTION\",  q1.\"PREVIOUSRANGES\" from SAGE.EPCSERIALNUMBER q1 where  ( q1.\"UNSERIALIZEDPUREID\" = ?)  and  ( q1.\"DISCRIMINATOR\" LIKE '%')");
+                                     "select  q1.\"UNSERIALIZEDPUREID\",  q1.\"CURRENT_SERIAL\",  q1.\"STARTRANGE\",  q1.\"ENDRANGE\",  q1.\"INCREMENT\",  q1.\"DISCRIMINATOR\",  q1.\"DESCRIPTION\",  q1.\"PREVIOUSRANGES\" from SAGE.EPCSERIALNUMBER q1 where  ( q1.\"UNSERIALIZEDPUREID\" = ?)  and  ( q1.\"DISCRIMINATOR\" LIKE '%')");
 			String tempString = (String)((List) inputRecord).get(0);
 			if (tempString != null)
 				pstmt.setString(1, (String)tempString);
@@ -437,7 +437,7 @@ public class EPCSerialNumberBeanFunctionSet_96164300 extends
 		ResultSet result = null;
 		try {
 			pstmt = prepareStatement(connection,
-                                     "select  q1.\"UNSERIALIZEDPUREID\",  q1.\"STARTRANGE\",  q1.\"ENDRANGE\",  q1.\"INCREMENT\",  q1.\"CURRENT_SERIAL\",  q1.\"DISCRIMINATOR\",  q1.\"DESCRIPTION\",  q1.\"PREVIOUSRANGES\" from SAGE.EPCSERIALNUMBER q1 where  ( q1.\"UNSERIALIZEDPUREID\" = ?)  and  ( q1.\"DISCRIMINATOR\" LIKE '%')  for update of \"STARTRANGE\"");
+                                     "select  q1.\"UNSERIALIZEDPUREID\",  q1.\"CURRENT_SERIAL\",  q1.\"STARTRANGE\",  q1.\"ENDRANGE\",  q1.\"INCREMENT\",  q1.\"DISCRIMINATOR\",  q1.\"DESCRIPTION\",  q1.\"PREVIOUSRANGES\" from SAGE.EPCSERIALNUMBER q1 where  ( q1.\"UNSERIALIZEDPUREID\" = ?)  and  ( q1.\"DISCRIMINATOR\" LIKE '%')  for update of \"STARTRANGE\"");
 			String tempString = (String)((List) inputRecord).get(0);
 			if (tempString != null)
 				pstmt.setString(1, (String)tempString);
