@@ -32,6 +32,8 @@ public class BeanMetaData {
 	public final Map<String, String> relatedBeans = new HashMap<String, String>();
 	/** Per cmr-field of an entity bean, the cmr-field of the other end (null when it has none). */
 	public final Map<String, String> inverseFields = new HashMap<String, String>();
+	/** The cmr-fields of an entity bean whose relationship is many at both ends (held in a join table). */
+	public final java.util.Set<String> manyToManyFields = new java.util.HashSet<String>();
 	/** The CMP persister of an entity bean, null for other beans. */
 	public PersistenceManager persister;
 }

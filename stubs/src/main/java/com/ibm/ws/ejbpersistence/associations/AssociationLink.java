@@ -79,7 +79,8 @@ public class AssociationLink {
 	}
 
 	/**
-	 * The related beans of a collection-valued role as read; adding or removing one sets or
+	 * The related beans of a collection-valued role, read again whenever it is iterated or
+	 * measured (so a related bean removed meanwhile drops out); adding or removing one sets or
 	 * clears its foreign key to the owner.
 	 */
 	private class RelatedCollection extends ArrayList {
@@ -88,6 +89,33 @@ public class AssociationLink {
 
 		RelatedCollection(Collection related) {
 			super(related);
+		}
+
+		private void refresh() {
+			try {
+				Collection related = (Collection) owner.findForLink(role, owner.getPrimaryKey());
+				super.clear();
+				super.addAll(related);
+			} catch (FinderException e) {
+				throw new EJBException("relationship " + role + ": " + e, e);
+			}
+		}
+
+		@Override
+		public Iterator iterator() {
+			refresh();
+			return super.iterator();
+		}
+
+		@Override
+		public int size() {
+			refresh();
+			return super.size();
+		}
+
+		@Override
+		public boolean isEmpty() {
+			return size() == 0;
 		}
 
 		@Override

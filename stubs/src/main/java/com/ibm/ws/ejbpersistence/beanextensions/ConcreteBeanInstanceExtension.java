@@ -276,6 +276,16 @@ public class ConcreteBeanInstanceExtension implements PMConcreteBeanInstanceInfo
 	 */
 	public void setInverseLink(String role, Object related, boolean attach) {
 		EJSHome home = ((EntityBeanO) context).getHome();
+		if (home.getBeanMetaData().manyToManyFields.contains(role)) {
+			// many to many: the link is a row of the join table, written by this bean
+			Object relatedKey = ((EJBLocalObject) related).getPrimaryKey();
+			if (attach) {
+				((ConcreteBeanWithMMLink) bean).createTupleForLink(role, getPrimaryKey(), relatedKey);
+			} else {
+				((ConcreteBeanWithMMLink) bean).removeTupleForLink(role, getPrimaryKey(), relatedKey);
+			}
+			return;
+		}
 		home.setInverseLink(role, ((EJBLocalObject) related).getPrimaryKey(), attach ? home.createLocalWrapper(getPrimaryKey()) : null);
 	}
 

@@ -10,4 +10,14 @@ public interface ConcreteBeanWithMMLink extends ConcreteBean {
 	 * The related bean (or collection of beans) of the role, found through the related home.
 	 */
 	Object executeFinderForLink(String role, Object key) throws FinderException;
+
+	/**
+	 * Inserts the join-table row linking this bean (key) to the related bean (relatedKey) in the role.
+	 */
+	void createTupleForLink(String role, Object key, Object relatedKey);
+
+	/**
+	 * Deletes the join-table row linking this bean (key) to the related bean (relatedKey) in the role.
+	 */
+	void removeTupleForLink(String role, Object key, Object relatedKey);
 }

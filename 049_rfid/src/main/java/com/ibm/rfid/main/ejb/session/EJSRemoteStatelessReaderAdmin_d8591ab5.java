@@ -955,6 +955,48 @@ public class EJSRemoteStatelessReaderAdmin_d8591ab5 extends EJSWrapper
         }
     }
 
+    public boolean isWRDIOnlyReader(String readerId)
+        throws Exception
+    {
+        EJSDeployedSupport deployedsupport = getDeployedSupport();
+        boolean result = false;
+        try
+        {
+            ReaderAdminBean readeradminbean = (ReaderAdminBean)container.preInvoke(this, 20, deployedsupport);
+            result = readeradminbean.isWRDIOnlyReader(readerId);
+        }
+        catch(RuntimeException runtimeexception)
+        {
+            deployedsupport.setUncheckedException(runtimeexception);
+        }
+        catch(RemoteException remoteexception)
+        {
+            deployedsupport.setUncheckedException(remoteexception);
+        }
+        catch(Exception exception)
+        {
+            deployedsupport.setCheckedException(exception);
+            throw exception;
+        }
+        catch(Throwable throwable)
+        {
+            deployedsupport.setUncheckedException(throwable);
+            throw new RemoteException("bean method raised unchecked exception", throwable);
+        }
+        finally
+        {
+            try
+            {
+                container.postInvoke(this, 20, deployedsupport);
+            }
+            finally
+            {
+                putDeployedSupport(deployedsupport);
+            }
+        }
+        return result;
+    }
+
     /**
      * Declares RemoteException and does nothing beyond the implicit superclass constructor call.
      */

@@ -464,6 +464,14 @@ public class ReaderAdminBean implements SessionBean {
   }
   
   /**
+   * A reader is WRDI only when no device shares its location (LocationAdmin's WRDI rule).
+   */
+  public boolean isWRDIOnlyReader(String readerId) throws Exception {
+  	LocationLocal location = MainServiceLocator.singleton().getReaderLocalHome().findByPrimaryKey(readerId).getLocation();
+  	return location == null || location.getDevice() == null || location.getDevice().isEmpty();
+  }
+
+  /**
    * Readers on the channel are detached by nulling their channel id. The readers themselves are
    * kept.
    */

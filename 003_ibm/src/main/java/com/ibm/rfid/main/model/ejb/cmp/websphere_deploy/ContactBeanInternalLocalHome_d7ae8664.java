@@ -6,4 +6,5 @@ package com.ibm.rfid.main.model.ejb.cmp.websphere_deploy;
 public interface ContactBeanInternalLocalHome_d7ae8664
 {
 	public com.ibm.rfid.main.model.ejb.cmp.ContactLocal findByPrimaryKeyForCMR(java.lang.String name) throws javax.ejb.FinderException;
+	public com.ibm.rfid.main.model.ejb.cmp.ContactLocal findContactByLocationKey_Local(java.lang.String key) throws javax.ejb.FinderException;
 }

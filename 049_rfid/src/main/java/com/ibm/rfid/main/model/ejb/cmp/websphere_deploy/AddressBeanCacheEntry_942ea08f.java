@@ -22,5 +22,7 @@ public interface AddressBeanCacheEntry_942ea08f extends java.io.Serializable
 	 * Read-only here: no setter is declared for the location key.
 	 */
 	public  java.lang.String getLocationKey();
+	public  void setLocationKey( java.lang.String a_locationKey );
+	public long getOCCColumn();
 	
 }

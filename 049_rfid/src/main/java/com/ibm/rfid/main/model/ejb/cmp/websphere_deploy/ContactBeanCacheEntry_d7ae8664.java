@@ -15,4 +15,5 @@ public interface ContactBeanCacheEntry_d7ae8664 extends java.io.Serializable
 	public void setPager( java.lang.String a_pager );
 	public java.lang.String getMobile();
 	public void setMobile( java.lang.String a_mobile );
+	public long getOCCColumn();
 }

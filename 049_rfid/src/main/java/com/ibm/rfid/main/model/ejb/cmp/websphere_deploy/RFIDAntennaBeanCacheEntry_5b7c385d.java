@@ -9,9 +9,12 @@ public interface RFIDAntennaBeanCacheEntry_5b7c385d extends java.io.Serializable
 	public java.lang.String getLocation_location_id();
 	public void setLocation_location_id( java.lang.String a_location_location_id );
 	/**
-	 * Both key getters are read-only here; only the _id fields have setters.
+	 * The key of each foreign-key relationship, read from and written to its column.
 	 */
 	public  java.lang.String getReaderKey();
 	public  java.lang.String getLocationKey();
+	public  void setReaderKey( java.lang.String a_readerKey );
+	public  void setLocationKey( java.lang.String a_locationKey );
+	public long getOCCColumn();
 	
 }

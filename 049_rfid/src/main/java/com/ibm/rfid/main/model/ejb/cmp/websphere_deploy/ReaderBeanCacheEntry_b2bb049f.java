@@ -1,7 +1,7 @@
 package com.ibm.rfid.main.model.ejb.cmp.websphere_deploy;
 
 /**
- * Holds three *_id reference fields and, below, three key getters without setters.
+ * Holds three *_id reference fields and, below, the keys of its three foreign-key relationships.
  */
 public interface ReaderBeanCacheEntry_b2bb049f extends java.io.Serializable
 {
@@ -31,5 +31,9 @@ public interface ReaderBeanCacheEntry_b2bb049f extends java.io.Serializable
 	public  java.lang.String getReadertypeKey();
 	public  java.lang.String getLocationKey();
 	public  java.lang.String getControllerKey();
+	public  void setReadertypeKey( java.lang.String a_readertypeKey );
+	public  void setLocationKey( java.lang.String a_locationKey );
+	public  void setControllerKey( java.lang.String a_controllerKey );
+	public long getOCCColumn();
 	
 }

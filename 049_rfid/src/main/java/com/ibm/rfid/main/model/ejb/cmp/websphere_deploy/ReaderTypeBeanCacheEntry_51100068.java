@@ -13,4 +13,5 @@ public interface ReaderTypeBeanCacheEntry_51100068 extends java.io.Serializable
 	public void setManufacturer( java.lang.String a_manufacturer );
 	public java.lang.String getModel();
 	public void setModel( java.lang.String a_model );
+	public long getOCCColumn();
 }

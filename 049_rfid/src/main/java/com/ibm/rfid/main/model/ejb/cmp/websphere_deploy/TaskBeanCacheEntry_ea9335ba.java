@@ -11,4 +11,5 @@ public interface TaskBeanCacheEntry_ea9335ba extends java.io.Serializable
 	public void setDescription( java.lang.String a_description );
 	public java.lang.String getChannelid();
 	public void setChannelid( java.lang.String a_channelid );
+	public long getOCCColumn();
 }

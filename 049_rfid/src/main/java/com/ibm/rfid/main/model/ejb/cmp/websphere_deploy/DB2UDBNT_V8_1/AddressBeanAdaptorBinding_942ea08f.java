@@ -109,7 +109,7 @@ public class AddressBeanAdaptorBinding_942ea08f
     // The order of the select list must match data columns 1 to 6 and the order in which the
     // extractor reads them. The sixth item resolves the Location by matching LOCATION_ID to
     // LOCATION_LOCATION_ID.
-    cat[3] = new OSQLExternalCatalogView("Address", "Address_Address_BO", "Address_Address1_Alias", composedObjs, composedObjImpls, "select t1.STREET1,t1.STREET2,t1.CITY,t1.STATE1,t1.ZIP,(select t2 from Location_Location1_Alias t2 where t2.LOCATION_ID = t1.LOCATION_LOCATION_ID) from _this t1", (String[]) null, subhomes, 0, (String []) null);
+    cat[3] = new OSQLExternalCatalogView("Address", "Address_Address_BO", "Address_Address1_Alias", composedObjs, composedObjImpls, "select t1.STREET1,t1.STREET2,t1.CITY,t1.STATE1,t1.ZIP,(select t2 from Location_Location1_Alias t2 where t2.LOCATION_ID = t1.LOCATION_LOCATION_ID) from _this t1", (String) null, subhomes, 0, (String []) null);
 
     return cat;
   }

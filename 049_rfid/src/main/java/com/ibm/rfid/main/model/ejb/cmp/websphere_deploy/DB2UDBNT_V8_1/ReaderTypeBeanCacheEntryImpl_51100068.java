@@ -84,6 +84,10 @@ public class ReaderTypeBeanCacheEntryImpl_51100068 extends DataCacheEntry implem
         this.MODEL_Data = aValue;
     }
 
+    public long getOCCColumn() {
+        return 0L;
+    }
+
 
 
 }
