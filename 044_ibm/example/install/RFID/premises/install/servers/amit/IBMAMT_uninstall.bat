@@ -1,0 +1,3 @@
+@echo off
+call %WAS_HOME%\bin\wsadmin.bat -f %~dp0\IBMAMT_uninstall.jacl
+call %WAS_HOME%\bin\startServer.bat server1

@@ -1,0 +1,3 @@
+@echo off
+call %WAS_HOME%\bin\wsadmin.bat -f %~dp0\eventgateway_install.jacl
+call %WAS_HOME%\bin\startServer.bat server1
