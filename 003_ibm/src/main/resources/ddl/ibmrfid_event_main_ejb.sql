@@ -1,4 +1,4 @@
--- Tables of the ibmrfid_event_main_ejb CMP beans, as their DB2 back end's SQL uses them.
+-- Tables of the ibmrfid_event_main_ejb CMP beans, as the original database's back end SQL uses them.
 CREATE SCHEMA SAGE;
 
 -- EPCInputTypeBean: key ENCODINGTYPE + NAME

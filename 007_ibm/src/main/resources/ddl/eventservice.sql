@@ -1,4 +1,4 @@
--- Tables of the event service module, as the DB2 back end's SQL of the EventTemplate entity and the
+-- Tables of the event service module, as the original database's back end SQL of the EventTemplate entity and the
 -- channel template session use them.
 CREATE SCHEMA SAGE;
 

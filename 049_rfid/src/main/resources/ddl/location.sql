@@ -1,4 +1,4 @@
--- Tables of the location module's main-model entities, as their DB2 back end's SQL uses them.
+-- Tables of the location module's main-model entities, as the original database's back end SQL uses them.
 CREATE SCHEMA SAGE;
 
 -- LocationBean: key LOCATION_ID; the flags are stored as 0/1; CONTROLLER_CONTROLLER_ID,
@@ -86,4 +86,25 @@ CREATE TABLE SAGE.TASK (
 	DESCRIPTION VARCHAR(250),
 	CHANNELID VARCHAR(250),
 	PRIMARY KEY (TASK_ID)
+);
+
+-- ControllerBean: key CONTROLLER_ID; ENTITY_TYPE_INSTANCE_NAME holds its config group (the key of
+-- its entity type instance); its locations and readers point to it by CONTROLLER_CONTROLLER_ID
+CREATE TABLE SAGE.CONTROLLER (
+	CONTROLLER_ID VARCHAR(250) NOT NULL,
+	CHANNELID VARCHAR(250),
+	ALERTAGENTTHRESHOLD VARCHAR(250),
+	MACADDRESS VARCHAR(250),
+	USERNAME VARCHAR(250),
+	EDGEONPREMISES VARCHAR(250),
+	AGENTTYPE VARCHAR(250),
+	ENTITY_TYPE_INSTANCE_NAME VARCHAR(250),
+	PRIMARY KEY (CONTROLLER_ID)
+);
+
+-- the tasks of each controller (many to many)
+CREATE TABLE SAGE.Controller_Task (
+	CONTROLLER_CONTROLLER_ID VARCHAR(250) NOT NULL,
+	TASK_TASK_ID VARCHAR(250) NOT NULL,
+	PRIMARY KEY (CONTROLLER_CONTROLLER_ID, TASK_TASK_ID)
 );

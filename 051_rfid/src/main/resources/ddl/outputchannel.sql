@@ -1,4 +1,4 @@
--- Tables of the output channel module: the channel configurations as the DB2 back end's SQL of the
+-- Tables of the output channel module: the channel configurations as the original database's back end SQL of the
 -- BaseChannelConfig entity and its subtypes uses them, and the channel properties the output
 -- channel admin bean keeps for channels of any type.
 CREATE SCHEMA SAGE;

@@ -1,4 +1,4 @@
--- Tables of the admin module's entities, as their DB2 back end's SQL uses them.
+-- Tables of the admin module's entities, as the original database's back end SQL uses them.
 CREATE SCHEMA SAGE;
 
 -- PrinterBean: key PRINTER_ID; PRINTERTYPE_PRINTER_TYPE holds the key of its printer type

@@ -1,4 +1,4 @@
--- Tables of the system-management CMP beans, as their DB2 back end's SQL uses them (schema SAGE
+-- Tables of the system-management CMP beans, as the original database's back end SQL uses them (schema SAGE
 -- comes from ibmrfid_event_main_ejb.sql, run before).
 
 -- EntityTypeBean: key ENTITY_TYPE_NAME

@@ -267,10 +267,12 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 		String outputTopic = getValueFromAgentOrSystemProperties("publish.outbound.topic", null);
 		String outputParamKey = getValueFromAgentOrSystemProperties("publish.outbound.parameter.key", null);
 		String outputParam = null;
-		// reading the model's attributes throws nothing, so no catch is needed here
+		try {
 			if (pMD != null) {
 				outputParam = pMD.getStringAttributeValue(outputParamKey);
 			}
+		} catch (SensorEventException e1) {
+			utils.logger.exception(4L, this, methodName, e1);}
 		
 		// A missing or empty publish.outbound.topic is only traced, and the message is dropped
 		// without any exception to the caller.
@@ -347,7 +349,7 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 
 		// The result is never null. It is empty when no JMSHEADER. attributes are found.
 		HashMap<String, String> jmsHeaderProps = new HashMap<String, String>();
-		// reading the model's attributes throws nothing, so no catch is needed here
+		try {
 			if (pMD != null) {
 				Collection<IGenericAttribute> attrs = pMD.getAttributes();
 				
@@ -363,6 +365,9 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 					}
 				}
 			}
+		} catch (SensorEventException e) {
+			utils.logger.exception(4L, this, methodName, e);
+		}
 	
 		String includeLocMD = getValueFromAgentOrSystemProperties("include.location.context", "false");
 		// Location metadata is read only when include.location.context is "true" in any case. Its

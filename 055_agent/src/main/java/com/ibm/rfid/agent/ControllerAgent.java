@@ -67,14 +67,6 @@ public abstract class ControllerAgent extends AbstractAgent
       return edgeName;
    }
 
-   /**
-    * The agent's heartbeat status, as last set by the agent.
-    */
-   public Object getAgentStatus()
-   {
-      return agentStatus;
-   }
-
    protected void setAgentStatus( Object status )
    {
       agentStatus = status;

@@ -29,11 +29,6 @@ import javax.naming.NamingException;
  */
 public class SIBusPublisher {
 
-	public static final String COPYRIGHT = "Licensed Materials - Property of IBM 5724-Y62 WebSphere Sensor Events "
-		+ "(c) Copyright IBM Corp. 2009  All rights reserved. US Government Users "
-		+ "Restricted Rights - Use, duplication or disclosure restricted by GSA "
-		+ "ADP Schedule Contract with IBM Corp.";
-
 	private static final String JNDI_PREFIX = "java:comp/env/jms/";
 	private static final String JNDI_SUFFIX = "TCFRef";
 

@@ -15,17 +15,12 @@ import javax.jms.QueueSession;
 import javax.jms.Session;
 
 /**
- * Puts sensor events and their XML on a queue of an MQ queue manager (such as "DC.IN.Q" of
+ * Puts sensor events and their XML on a queue of a queue manager (such as "DC.IN.Q" of
  * "IBM.DC.QM"): events as object messages, XML as text messages. The event type, when given,
  * travels in the message property "ibmse"; further properties are copied from the map given. A
  * put that fails throws an IllegalStateException.
  */
 public class WMQPublisher {
-
-	public static final String COPYRIGHT = "Licensed Materials - Property of IBM 5724-Y62 WebSphere Sensor Events "
-		+ "(c) Copyright IBM Corp. 2009  All rights reserved. US Government Users "
-		+ "Restricted Rights - Use, duplication or disclosure restricted by GSA "
-		+ "ADP Schedule Contract with IBM Corp.";
 
 	private static WMQPublisher instance = null;
 

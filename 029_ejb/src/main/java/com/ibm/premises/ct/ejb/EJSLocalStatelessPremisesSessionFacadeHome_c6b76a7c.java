@@ -3,7 +3,7 @@ package com.ibm.premises.ct.ejb;
 import com.ibm.ejs.container.EJSDeployedSupport;
 
 //
-// WebSphere Application Server Enterprise JavaBeans local home wrapper
+// Enterprise JavaBeans local home wrapper of the app server
 //
 public class EJSLocalStatelessPremisesSessionFacadeHome_c6b76a7c
       extends com.ibm.ejs.container.EJSLocalWrapper

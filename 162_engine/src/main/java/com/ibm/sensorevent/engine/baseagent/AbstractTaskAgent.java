@@ -19,11 +19,6 @@ import javax.naming.NamingException;
  */
 public abstract class AbstractTaskAgent {
 
-	public static final String COPYRIGHT = "Licensed Materials - Property of IBM 5724-Y62 WebSphere Sensor Events "
-		+ "(c) Copyright IBM Corp. 2009  All rights reserved. US Government Users "
-		+ "Restricted Rights - Use, duplication or disclosure restricted by GSA "
-		+ "ADP Schedule Contract with IBM Corp.";
-
 	private String agentname = null;
 
 	private String sourceid = null;

@@ -23,11 +23,6 @@ import javax.jms.TextMessage;
  */
 public abstract class IBMSEAbstractTaskAgent extends AbstractTaskAgent implements MessageListener {
 
-	public static final String COPYRIGHT = "Licensed Materials - Property of IBM 5724-Y62 WebSphere Sensor Events "
-		+ "(c) Copyright IBM Corp. 2009  All rights reserved. US Government Users "
-		+ "Restricted Rights - Use, duplication or disclosure restricted by GSA "
-		+ "ADP Schedule Contract with IBM Corp.";
-
 	private static final String EVENT_COMPRESSED = "ibmse_eventcompressed";
 
 	/**

@@ -177,7 +177,7 @@ public class WBEConverter extends Converter {
 		return sb.toString();
 	}
 
-	private static void object(StringBuffer sb, String name, IGenericGroup group) {
+	private static void object(StringBuffer sb, String name, IGenericGroup group) throws SensorEventException {
 		sb.append("<connector-object name=\"").append(escape(name)).append("\">");
 		for (Iterator it = group.getAttributes().iterator(); it.hasNext();) {
 			IGenericAttribute a = (IGenericAttribute) it.next();

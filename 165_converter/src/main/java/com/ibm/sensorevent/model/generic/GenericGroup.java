@@ -61,7 +61,7 @@ public class GenericGroup implements IGenericGroup {
 		return name == null ? null : name.toLowerCase();
 	}
 
-	public Collection getAttributes() {
+	public Collection getAttributes() throws SensorEventException {
 		return attributes.values();
 	}
 
@@ -79,7 +79,11 @@ public class GenericGroup implements IGenericGroup {
 		return groups;
 	}
 
-	public String getStringAttributeValue(String name) {
+	public String getStringAttributeValue(String name) throws SensorEventException {
+		return stringValue(name);
+	}
+
+	protected String stringValue(String name) {
 		IGenericAttribute a = attribute(name);
 		return a == null ? null : a.getStringValue();
 	}

@@ -21,14 +21,14 @@ public interface IGenericGroup extends Serializable {
 
 	public IGenericAttribute getAttribute(String name) throws SensorEventException;
 
-	public Collection getAttributes();
+	public Collection getAttributes() throws SensorEventException;
 
 	/** The first nested group of that name, or null. */
 	public IGenericGroup getGroup(String name);
 
 	public Collection getGroups();
 
-	public String getStringAttributeValue(String name);
+	public String getStringAttributeValue(String name) throws SensorEventException;
 
 	public String[] getStringAttributeArrayValue(String name);
 

@@ -27,7 +27,7 @@ public class EPCTag extends Group {
 	}
 
 	public String getTagID() {
-		return getStringAttributeValue(TAG_ID);
+		return stringValue(TAG_ID);
 	}
 
 	/** Sets the id and the tag URI decoded from it; an id that is not hex leaves no tag URI. */
@@ -38,7 +38,7 @@ public class EPCTag extends Group {
 	}
 
 	public String getAsTagURI() {
-		return getStringAttributeValue(TAG_URI);
+		return stringValue(TAG_URI);
 	}
 
 	/** The pure-identity URI of the id, e.g. "urn:epc:id:sgtin:0614141.812345.6789"; null without an id. */

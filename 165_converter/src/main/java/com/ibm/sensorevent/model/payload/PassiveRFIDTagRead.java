@@ -63,7 +63,7 @@ public class PassiveRFIDTagRead extends Group {
 	}
 
 	public String getReaderID() {
-		return getStringAttributeValue(READER);
+		return stringValue(READER);
 	}
 
 	public void setReaderID(String readerID) throws SensorEventException {

@@ -26,8 +26,8 @@ import com.ibm.ws.runtime.WsServer;
 
 /**
  * An EPC input type CMP entity is created, found, changed and removed through its generated
- * deploy code (home, local wrappers, concrete bean, DB2 function set), and its row follows in the
- * database.
+ * deploy code (home, local wrappers, concrete bean, function set of the original database), and
+ * its row follows in the database.
  */
 public class EPCInputTypeTest {
 

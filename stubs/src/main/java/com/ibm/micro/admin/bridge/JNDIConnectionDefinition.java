@@ -54,10 +54,6 @@ public class JNDIConnectionDefinition extends ConnectionDefinition {
 		this.connectionFactoryKey = connectionFactoryKey;
 	}
 
-	public String getSecurityClassName() {
-		return securityClassName;
-	}
-
 	public void setSecurityClassName(String securityClassName) {
 		this.securityClassName = securityClassName;
 	}

@@ -8,16 +8,8 @@ public abstract class ConnectionPolicyDefinition {
 	private int connectionRetryDuration;
 	private int connectionRetryInterval;
 
-	public int getConnectionRetryDuration() {
-		return connectionRetryDuration;
-	}
-
 	public void setConnectionRetryDuration(int connectionRetryDuration) {
 		this.connectionRetryDuration = connectionRetryDuration;
-	}
-
-	public int getConnectionRetryInterval() {
-		return connectionRetryInterval;
 	}
 
 	public void setConnectionRetryInterval(int connectionRetryInterval) {

@@ -2,7 +2,7 @@
 // instance. A role held as a foreign key in the bean's row keeps that key (set through setValue,
 // written back by the bean's refreshForeignKey when the row is stored); any other role is read
 // through the related home's finder by the bean's own key, and a collection-valued one is changed
-// (setValue, add, remove) by setting the foreign key on the related beans.
+// (setValue, add, remove, clear) by setting the foreign key on the related beans.
 package com.ibm.ws.ejbpersistence.associations;
 
 import java.util.ArrayList;
@@ -130,6 +130,14 @@ public class AssociationLink {
 				owner.setInverseLink(role, o, false);
 			}
 			return super.remove(o);
+		}
+
+		@Override
+		public void clear() {
+			for (Iterator it = new ArrayList(this).iterator(); it.hasNext();) {
+				owner.setInverseLink(role, it.next(), false);
+			}
+			super.clear();
 		}
 	}
 }

@@ -1,6 +1,6 @@
 // Stands in for the app server's data source: hands out WSJdbcConnection handles over the
 // connections of the database's own data source. When the database stands in for another
-// product (the embedded database for DB2), the handles' metadata report that product's name, so
+// product (the embedded database for the original database), the handles' metadata report that product's name, so
 // the code's branches for it run.
 package com.ibm.ws.rsadapter.jdbc;
 

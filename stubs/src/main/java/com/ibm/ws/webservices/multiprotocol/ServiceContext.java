@@ -13,16 +13,8 @@ public class ServiceContext {
 		this.locatorName = locatorName;
 	}
 
-	public String getLocatorName() {
-		return locatorName;
-	}
-
 	/** null while no endpoint is overridden. */
 	public Map getOverriddingEndpointURIs() {
 		return overriddingEndpointURIs;
-	}
-
-	public void setOverriddingEndpointURIs(Map uris) {
-		this.overriddingEndpointURIs = uris;
 	}
 }

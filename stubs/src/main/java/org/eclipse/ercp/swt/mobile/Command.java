@@ -30,7 +30,6 @@ public class Command extends Item {
 	private final int priority;
 	private final MenuItem menuItem;
 	private Menu groupMenu;
-	private String longLabel;
 
 	public Command(Control parent, int type, int priority) {
 		super(parent, SWT.NONE);
@@ -83,20 +82,11 @@ public class Command extends Item {
 	}
 
 	public void setLongLabel(String label) {
-		longLabel = label;
 		menuItem.setText(label);
-	}
-
-	public String getLongLabel() {
-		return longLabel;
 	}
 
 	public void setEnabled(boolean enabled) {
 		menuItem.setEnabled(enabled);
-	}
-
-	public boolean isEnabled() {
-		return menuItem.getEnabled();
 	}
 
 	public void setDefaultCommand() {

@@ -13,12 +13,10 @@ import org.eclipse.swt.widgets.TypedListener;
 
 public class ListBox extends Composite {
 	private final Table table;
-	private final int layoutStyle;
 	private ListBoxItem[] items = new ListBoxItem[0];
 
 	public ListBox(Composite parent, int style, int layoutStyle) {
 		super(parent, style & SWT.BORDER);
-		this.layoutStyle = layoutStyle;
 		setLayout(new FillLayout());
 		table = new Table(this, (style & (SWT.SINGLE | SWT.MULTI)) | SWT.V_SCROLL | SWT.FULL_SELECTION);
 		Listener forward = new Listener() {
@@ -33,17 +31,9 @@ public class ListBox extends Composite {
 		table.addListener(SWT.DefaultSelection, forward);
 	}
 
-	public int getLayoutStyle() {
-		return layoutStyle;
-	}
-
 	public void setDataModel(ListBoxItem[] items) {
 		this.items = items != null ? items : new ListBoxItem[0];
 		refreshList();
-	}
-
-	public ListBoxItem[] getDataModel() {
-		return items;
 	}
 
 	public void refreshList() {

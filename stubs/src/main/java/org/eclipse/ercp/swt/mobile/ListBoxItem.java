@@ -32,10 +32,6 @@ public class ListBoxItem {
 		return detailIcon;
 	}
 
-	public void setDetailIcon(Image detailIcon) {
-		this.detailIcon = detailIcon;
-	}
-
 	public String getHeadingText() {
 		return headingText;
 	}
@@ -53,9 +49,5 @@ public class ListBoxItem {
 
 	public Image getHeadingIcon() {
 		return headingIcon;
-	}
-
-	public void setHeadingIcon(Image headingIcon) {
-		this.headingIcon = headingIcon;
 	}
 }

@@ -14,11 +14,9 @@ import org.eclipse.swt.widgets.TypedListener;
 
 public class ListView extends Composite {
 	private final Table table;
-	private final int density;
 
 	public ListView(Composite parent, int style, int density) {
 		super(parent, SWT.NONE);
-		this.density = density;
 		setLayout(new FillLayout());
 		table = new Table(this, style | SWT.FULL_SELECTION);
 		Listener forward = new Listener() {
@@ -31,10 +29,6 @@ public class ListView extends Composite {
 		};
 		table.addListener(SWT.Selection, forward);
 		table.addListener(SWT.DefaultSelection, forward);
-	}
-
-	public int getLayoutDensity() {
-		return density;
 	}
 
 	public void add(String text, Image image) {

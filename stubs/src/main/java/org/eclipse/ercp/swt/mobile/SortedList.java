@@ -14,11 +14,9 @@ public class SortedList extends Composite {
 	public static final int FILTER = 2;
 
 	private final List list;
-	private final int mode;
 
 	public SortedList(Composite parent, int style, int mode) {
 		super(parent, SWT.NONE);
-		this.mode = mode;
 		setLayout(new FillLayout());
 		list = new List(this, style);
 		Listener forward = new Listener() {
@@ -30,10 +28,6 @@ public class SortedList extends Composite {
 		};
 		list.addListener(SWT.Selection, forward);
 		list.addListener(SWT.DefaultSelection, forward);
-	}
-
-	public int getMode() {
-		return mode;
 	}
 
 	/**
@@ -59,13 +53,6 @@ public class SortedList extends Composite {
 
 	public void removeAll() {
 		list.removeAll();
-	}
-
-	public void setItems(String[] items) {
-		list.removeAll();
-		for (int i = 0; i < items.length; i++) {
-			add(items[i]);
-		}
 	}
 
 	public String[] getItems() {

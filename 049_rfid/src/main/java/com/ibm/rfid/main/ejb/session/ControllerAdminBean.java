@@ -1,9 +1,14 @@
 package com.ibm.rfid.main.ejb.session;
 
+import com.ibm.rfid.main.ejb.session.dto.CategoryDTO;
+import com.ibm.rfid.main.ejb.session.dto.CategoryMetaDataDTO;
 import com.ibm.rfid.main.model.ejb.cmp.ControllerLocal;
 import com.ibm.rfid.main.model.ejb.cmp.LocationLocal;
 import com.ibm.rfid.main.model.ejb.cmp.ReaderLocal;
 import com.ibm.rfid.main.model.ejb.cmp.TaskLocal;
+import com.ibm.rfid.main.sysmgmt.ejb.ObjectInstanceMetadataKey;
+import com.ibm.rfid.main.sysmgmt.ejb.ObjectInstanceMetadataLocal;
+import com.ibm.rfid.main.sysmgmt.ejb.ObjectInstanceMetadataLocalHome;
 import com.ibm.rfid.main.util.EventMainLogger;
 import com.ibm.rfid.main.util.MainServiceLocator;
 
@@ -111,6 +116,9 @@ public class ControllerAdminBean implements SessionBean
 
 		controllerDetails.put( ControllerAdmin.CONTROLLER_ALERTAGENTTHRESHOLD, controller.getAlertAgentThreshold() );
 		controllerDetails.put( ControllerAdmin.CONTROLLER_MAC_ADDRESS, controller.getMacAddress());
+		controllerDetails.put( ControllerAdmin.CONTROLLER_EDGE_ON_PREMISES, controller.getEdgeOnPremises() );
+		controllerDetails.put( ControllerAdmin.CONTROLLER_AGENT_TYPE, controller.getAgentType() );
+		controllerDetails.put( ControllerAdmin.CONTROLLER_CONFIG_GROUP, controller.getEntity_type_instance_name() );
 
 		return controllerDetails;
 	}
@@ -214,6 +222,9 @@ public class ControllerAdminBean implements SessionBean
 		controller.setAlertAgentThreshold( ( String ) controllerDetails.get ( ControllerAdmin.CONTROLLER_ALERTAGENTTHRESHOLD ) );
 		controller.setMacAddress ( ( String ) controllerDetails.get ( ControllerAdmin.CONTROLLER_MAC_ADDRESS ) );	
 		controller.setUserName((String) controllerDetails.get ( ControllerAdmin.CONTROLLER_USER_NAME));
+		controller.setEdgeOnPremises( (String) controllerDetails.get( ControllerAdmin.CONTROLLER_EDGE_ON_PREMISES ) );
+		controller.setAgentType( (String) controllerDetails.get( ControllerAdmin.CONTROLLER_AGENT_TYPE ) );
+		controller.setEntity_type_instance_name( (String) controllerDetails.get( ControllerAdmin.CONTROLLER_CONFIG_GROUP ) );
 	}
 
 	/** 
@@ -302,6 +313,177 @@ public class ControllerAdminBean implements SessionBean
 		controller.setAlertAgentThreshold( ( String ) controllerDetails.get ( ControllerAdmin.CONTROLLER_ALERTAGENTTHRESHOLD ) );
 		controller.setMacAddress ( ( String ) controllerDetails.get ( ControllerAdmin.CONTROLLER_MAC_ADDRESS ) );
 		controller.setUserName( (String) controllerDetails.get(ControllerAdmin.CONTROLLER_USER_NAME) );
+		controller.setEdgeOnPremises( (String) controllerDetails.get( ControllerAdmin.CONTROLLER_EDGE_ON_PREMISES ) );
+		controller.setAgentType( (String) controllerDetails.get( ControllerAdmin.CONTROLLER_AGENT_TYPE ) );
+		controller.setEntity_type_instance_name( (String) controllerDetails.get( ControllerAdmin.CONTROLLER_CONFIG_GROUP ) );
+	}
+
+	/** 
+	* Update a controller, creating it first when no controller has the given id
+	*/
+	public void hardUpdateController( Map controllerDetails ) throws Exception {
+		if(controllerDetails == null)
+			throw new Exception(EventMainLogger.singleton().formatMessage("IBMRFID_EVENT_MAIN_EXCEPTION_CONTROLLER_DETAILS_MISSING_UPDATE"));
+
+		String controllerId = ( String ) controllerDetails.get ( ControllerAdmin.CONTROLLER_ID );
+		if((controllerId == null) || (controllerId.equals("")))
+			throw new Exception(EventMainLogger.singleton().formatMessage("IBMRFID_EVENT_MAIN_EXCEPTION_CONTROLLER_ID_MISSING_UPDATE"));
+
+		try
+		{
+			ControllerLocal tmpController = MainServiceLocator.singleton().getControllerLocalHome().findByUserName( (String) controllerDetails.get(ControllerAdmin.CONTROLLER_USER_NAME));
+			if(tmpController != null && !((EJBLocalObject)tmpController).getPrimaryKey().equals(controllerId))
+			{
+				throw new Exception(EventMainLogger.singleton().formatMessage(
+					"IBMRFID_EVENT_MAIN_EXCEPTION_CONTROLLER_USERNAME_IN_USE", 
+					(String) controllerDetails.get(ControllerAdmin.CONTROLLER_USER_NAME), 
+					(String) ((EJBLocalObject)tmpController).getPrimaryKey()));			
+			}
+		}catch (FinderException e)
+		{
+			// do nothing, the user name is not in use yet
+		}
+
+		if ( !doesControllerExist( controllerId ) )
+			MainServiceLocator.singleton().getControllerLocalHome().create( controllerId );
+		updateController( controllerDetails );
+	}
+
+	/** 
+	* Tells whether a controller with the given id exists
+	*/
+	public boolean doesControllerExist( String controllerId ) {
+		try {
+			MainServiceLocator.singleton().getControllerLocalHome().findByPrimaryKey( controllerId );
+			return true;
+		} catch (Exception e) {
+			return false;
+		}
+	}
+
+	/** 
+	* Get the configuration group (entity type instance name) of a controller
+	*/
+	public String getControllerConfigGroup( String controllerId ) throws Exception {
+		if((controllerId == null) || (controllerId.equals("")))
+			throw new Exception(EventMainLogger.singleton().formatMessage("IBMRFID_EVENT_MAIN_EXCEPTION_CONTROLLER_ID_MISSING_DETAIL"));
+
+		return MainServiceLocator.singleton().getControllerLocalHome().findByPrimaryKey( controllerId ).getEntity_type_instance_name();
+	}
+
+	/** 
+	* Add the attributes of a category as instance metadata of a controller
+	*/
+	public void createControllerMetaData( String controllerId, CategoryDTO category ) throws Exception {
+		Collection catmetadatalist = category.getCategorymetadata();
+		if ( catmetadatalist != null ) {
+			Iterator itr = catmetadatalist.iterator();
+			while ( itr.hasNext() ) {
+				CategoryMetaDataDTO catmetadatadto = ( CategoryMetaDataDTO ) itr.next();
+				String attrname = catmetadatadto.getAttributename();
+				ObjectInstanceMetadataLocal objectmetadata = MainServiceLocator.singleton().getObjectInstanceMetadataLocalHome().create( controllerId, attrname );
+				objectmetadata.setAttrName( attrname );
+				objectmetadata.setAttrDescription( catmetadatadto.getAttributedescription() );
+				objectmetadata.setAttrValue( catmetadatadto.getAttributevalue() );
+			}
+		}
+	}
+
+	/** 
+	* Set the attributes of a category as instance metadata of a controller, creating missing ones
+	*/
+	public void updateControllerMetaData( String controllerId, CategoryDTO category ) throws Exception {
+		Collection catmetadatalist = category.getCategorymetadata();
+		if ( catmetadatalist != null ) {
+			Iterator itr = catmetadatalist.iterator();
+			while ( itr.hasNext() ) {
+				CategoryMetaDataDTO catmetadatadto = ( CategoryMetaDataDTO ) itr.next();
+				ObjectInstanceMetadataLocal objectmetadata = findOrCreateMetaData( controllerId, catmetadatadto.getAttributename() );
+				if ( catmetadatadto.getAttributedescription() != null )
+					objectmetadata.setAttrDescription( catmetadatadto.getAttributedescription() );
+				objectmetadata.setAttrValue( catmetadatadto.getAttributevalue() );
+			}
+		}
+	}
+
+	private ObjectInstanceMetadataLocal findOrCreateMetaData( String controllerId, String attrname ) throws Exception {
+		ObjectInstanceMetadataLocalHome home = MainServiceLocator.singleton().getObjectInstanceMetadataLocalHome();
+		try {
+			return home.findByPrimaryKey( new ObjectInstanceMetadataKey( controllerId, attrname ) );
+		} catch (FinderException e) {
+			return home.create( controllerId, attrname );
+		}
+	}
+
+	/** 
+	* Get the instance metadata of a controller as attribute names to values
+	*/
+	public HashMap getMetaData( String controllerId ) throws Exception {
+		HashMap result = new HashMap();
+		Iterator it = MainServiceLocator.singleton().getObjectInstanceMetadataLocalHome().findAllForObject( controllerId ).iterator();
+		while ( it.hasNext() ) {
+			ObjectInstanceMetadataLocal instancemeta = ( ObjectInstanceMetadataLocal ) it.next();
+			result.put( instancemeta.getAttrName(), instancemeta.getAttrValue() );
+		}
+		return result;
+	}
+
+	/** 
+	* Get the instance metadata of a controller as attribute names to metadata DTOs
+	*/
+	public Map getMetaDataDTO( String controllerId ) throws Exception {
+		Map result = new HashMap();
+		Iterator it = MainServiceLocator.singleton().getObjectInstanceMetadataLocalHome().findAllForObject( controllerId ).iterator();
+		while ( it.hasNext() ) {
+			ObjectInstanceMetadataLocal instancemeta = ( ObjectInstanceMetadataLocal ) it.next();
+			result.put( instancemeta.getAttrName(), new CategoryMetaDataDTO( instancemeta.getAttrName(), instancemeta.getAttrValue(), instancemeta.getAttrDescription() ) );
+		}
+		return result;
+	}
+
+	/** 
+	* Add instance metadata rows (attribute names to values) to a controller
+	*/
+	public void setMetaData( String controllerId, HashMap metaData ) throws Exception {
+		Iterator itr = metaData.entrySet().iterator();
+		while ( itr.hasNext() ) {
+			Map.Entry mapEntry = ( Map.Entry ) itr.next();
+			String attrname = ( String ) mapEntry.getKey();
+			ObjectInstanceMetadataLocal objectmetadata = MainServiceLocator.singleton().getObjectInstanceMetadataLocalHome().create( controllerId, attrname );
+			objectmetadata.setAttrName( attrname );
+			objectmetadata.setAttrDescription( attrname );
+			objectmetadata.setAttrValue( ( String ) mapEntry.getValue() );
+		}
+	}
+
+	/** 
+	* Set instance metadata (attribute names to values) of a controller, creating missing rows
+	*/
+	public void updateMetaData( String controllerId, HashMap metaData ) {
+		try {
+			Iterator itr = metaData.entrySet().iterator();
+			while ( itr.hasNext() ) {
+				Map.Entry mapEntry = ( Map.Entry ) itr.next();
+				String attrname = ( String ) mapEntry.getKey();
+				ObjectInstanceMetadataLocal objectmetadata = findOrCreateMetaData( controllerId, attrname );
+				objectmetadata.setAttrName( attrname );
+				objectmetadata.setAttrDescription( attrname );
+				objectmetadata.setAttrValue( ( String ) mapEntry.getValue() );
+			}
+		} catch (Exception e) {
+			EventMainLogger.singleton().traceException(8192L, this, "updateMetaData", e);
+		}
+	}
+
+	/** 
+	* Remove one instance metadata attribute of a controller
+	*/
+	public void deleteMetaData( String metaDataName, String controllerId ) throws Exception {
+		try {
+			MainServiceLocator.singleton().getObjectInstanceMetadataLocalHome().findByPrimaryKey( new ObjectInstanceMetadataKey( controllerId, metaDataName ) ).remove();
+		} catch (FinderException e) {
+			// nothing to remove
+		}
 	}
 
 	/** 

@@ -4,6 +4,7 @@ import com.ibm.rfid.main.model.ejb.cmp.LocationLocal;
 import com.ibm.rfid.main.model.ejb.cmp.RFIDAntennaLocal;
 import com.ibm.rfid.main.model.ejb.cmp.ReaderLocal;
 import com.ibm.rfid.main.model.ejb.cmp.ReaderTypeLocal;
+import com.ibm.rfid.main.sysmgmt.ejb.DeviceKey;
 import com.ibm.rfid.main.util.EventMainLogger;
 import com.ibm.rfid.main.util.MainServiceLocator;
 
@@ -464,11 +465,17 @@ public class ReaderAdminBean implements SessionBean {
   }
   
   /**
-   * A reader is WRDI only when no device shares its location (LocationAdmin's WRDI rule).
+   * A reader is WRDI only unless both a reader and a device exist under its id.
    */
   public boolean isWRDIOnlyReader(String readerId) throws Exception {
-  	LocationLocal location = MainServiceLocator.singleton().getReaderLocalHome().findByPrimaryKey(readerId).getLocation();
-  	return location == null || location.getDevice() == null || location.getDevice().isEmpty();
+  	try {
+  		MainServiceLocator.singleton().getDeviceLocalHome().findByPrimaryKey(new DeviceKey(readerId));
+  		MainServiceLocator.singleton().getReaderLocalHome().findByPrimaryKey(readerId);
+  	} catch (FinderException e) {
+  		// either there is no reader or no device with this id
+  		return true;
+  	}
+  	return false;
   }
 
   /**

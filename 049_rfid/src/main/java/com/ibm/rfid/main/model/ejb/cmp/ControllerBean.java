@@ -49,6 +49,22 @@ public abstract class ControllerBean implements EntityBean {
 
     public abstract void setUserName(String userName);
 
+    public abstract String getEdgeOnPremises();
+
+    public abstract void setEdgeOnPremises(String edgeOnPremises);
+
+    public abstract String getAgentType();
+
+    public abstract void setAgentType(String agentType);
+
+    public abstract String getEntity_type_instance_name();
+
+    public abstract void setEntity_type_instance_name(String entity_type_instance_name);
+
+    public abstract com.ibm.rfid.main.sysmgmt.ejb.EntityTypeInstanceLocal getEntitytypeinstance();
+
+    public abstract void setEntitytypeinstance(com.ibm.rfid.main.sysmgmt.ejb.EntityTypeInstanceLocal entitytypeinstance);
+
     private static final String COPYRIGHT =
             "(C) COPYRIGHT Northwind Systems, 2003, 2004."
                     +

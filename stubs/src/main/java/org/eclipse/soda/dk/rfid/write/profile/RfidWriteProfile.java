@@ -102,10 +102,6 @@ public abstract class RfidWriteProfile extends Profile {
 		return params;
 	}
 
-	public String getOperationsStatus() {
-		return operationsStatus;
-	}
-
 	protected void setOperationsStatusStarted() {
 		operationsStatus = "started";
 		broadcast(RfidWriteProfileService.OPERATIONS_STATUS_EXTERNAL_KEY, operationsStatus);

@@ -46,11 +46,11 @@ public class EPCSerialNumberBeanAdaptorBinding_96164300 implements EJBAdapterBin
     public EJBExtractor getExtractor()
     {
         AbstractEJBExtractor extractor = new EPCSerialNumberBeanExtractor_96164300();
-        // Positions are 1-based in the select list built in getMetadata. UNSERIALIZEDPUREID is
-        // column 1 and DISCRIMINATOR is column 6, which together form the primary key. Data
-        // columns 1 to 8 cover all eight selected columns.
+        // Positions are 1-based in the select list of the function set's finders. UNSERIALIZEDPUREID is
+        // column 1 and DISCRIMINATOR is column 6, which together form the primary key. Those
+        // finders select CURRENT_SERIAL fifth, after STARTRANGE, ENDRANGE and INCREMENT.
         extractor.setPrimaryKeyColumns(new int[]{1,6});
-        extractor.setDataColumns(new int[] {  1,  2,  3,  4,  5,  6,  7,  8 });
+        extractor.setDataColumns(new int[] {  1,  5,  2,  3,  4,  6,  7,  8 });
         return extractor;
     }
 

@@ -7,4 +7,5 @@ public interface TaskBeanInternalLocalHome_ea9335ba
 {
 	public java.util.Collection findTaskByLocationKey_Local(java.lang.String location_id) throws javax.ejb.FinderException;
 	public java.util.Collection findTaskByEventtemplateKey_Local(java.lang.String eventid) throws javax.ejb.FinderException;
+	public java.util.Collection findTaskByControllerKey_Local(java.lang.String controller_id) throws javax.ejb.FinderException;
 }

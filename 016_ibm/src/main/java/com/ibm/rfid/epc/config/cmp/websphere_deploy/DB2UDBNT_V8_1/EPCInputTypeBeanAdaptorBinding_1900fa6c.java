@@ -31,7 +31,7 @@ public class EPCInputTypeBeanAdaptorBinding_1900fa6c implements BeanAdaptorBindi
         AbstractEJBExtractor extractor = new EPCInputTypeBeanExtractor_1900fa6c();
 
         // Indexes 2 and 3 point at ENCODINGTYPE and NAME, the second and third columns of the
-        // view's select in getMetadata. The extractor constructor sets the same arrays, so change
+        // function set's finder selects. The extractor constructor sets the same arrays, so change
         // both together or keys and data will be read from the wrong columns.
         extractor.setPrimaryKeyColumns(new int[] {
                                            2, 3
@@ -93,9 +93,9 @@ public class EPCInputTypeBeanAdaptorBinding_1900fa6c implements BeanAdaptorBindi
         String[] composedObjs = (String[] ) null;
         String[] composedObjImpls = (String[] ) null;
         String[] subhomes = (String[] ) null;
-        // The column order of this select is what the 1-based indexes in getExtractor and the
-        // extractor refer to. Reordering it shifts every field.
-        cat[3] = new OSQLExternalCatalogView("EPCInputType","EPCInputType_EPCInputType_BO","EPCInputType_EPCInputType1_Alias",composedObjs,composedObjImpls,"select t1.DESCRIPTION,t1.ENCODINGTYPE,t1.NAME from _this t1",null,subhomes,0,null);      
+        // The extractor indexes follow the function set's finder selects, not this select's
+        // column order.
+        cat[3] = new OSQLExternalCatalogView("EPCInputType","EPCInputType_EPCInputType_BO","EPCInputType_EPCInputType1_Alias",composedObjs,composedObjImpls,"select t1.NAME,t1.DESCRIPTION,t1.ENCODINGTYPE from _this t1",null,subhomes,0,null);      
         
         return cat;
     }

@@ -18,8 +18,8 @@ import javax.resource.cci.Record;
 
 /**
  * Persistence functions for rows of SAGE.EPCSERIALNUMBER, chosen by name through execute. Write
- * functions read an IndexedRecord laid out as 0 unserializedPureId, 1 startRange, 2 endRange, 3
- * increment, 4 current serial, 5 discriminator, 6 description, 7 previous ranges.
+ * functions read an IndexedRecord laid out as 0 unserializedPureId, 1 current serial, 2 startRange, 3
+ * endRange, 4 increment, 5 discriminator, 6 description, 7 previous ranges.
  */
 public class EPCSerialNumberBeanFunctionSet_96164300 extends
 		WSResourceAdapterBase implements DataAccessFunctionSet {
@@ -308,7 +308,7 @@ public class EPCSerialNumberBeanFunctionSet_96164300 extends
 		ResultSet result = null;
 		try {
 			pstmt = prepareStatement(connection,
-                                     "select  q1.\"UNSERIALIZEDPUREID\",  q1.\"CURRENT_SERIAL\",  q1.\"STARTRANGE\",  q1.\"ENDRANGE\",  q1.\"INCREMENT\",  q1.\"DISCRIMINATOR\",  q1.\"DESCRIPTION\",  q1.\"PREVIOUSRANGES\" from SAGE.EPCSERIALNUMBER q1");
+                                     "select  q1.\"UNSERIALIZEDPUREID\",  q1.\"STARTRANGE\",  q1.\"ENDRANGE\",  q1.\"INCREMENT\",  q1.\"CURRENT_SERIAL\",  q1.\"DISCRIMINATOR\",  q1.\"DESCRIPTION\",  q1.\"PREVIOUSRANGES\" from SAGE.EPCSERIALNUMBER q1");
 			result = pstmt.executeQuery();
 		} catch (SQLException se) {
 			throw new DataStoreAdapterException("DSA_ERROR", se, this
@@ -331,7 +331,7 @@ public class EPCSerialNumberBeanFunctionSet_96164300 extends
 		ResultSet result = null;
 		try {
 			pstmt = prepareStatement(connection,
-                                     "select  q1.\"UNSERIALIZEDPUREID\",  q1.\"CURRENT_SERIAL\",  q1.\"STARTRANGE\",  q1.\"ENDRANGE\",  q1.\"INCREMENT\",  q1.\"DISCRIMINATOR\",  q1.\"DESCRIPTION\",  q1.\"PREVIOUSRANGES\" from SAGE.EPCSERIALNUMBER q1 for update of \"STARTRANGE\"");
+                                     "select  q1.\"UNSERIALIZEDPUREID\",  q1.\"STARTRANGE\",  q1.\"ENDRANGE\",  q1.\"INCREMENT\",  q1.\"CURRENT_SERIAL\",  q1.\"DISCRIMINATOR\",  q1.\"DESCRIPTION\",  q1.\"PREVIOUSRANGES\" from SAGE.EPCSERIALNUMBER q1 for update of \"STARTRANGE\"");
 			result = pstmt.executeQuery();
 		} catch (SQLException se) {
 			throw new DataStoreAdapterException("DSA_ERROR", se, this
@@ -351,7 +351,7 @@ public class EPCSerialNumberBeanFunctionSet_96164300 extends
 		ResultSet result = null;
 		try {
 			pstmt = prepareStatement(connection,
-                                     "SELECT T1.UNSERIALIZEDPUREID, T1.CURRENT_SERIAL, T1.STARTRANGE, T1.ENDRANGE, T1.INCREMENT, T1.DISCRIMINATOR, T1.DESCRIPTION, T1.PREVIOUSRANGES FROM SAGE.EPCSERIALNUMBER  T1 WHERE T1.UNSERIALIZEDPUREID = ? AND T1.DISCRIMINATOR = ?");
+                                     "SELECT T1.UNSERIALIZEDPUREID, T1.STARTRANGE, T1.ENDRANGE, T1.INCREMENT, T1.CURRENT_SERIAL, T1.DISCRIMINATOR, T1.DESCRIPTION, T1.PREVIOUSRANGES FROM SAGE.EPCSERIALNUMBER  T1 WHERE T1.UNSERIALIZEDPUREID = ? AND T1.DISCRIMINATOR = ?");
 			String tempString = (String)((List) inputRecord).get(0);
 			if (tempString != null)
 				pstmt.setString(1, (String)tempString);
@@ -381,7 +381,7 @@ public class EPCSerialNumberBeanFunctionSet_96164300 extends
 		ResultSet result = null;
 		try {
 			pstmt = prepareStatement(connection,
-                                     "SELECT T1.UNSERIALIZEDPUREID, T1.CURRENT_SERIAL, T1.STARTRANGE, T1.ENDRANGE, T1.INCREMENT, T1.DISCRIMINATOR, T1.DESCRIPTION, T1.PREVIOUSRANGES FROM SAGE.EPCSERIALNUMBER  T1 WHERE T1.UNSERIALIZEDPUREID = ? AND T1.DISCRIMINATOR = ? FOR UPDATE  OF CURRENT_SERIAL");
+                                     "SELECT T1.UNSERIALIZEDPUREID, T1.STARTRANGE, T1.ENDRANGE, T1.INCREMENT, T1.CURRENT_SERIAL, T1.DISCRIMINATOR, T1.DESCRIPTION, T1.PREVIOUSRANGES FROM SAGE.EPCSERIALNUMBER  T1 WHERE T1.UNSERIALIZEDPUREID = ? AND T1.DISCRIMINATOR = ? FOR UPDATE  OF CURRENT_SERIAL");
 			String tempString = (String)((List) inputRecord).get(0);
 			if (tempString != null)
 				pstmt.setString(1, (String)tempString);
@@ -412,7 +412,7 @@ public class EPCSerialNumberBeanFunctionSet_96164300 extends
 		ResultSet result = null;
 		try {
 			pstmt = prepareStatement(connection,
-                                     "select  q1.\"UNSERIALIZEDPUREID\",  q1.\"CURRENT_SERIAL\",  q1.\"STARTRANGE\",  q1.\"ENDRANGE\",  q1.\"INCREMENT\",  q1.\"DISCRIMINATOR\",  q1.\"DESCRIPTION\",  q1.\"PREVIOUSRANGES\" from SAGE.EPCSERIALNUMBER q1 where  ( q1.\"UNSERIALIZEDPUREID\" = ?)  and  ( q1.\"DISCRIMINATOR\" LIKE '%')");
+                                     "select  q1.\"UNSERIALIZEDPUREID\",  q1.\"STARTRANGE\",  q1.\"ENDRANGE\",  q1.\"INCREMENT\",  q1.\"CURRENT_SERIAL\",  q1.\"DISCRIMINATOR\",  q1.\"DESCRIPTION\",  q1.\"PREVIOUSRANGES\" from SAGE.EPCSERIALNUMBER q1 where  ( q1.\"UNSERIALIZEDPUREID\" = ?)  and  ( q1.\"DISCRIMINATOR\" LIKE '%')");
 			String tempString = (String)((List) inputRecord).get(0);
 			if (tempString != null)
 				pstmt.setString(1, (String)tempString);
@@ -437,7 +437,7 @@ public class EPCSerialNumberBeanFunctionSet_96164300 extends
 		ResultSet result = null;
 		try {
 			pstmt = prepareStatement(connection,
-                                     "select  q1.\"UNSERIALIZEDPUREID\",  q1.\"CURRENT_SERIAL\",  q1.\"STARTRANGE\",  q1.\"ENDRANGE\",  q1.\"INCREMENT\",  q1.\"DISCRIMINATOR\",  q1.\"DESCRIPTION\",  q1.\"PREVIOUSRANGES\" from SAGE.EPCSERIALNUMBER q1 where  ( q1.\"UNSERIALIZEDPUREID\" = ?)  and  ( q1.\"DISCRIMINATOR\" LIKE '%')  for update of \"STARTRANGE\"");
+                                     "select  q1.\"UNSERIALIZEDPUREID\",  q1.\"STARTRANGE\",  q1.\"ENDRANGE\",  q1.\"INCREMENT\",  q1.\"CURRENT_SERIAL\",  q1.\"DISCRIMINATOR\",  q1.\"DESCRIPTION\",  q1.\"PREVIOUSRANGES\" from SAGE.EPCSERIALNUMBER q1 where  ( q1.\"UNSERIALIZEDPUREID\" = ?)  and  ( q1.\"DISCRIMINATOR\" LIKE '%')  for update of \"STARTRANGE\"");
 			String tempString = (String)((List) inputRecord).get(0);
 			if (tempString != null)
 				pstmt.setString(1, (String)tempString);

@@ -16,4 +16,15 @@ public interface ControllerBeanCacheEntry_a232ca04 extends java.io.Serializable
 	public void setMacAddress( java.lang.String a_macAddress );
 	public java.lang.String getUserName();
 	public void setUserName( java.lang.String a_userName );
+	public java.lang.String getEdgeOnPremises();
+	public void setEdgeOnPremises( java.lang.String a_edgeOnPremises );
+	public java.lang.String getAgentType();
+	public void setAgentType( java.lang.String a_agentType );
+	public java.lang.String getEntity_type_instance_name();
+	public void setEntity_type_instance_name( java.lang.String a_entity_type_instance_name );
+	public java.lang.String getEntitytypeinstance_instance_name();
+	public void setEntitytypeinstance_instance_name( java.lang.String a_entitytypeinstance_instance_name );
+	public long getOCCColumn();
+	public com.ibm.rfid.main.sysmgmt.ejb.EntityTypeInstanceKey getEntitytypeinstanceKey();
+	public void setEntitytypeinstanceKey( com.ibm.rfid.main.sysmgmt.ejb.EntityTypeInstanceKey a_entitytypeinstanceKey );
 }

@@ -8,6 +8,8 @@ public interface ControllerBeanInjector_a232ca04 extends com.ibm.ws.ejbpersisten
 	public  void ejbFindByUserName(java.lang.String queryPredicateValue, javax.resource.cci.IndexedRecord preparedQuery);
 	public  void ejbFindControllerByLocation(java.lang.String queryPredicateValue, javax.resource.cci.IndexedRecord preparedQuery);
 	public  void ejbFindChannelControllers(java.lang.String queryPredicateValue, javax.resource.cci.IndexedRecord preparedQuery);
+	public  void ejbFindAllControllersForConfigGroup(java.lang.String queryPredicateValue, javax.resource.cci.IndexedRecord preparedQuery);
+	public  void findControllerByEntitytypeinstanceKey_Local(com.ibm.rfid.main.sysmgmt.ejb.EntityTypeInstanceKey queryPredicateValue, javax.resource.cci.IndexedRecord preparedQuery);
 	public  void findControllerByReaderKey_Local(java.lang.String queryPredicateValue, javax.resource.cci.IndexedRecord preparedQuery);
 	public  void findControllerByLocationsKey_Local(java.lang.String queryPredicateValue, javax.resource.cci.IndexedRecord preparedQuery);
 	public  void findControllerByTaskKey_Local(java.lang.String queryPredicateValue, javax.resource.cci.IndexedRecord preparedQuery);

@@ -12,5 +12,6 @@ public interface ControllerBeanInternalLocalHome_a232ca04
 	 * Returns a raw Collection; the others return one ControllerLocal.
 	 */
 	public java.util.Collection findControllerByTaskKey_Local(java.lang.String controller_id) throws javax.ejb.FinderException;
+	public java.util.Collection findControllerByEntitytypeinstanceKey_Local(com.ibm.rfid.main.sysmgmt.ejb.EntityTypeInstanceKey key) throws javax.ejb.FinderException;
 	public com.ibm.rfid.main.model.ejb.cmp.ControllerLocal findByPrimaryKeyForCMR(java.lang.String controller_id) throws javax.ejb.FinderException;
 }

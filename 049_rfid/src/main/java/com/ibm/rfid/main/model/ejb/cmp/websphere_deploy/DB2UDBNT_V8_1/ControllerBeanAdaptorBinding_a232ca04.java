@@ -40,12 +40,12 @@ public class ControllerBeanAdaptorBinding_a232ca04
 		 // handed out.
 		 AbstractEJBExtractor aExtractor = new ControllerBeanExtractor_a232ca04();
 
-		 // Column positions follow the order of the five columns declared in getMetadata and
-		 // selected by the view, so position 1 is CONTROLLER_ID. The key column is also listed
+		 // Column positions follow the order of the eight columns the function set's queries
+		 // select, so position 1 is CONTROLLER_ID. The key column is also listed
 		 // among the data columns.
 		 aExtractor.setPrimaryKeyColumns(new int[] {1});
 		 // Reordering or adding a column in getMetadata means updating these positions as well.
-		 aExtractor.setDataColumns(new int[] {1, 2, 3, 4, 5});
+		 aExtractor.setDataColumns(new int[] {1, 2, 3, 4, 5, 6, 7, 8});
          return aExtractor;
 	}
 

@@ -28,7 +28,7 @@ public class ControllerBeanExtractor_a232ca04 extends AbstractEJBExtractor
     super.setPrimaryKeyColumns( linkColumns );
     int[]  dataColumns =
     {
-      1,2,3,4,5,6
+      1,2,3,4,5,6,7,8
     };
     super.setDataColumns( dataColumns );
   }
@@ -45,6 +45,9 @@ public class ControllerBeanExtractor_a232ca04 extends AbstractEJBExtractor
     entry.setDataForALERTAGENTTHRESHOLD(dataRow.getString( dataColumns[2] ));
     entry.setDataForMACADDRESS(dataRow.getString( dataColumns[3] ));
     entry.setDataForUSERNAME(dataRow.getString( dataColumns[4] ));
+    entry.setDataForEDGEONPREMISES(dataRow.getString( dataColumns[5] ));
+    entry.setDataForAGENTTYPE(dataRow.getString( dataColumns[6] ));
+    entry.setDataForENTITY_TYPE_INSTANCE_NAME(dataRow.getString( dataColumns[7] ));
     return entry;
   }
 
@@ -69,7 +72,7 @@ public class ControllerBeanExtractor_a232ca04 extends AbstractEJBExtractor
   public int getChunkLength() 
   {
     // Must equal the number of setters called in extractData; change both together.
-    return 5; 
+    return 8; 
   }
 
 }

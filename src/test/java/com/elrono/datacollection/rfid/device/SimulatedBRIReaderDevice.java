@@ -1,5 +1,5 @@
-// Stand-in for the handheld's RFID reader hardware: a simulated reader that answers the BRI text
-// protocol on a local socket (tcp://localhost:port), with tags that tests or a user place in its field.
+// Test double for the handheld's RFID reader hardware: a simulated reader that answers the BRI text
+// protocol on a local socket (tcp://localhost:port), with tags that tests place in its field.
 package com.elrono.datacollection.rfid.device;
 
 import java.io.BufferedReader;
@@ -84,10 +84,6 @@ public class SimulatedBRIReaderDevice {
 		}
 	}
 
-	public synchronized void removeTag(String id) {
-		tagsInField.remove(id);
-	}
-
 	public synchronized String getTagField(String id, String field) {
 		Map fields = (Map) tagsInField.get(id);
 		return fields == null ? null : (String) fields.get(field.toUpperCase());
@@ -95,15 +91,6 @@ public class SimulatedBRIReaderDevice {
 
 	public synchronized boolean hasTag(String id) {
 		return tagsInField.containsKey(id);
-	}
-
-	/** Sends a button notification, state 1 pressed, 0 released. */
-	public void pressButton(String button, int state) {
-		send("EVT:DCE BUTTON " + button + " " + state);
-	}
-
-	public void fireTrigger(String name, int gpio) {
-		send("EVT:TRIGGER " + name + " GPIO " + gpio);
 	}
 
 	public void close() throws IOException {
@@ -221,7 +208,7 @@ public class SimulatedBRIReaderDevice {
 		} else if (upper.startsWith("WRITE ")) {
 			write(command.substring(6).trim(), reply);
 		} else if (upper.startsWith("TRIGGER ")) {
-			// triggers are accepted; fireTrigger sends their notifications
+			// triggers are accepted
 		} else if (upper.startsWith("DCE BUTTON ")) {
 			String button = upper.substring(11).trim();
 			int eq = button.indexOf('=');
