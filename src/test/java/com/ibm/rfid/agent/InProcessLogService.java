@@ -10,11 +10,13 @@ import org.osgi.framework.ServiceReference;
 import org.osgi.service.log.LogEntry;
 import org.osgi.service.log.LogListener;
 import org.osgi.service.log.LogReaderService;
+import org.osgi.service.log.LogService;
 
 /**
- * Test helper: the framework's log reader service, handing each logged entry to its listeners.
+ * Test helper: the framework's log service and log reader service, handing each logged entry to
+ * its listeners.
  */
-public class InProcessLogService implements LogReaderService {
+public class InProcessLogService implements LogReaderService, LogService {
 	private final List listeners = new ArrayList();
 
 	public synchronized void addLogListener(LogListener listener) {
@@ -27,6 +29,18 @@ public class InProcessLogService implements LogReaderService {
 
 	public Enumeration getLog() {
 		return Collections.enumeration(Collections.EMPTY_LIST);
+	}
+
+	public void log(int level, String message) {
+		log(level, message, null);
+	}
+
+	public void log(ServiceReference reference, int level, String message) {
+		log(level, message, null);
+	}
+
+	public void log(ServiceReference reference, int level, String message, Throwable exception) {
+		log(level, message, exception);
 	}
 
 	public synchronized void log(final int level, final String message, final Throwable exception) {

@@ -15,11 +15,13 @@ import java.util.concurrent.TimeUnit;
 
 import org.eclipse.soda.dk.notification.service.BrokerNotificationService;
 import org.eclipse.soda.dk.notification.service.NotificationService;
+import org.eclipse.soda.sat.core.util.LogUtility;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.osgi.service.cm.ManagedService;
 import org.osgi.service.log.LogReaderService;
+import org.osgi.service.log.LogService;
 
 public class AlertAgentTest {
 	private InProcessBundleContext context;
@@ -34,7 +36,7 @@ public class AlertAgentTest {
 		notification = new BrokerNotificationService("vm://alert?broker.persistent=false&broker.useJmx=false");
 		context.registerService(NotificationService.class.getName(), notification, null);
 		log = new InProcessLogService();
-		context.registerService(LogReaderService.class.getName(), log, null);
+		context.registerService(new String[] { LogReaderService.class.getName(), LogService.class.getName() }, log, null);
 		notification.register(new String[] { "edge1/dccontroller/report/diagnostic/alert/#" }, (topic, event) -> published.add(new Object[] { topic, event }));
 		activator = new AlertAgentActivator();
 		activator.start(context);
@@ -53,6 +55,7 @@ public class AlertAgentTest {
 	public void stopBundle() throws Exception {
 		activator.stop(context);
 		notification.close();
+		LogUtility.setLogService(null);
 	}
 
 	@Test
@@ -63,6 +66,12 @@ public class AlertAgentTest {
 		Dictionary event = (Dictionary) alert[1];
 		assertEquals("reader r1 is down", event.get("value"));
 		assertEquals("dccontroller/report/diagnostic/alert/error", event.get("eventType"));
+	}
+
+	@Test
+	public void agentLogUtilityErrorIsPublishedAsAlert() throws Exception {
+		LogUtility.logError("tag buffer full");
+		assertEquals("tag buffer full", ((Dictionary) next()[1]).get("value"));
 	}
 
 	@Test

@@ -116,4 +116,29 @@ public class ControllerAdminTest {
 		assertEquals(Collections.EMPTY_LIST, controllerAdmin.getControllerDetails("C2").get(ControllerAdmin.CONTROLLER_LOCATIONS));
 		assertNull(controllerAdmin.getAssociatedControllerIdByLocationId("Gate"));
 	}
+
+	@Test
+	public void deletingAControllerReleasesItsReadersAndLocations() throws Exception {
+		Map yard = new HashMap();
+		yard.put("Location Id", "Yard");
+		yard.put("Location User Name", "Yard");
+		yard.put("Location Addressable", "true");
+		yard.put("Location InSelfTestMode", "false");
+		locationAdmin.createLocation(yard);
+		Map reader = new HashMap();
+		reader.put(ReaderAdmin.READER_ID, "R3");
+		reader.put(ReaderAdmin.READER_USER_NAME, "yard-reader");
+		reader.put(ReaderAdmin.READER_LOCATION, "Yard");
+		reader.put(ReaderAdmin.READER_IP_ADDRESS, "localhost");
+		readerAdmin.createReader(reader);
+		Map c3 = controller("C3", "yard-controller");
+		c3.put(ControllerAdmin.CONTROLLER_LOCATIONS, Arrays.asList("Yard"));
+		c3.put(ControllerAdmin.CONTROLLER_READERS, Arrays.asList("R3"));
+		controllerAdmin.createController(c3);
+
+		controllerAdmin.deleteController("C3");
+
+		assertNull(readerAdmin.getReaderDetails("R3").get(ReaderAdmin.READER_CONTROLLER));
+		assertNull(locationAdmin.getLocationDetails("Yard").get("Location Controller"));
+	}
 }

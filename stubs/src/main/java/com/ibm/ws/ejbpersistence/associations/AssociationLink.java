@@ -12,6 +12,7 @@ import java.util.Iterator;
 import javax.ejb.EJBException;
 import javax.ejb.EJBLocalObject;
 import javax.ejb.FinderException;
+import javax.ejb.ObjectNotFoundException;
 
 import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBeanInstanceExtension;
 
@@ -49,6 +50,10 @@ public class AssociationLink {
 			Object related = owner.findForLink(role, owner.getPrimaryKey());
 			return related instanceof Collection ? new RelatedCollection((Collection) related) : related;
 		} catch (FinderException e) {
+			if (!foreignKey && e instanceof ObjectNotFoundException) {
+				// a single-valued role no related bean holds
+				return null;
+			}
 			throw new EJBException("relationship " + role + ": " + e, e);
 		}
 	}

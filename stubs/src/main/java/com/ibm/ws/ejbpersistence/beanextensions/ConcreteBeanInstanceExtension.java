@@ -135,7 +135,20 @@ public class ConcreteBeanInstanceExtension implements PMConcreteBeanInstanceInfo
 		dirty.clear();
 	}
 
+	/**
+	 * Takes the bean out of the relationships the related beans or join tables hold (their keys to
+	 * it are cleared), then deletes its row.
+	 */
 	public void ejbRemove() throws RemoveException {
+		for (String role : ((EntityBeanO) context).getHome().getBeanMetaData().relatedBeans.keySet()) {
+			AssociationLink link = createLink(role, null, 0);
+			Object related = link.getValue();
+			if (related instanceof Collection) {
+				link.setValue(null);
+			} else if (related != null) {
+				setInverseLink(role, related, false);
+			}
+		}
 		PersistenceManager pm = pm();
 		IndexedRecord record = pm.newRecord("Remove");
 		pm.getInjector().ejbRemove(bean, record);

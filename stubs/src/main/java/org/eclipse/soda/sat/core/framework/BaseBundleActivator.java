@@ -3,7 +3,8 @@
  * tracks the services named by getImportedServiceNames(); once all are present it calls activate(),
  * and deactivate() when one goes away or the bundle stops. Optional imports (with an optional
  * filter) are reported through handleAcquired/ReleasedOptionalImportedService. Exported services
- * are registered with the bundle context and withdrawn on deactivation.
+ * are registered with the bundle context and withdrawn on deactivation. A LogService present at
+ * start is handed to LogUtility.
  */
 package org.eclipse.soda.sat.core.framework;
 
@@ -15,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.eclipse.soda.sat.core.framework.interfaces.IBundleActivationManager;
+import org.eclipse.soda.sat.core.util.LogUtility;
 import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleActivator;
 import org.osgi.framework.BundleContext;
@@ -22,6 +24,7 @@ import org.osgi.framework.Constants;
 import org.osgi.framework.InvalidSyntaxException;
 import org.osgi.framework.ServiceReference;
 import org.osgi.framework.ServiceRegistration;
+import org.osgi.service.log.LogService;
 import org.osgi.util.tracker.ServiceTracker;
 
 public abstract class BaseBundleActivator implements BundleActivator, IBundleActivationManager {
@@ -36,6 +39,10 @@ public abstract class BaseBundleActivator implements BundleActivator, IBundleAct
 
 	public void start(BundleContext context) throws Exception {
 		bundleContext = context;
+		ServiceReference log = context.getServiceReference(LogService.class.getName());
+		if (log != null) {
+			LogUtility.setLogService((LogService) context.getService(log));
+		}
 		start();
 		String[] names = getImportedServiceNames();
 		for (int i = 0; names != null && i < names.length; i++) {

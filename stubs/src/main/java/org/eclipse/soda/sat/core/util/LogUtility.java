@@ -1,14 +1,23 @@
 /*
- * Stand-in for the device kit's static logging utility (no registry serves it): writes each
- * message at or below the current level to standard error. Levels follow the OSGi LogService:
- * 1 error, 2 warning, 3 info, 4 debug.
+ * Stand-in for the device kit's static logging utility (no registry serves it): hands each
+ * message at or below the current level to the OSGi LogService once the SAT framework has set
+ * one, else writes it to standard error. Levels follow the OSGi LogService: 1 error, 2 warning,
+ * 3 info, 4 debug.
  */
 package org.eclipse.soda.sat.core.util;
+
+import org.osgi.service.log.LogService;
 
 public class LogUtility {
 	private static final String[] NAMES = { "", "ERROR", "WARNING", "INFO", "DEBUG" };
 	private static int level = 3;
 	private static boolean tracing = false;
+	private static volatile LogService logService;
+
+	/** Called by the SAT framework when a bundle activator finds the LogService. */
+	public static void setLogService(LogService service) {
+		logService = service;
+	}
 
 	public static int getLoggingLevel() {
 		return level;
@@ -93,7 +102,10 @@ public class LogUtility {
 	}
 
 	private static void log(int messageLevel, Object id, Object message, Throwable throwable) {
-		if (level >= messageLevel) {
+		LogService service = logService;
+		if (level >= messageLevel && service != null) {
+			service.log(messageLevel, id == null ? String.valueOf(message) : id + ": " + message, throwable);
+		} else if (level >= messageLevel) {
 			write(NAMES[messageLevel], id, message, throwable);
 		}
 	}
