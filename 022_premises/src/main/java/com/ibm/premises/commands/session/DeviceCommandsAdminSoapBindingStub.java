@@ -4,7 +4,7 @@ import com.ibm.ws.webservices.engine.MessageContext;
 import com.ibm.ws.webservices.engine.NoEndPointException;
 import com.ibm.ws.webservices.engine.WebServicesFault;
 import com.ibm.ws.webservices.engine.client.Stub;
-import com.ibm.ws.webservices.engine.client.Stub$Invoke;
+import com.ibm.ws.webservices.engine.client.Stub.Invoke;
 import com.ibm.ws.webservices.engine.description.FaultDesc;
 import com.ibm.ws.webservices.engine.description.OperationDesc;
 import com.ibm.ws.webservices.engine.description.ParameterDesc;
@@ -57,7 +57,7 @@ public class DeviceCommandsAdminSoapBindingStub extends Stub implements com.ibm.
         super.connection = (((com.ibm.ws.webservices.engine.client.Service) super.service).getConnection(endpointURL));
 
         // Create the message context holders for each operation.
-        super.messageContexts = new MessageContext[8];
+        super.messageContexts = new MessageContext[24];
         }
 
     /**
@@ -90,7 +90,7 @@ public class DeviceCommandsAdminSoapBindingStub extends Stub implements com.ibm.
      * lock. Without the lock, two threads could each build and store a template for the same slot.
      * The network call itself happens later in the public method, outside the lock.
      */
-    private synchronized Stub$Invoke _getphotoEyeOffInvoke0(Object parameters[]) throws WebServicesFault {
+    private synchronized Stub.Invoke _getphotoEyeOffInvoke0(Object parameters[]) throws WebServicesFault {
 
         MessageContext mc = super.messageContexts[_photoEyeOffIndex0];
 
@@ -125,7 +125,7 @@ public class DeviceCommandsAdminSoapBindingStub extends Stub implements com.ibm.
 
         // All operations share the one connection made for the endpoint in the constructor; only
         // the message context differs per call.
-        Stub$Invoke invoke = new Stub$Invoke(this, super.connection, mc, parameters);
+        Stub.Invoke invoke = new Stub.Invoke(this, super.connection, mc, parameters);
         return invoke;
         }
 
@@ -141,7 +141,7 @@ public class DeviceCommandsAdminSoapBindingStub extends Stub implements com.ibm.
         try {
 
             // Prepare to call the specified operation.
-            Stub$Invoke _invoke = this._getphotoEyeOffInvoke0(new Object[] {locationid, deviceid});
+            Stub.Invoke _invoke = this._getphotoEyeOffInvoke0(new Object[] {locationid, deviceid});
 
             // Invoke the operation, and deserialize response.
             Vector _resp = _invoke.invoke();
@@ -167,7 +167,7 @@ public class DeviceCommandsAdminSoapBindingStub extends Stub implements com.ibm.
      * This follows the same pattern as _getphotoEyeOffInvoke0, using slot 1 and the photoEyeOn
      * descriptor.
      */
-    private synchronized Stub$Invoke _getphotoEyeOnInvoke1(Object parameters[]) throws WebServicesFault {
+    private synchronized Stub.Invoke _getphotoEyeOnInvoke1(Object parameters[]) throws WebServicesFault {
 
         MessageContext mc = super.messageContexts[_photoEyeOnIndex1];
 
@@ -193,7 +193,7 @@ public class DeviceCommandsAdminSoapBindingStub extends Stub implements com.ibm.
             throw WebServicesFault.makeFault(cnse);
             }
 
-        Stub$Invoke invoke = new Stub$Invoke(this, super.connection, mc, parameters);
+        Stub.Invoke invoke = new Stub.Invoke(this, super.connection, mc, parameters);
         return invoke;
         }
 
@@ -209,7 +209,7 @@ public class DeviceCommandsAdminSoapBindingStub extends Stub implements com.ibm.
         try {
 
             // Prepare to call the specified operation.
-            Stub$Invoke _invoke = this._getphotoEyeOnInvoke1(new Object[] {locationid, deviceid});
+            Stub.Invoke _invoke = this._getphotoEyeOnInvoke1(new Object[] {locationid, deviceid});
 
             // Invoke the operation, and deserialize response.
             Vector _resp = _invoke.invoke();
@@ -233,7 +233,7 @@ public class DeviceCommandsAdminSoapBindingStub extends Stub implements com.ibm.
      * This follows the same pattern as _getphotoEyeOffInvoke0, using slot 2 and the turnReaderOff
      * descriptor.
      */
-    private synchronized Stub$Invoke _getturnReaderOffInvoke2(Object parameters[]) throws WebServicesFault {
+    private synchronized Stub.Invoke _getturnReaderOffInvoke2(Object parameters[]) throws WebServicesFault {
 
         MessageContext mc = super.messageContexts[_turnReaderOffIndex2];
 
@@ -259,7 +259,7 @@ public class DeviceCommandsAdminSoapBindingStub extends Stub implements com.ibm.
             throw WebServicesFault.makeFault(cnse);
             }
 
-        Stub$Invoke invoke = new Stub$Invoke(this, super.connection, mc, parameters);
+        Stub.Invoke invoke = new Stub.Invoke(this, super.connection, mc, parameters);
         return invoke;
         }
 
@@ -272,7 +272,7 @@ public class DeviceCommandsAdminSoapBindingStub extends Stub implements com.ibm.
         try {
 
             // Prepare to call the specified operation.
-            Stub$Invoke _invoke = this._getturnReaderOffInvoke2(new Object[] {locationid, deviceid});
+            Stub.Invoke _invoke = this._getturnReaderOffInvoke2(new Object[] {locationid, deviceid});
 
             // Invoke the operation, and deserialize response.
             Vector _resp = _invoke.invoke();
@@ -296,7 +296,7 @@ public class DeviceCommandsAdminSoapBindingStub extends Stub implements com.ibm.
      * This follows the same pattern as _getphotoEyeOffInvoke0, using slot 3 and the printJob
      * descriptor.
      */
-    private synchronized Stub$Invoke _getprintJobInvoke3(Object parameters[]) throws WebServicesFault {
+    private synchronized Stub.Invoke _getprintJobInvoke3(Object parameters[]) throws WebServicesFault {
 
         MessageContext mc = super.messageContexts[_printJobIndex3];
 
@@ -322,7 +322,7 @@ public class DeviceCommandsAdminSoapBindingStub extends Stub implements com.ibm.
             throw WebServicesFault.makeFault(cnse);
             }
 
-        Stub$Invoke invoke = new Stub$Invoke(this, super.connection, mc, parameters);
+        Stub.Invoke invoke = new Stub.Invoke(this, super.connection, mc, parameters);
         return invoke;
         }
 
@@ -344,7 +344,7 @@ public class DeviceCommandsAdminSoapBindingStub extends Stub implements com.ibm.
         try {
 
             // Prepare to call the specified operation.
-            Stub$Invoke _invoke = this._getprintJobInvoke3(new Object[] {locationid, deviceid, description, xmlprintjob});
+            Stub.Invoke _invoke = this._getprintJobInvoke3(new Object[] {locationid, deviceid, description, xmlprintjob});
 
             // Invoke the operation, and deserialize response.
             _resp = _invoke.invoke();
@@ -397,7 +397,7 @@ public class DeviceCommandsAdminSoapBindingStub extends Stub implements com.ibm.
      * This follows the same pattern as _getphotoEyeOffInvoke0, using slot 4 and the turnReaderOn
      * descriptor.
      */
-    private synchronized Stub$Invoke _getturnReaderOnInvoke4(Object parameters[]) throws WebServicesFault {
+    private synchronized Stub.Invoke _getturnReaderOnInvoke4(Object parameters[]) throws WebServicesFault {
 
         MessageContext mc = super.messageContexts[_turnReaderOnIndex4];
 
@@ -423,7 +423,7 @@ public class DeviceCommandsAdminSoapBindingStub extends Stub implements com.ibm.
             throw WebServicesFault.makeFault(cnse);
             }
 
-        Stub$Invoke invoke = new Stub$Invoke(this, super.connection, mc, parameters);
+        Stub.Invoke invoke = new Stub.Invoke(this, super.connection, mc, parameters);
         return invoke;
         }
 
@@ -436,7 +436,7 @@ public class DeviceCommandsAdminSoapBindingStub extends Stub implements com.ibm.
         try {
 
             // Prepare to call the specified operation.
-            Stub$Invoke _invoke = this._getturnReaderOnInvoke4(new Object[] {locationid, deviceid});
+            Stub.Invoke _invoke = this._getturnReaderOnInvoke4(new Object[] {locationid, deviceid});
 
             // Invoke the operation, and deserialize response.
             Vector _resp = _invoke.invoke();
@@ -460,7 +460,7 @@ public class DeviceCommandsAdminSoapBindingStub extends Stub implements com.ibm.
      * This follows the same pattern as _getphotoEyeOffInvoke0, using slot 5 and the
      * clearDeviceData descriptor.
      */
-    private synchronized Stub$Invoke _getclearDeviceDataInvoke5(Object parameters[]) throws WebServicesFault {
+    private synchronized Stub.Invoke _getclearDeviceDataInvoke5(Object parameters[]) throws WebServicesFault {
 
         MessageContext mc = super.messageContexts[_clearDeviceDataIndex5];
 
@@ -486,7 +486,7 @@ public class DeviceCommandsAdminSoapBindingStub extends Stub implements com.ibm.
             throw WebServicesFault.makeFault(cnse);
             }
 
-        Stub$Invoke invoke = new Stub$Invoke(this, super.connection, mc, parameters);
+        Stub.Invoke invoke = new Stub.Invoke(this, super.connection, mc, parameters);
         return invoke;
         }
 
@@ -499,7 +499,7 @@ public class DeviceCommandsAdminSoapBindingStub extends Stub implements com.ibm.
         try {
 
             // Prepare to call the specified operation.
-            Stub$Invoke _invoke = this._getclearDeviceDataInvoke5(new Object[] {locationid, deviceid});
+            Stub.Invoke _invoke = this._getclearDeviceDataInvoke5(new Object[] {locationid, deviceid});
 
             // Invoke the operation, and deserialize response.
             Vector _resp = _invoke.invoke();
@@ -523,7 +523,7 @@ public class DeviceCommandsAdminSoapBindingStub extends Stub implements com.ibm.
      * This follows the same pattern as _getphotoEyeOffInvoke0, using slot 6 and the
      * sendAcceptToLightStack descriptor.
      */
-    private synchronized Stub$Invoke _getsendAcceptToLightStackInvoke6(Object parameters[]) throws WebServicesFault {
+    private synchronized Stub.Invoke _getsendAcceptToLightStackInvoke6(Object parameters[]) throws WebServicesFault {
 
         MessageContext mc = super.messageContexts[_sendAcceptToLightStackIndex6];
 
@@ -549,7 +549,7 @@ public class DeviceCommandsAdminSoapBindingStub extends Stub implements com.ibm.
             throw WebServicesFault.makeFault(cnse);
             }
 
-        Stub$Invoke invoke = new Stub$Invoke(this, super.connection, mc, parameters);
+        Stub.Invoke invoke = new Stub.Invoke(this, super.connection, mc, parameters);
         return invoke;
         }
 
@@ -562,7 +562,7 @@ public class DeviceCommandsAdminSoapBindingStub extends Stub implements com.ibm.
         try {
 
             // Prepare to call the specified operation.
-            Stub$Invoke _invoke = this._getsendAcceptToLightStackInvoke6(new Object[] {locationid});
+            Stub.Invoke _invoke = this._getsendAcceptToLightStackInvoke6(new Object[] {locationid});
 
             // Invoke the operation, and deserialize response.
             Vector _resp = _invoke.invoke();
@@ -582,6 +582,8 @@ public class DeviceCommandsAdminSoapBindingStub extends Stub implements com.ibm.
      * Slot 7 is the highest index the eight-entry array allows.
      */
     private int _sendRejectToLightStackIndex7 = 7;
+
+    private static final OperationDesc _sendRejectToLightStackOperation7;
 static {
         // This runs once when the class loads, before any constructor, so every static final
         // operation descriptor is set before a call can read it. Each descriptor lists its
@@ -774,7 +776,7 @@ static {
      * This follows the same pattern as _getphotoEyeOffInvoke0, using slot 7, the last entry of the
      * eight-slot array.
      */
-    private synchronized Stub$Invoke _getsendRejectToLightStackInvoke7(Object parameters[]) throws WebServicesFault {
+    private synchronized Stub.Invoke _getsendRejectToLightStackInvoke7(Object parameters[]) throws WebServicesFault {
 
         MessageContext mc = super.messageContexts[_sendRejectToLightStackIndex7];
 
@@ -800,7 +802,7 @@ static {
             throw WebServicesFault.makeFault(cnse);
             }
 
-        Stub$Invoke invoke = new Stub$Invoke(this, super.connection, mc, parameters);
+        Stub.Invoke invoke = new Stub.Invoke(this, super.connection, mc, parameters);
         return invoke;
         }
 
@@ -813,7 +815,7 @@ static {
         try {
 
             // Prepare to call the specified operation.
-            Stub$Invoke _invoke = this._getsendRejectToLightStackInvoke7(new Object[] {locationid});
+            Stub.Invoke _invoke = this._getsendRejectToLightStackInvoke7(new Object[] {locationid});
 
             // Invoke the operation, and deserialize response.
             Vector _resp = _invoke.invoke();
@@ -833,4 +835,169 @@ static {
      * This is filled lazily by the printJob fallback and shared by all instances of the stub.
      */
     static Class stringClass;
+    
+    // Operations of the newer DeviceCommandsAdmin interface that the WSDL this stub was generated
+    // from did not have yet, in slots 8 to 23.
+    private static final OperationDesc _startLocationOperation8 = _operation("startLocation", new String[] {"locationId"}, new String[] {"string"}, new Class[] {String.class}, null, void.class);
+    private static final OperationDesc _stopLocationOperation9 = _operation("stopLocation", new String[] {"locationId"}, new String[] {"string"}, new Class[] {String.class}, null, void.class);
+    private static final OperationDesc _setLocationMetaDataOperation10 = _operation("setLocationMetaData", new String[] {"locationId", "metaData"}, new String[] {"string", "{http://xml.apache.org/xml-soap}Map"}, new Class[] {String.class, java.util.HashMap.class}, null, void.class);
+    private static final OperationDesc _deleteLocationMetaDataOperation11 = _operation("deleteLocationMetaData", new String[] {"locationId", "key"}, new String[] {"string", "string"}, new Class[] {String.class, String.class}, null, void.class);
+    private static final OperationDesc _setControllerMetaDataOperation12 = _operation("setControllerMetaData", new String[] {"controllerId", "metaData"}, new String[] {"string", "{http://xml.apache.org/xml-soap}Map"}, new Class[] {String.class, java.util.HashMap.class}, null, void.class);
+    private static final OperationDesc _deleteControllerMetaDataOperation13 = _operation("deleteControllerMetaData", new String[] {"controllerId", "key"}, new String[] {"string", "string"}, new Class[] {String.class, String.class}, null, void.class);
+    private static final OperationDesc _setLocationMetaDataAndStartLocationOperation14 = _operation("setLocationMetaDataAndStartLocation", new String[] {"locationId", "metaData"}, new String[] {"string", "{http://xml.apache.org/xml-soap}Map"}, new Class[] {String.class, java.util.HashMap.class}, null, void.class);
+    private static final OperationDesc _sendLocationMetaDataOperation15 = _operation("sendLocationMetaData", new String[] {"locationId", "metaData"}, new String[] {"string", "{http://xml.apache.org/xml-soap}Map"}, new Class[] {String.class, java.util.HashMap.class}, null, void.class);
+    private static final OperationDesc _updateLocationMetaDataOperation16 = _operation("updateLocationMetaData", new String[] {"locationId", "metaData"}, new String[] {"string", "{http://xml.apache.org/xml-soap}Map"}, new Class[] {String.class, java.util.HashMap.class}, null, void.class);
+    private static final OperationDesc _updateControllerMetaDataOperation17 = _operation("updateControllerMetaData", new String[] {"controllerId", "metaData"}, new String[] {"string", "{http://xml.apache.org/xml-soap}Map"}, new Class[] {String.class, java.util.HashMap.class}, null, void.class);
+    private static final OperationDesc _getLocationMetaDataOperation18 = _operation("getLocationMetaData", new String[] {"locationId"}, new String[] {"string"}, new Class[] {String.class}, "{http://xml.apache.org/xml-soap}Map", java.util.HashMap.class);
+    private static final OperationDesc _getControllerMetaDataOperation19 = _operation("getControllerMetaData", new String[] {"controllerId"}, new String[] {"string"}, new Class[] {String.class}, "{http://xml.apache.org/xml-soap}Map", java.util.HashMap.class);
+    private static final OperationDesc _publishOperation20 = _operation("publish", new String[] {"request"}, new String[] {"string"}, new Class[] {String.class}, null, void.class);
+    private static final OperationDesc _publishOutBoundOperation21 = _operation("publishOutBound", new String[] {"request"}, new String[] {"string"}, new Class[] {String.class}, null, void.class);
+    private static final OperationDesc _sendApplicationPongPayloadOperation22 = _operation("sendApplicationPongPayload", new String[] {"payload"}, new String[] {"string"}, new Class[] {String.class}, null, void.class);
+    private static final OperationDesc _setGPIOOperation23 = _operation("setGPIO", new String[] {"controllerId", "pinName", "newState"}, new String[] {"string", "string", "string"}, new Class[] {String.class, String.class, String.class}, null, void.class);
+
+    public void startLocation(String locationId) throws RemoteException {
+        _call(8, _startLocationOperation8, new Object[] {locationId});
+    }
+
+    public void stopLocation(String locationId) throws RemoteException {
+        _call(9, _stopLocationOperation9, new Object[] {locationId});
+    }
+
+    public void setLocationMetaData(String locationId, java.util.HashMap metaData) throws RemoteException {
+        _call(10, _setLocationMetaDataOperation10, new Object[] {locationId, metaData});
+    }
+
+    public void deleteLocationMetaData(String locationId, String key) throws RemoteException {
+        _call(11, _deleteLocationMetaDataOperation11, new Object[] {locationId, key});
+    }
+
+    public void setControllerMetaData(String controllerId, java.util.HashMap metaData) throws RemoteException {
+        _call(12, _setControllerMetaDataOperation12, new Object[] {controllerId, metaData});
+    }
+
+    public void deleteControllerMetaData(String controllerId, String key) throws RemoteException {
+        _call(13, _deleteControllerMetaDataOperation13, new Object[] {controllerId, key});
+    }
+
+    public void setLocationMetaDataAndStartLocation(String locationId, java.util.HashMap metaData) throws RemoteException {
+        _call(14, _setLocationMetaDataAndStartLocationOperation14, new Object[] {locationId, metaData});
+    }
+
+    public void sendLocationMetaData(String locationId, java.util.HashMap metaData) throws RemoteException {
+        _call(15, _sendLocationMetaDataOperation15, new Object[] {locationId, metaData});
+    }
+
+    public void updateLocationMetaData(String locationId, java.util.HashMap metaData) throws RemoteException {
+        _call(16, _updateLocationMetaDataOperation16, new Object[] {locationId, metaData});
+    }
+
+    public void updateControllerMetaData(String controllerId, java.util.HashMap metaData) throws RemoteException {
+        _call(17, _updateControllerMetaDataOperation17, new Object[] {controllerId, metaData});
+    }
+
+    public java.util.HashMap getLocationMetaData(String locationId) throws RemoteException {
+        return (java.util.HashMap) _call(18, _getLocationMetaDataOperation18, new Object[] {locationId});
+    }
+
+    public java.util.HashMap getControllerMetaData(String controllerId) throws RemoteException {
+        return (java.util.HashMap) _call(19, _getControllerMetaDataOperation19, new Object[] {controllerId});
+    }
+
+    public void publish(String request) throws RemoteException {
+        _call(20, _publishOperation20, new Object[] {request});
+    }
+
+    public void publishOutBound(String request) throws RemoteException {
+        _call(21, _publishOutBoundOperation21, new Object[] {request});
+    }
+
+    public void sendApplicationPongPayload(String payload) throws RemoteException {
+        _call(22, _sendApplicationPongPayloadOperation22, new Object[] {payload});
+    }
+
+    public void setGPIO(String controllerId, String pinName, String newState) throws RemoteException {
+        _call(23, _setGPIOOperation23, new Object[] {controllerId, pinName, newState});
+    }
+
+    /**
+     * Sends an operation added below the generated ones: a context per slot, built like the
+     * generated ones' and cloned for each call; the first response value converted to the
+     * return class.
+     */
+    private synchronized Stub.Invoke _getInvoke(int index, OperationDesc operation, Object[] parameters) throws WebServicesFault {
+        MessageContext mc = messageContexts[index];
+        if (mc == null) {
+            mc = new MessageContext(engine);
+            mc.setOperation(operation);
+            mc.setUseSOAPAction(true);
+            mc.setSOAPActionURI(operation.getName());
+            mc.setEncodingStyle("");
+            mc.setProperty("send_type_attr", Boolean.FALSE);
+            mc.setProperty("sendMultiRefs", Boolean.FALSE);
+            primeMessageContext(mc);
+            messageContexts[index] = mc;
+        }
+        try {
+            mc = (MessageContext) mc.clone();
+        } catch (CloneNotSupportedException cnse) {
+            throw WebServicesFault.makeFault(cnse);
+        }
+        return new Stub.Invoke(this, connection, mc, parameters);
+    }
+
+    private Object _call(int index, OperationDesc operation, Object[] parameters) throws RemoteException {
+        if (cachedEndpoint == null) {
+            throw new NoEndPointException();
+        }
+        Vector _resp = _getInvoke(index, operation, parameters).invoke();
+        if (operation.getReturnClass() == null) {
+            return null;
+        }
+        Object value = ((ParamValue) _resp.get(0)).getValue();
+        return value == null || operation.getReturnClass().isInstance(value) ? value : convert(value, operation.getReturnClass());
+    }
+
+    /** A wrapped literal operation of this port with the parameters and return given. */
+    private static OperationDesc _operation(String name, String[] names, String[] types, Class[] classes, String returnType, Class returnClass) {
+        ParameterDesc[] params = new ParameterDesc[names.length];
+        for (int i = 0; i < names.length; i++) {
+            params[i] = new ParameterDesc(QNameTable.createQName("", names[i]), (byte) 1, _type(types[i]), classes[i], false, false, false, false, true, false);
+        }
+        ParameterDesc returnDesc = returnClass == void.class
+            ? new ParameterDesc(null, (byte) 2, QNameTable.createQName("http://websphere.ibm.com/webservices/", "Void"), void.class, true, false, false, false, true, true)
+            : new ParameterDesc(QNameTable.createQName("", name + "Return"), (byte) 2, _type(returnType), returnClass, true, false, false, false, true, false);
+        OperationDesc operation = new OperationDesc(name, QNameTable.createQName("http://session.commands.premises.ibm.com", name), params, returnDesc, new FaultDesc[0], name);
+        operation.setOption("targetNamespace", "http://session.commands.premises.ibm.com");
+        operation.setOption("ServiceQName", QNameTable.createQName("http://session.commands.premises.ibm.com", "DeviceCommandsAdminService"));
+        operation.setUse(com.ibm.ws.webservices.engine.enumtype.Use.LITERAL);
+        operation.setStyle(com.ibm.ws.webservices.engine.enumtype.Style.WRAPPED);
+        return operation;
+    }
+
+    /** "{namespace}local" as a type name; a bare local name is in XML Schema. */
+    private static QName _type(String type) {
+        int end = type.indexOf('}');
+        return end < 0 ? QNameTable.createQName("http://www.w3.org/2001/XMLSchema", type) : QNameTable.createQName(type.substring(1, end), type.substring(end + 1));
+    }
+
+    // The EJB object methods of the remote interface are no operations of the web service.
+    public javax.ejb.EJBHome getEJBHome() throws RemoteException {
+        throw new RemoteException("getEJBHome is no operation of the web service at " + cachedEndpoint);
+    }
+
+    public Object getPrimaryKey() throws RemoteException {
+        throw new RemoteException("getPrimaryKey is no operation of the web service at " + cachedEndpoint);
+    }
+
+    public void remove() throws RemoteException {
+        throw new RemoteException("remove is no operation of the web service at " + cachedEndpoint);
+    }
+
+    public javax.ejb.Handle getHandle() throws RemoteException {
+        throw new RemoteException("getHandle is no operation of the web service at " + cachedEndpoint);
+    }
+
+    public boolean isIdentical(javax.ejb.EJBObject other) throws RemoteException {
+        return other == this;
+    }
     }

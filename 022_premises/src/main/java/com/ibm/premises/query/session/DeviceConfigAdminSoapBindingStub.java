@@ -16,8 +16,10 @@ import com.ibm.rfid.premises.api.base.BaseReader;
 import com.ibm.ws.webservices.engine.MessageContext;
 import com.ibm.ws.webservices.engine.NoEndPointException;
 import com.ibm.ws.webservices.engine.WebServicesFault;
-import com.ibm.ws.webservices.engine.client.Stub$Invoke;
+import com.ibm.ws.webservices.engine.client.Stub.Invoke;
 import com.ibm.ws.webservices.engine.description.OperationDesc;
+import com.ibm.ws.webservices.engine.description.ParameterDesc;
+import com.ibm.ws.webservices.engine.description.FaultDesc;
 import com.ibm.ws.webservices.engine.xmlsoap.ext.ParamValue;
 import java.rmi.RemoteException;
 import java.util.Vector;
@@ -891,7 +893,7 @@ public class DeviceConfigAdminSoapBindingStub extends Stub implements com.ibm.pr
      * context. Only the first call for an operation builds and primes it; later calls only clone
      * it.
      */
-    private synchronized Stub$Invoke _getgetPrinterTypeInvoke0(Object[] parameters) throws WebServicesFault {
+    private synchronized Stub.Invoke _getgetPrinterTypeInvoke0(Object[] parameters) throws WebServicesFault {
         MessageContext mc = super.messageContexts[_getPrinterTypeIndex0];
         if (mc == null) {
              mc = new MessageContext(super.engine);
@@ -920,7 +922,7 @@ public class DeviceConfigAdminSoapBindingStub extends Stub implements com.ibm.pr
             throw WebServicesFault.makeFault(cnse);
         }
 
-        return new Stub$Invoke(this, connection, mc, parameters);
+        return new Stub.Invoke(this, connection, mc, parameters);
     }
 
     /**
@@ -970,7 +972,7 @@ public class DeviceConfigAdminSoapBindingStub extends Stub implements com.ibm.pr
     private int _getReaderIndex1 = 1;
     private static final OperationDesc _getItemReferenceByUrnOperation2;
 
-    private synchronized Stub$Invoke _getgetReaderInvoke1(Object[] parameters) throws WebServicesFault {
+    private synchronized Stub.Invoke _getgetReaderInvoke1(Object[] parameters) throws WebServicesFault {
         MessageContext mc = super.messageContexts[_getReaderIndex1];
         if (mc == null) {
              mc = new MessageContext(super.engine);
@@ -990,7 +992,7 @@ public class DeviceConfigAdminSoapBindingStub extends Stub implements com.ibm.pr
             throw WebServicesFault.makeFault(cnse);
         }
 
-        return new Stub$Invoke(this, connection, mc, parameters);
+        return new Stub.Invoke(this, connection, mc, parameters);
     }
 
     /**
@@ -1028,7 +1030,7 @@ public class DeviceConfigAdminSoapBindingStub extends Stub implements com.ibm.pr
     private int _getItemReferenceByUrnIndex2 = 2;
     private static final OperationDesc _getAllDevicesOperation3;
 
-    private synchronized Stub$Invoke _getgetItemReferenceByUrnInvoke2(Object[] parameters) throws WebServicesFault {
+    private synchronized Stub.Invoke _getgetItemReferenceByUrnInvoke2(Object[] parameters) throws WebServicesFault {
         MessageContext mc = super.messageContexts[_getItemReferenceByUrnIndex2];
         if (mc == null) {
              mc = new MessageContext(super.engine);
@@ -1048,7 +1050,7 @@ public class DeviceConfigAdminSoapBindingStub extends Stub implements com.ibm.pr
             throw WebServicesFault.makeFault(cnse);
         }
 
-        return new Stub$Invoke(this, connection, mc, parameters);
+        return new Stub.Invoke(this, connection, mc, parameters);
     }
 
     /**
@@ -1087,7 +1089,7 @@ public class DeviceConfigAdminSoapBindingStub extends Stub implements com.ibm.pr
     private int _getAllDevicesIndex3 = 3;
     private static final OperationDesc _getPrintJobsOperation4;
 
-    private synchronized Stub$Invoke _getgetAllDevicesInvoke3(Object[] parameters) throws WebServicesFault {
+    private synchronized Stub.Invoke _getgetAllDevicesInvoke3(Object[] parameters) throws WebServicesFault {
         MessageContext mc = super.messageContexts[_getAllDevicesIndex3];
         if (mc == null) {
              mc = new MessageContext(super.engine);
@@ -1107,7 +1109,7 @@ public class DeviceConfigAdminSoapBindingStub extends Stub implements com.ibm.pr
             throw WebServicesFault.makeFault(cnse);
         }
 
-        return new Stub$Invoke(this, connection, mc, parameters);
+        return new Stub.Invoke(this, connection, mc, parameters);
     }
 
     /**
@@ -1148,7 +1150,7 @@ public class DeviceConfigAdminSoapBindingStub extends Stub implements com.ibm.pr
     private int _getPrintJobsIndex4 = 4;
     private static final OperationDesc _getAllControllerOperation5;
 
-    private synchronized Stub$Invoke _getgetPrintJobsInvoke4(Object[] parameters) throws WebServicesFault {
+    private synchronized Stub.Invoke _getgetPrintJobsInvoke4(Object[] parameters) throws WebServicesFault {
         MessageContext mc = super.messageContexts[_getPrintJobsIndex4];
         if (mc == null) {
              mc = new MessageContext(super.engine);
@@ -1168,7 +1170,7 @@ public class DeviceConfigAdminSoapBindingStub extends Stub implements com.ibm.pr
             throw WebServicesFault.makeFault(cnse);
         }
 
-        return new Stub$Invoke(this, connection, mc, parameters);
+        return new Stub.Invoke(this, connection, mc, parameters);
     }
 
     /**
@@ -1208,7 +1210,7 @@ public class DeviceConfigAdminSoapBindingStub extends Stub implements com.ibm.pr
     private int _getAllControllerIndex5 = 5;
     private static final OperationDesc _getLocationOperation6;
 
-    private synchronized Stub$Invoke _getgetAllControllerInvoke5(Object[] parameters) throws WebServicesFault {
+    private synchronized Stub.Invoke _getgetAllControllerInvoke5(Object[] parameters) throws WebServicesFault {
         MessageContext mc = super.messageContexts[_getAllControllerIndex5];
         if (mc == null) {
              mc = new MessageContext(super.engine);
@@ -1228,7 +1230,7 @@ public class DeviceConfigAdminSoapBindingStub extends Stub implements com.ibm.pr
             throw WebServicesFault.makeFault(cnse);
         }
 
-        return new Stub$Invoke(this, connection, mc, parameters);
+        return new Stub.Invoke(this, connection, mc, parameters);
     }
 
     /**
@@ -1268,7 +1270,7 @@ public class DeviceConfigAdminSoapBindingStub extends Stub implements com.ibm.pr
     private int _getLocationIndex6 = 6;
     private static final OperationDesc _getDCLocationOperation7;
 
-    private synchronized Stub$Invoke _getgetLocationInvoke6(Object[] parameters) throws WebServicesFault {
+    private synchronized Stub.Invoke _getgetLocationInvoke6(Object[] parameters) throws WebServicesFault {
         MessageContext mc = super.messageContexts[_getLocationIndex6];
         if (mc == null) {
              mc = new MessageContext(super.engine);
@@ -1288,7 +1290,7 @@ public class DeviceConfigAdminSoapBindingStub extends Stub implements com.ibm.pr
             throw WebServicesFault.makeFault(cnse);
         }
 
-        return new Stub$Invoke(this, connection, mc, parameters);
+        return new Stub.Invoke(this, connection, mc, parameters);
     }
 
     /**
@@ -1327,7 +1329,7 @@ public class DeviceConfigAdminSoapBindingStub extends Stub implements com.ibm.pr
     private int _getDCLocationIndex7 = 7;
     private static final OperationDesc _getAllReadersOperation8;
 
-    private synchronized Stub$Invoke _getgetDCLocationInvoke7(Object[] parameters) throws WebServicesFault {
+    private synchronized Stub.Invoke _getgetDCLocationInvoke7(Object[] parameters) throws WebServicesFault {
         MessageContext mc = super.messageContexts[_getDCLocationIndex7];
         if (mc == null) {
              mc = new MessageContext(super.engine);
@@ -1347,7 +1349,7 @@ public class DeviceConfigAdminSoapBindingStub extends Stub implements com.ibm.pr
             throw WebServicesFault.makeFault(cnse);
         }
 
-        return new Stub$Invoke(this, connection, mc, parameters);
+        return new Stub.Invoke(this, connection, mc, parameters);
     }
 
     /**
@@ -1756,7 +1758,7 @@ public class DeviceConfigAdminSoapBindingStub extends Stub implements com.ibm.pr
      * Synchronized because the first call fills a shared array slot. Without the lock, two threads
      * could each build and store a context for the same slot.
      */
-    private synchronized Stub$Invoke _getgetPropertiesKeyValueInvoke16(java.lang.Object[] pObject) throws WebServicesFault{
+    private synchronized Stub.Invoke _getgetPropertiesKeyValueInvoke16(java.lang.Object[] pObject) throws WebServicesFault{
         // A null slot means this operation has not been called yet on this stub. Later calls reuse
         // the stored template.
         MessageContext mc = (MessageContext)super.messageContexts[this._getPropertiesKeyValueIndex16];
@@ -1786,7 +1788,7 @@ public class DeviceConfigAdminSoapBindingStub extends Stub implements com.ibm.pr
             throw WebServicesFault.makeFault(cnse);
         }
 
-        return new Stub$Invoke(this, super.connection, mc, pObject);
+        return new Stub.Invoke(this, super.connection, mc, pObject);
     }
 
     public java.lang.String getPropertiesKeyValue(java.lang.String key) throws RemoteException {
@@ -1842,7 +1844,7 @@ public class DeviceConfigAdminSoapBindingStub extends Stub implements com.ibm.pr
     /**
      * Same lazy template and per-call clone as slot 16, for slot 17.
      */
-    private synchronized Stub$Invoke _getgetEpcTagDataByBusinessRefInvoke17(Object[] param) throws WebServicesFault{
+    private synchronized Stub.Invoke _getgetEpcTagDataByBusinessRefInvoke17(Object[] param) throws WebServicesFault{
         MessageContext mc = (MessageContext)super.messageContexts[this._getEpcTagDataByBusinessRefIndex17];
         if(mc == null) {
             mc = new MessageContext(super.engine);
@@ -1862,7 +1864,7 @@ public class DeviceConfigAdminSoapBindingStub extends Stub implements com.ibm.pr
             throw WebServicesFault.makeFault(cnse);
         }
 
-        return new Stub$Invoke(this, super.connection, mc, param);
+        return new Stub.Invoke(this, super.connection, mc, param);
     }
 
     public java.lang.String[] getEpcTagDataByBusinessRef(java.lang.String businessRefId) throws RemoteException {
@@ -1907,7 +1909,7 @@ public class DeviceConfigAdminSoapBindingStub extends Stub implements com.ibm.pr
     /**
      * Same pattern as slot 16, for slot 18.
      */
-    private synchronized Stub$Invoke _getgetPrintJobIdByUrnInvoke18(Object[] obj) throws WebServicesFault{
+    private synchronized Stub.Invoke _getgetPrintJobIdByUrnInvoke18(Object[] obj) throws WebServicesFault{
         MessageContext mc = (MessageContext)super.messageContexts[this._getPrintJobIdByUrnIndex18];
         if(mc == null) {
             mc = new MessageContext(super.engine);
@@ -1927,7 +1929,7 @@ public class DeviceConfigAdminSoapBindingStub extends Stub implements com.ibm.pr
             throw WebServicesFault.makeFault(cnse);
         }
 
-        return new Stub$Invoke(this, super.connection, mc, obj);
+        return new Stub.Invoke(this, super.connection, mc, obj);
     }
 
     public java.lang.String getPrintJobIdByUrn(java.lang.String urn) throws RemoteException {
@@ -1973,7 +1975,7 @@ public class DeviceConfigAdminSoapBindingStub extends Stub implements com.ibm.pr
     /**
      * Same pattern as slot 16, for slot 19.
      */
-    private synchronized Stub$Invoke _getgetPrintJobDescriptionInvoke19(Object[] param) throws WebServicesFault{
+    private synchronized Stub.Invoke _getgetPrintJobDescriptionInvoke19(Object[] param) throws WebServicesFault{
         MessageContext mc = (MessageContext)super.messageContexts[this._getPrintJobDescriptionIndex19];
         if(mc == null) {
             mc = new MessageContext(super.engine);
@@ -1993,7 +1995,7 @@ public class DeviceConfigAdminSoapBindingStub extends Stub implements com.ibm.pr
             throw WebServicesFault.makeFault(cnse);
         }
 
-        return new Stub$Invoke(this, super.connection, mc, param);
+        return new Stub.Invoke(this, super.connection, mc, param);
     }
 
     public java.lang.String getPrintJobDescription(java.lang.String jobId) throws RemoteException {
@@ -2040,7 +2042,7 @@ public class DeviceConfigAdminSoapBindingStub extends Stub implements com.ibm.pr
     /**
      * Same pattern as slot 16, for slot 20.
      */
-    private synchronized Stub$Invoke _getgetReaderTypeInvoke20(Object[] param) throws WebServicesFault{
+    private synchronized Stub.Invoke _getgetReaderTypeInvoke20(Object[] param) throws WebServicesFault{
         MessageContext mc = (MessageContext)super.messageContexts[this._getReaderTypeIndex20];
         if(mc == null) {
             mc = new MessageContext(super.engine);
@@ -2060,7 +2062,7 @@ public class DeviceConfigAdminSoapBindingStub extends Stub implements com.ibm.pr
             throw WebServicesFault.makeFault(cnse);
         }
 
-        return new Stub$Invoke(this, super.connection, mc, param);
+        return new Stub.Invoke(this, super.connection, mc, param);
     }
 
     public BaseDeviceType getReaderType(java.lang.String rtId) throws RemoteException {
@@ -2105,7 +2107,7 @@ public class DeviceConfigAdminSoapBindingStub extends Stub implements com.ibm.pr
     /**
      * Same pattern as slot 16, for slot 21.
      */
-    private synchronized Stub$Invoke _getgetControllerInvoke21(Object[] param) throws WebServicesFault{
+    private synchronized Stub.Invoke _getgetControllerInvoke21(Object[] param) throws WebServicesFault{
         MessageContext mc = (MessageContext)super.messageContexts[this._getControllerIndex21];
         if(mc == null) {
             mc = new MessageContext(super.engine);
@@ -2125,7 +2127,7 @@ public class DeviceConfigAdminSoapBindingStub extends Stub implements com.ibm.pr
             throw WebServicesFault.makeFault(cnse);
         }
 
-        return new Stub$Invoke(this, super.connection, mc, param);
+        return new Stub.Invoke(this, super.connection, mc, param);
     }
 
     public ControllerBase getController(java.lang.String controllerid) throws RemoteException {
@@ -2170,7 +2172,7 @@ public class DeviceConfigAdminSoapBindingStub extends Stub implements com.ibm.pr
     /**
      * Same pattern as slot 16, for slot 22.
      */
-    private synchronized Stub$Invoke _getgetDeviceInvoke22(Object[] param) throws WebServicesFault{
+    private synchronized Stub.Invoke _getgetDeviceInvoke22(Object[] param) throws WebServicesFault{
         MessageContext mc = (MessageContext)super.messageContexts[this._getDeviceIndex22];
         if(mc == null) {
             mc = new MessageContext(super.engine);
@@ -2190,7 +2192,7 @@ public class DeviceConfigAdminSoapBindingStub extends Stub implements com.ibm.pr
             throw WebServicesFault.makeFault(cnse);
         }
 
-        return new Stub$Invoke(this, super.connection, mc, param);
+        return new Stub.Invoke(this, super.connection, mc, param);
     }
 
     public DeviceBase getDevice(java.lang.String deviceid) throws RemoteException {
@@ -2235,7 +2237,7 @@ public class DeviceConfigAdminSoapBindingStub extends Stub implements com.ibm.pr
     /**
      * Same pattern as slot 16, for slot 23.
      */
-    private synchronized Stub$Invoke _getsetControllerMetaDataInvoke23(Object[] param) throws WebServicesFault{
+    private synchronized Stub.Invoke _getsetControllerMetaDataInvoke23(Object[] param) throws WebServicesFault{
         MessageContext mc = (MessageContext)super.messageContexts[this._setControllerMetaDataIndex23];
         if(mc == null) {
             mc = new MessageContext(super.engine);
@@ -2255,7 +2257,7 @@ public class DeviceConfigAdminSoapBindingStub extends Stub implements com.ibm.pr
             throw WebServicesFault.makeFault(cnse);
         }
 
-        return new Stub$Invoke(this, super.connection, mc, param);
+        return new Stub.Invoke(this, super.connection, mc, param);
     }
 
     /**
@@ -3080,5 +3082,128 @@ public class DeviceConfigAdminSoapBindingStub extends Stub implements com.ibm.pr
             Object value = ((ParamValue)_resp.get(0)).getValue();
             return (LocationBase[]) super.convert(value, LocationBase[].class);
         }
+    }
+
+    /**
+     * The stub on the endpoint given; a null service is replaced by a new client service. The type
+     * mapping is set up first, the operation contexts are made on first use.
+     */
+    public DeviceConfigAdminSoapBindingStub(java.net.URL endpointURL, javax.xml.rpc.Service service) throws WebServicesFault {
+        super.service = service == null ? new com.ibm.ws.webservices.engine.client.Service() : service;
+        super.engine = ((com.ibm.ws.webservices.engine.client.Service) super.service).getEngine();
+        initTypeMapping();
+        super.cachedEndpoint = endpointURL;
+        super.connection = ((com.ibm.ws.webservices.engine.client.Service) super.service).getConnection(endpointURL);
+        super.messageContexts = new MessageContext[30];
+    }
+
+    // Operations of the newer DeviceConfigAdmin interface that the WSDL this stub was generated
+    // from did not have yet, in slots 25 to 29.
+    private static final OperationDesc _getAllDevicesByCategoryNameOperation25 = _operation("getAllDevicesByCategoryName", new String[] {"categoryname"}, new String[] {"string"}, new Class[] {String.class}, "{http://session.query.premises.ibm.com}ArrayOf_tns3_nillable_DeviceBase", com.ibm.rfid.premises.api.DeviceBase[].class);
+    private static final OperationDesc _getDeviceIDByCategoryNameOperation26 = _operation("getDeviceIDByCategoryName", new String[] {"categoryname"}, new String[] {"string"}, new Class[] {String.class}, "{http://session.query.premises.ibm.com}ArrayOf_xsd_nillable_string", String[].class);
+    private static final OperationDesc _deleteLocationMetaDataOperation27 = _operation("deleteLocationMetaData", new String[] {"locationId", "key"}, new String[] {"string", "string"}, new Class[] {String.class, String.class}, null, void.class);
+    private static final OperationDesc _deleteControllerMetaDataOperation28 = _operation("deleteControllerMetaData", new String[] {"controllerId", "key"}, new String[] {"string", "string"}, new Class[] {String.class, String.class}, null, void.class);
+    private static final OperationDesc _getAllChildAndParentLocationOperation29 = _operation("getAllChildAndParentLocation", new String[] {"locationId", "isChild"}, new String[] {"string", "boolean"}, new Class[] {String.class, boolean.class}, "{http://session.query.premises.ibm.com}ArrayOf_xsd_nillable_string", String[].class);
+
+    public com.ibm.rfid.premises.api.DeviceBase[] getAllDevicesByCategoryName(String categoryname) throws RemoteException {
+        return (com.ibm.rfid.premises.api.DeviceBase[]) _call(25, _getAllDevicesByCategoryNameOperation25, new Object[] {categoryname});
+    }
+
+    public String[] getDeviceIDByCategoryName(String categoryname) throws RemoteException {
+        return (String[]) _call(26, _getDeviceIDByCategoryNameOperation26, new Object[] {categoryname});
+    }
+
+    public void deleteLocationMetaData(String locationId, String key) throws RemoteException {
+        _call(27, _deleteLocationMetaDataOperation27, new Object[] {locationId, key});
+    }
+
+    public void deleteControllerMetaData(String controllerId, String key) throws RemoteException {
+        _call(28, _deleteControllerMetaDataOperation28, new Object[] {controllerId, key});
+    }
+
+    public String[] getAllChildAndParentLocation(String locationId, boolean isChild) throws RemoteException {
+        return (String[]) _call(29, _getAllChildAndParentLocationOperation29, new Object[] {locationId, isChild});
+    }
+
+    /**
+     * Sends an operation added below the generated ones: a context per slot, built like the
+     * generated ones' and cloned for each call; the first response value converted to the
+     * return class.
+     */
+    private synchronized Stub.Invoke _getInvoke(int index, OperationDesc operation, Object[] parameters) throws WebServicesFault {
+        MessageContext mc = messageContexts[index];
+        if (mc == null) {
+            mc = new MessageContext(engine);
+            mc.setOperation(operation);
+            mc.setUseSOAPAction(true);
+            mc.setSOAPActionURI(operation.getName());
+            mc.setEncodingStyle("");
+            mc.setProperty("send_type_attr", Boolean.FALSE);
+            mc.setProperty("sendMultiRefs", Boolean.FALSE);
+            primeMessageContext(mc);
+            messageContexts[index] = mc;
+        }
+        try {
+            mc = (MessageContext) mc.clone();
+        } catch (CloneNotSupportedException cnse) {
+            throw WebServicesFault.makeFault(cnse);
+        }
+        return new Stub.Invoke(this, connection, mc, parameters);
+    }
+
+    private Object _call(int index, OperationDesc operation, Object[] parameters) throws RemoteException {
+        if (cachedEndpoint == null) {
+            throw new NoEndPointException();
+        }
+        Vector _resp = _getInvoke(index, operation, parameters).invoke();
+        if (operation.getReturnClass() == null) {
+            return null;
+        }
+        Object value = ((ParamValue) _resp.get(0)).getValue();
+        return value == null || operation.getReturnClass().isInstance(value) ? value : convert(value, operation.getReturnClass());
+    }
+
+    /** A wrapped literal operation of this port with the parameters and return given. */
+    private static OperationDesc _operation(String name, String[] names, String[] types, Class[] classes, String returnType, Class returnClass) {
+        ParameterDesc[] params = new ParameterDesc[names.length];
+        for (int i = 0; i < names.length; i++) {
+            params[i] = new ParameterDesc(QNameTable.createQName("", names[i]), (byte) 1, _type(types[i]), classes[i], false, false, false, false, true, false);
+        }
+        ParameterDesc returnDesc = returnClass == void.class
+            ? new ParameterDesc(null, (byte) 2, QNameTable.createQName("http://websphere.ibm.com/webservices/", "Void"), void.class, true, false, false, false, true, true)
+            : new ParameterDesc(QNameTable.createQName("", name + "Return"), (byte) 2, _type(returnType), returnClass, true, false, false, false, true, false);
+        OperationDesc operation = new OperationDesc(name, QNameTable.createQName("http://session.query.premises.ibm.com", name), params, returnDesc, new FaultDesc[0], name);
+        operation.setOption("targetNamespace", "http://session.query.premises.ibm.com");
+        operation.setOption("ServiceQName", QNameTable.createQName("http://session.query.premises.ibm.com", "DeviceConfigAdminService"));
+        operation.setUse(com.ibm.ws.webservices.engine.enumtype.Use.LITERAL);
+        operation.setStyle(com.ibm.ws.webservices.engine.enumtype.Style.WRAPPED);
+        return operation;
+    }
+
+    /** "{namespace}local" as a type name; a bare local name is in XML Schema. */
+    private static QName _type(String type) {
+        int end = type.indexOf('}');
+        return end < 0 ? QNameTable.createQName("http://www.w3.org/2001/XMLSchema", type) : QNameTable.createQName(type.substring(1, end), type.substring(end + 1));
+    }
+
+    // The EJB object methods of the remote interface are no operations of the web service.
+    public javax.ejb.EJBHome getEJBHome() throws RemoteException {
+        throw new RemoteException("getEJBHome is no operation of the web service at " + cachedEndpoint);
+    }
+
+    public Object getPrimaryKey() throws RemoteException {
+        throw new RemoteException("getPrimaryKey is no operation of the web service at " + cachedEndpoint);
+    }
+
+    public void remove() throws RemoteException {
+        throw new RemoteException("remove is no operation of the web service at " + cachedEndpoint);
+    }
+
+    public javax.ejb.Handle getHandle() throws RemoteException {
+        throw new RemoteException("getHandle is no operation of the web service at " + cachedEndpoint);
+    }
+
+    public boolean isIdentical(javax.ejb.EJBObject other) throws RemoteException {
+        return other == this;
     }
 }

@@ -19,4 +19,11 @@ public class ReusableComponentException extends RuntimeException {
 
 	public ReusableComponentException(String message, Throwable cause) { super(message, cause); }
 
+	/** A message set after construction (by the SOAP deserializer's proxy); null keeps the given one. */
+	private String message;
+
+	public void setMessage(String message) { this.message = message; }
+
+	public String getMessage() { return message != null ? message : super.getMessage(); }
+
 }

@@ -1,5 +1,6 @@
 // Stands in for the app server's web-services client: the base of generated service locators, over
-// the Axis 1.4 client. A port is a proxy of its service endpoint interface whose calls go out as
+// the Axis 1.4 client. A port is the generated binding stub the locator names, on this service;
+// where there is none, it is a proxy of its service endpoint interface whose calls go out as
 // SOAP requests (operation = method name, in the service's namespace) to the endpoint address; the
 // EJB object methods of an interface that also serves as EJB remote view are no operations.
 package com.ibm.ws.webservices.multiprotocol;
@@ -14,7 +15,7 @@ import javax.xml.namespace.QName;
 import javax.xml.rpc.Call;
 import javax.xml.rpc.ServiceException;
 
-public class AgnosticService extends org.apache.axis.client.Service {
+public class AgnosticService extends com.ibm.ws.webservices.engine.client.Service {
 
 	private static final long serialVersionUID = 1L;
 
@@ -40,10 +41,19 @@ public class AgnosticService extends org.apache.axis.client.Service {
 	}
 
 	/**
-	 * The port of the interface given at the address given. The generated stub class named is the
-	 * engine's own; the port here calls through Axis instead.
+	 * The port of the interface given at the address given: the generated stub class named, made on
+	 * this service, or a proxy calling through Axis where that class is not there.
 	 */
-	protected Object getStub(String portName, String portNamespace, Class portInterface, String stubClassName, String address) {
+	protected Object getStub(String portName, String portNamespace, Class portInterface, String stubClassName, String address)
+			throws ServiceException {
+		try {
+			return Class.forName(stubClassName).getConstructor(java.net.URL.class, javax.xml.rpc.Service.class)
+				.newInstance(new java.net.URL(address), this);
+		} catch (ClassNotFoundException e) {
+			// no generated stub: the proxy below
+		} catch (Exception e) {
+			throw new ServiceException(e);
+		}
 		final String namespace = getServiceName() != null ? getServiceName().getNamespaceURI() : portNamespace;
 		final Map<String, Object> properties = new HashMap<String, Object>();
 		properties.put(ENDPOINT, address);

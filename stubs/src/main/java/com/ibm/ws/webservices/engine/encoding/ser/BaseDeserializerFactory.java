@@ -1,0 +1,28 @@
+// Stands in for the app server's web-services engine: makes the deserializer factory of a type.
+package com.ibm.ws.webservices.engine.encoding.ser;
+
+import javax.xml.namespace.QName;
+
+import com.ibm.ws.webservices.engine.encoding.DeserializerFactory;
+
+public class BaseDeserializerFactory {
+
+	/** A factory of the class given (one of this package's) for a Java type and its XML type. */
+	public static DeserializerFactory createFactory(Class factory, Class javaType, QName xmlType) {
+		try {
+			return (DeserializerFactory) factory.getConstructor(Class.class, QName.class).newInstance(javaType, xmlType);
+		} catch (ReflectiveOperationException e) {
+			return null;
+		}
+	}
+
+	/** An array factory, with the name and XML type of the array's items. */
+	public static DeserializerFactory createFactory(Class factory, Class javaType, QName xmlType, QName itemQName,
+			QName itemType) {
+		DeserializerFactory result = createFactory(factory, javaType, xmlType);
+		if (result instanceof ArrayDeserializerFactory) {
+			((ArrayDeserializerFactory) result).setComponentType(itemType);
+		}
+		return result;
+	}
+}
