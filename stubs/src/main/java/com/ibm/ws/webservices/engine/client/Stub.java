@@ -27,6 +27,14 @@ public abstract class Stub extends org.apache.axis.client.Stub {
 	protected URL connection;
 	protected MessageContext[] messageContexts;
 
+	/** A new endpoint address also moves the stub's connection there. */
+	public void _setProperty(String name, Object value) {
+		super._setProperty(name, value);
+		if (ENDPOINT_ADDRESS_PROPERTY.equals(name) && service instanceof Service) {
+			connection = ((Service) service).getConnection(cachedEndpoint);
+		}
+	}
+
 	/** The type mapping of an encoding style ("" literal) the stub's calls use. */
 	protected TypeMapping getTypeMapping(String encodingStyle) {
 		return ((org.apache.axis.encoding.TypeMappingRegistry) ((org.apache.axis.client.Service) service).getTypeMappingRegistry())
