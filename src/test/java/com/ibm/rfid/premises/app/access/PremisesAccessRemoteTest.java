@@ -2,6 +2,8 @@ package com.ibm.rfid.premises.app.access;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
@@ -22,6 +24,7 @@ import com.ibm.premises.query.session.DeviceConfigAdminHome;
 import com.ibm.rfid.premises.api.LocationBase;
 import com.ibm.rfid.premises.entities.Location;
 import com.ibm.ws.runtime.WsServer;
+import com.ibm.ws.webservices.engine.WebServicesFault;
 
 /**
  * The premises API's remote access (052) calls the device-configuration and device-command
@@ -94,5 +97,19 @@ public class PremisesAccessRemoteTest {
 		String[] keys = access.getDeviceIDByCategoryName("Dock1");
 		java.util.Arrays.sort(keys);
 		assertArrayEquals(new String[] {"door", "shift"}, keys);
+	}
+
+	@Test
+	public void aServerFailureReachesTheCallerAsAFaultWithTheServersMessage() throws Exception {
+		PremisesAccessRemote access = PremisesAccessRemote.singleton();
+		access.setHostname("localhost");
+		access.setPort(String.valueOf(server.getHttpPort()));
+		try {
+			access.startLocation("Dock1");
+			fail("the session cannot start locations");
+		} catch (SensorEventsAPIAccessException e) {
+			assertTrue(String.valueOf(e.getCause()), e.getCause() instanceof WebServicesFault);
+			assertTrue(e.getCause().getMessage(), e.getCause().getMessage().contains("startLocation"));
+		}
 	}
 }
