@@ -26,7 +26,7 @@ public class EventTransformationTest {
 		msg.put("value", value);
 
 		String xml = transformation.getXMLFromDCMsg("R1/dock/report/tag", msg, "java.util.Dictionary");
-		assertTrue(xml, xml.contains("classname=\"java.util.Dictionary\""));
+		assertTrue(xml, xml.contains("<extendedDataElements name=\"ibmse_payload\" type=\"string\"><values>java.util.Dictionary</values>"));
 
 		DataCaptureMessage dc = transformation.getDCMsgFromXML(xml);
 		assertEquals("R1/dock/report/tag", dc.getTopic());

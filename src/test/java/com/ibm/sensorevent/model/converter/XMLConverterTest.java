@@ -25,6 +25,7 @@ public class XMLConverterTest {
 		PassiveRFIDTagRead read = (PassiveRFIDTagRead) PassiveRFIDTagRead.getInstance();
 		read.setCount(3);
 		read.setDiscovered(1242403312500L);
+		read.setReaderID("R7");
 		EPCTag tag = (EPCTag) EPCTag.getInstance();
 		tag.setTagID("3034257BF7194E4000001A85");
 		read.addTag(tag);
@@ -44,6 +45,7 @@ public class XMLConverterTest {
 		PassiveRFIDTagRead readBack = (PassiveRFIDTagRead) reads.iterator().next();
 		assertEquals(3, readBack.getCount());
 		assertEquals(1242403312500L, readBack.getDiscovered());
+		assertEquals("R7", readBack.getReaderID());
 		assertEquals(IGenericAttribute.BYTE, readBack.getAttribute("rssi").getType());
 		EPCTag tagBack = (EPCTag) readBack.getTag();
 		assertEquals("urn:epc:tag:sgtin-96:1.0614141.812345.6789", tagBack.getStringAttributeValue("taguri"));

@@ -1,5 +1,6 @@
 package com.ibm.sensorevent.model.converter;
 
+import com.ibm.rfid.core.SystemConstants;
 import com.ibm.sensorevent.model.Group;
 import com.ibm.sensorevent.model.Header;
 import com.ibm.sensorevent.model.IBMSensorEvent;
@@ -31,39 +32,50 @@ import org.w3c.dom.Node;
 import org.xml.sax.InputSource;
 
 /**
- * The XML form of a sensor event:
+ * The XML form of a sensor event, a Common Base Event whose extended data elements carry the
+ * header and the payload:
  *
  * <pre>
- * &lt;ibmse&gt;
- *   &lt;header&gt;&lt;eventId&gt;..&lt;/eventId&gt;&lt;eventType&gt;..&lt;/eventType&gt;&lt;sourceId&gt;..&lt;/sourceId&gt;
- *     &lt;dateTime&gt;(ISO 8601)&lt;/dateTime&gt;&lt;priority&gt;30&lt;/priority&gt;...&lt;/header&gt;
- *   &lt;payload classname="..." name="..."&gt;
- *     &lt;metadata name="dataExtensions"&gt;&lt;stringAttribute name="CreationDate" value=".."/&gt;&lt;/metadata&gt;
- *     &lt;stringAttribute name=".." value=".."/&gt;
- *     &lt;Group name=".."&gt; attributes and groups &lt;/Group&gt;
- *     &lt;PassiveRFIDTagRead name=".."&gt; ... &lt;EPCTag name=".."&gt;...&lt;/EPCTag&gt;&lt;/PassiveRFIDTagRead&gt;
- *   &lt;/payload&gt;
- * &lt;/ibmse&gt;
+ * &lt;CommonBaseEvent version="6.1"&gt;
+ *   &lt;extendedDataElements name="ibmse_header" type="noValue"&gt;
+ *     &lt;children name="eventId" type="string"&gt;&lt;values&gt;..&lt;/values&gt;&lt;/children&gt;
+ *     ... eventType, sourceId, targetId, dateTime (ISO 8601), priority, assetId ...
+ *   &lt;/extendedDataElements&gt;
+ *   &lt;extendedDataElements name="ibmse_payload" type="string"&gt;
+ *     &lt;values&gt;(payload class name)&lt;/values&gt;
+ *     &lt;children name="dataExtensions" type="noValue"&gt; metadata attributes &lt;/children&gt;
+ *     &lt;children name="(payload name)" type="noValue"&gt;
+ *       &lt;children name=".." type="int"&gt;&lt;values&gt;..&lt;/values&gt;&lt;/children&gt;
+ *       &lt;children name="PassiveRFIDTagRead" type="noValue"&gt;
+ *         &lt;children name="reader" type="string"&gt;&lt;values&gt;..&lt;/values&gt;&lt;/children&gt;
+ *         &lt;children name="EPCTag" type="noValue"&gt;
+ *           &lt;children name="tagid" type="string"&gt;&lt;values&gt;..&lt;/values&gt;&lt;/children&gt;
+ * ...
  * </pre>
  *
- * An attribute element is its type name followed by "Attribute" (intAttribute, hexAttribute,
- * dateTimeAttribute...); an array attribute holds one &lt;value&gt; element per item. A group
- * element is "Group", or the simple name of its class for the groups of the payload package.
+ * So a tag read's reader is at the third and its tag id at the fourth children level under the
+ * payload element, where the tag history and event report queries look for them. A group is a
+ * "noValue" element; an attribute's type is its type name (int, long, string, dateTime,
+ * hexBinary, stringArray...), and an array holds one &lt;values&gt; element per item. A group whose
+ * name is the simple name of a group class of the payload package (PassiveRFIDTagRead, EPCTag)
+ * is read back as that class. The header element comes first, as the edge's log shortening
+ * expects.
  */
 public class XMLConverter extends Converter {
 
 	private static final long serialVersionUID = 1L;
 
-	public static final String ROOT = "ibmse";
-	public static final String HEADER = "header";
-	public static final String PAYLOAD = "payload";
-	public static final String METADATA = "metadata";
-	public static final String GROUP = "Group";
-	public static final String CLASSNAME = "classname";
+	public static final String ROOT = "CommonBaseEvent";
+	public static final String ELEMENT = "extendedDataElements";
+	public static final String CHILD = "children";
+	public static final String VALUES = "values";
 	public static final String NAME = "name";
-	public static final String VALUE = "value";
+	public static final String TYPE = "type";
+	public static final String VERSION = "version";
+	public static final String HEADER = "ibmse_header";
+	public static final String PAYLOAD = "ibmse_payload";
+	public static final String NO_VALUE = "noValue";
 
-	private static final String ATTRIBUTE_SUFFIX = "Attribute";
 	private static final String PAYLOAD_PACKAGE = "com.ibm.sensorevent.model.payload.";
 
 	public static IGenericConverter getInstance() {
@@ -75,61 +87,49 @@ public class XMLConverter extends Converter {
 			throw new ConverterException("Cannot write a null event");
 		}
 		StringBuffer sb = new StringBuffer("<?xml version=\"1.0\" encoding=\"UTF-8\"?>");
-		sb.append('<').append(ROOT).append('>');
+		sb.append('<').append(ROOT);
+		writeXMLAttribute(sb, VERSION, SystemConstants.CBE_SENSOR_EVENT_VERSION);
+		sb.append('>');
 		writeHeader(event.getHeader(), sb);
 		IPayload payload = event.getPayload();
-		sb.append('<').append(PAYLOAD);
+		startElement(sb, ELEMENT, PAYLOAD, payload == null ? NO_VALUE : GenericAttribute.typeName(IGenericAttribute.STRING));
 		if (payload != null) {
-			writeXMLAttribute(sb, CLASSNAME, payload.getPayloadClassName());
-			writeXMLAttribute(sb, NAME, payload.getName());
+			writeValue(sb, payload.getPayloadClassName());
 		}
-		sb.append('>');
 		if (event.getPayloadMetaData() != null) {
-			writeGroup(event.getPayloadMetaData(), METADATA, sb);
+			writeGroup(event.getPayloadMetaData(), sb);
 		}
 		if (payload != null) {
-			writeContent(payload, sb);
+			writeGroup(payload, sb);
 		}
-		sb.append("</").append(PAYLOAD).append('>');
+		sb.append("</").append(ELEMENT).append('>');
 		sb.append("</").append(ROOT).append('>');
 		return sb.toString();
 	}
 
 	private void writeHeader(IHeader header, StringBuffer sb) throws SensorEventException {
-		sb.append('<').append(HEADER).append('>');
+		startElement(sb, ELEMENT, HEADER, NO_VALUE);
 		Map fields = header.toTypedMap();
 		for (int i = 0; i < Header.FIELDS.length; i++) {
 			Object v = fields.get(Header.FIELDS[i]);
 			if (v != null) {
-				sb.append('<').append(Header.FIELDS[i]).append('>');
-				escape(GenericAttribute.scalarText(v), sb);
-				sb.append("</").append(Header.FIELDS[i]).append('>');
+				startElement(sb, CHILD, Header.FIELDS[i], GenericAttribute.typeName(GenericAttribute.typeOf(v)));
+				writeValue(sb, GenericAttribute.scalarText(v));
+				sb.append("</").append(CHILD).append('>');
 			}
 		}
-		sb.append("</").append(HEADER).append('>');
+		sb.append("</").append(ELEMENT).append('>');
 	}
 
-	private void writeGroup(IGenericGroup group, String element, StringBuffer sb) throws SensorEventException {
-		sb.append('<').append(element);
-		writeXMLAttribute(sb, NAME, group.getName());
-		sb.append('>');
-		writeContent(group, sb);
-		sb.append("</").append(element).append('>');
-	}
-
-	private void writeContent(IGenericGroup group, StringBuffer sb) throws SensorEventException {
+	private void writeGroup(IGenericGroup group, StringBuffer sb) throws SensorEventException {
+		startElement(sb, CHILD, group.getName(), NO_VALUE);
 		for (Iterator it = group.getAttributes().iterator(); it.hasNext();) {
 			writeAttribute((IGenericAttribute) it.next(), sb);
 		}
 		for (Iterator it = group.getGroups().iterator(); it.hasNext();) {
-			IGenericGroup child = (IGenericGroup) it.next();
-			writeGroup(child, groupElement(child), sb);
+			writeGroup((IGenericGroup) it.next(), sb);
 		}
-	}
-
-	private static String groupElement(IGenericGroup group) {
-		String cls = group.getClass().getName();
-		return cls.startsWith(PAYLOAD_PACKAGE) ? group.getClass().getSimpleName() : GROUP;
+		sb.append("</").append(CHILD).append('>');
 	}
 
 	private void writeAttribute(IGenericAttribute a, StringBuffer sb) throws SensorEventException {
@@ -137,24 +137,29 @@ public class XMLConverter extends Converter {
 		if (typeName == null) {
 			throw new ConverterException("Attribute " + a.getName() + " has unknown type " + a.getType());
 		}
-		String element = typeName + ATTRIBUTE_SUFFIX;
+		startElement(sb, CHILD, a.getName(), typeName);
 		Object v = a.getValue();
-		sb.append('<').append(element);
-		writeXMLAttribute(sb, NAME, a.getName());
 		if (v != null && GenericAttribute.isArrayType(a.getType())) {
-			sb.append('>');
 			for (int i = 0; i < Array.getLength(v); i++) {
-				sb.append('<').append(VALUE).append('>');
-				escape(GenericAttribute.scalarText(Array.get(v, i)), sb);
-				sb.append("</").append(VALUE).append('>');
+				writeValue(sb, GenericAttribute.scalarText(Array.get(v, i)));
 			}
-			sb.append("</").append(element).append('>');
-		} else {
-			if (v != null) {
-				writeXMLAttribute(sb, VALUE, a.valueAsString());
-			}
-			sb.append("/>");
+		} else if (v != null) {
+			writeValue(sb, a.valueAsString());
 		}
+		sb.append("</").append(CHILD).append('>');
+	}
+
+	private static void startElement(StringBuffer sb, String element, String name, String type) {
+		sb.append('<').append(element);
+		writeXMLAttribute(sb, NAME, name);
+		writeXMLAttribute(sb, TYPE, type);
+		sb.append('>');
+	}
+
+	private static void writeValue(StringBuffer sb, String text) {
+		sb.append('<').append(VALUES).append('>');
+		escape(text, sb);
+		sb.append("</").append(VALUES).append('>');
 	}
 
 	private static void writeXMLAttribute(StringBuffer sb, String name, String value) {
@@ -183,8 +188,9 @@ public class XMLConverter extends Converter {
 	}
 
 	/**
-	 * Reads the XML form. Text that is not well formed, or whose root is not "ibmse", gives a
-	 * ConverterException.
+	 * Reads the XML form. Text that is not well formed, or whose root is not "CommonBaseEvent",
+	 * gives a ConverterException. In the payload element, the child named "dataExtensions" is the
+	 * metadata and the other child the payload.
 	 */
 	public ISensorEvent toIBMSensorEvent(String xml) throws SensorEventException {
 		if (xml == null) {
@@ -206,27 +212,31 @@ public class XMLConverter extends Converter {
 			throw new ConverterException("Not sensor event XML, root element is " + root.getNodeName());
 		}
 		ISensorEvent event = IBMSensorEvent.getInstance();
-		Element header = child(root, HEADER);
+		Element header = element(root, HEADER);
 		if (header != null) {
 			Header h = new Header();
-			for (Iterator it = children(header).iterator(); it.hasNext();) {
+			for (Iterator it = children(header, CHILD).iterator(); it.hasNext();) {
 				Element field = (Element) it.next();
-				h.set(field.getNodeName(), field.getTextContent());
+				List texts = values(field);
+				if (!texts.isEmpty()) {
+					h.set(field.getAttribute(NAME), texts.get(0));
+				}
 			}
 			event.setHeader(h);
 		}
-		Element payloadElement = child(root, PAYLOAD);
+		Element payloadElement = element(root, PAYLOAD);
 		if (payloadElement != null) {
-			IPayload payload = newPayload(payloadElement.getAttribute(CLASSNAME));
-			if (payloadElement.hasAttribute(NAME)) {
-				payload.setName(payloadElement.getAttribute(NAME));
-			}
-			for (Iterator it = children(payloadElement).iterator(); it.hasNext();) {
+			List texts = values(payloadElement);
+			IPayload payload = newPayload(texts.isEmpty() ? null : ((String) texts.get(0)).trim());
+			for (Iterator it = children(payloadElement, CHILD).iterator(); it.hasNext();) {
 				Element e = (Element) it.next();
-				if (METADATA.equals(e.getNodeName())) {
+				if (event.getPayloadMetaData().getName().equals(e.getAttribute(NAME))) {
 					readContent(e, event.getPayloadMetaData());
 				} else {
-					readNode(e, payload);
+					if (e.hasAttribute(NAME)) {
+						payload.setName(e.getAttribute(NAME));
+					}
+					readContent(e, payload);
 				}
 			}
 			event.setPayload(payload);
@@ -257,66 +267,69 @@ public class XMLConverter extends Converter {
 	}
 
 	private static void readContent(Element element, IGenericGroup group) throws SensorEventException {
-		for (Iterator it = children(element).iterator(); it.hasNext();) {
+		for (Iterator it = children(element, CHILD).iterator(); it.hasNext();) {
 			readNode((Element) it.next(), group);
 		}
 	}
 
 	private static void readNode(Element e, IGenericGroup group) throws SensorEventException {
-		String tag = e.getNodeName();
-		if (tag.endsWith(ATTRIBUTE_SUFFIX)) {
-			int type = GenericAttribute.typeCode(tag.substring(0, tag.length() - ATTRIBUTE_SUFFIX.length()));
-			if (type == 0) {
-				throw new ConverterException("Unknown attribute element " + tag);
-			}
-			List texts = new ArrayList();
-			if (GenericAttribute.isArrayType(type)) {
-				for (Iterator it = children(e).iterator(); it.hasNext();) {
-					texts.add(((Element) it.next()).getTextContent());
-				}
-			} else if (e.hasAttribute(VALUE)) {
-				texts.add(e.getAttribute(VALUE));
-			}
-			IGenericAttribute a = GenericAttribute.getInstance(e.getAttribute(NAME));
-			a.setType(type);
-			a.setValue(GenericAttribute.parseValue(type, texts));
-			group.addAttribute(a);
-		} else {
-			IGroup child = newGroup(tag);
-			child.setName(e.hasAttribute(NAME) ? e.getAttribute(NAME) : null);
+		String name = e.hasAttribute(NAME) ? e.getAttribute(NAME) : null;
+		String typeName = e.getAttribute(TYPE);
+		if (NO_VALUE.equals(typeName) || typeName.length() == 0) {
+			IGroup child = newGroup(name);
+			child.setName(name);
 			readContent(e, child);
 			group.addGroup(child);
-		}
-	}
-
-	private static IGroup newGroup(String tag) throws SensorEventException {
-		if (GROUP.equals(tag)) {
-			return Group.getInstance(null);
-		}
-		try {
-			Class c = Class.forName(PAYLOAD_PACKAGE + tag);
-			if (Group.class.isAssignableFrom(c)) {
-				return (IGroup) c.getConstructor().newInstance();
+		} else {
+			int type = GenericAttribute.typeCode(typeName);
+			if (type == 0) {
+				throw new ConverterException("Unknown type " + typeName + " of " + name);
 			}
-		} catch (Exception e) {
-			throw new ConverterException("Unknown group element " + tag, e);
+			IGenericAttribute a = GenericAttribute.getInstance(name);
+			a.setType(type);
+			a.setValue(GenericAttribute.parseValue(type, values(e)));
+			group.addAttribute(a);
 		}
-		throw new ConverterException("Unknown group element " + tag);
 	}
 
-	private static Element child(Element parent, String name) {
-		for (Node n = parent.getFirstChild(); n != null; n = n.getNextSibling()) {
-			if (n.getNodeType() == Node.ELEMENT_NODE && name.equals(n.getNodeName())) {
-				return (Element) n;
+	/** The group class of the payload package that the name names, else a plain group. */
+	private static IGroup newGroup(String name) {
+		if (name != null && name.indexOf('.') < 0) {
+			try {
+				Class c = Class.forName(PAYLOAD_PACKAGE + name);
+				if (Group.class.isAssignableFrom(c) && !IPayload.class.isAssignableFrom(c)) {
+					return (IGroup) c.getConstructor().newInstance();
+				}
+			} catch (Exception e) {
+				// no group class of that name: a plain group
+			}
+		}
+		return Group.getInstance(null);
+	}
+
+	/** The element among the parent's extended data elements that has the name. */
+	private static Element element(Element parent, String name) {
+		for (Iterator it = children(parent, ELEMENT).iterator(); it.hasNext();) {
+			Element e = (Element) it.next();
+			if (name.equals(e.getAttribute(NAME))) {
+				return e;
 			}
 		}
 		return null;
 	}
 
-	private static List children(Element parent) {
+	private static List values(Element parent) {
+		List texts = new ArrayList();
+		for (Iterator it = children(parent, VALUES).iterator(); it.hasNext();) {
+			texts.add(((Element) it.next()).getTextContent());
+		}
+		return texts;
+	}
+
+	private static List children(Element parent, String name) {
 		List list = new ArrayList();
 		for (Node n = parent.getFirstChild(); n != null; n = n.getNextSibling()) {
-			if (n.getNodeType() == Node.ELEMENT_NODE) {
+			if (n.getNodeType() == Node.ELEMENT_NODE && name.equals(n.getNodeName())) {
 				list.add(n);
 			}
 		}

@@ -12,9 +12,9 @@ public class GenericAttribute implements IGenericAttribute {
 
 	private static final long serialVersionUID = 1L;
 
-	/** Type names by type code, as the XML form writes them ("int" gives "intAttribute"). */
+	/** Type names by type code, as the XML form writes them in its type attribute. */
 	private static final String[] TYPE_NAMES = { null, "boolean", "booleanArray", "byte", "byteArray", "dateTime",
-			"dateTimeArray", "double", "doubleArray", "float", "floatArray", "hex", "int", "intArray", "long",
+			"dateTimeArray", "double", "doubleArray", "float", "floatArray", "hexBinary", "int", "intArray", "long",
 			"longArray", "short", "shortArray", "string", "stringArray" };
 
 	private static final Class[] ARRAY_COMPONENTS = { null, null, boolean.class, null, byte.class, null, Date.class,

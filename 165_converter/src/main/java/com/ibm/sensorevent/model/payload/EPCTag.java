@@ -7,14 +7,14 @@ import com.ibm.sensorevent.model.IGroup;
 import com.ibm.sensorevent.model.generic.SensorEventException;
 
 /**
- * An EPC tag: its id as hex digits ("tagID"), its tag URI ("taguri", decoded when the id is set),
+ * An EPC tag: its id as hex digits ("tagid"), its tag URI ("taguri", decoded when the id is set),
  * and user data as the nested group "userData". An id that no EPC scheme decodes gives raw URIs.
  */
 public class EPCTag extends Group {
 
 	private static final long serialVersionUID = 1L;
 
-	public static final String TAG_ID = "tagID";
+	public static final String TAG_ID = "tagid";
 	public static final String TAG_URI = "taguri";
 	public static final String USER_DATA = "userData";
 

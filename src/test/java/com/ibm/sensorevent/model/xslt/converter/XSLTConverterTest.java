@@ -19,8 +19,10 @@ public class XSLTConverterTest {
 		xsl.deleteOnExit();
 		Files.write(xsl.toPath(), ("<xsl:stylesheet version=\"1.0\" xmlns:xsl=\"http://www.w3.org/1999/XSL/Transform\">"
 				+ "<xsl:output method=\"xml\" omit-xml-declaration=\"yes\"/>"
-				+ "<xsl:template match=\"/ibmse\"><alert type=\"{header/eventType}\" from=\"{header/sourceId}\">"
-				+ "<xsl:value-of select=\"payload/Group/stringAttribute[@name='value']/@value\"/></alert></xsl:template>"
+				+ "<xsl:template match=\"/CommonBaseEvent\"><xsl:variable name=\"h\" select=\"extendedDataElements[@name='ibmse_header']\"/>"
+				+ "<alert type=\"{$h/children[@name='eventType']/values}\" from=\"{$h/children[@name='sourceId']/values}\">"
+				+ "<xsl:value-of select=\"extendedDataElements[@name='ibmse_payload']/children/children/children[@name='value']/values\"/>"
+				+ "</alert></xsl:template>"
 				+ "</xsl:stylesheet>").getBytes("UTF-8"));
 
 		ISensorEvent event = IBMSensorEvent.getAlertInfoInstance("dccontroller/report/diagnostic/alert/info");
