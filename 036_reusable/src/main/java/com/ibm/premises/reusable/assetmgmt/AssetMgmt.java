@@ -31,4 +31,34 @@ public interface AssetMgmt extends EJBObject {
 			throws RemoteException, ReusableComponentException;
 
 	public Asset getAssetById(int assetId) throws RemoteException, ReusableComponentException;
+
+	public int addAssetType(AssetType assetType, Integer userId) throws RemoteException, ReusableComponentException;
+
+	public boolean editAssetType(AssetType assetType, Integer userId) throws RemoteException, ReusableComponentException;
+
+	public boolean deleteAssetType(String assetTypeName, java.sql.Timestamp updateTime) throws RemoteException, ReusableComponentException;
+
+	public List<AssetType> getAllAssetTypes() throws RemoteException, ReusableComponentException;
+
+	public Map<Integer, String> getAllDataTypes() throws RemoteException, ReusableComponentException;
+
+	public int addAsset(Asset asset, Integer userId) throws RemoteException, ReusableComponentException;
+
+	public boolean assetWithPrimaryKeyExists(Asset asset) throws RemoteException, ReusableComponentException;
+
+	public boolean editAsset(Asset asset, Integer userId) throws RemoteException, ReusableComponentException;
+
+	public boolean updateAssetProperty(int assetId, String propName, Object propValue) throws RemoteException, ReusableComponentException;
+
+	public boolean deleteAsset(int assetId, java.sql.Timestamp updateTime) throws RemoteException, ReusableComponentException;
+
+	public List<Integer> findAssetsByAssetTypeName(String assetTypeName, boolean allAssetTypeDescendants) throws RemoteException, ReusableComponentException;
+
+	public List<Integer> findAssetsByTagId(List<String> tagId) throws RemoteException, ReusableComponentException;
+
+	public List<Integer> findAssetsByParentId(Integer parentAssetId) throws RemoteException, ReusableComponentException;
+
+	public boolean assignTag(int assetId, String tagId) throws RemoteException, ReusableComponentException;
+
+	public boolean unassignTag(int assetId, String tagId) throws RemoteException, ReusableComponentException;
 }

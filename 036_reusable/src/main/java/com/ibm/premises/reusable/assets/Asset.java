@@ -20,6 +20,7 @@ public class Asset implements Serializable {
 	private Integer parentAssetId;
 	private List<String> tagIds = new ArrayList<String>();
 	private Map<String, Object> assetProperties = new HashMap<String, Object>();
+	private java.sql.Timestamp lastUpdateTime;
 
 	public int getAssetId() {
 		return assetId;
@@ -67,5 +68,14 @@ public class Asset implements Serializable {
 
 	public void setAssetProperties(Map<String, Object> assetProperties) {
 		this.assetProperties = assetProperties;
+	}
+
+	/** When the asset was last stored; an edit or delete passes it back to detect a concurrent change. */
+	public java.sql.Timestamp getLastUpdateTime() {
+		return lastUpdateTime;
+	}
+
+	public void setLastUpdateTime(java.sql.Timestamp lastUpdateTime) {
+		this.lastUpdateTime = lastUpdateTime;
 	}
 }

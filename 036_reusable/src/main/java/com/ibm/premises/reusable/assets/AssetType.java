@@ -5,15 +5,65 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * An asset type: its name, description and the properties of its assets.
+ * An asset type: its id, name, parent type, description, its class properties (values the type
+ * itself holds, as their default values) and the properties of its assets.
  */
 public class AssetType implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
+	private int assetTypeId;
 	private String assetTypeName;
+	private String parentAssetTypeName;
+	private List<AssetTypeProperty> assetTypeClassProperties = new ArrayList<AssetTypeProperty>();
+	private java.sql.Timestamp lastUpdateTime;
 	private String assetTypeDescription;
 	private List<AssetTypeProperty> assetTypeProperties = new ArrayList<AssetTypeProperty>();
+
+	public AssetType() {
+	}
+
+	public AssetType(String assetTypeName, String parentAssetTypeName, String assetTypeDescription,
+			List<AssetTypeProperty> assetTypeClassProperties, List<AssetTypeProperty> assetTypeProperties) {
+		this.assetTypeName = assetTypeName;
+		this.parentAssetTypeName = parentAssetTypeName;
+		this.assetTypeDescription = assetTypeDescription;
+		this.assetTypeClassProperties = assetTypeClassProperties;
+		this.assetTypeProperties = assetTypeProperties;
+	}
+
+	public int getAssetTypeId() {
+		return assetTypeId;
+	}
+
+	public void setAssetTypeId(int assetTypeId) {
+		this.assetTypeId = assetTypeId;
+	}
+
+	public String getParentAssetTypeName() {
+		return parentAssetTypeName;
+	}
+
+	public void setParentAssetTypeName(String parentAssetTypeName) {
+		this.parentAssetTypeName = parentAssetTypeName;
+	}
+
+	public List<AssetTypeProperty> getAssetTypeClassProperties() {
+		return assetTypeClassProperties;
+	}
+
+	public void setAssetTypeClassProperties(List<AssetTypeProperty> assetTypeClassProperties) {
+		this.assetTypeClassProperties = assetTypeClassProperties;
+	}
+
+	/** When the type was last stored; an edit or delete passes it back to detect a concurrent change. */
+	public java.sql.Timestamp getLastUpdateTime() {
+		return lastUpdateTime;
+	}
+
+	public void setLastUpdateTime(java.sql.Timestamp lastUpdateTime) {
+		this.lastUpdateTime = lastUpdateTime;
+	}
 
 	public String getAssetTypeName() {
 		return assetTypeName;

@@ -7,6 +7,7 @@ import com.ibm.ws.ejbpersistence.utilpm.ErrorProcessingResultCollectionRow;
 public class RawBeanData {
 
 	private final Object[] columns;
+	private boolean lastNull;
 
 	public RawBeanData(Object[] columns) {
 		this.columns = columns;
@@ -48,10 +49,34 @@ public class RawBeanData {
 		return (java.sql.Timestamp) value(column);
 	}
 
+	/**
+	 * A BLOB column's bytes; SQL NULL gives null.
+	 */
+	public byte[] getBlobAsByteArray(int column) throws ErrorProcessingResultCollectionRow {
+		Object value = value(column);
+		if (value instanceof java.sql.Blob) {
+			try {
+				java.sql.Blob blob = (java.sql.Blob) value;
+				return blob.getBytes(1, (int) blob.length());
+			} catch (java.sql.SQLException e) {
+				throw new ErrorProcessingResultCollectionRow(e.getMessage(), e);
+			}
+		}
+		return (byte[]) value;
+	}
+
+	/**
+	 * Whether the column read last was SQL NULL, as JDBC's wasNull.
+	 */
+	public boolean wasNull() {
+		return lastNull;
+	}
+
 	private Object value(int column) throws ErrorProcessingResultCollectionRow {
 		if (column < 1 || column > columns.length) {
 			throw new ErrorProcessingResultCollectionRow("no column " + column + " in a row of " + columns.length, null);
 		}
+		lastNull = columns[column - 1] == null;
 		return columns[column - 1];
 	}
 }
