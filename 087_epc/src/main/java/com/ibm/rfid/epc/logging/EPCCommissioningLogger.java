@@ -14,7 +14,7 @@ public class EPCCommissioningLogger extends BaseLogger implements Logger
 {
 	private static EPCCommissioningLogger mySingleton;
 
-	private EPCCommissioningLogger()
+	protected EPCCommissioningLogger()
 	{
 		_init();
 	}

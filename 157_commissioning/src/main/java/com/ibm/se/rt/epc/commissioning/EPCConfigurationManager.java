@@ -7,11 +7,11 @@ import com.ibm.rfid.epc.config.cmp.EPCInputTypeLocal;
 import com.ibm.rfid.epc.config.cmp.EPCSerialNumberKey;
 import com.ibm.rfid.epc.config.cmp.EPCSerialNumberLocal;
 import com.ibm.rfid.epc.config.cmp.EPCSerialNumberLocalHome;
-import com.ibm.se.cmn.utils.dto.EPCCompanyPrefixIndexDTO;
-import com.ibm.se.cmn.utils.dto.EPCSerialNumberDTO;
-import com.ibm.se.cmn.utils.exception.EPCConfigException;
-import com.ibm.se.cmn.utils.exception.SerialGenerationException;
-import com.ibm.se.cmn.utils.exception.SerialRangeException;
+import com.ibm.rfid.epc.config.dto.EPCCompanyPrefixIndexDTO;
+import com.ibm.rfid.epc.config.dto.EPCSerialNumberDTO;
+import com.ibm.rfid.epc.config.EPCConfigException;
+import com.ibm.rfid.epc.config.SerialGenerationException;
+import com.ibm.rfid.epc.config.SerialRangeException;
 import com.ibm.se.cmn.utils.logger.EPCLogger;
 import com.ibm.se.rt.epc.utils.EPCUtil;
 
@@ -1098,7 +1098,7 @@ public class EPCConfigurationManager implements  EPCConfigurationManagerRemote, 
 			
 			// One DTO is reused for all entries, and each pass overwrites all three fields before
 			// the calls that read it.
-			EPCCompanyPrefixIndexDTO dto = new EPCCompanyPrefixIndexDTO(null);
+			EPCCompanyPrefixIndexDTO dto = new EPCCompanyPrefixIndexDTO((String) null);
 			
 			// Processing stops at the end of input or at a line that is exactly </GEPC64Table>. A
 			// closing tag with surrounding spaces is handled as an entry.
@@ -1127,15 +1127,14 @@ public class EPCConfigurationManager implements  EPCConfigurationManagerRemote, 
 					if (epcCfgMgr==null )
 			            epcCfgMgr = EPCUtil.singleton().getEpcConfigMgrRemote();
 					
-					( (EPCConfigurationManager) epcCfgMgr)
-						.getCompanyPrefixIndexConfig(dto);
+					epcCfgMgr.getCompanyPrefixIndexConfig(dto);
 							
 					// we need to update
-					( (EPCConfigurationManager) epcCfgMgr).updateCompanyPrefixIndexConfig(dto);
+					epcCfgMgr.updateCompanyPrefixIndexConfig(dto);
 				} catch (EPCConfigException ece) {
 					// we need to create an new config here
 					try {
-						( (EPCConfigurationManager) epcCfgMgr).createCompanyPrefixIndexConfig(dto);
+						epcCfgMgr.createCompanyPrefixIndexConfig(dto);
 					} catch (EPCConfigException e) {
 						e.printStackTrace();				
 					}
