@@ -161,12 +161,12 @@ public class TagPersistenceSessionBean
                 }
             }
             
-            TagEvent newTagEvent = tagreadevent;
+            TagEvent newTagEvent = (TagEvent) tagreadevent.clone();
             newTagEvent.setType("new_tag");
             newTagEvent.setTags (newTags);
             processedTags.put("new_tag", newTagEvent);
             
-            TagEvent repeatTagEvent = tagreadevent;
+            TagEvent repeatTagEvent = (TagEvent) tagreadevent.clone();
             repeatTagEvent.setType("repeat_tag");
             repeatTagEvent.setTags (repeatTags);
             processedTags.put("repeat_tag", repeatTagEvent);
@@ -294,11 +294,11 @@ public class TagPersistenceSessionBean
 				}
 			}
 
-			TagEvent newTagEvent = tagreadevent;
+			TagEvent newTagEvent = (TagEvent) tagreadevent.clone();
 			newTagEvent.setTags(newTags);
 			processedTags.put("new_tag", newTagEvent);
 
-			TagEvent repeatTagEvent = tagreadevent;
+			TagEvent repeatTagEvent = (TagEvent) tagreadevent.clone();
 			repeatTagEvent.setTags(repeatTags);
 			processedTags.put("repeat_tag", repeatTagEvent);
 		}

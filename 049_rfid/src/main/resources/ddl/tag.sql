@@ -1,0 +1,49 @@
+-- Tables of the tag model (tag persistence session, tag history session and the tag entities), as
+-- their SQL uses them.
+CREATE SCHEMA SAGE;
+
+-- a tag seen: HISTORY holds the key of its last history entry, CONTAINER_TAGID the tag containing it
+CREATE TABLE SAGE.TAG (
+	TAGID VARCHAR(250) NOT NULL,
+	HISTORY VARCHAR(250),
+	CONTAINER_TAGID VARCHAR(250),
+	PRIMARY KEY (TAGID)
+);
+
+-- the named fields of a tag
+CREATE TABLE SAGE.TAGEXTENSION (
+	FIELD1 VARCHAR(250) NOT NULL,
+	VALUE1 VARCHAR(250),
+	TAG_TAGID VARCHAR(250) NOT NULL,
+	PRIMARY KEY (FIELD1, TAG_TAGID)
+);
+
+-- the named values of an event (aggregates of its tags)
+CREATE TABLE SAGE.AGGREGATETAGEXTENSION (
+	EVENTID VARCHAR(250) NOT NULL,
+	NAME VARCHAR(250) NOT NULL,
+	VALUE1 VARCHAR(250),
+	PRIMARY KEY (EVENTID, NAME)
+);
+
+-- links of outside objects to a tag
+CREATE TABLE SAGE.OBJECTLINK (
+	LINK_ID VARCHAR(250) NOT NULL,
+	DESCRIPTION VARCHAR(250),
+	TAG_TAGID VARCHAR(250),
+	PRIMARY KEY (LINK_ID)
+);
+
+-- each read of a tag: UID1 from the unique id generator, DTS the time it was discovered
+CREATE TABLE SAGE.TAGHISTORY (
+	UID1 VARCHAR(250) NOT NULL,
+	TAGID VARCHAR(250) NOT NULL,
+	LOCATION_ID VARCHAR(250),
+	READER_ID VARCHAR(250),
+	CONTAINER1 VARCHAR(250),
+	DTS VARCHAR(250),
+	ANTENNA_ID VARCHAR(250),
+	COUNT INTEGER,
+	EVENTID VARCHAR(250),
+	PRIMARY KEY (UID1)
+);

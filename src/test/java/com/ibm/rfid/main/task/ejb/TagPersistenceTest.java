@@ -1,0 +1,146 @@
+package com.ibm.rfid.main.task.ejb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Properties;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import javax.jms.Connection;
+import javax.jms.ConnectionFactory;
+import javax.jms.Queue;
+import javax.jms.Session;
+import javax.jms.TextMessage;
+import javax.jms.Topic;
+import javax.naming.Context;
+import javax.naming.InitialContext;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.ibm.rfid.ejb.outputchannel.session.OutputChannelAdmin;
+import com.ibm.rfid.ejb.outputchannel.session.OutputChannelAdminHome;
+import com.ibm.rfid.eventservice.ejb.cmp.EventTemplateLocalHome;
+import com.ibm.rfid.eventservice.ejb.session.EventServiceAdmin;
+import com.ibm.rfid.eventservice.ejb.session.EventServiceAdminHome;
+import com.ibm.rfid.main.ejb.session.LocationAdmin;
+import com.ibm.rfid.main.ejb.session.LocationAdminHome;
+import com.ibm.rfid.main.ejb.session.ReaderAdmin;
+import com.ibm.rfid.main.ejb.session.ReaderAdminHome;
+import com.ibm.rfid.main.ejb.session.TagHistory;
+import com.ibm.rfid.main.ejb.session.TagHistoryHome;
+import com.ibm.rfid.main.model.ejb.cmp.TaskLocalHome;
+import com.ibm.ws.runtime.WsServer;
+
+/**
+ * Tag persistence on the premises server: a tag read put on the edge input queue reaches, through
+ * the event service, the persistence task of its event template; the task bean stores the tags and
+ * publishes them as new or repeat tags, whose templates send them to a JMS topic channel.
+ */
+public class TagPersistenceTest {
+
+	private static final String READ = "<ibmprem:ibm-premises-unified-format xmlns:ibmprem=\"http://www.ibm.com/premises\">"
+		+ "<event type=\"tagRead\" location=\"Dock1\">"
+		+ "<rfid-tag-data tagid=\"%s\" reader=\"R1\" antenna=\"1\" count=\"1\" discovered=\"%s\"/>"
+		+ "</event></ibmprem:ibm-premises-unified-format>";
+
+	private static WsServer server;
+	private static Connection listening;
+	private static final BlockingQueue<String> output = new LinkedBlockingQueue<String>();
+
+	@BeforeClass
+	public static void startServer() throws Exception {
+		Properties overrides = new Properties();
+		overrides.setProperty("http.port", "0");
+		overrides.setProperty("derby.database", "memory:tagpersistence");
+		server = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), overrides);
+		Context ctx = new InitialContext();
+		listening = ((ConnectionFactory) ctx.lookup("jms/ibm.rfid.qm")).createConnection();
+		listening.createSession(false, Session.AUTO_ACKNOWLEDGE).createConsumer((Topic) ctx.lookup("jms/ibm.rfid.output.topic"))
+			.setMessageListener(m -> {
+				try {
+					output.add(((TextMessage) m).getText());
+				} catch (Exception e) {
+					output.add(e.toString());
+				}
+			});
+		listening.start();
+
+		Map location = new HashMap();
+		location.put("Location Id", "Dock1");
+		location.put("Location User Name", "Dock1");
+		location.put("Location Addressable", "true");
+		location.put("Location InSelfTestMode", "false");
+		((LocationAdminHome) ctx.lookup("ejb/com/ibm/rfid/main/ejb/session/LocationAdminHome")).create().createLocation(location);
+		Map reader = new HashMap();
+		reader.put(ReaderAdmin.READER_ID, "R1");
+		reader.put(ReaderAdmin.READER_USER_NAME, "dock-reader");
+		reader.put(ReaderAdmin.READER_LOCATION, "Dock1");
+		reader.put(ReaderAdmin.READER_IP_ADDRESS, "localhost");
+		((ReaderAdminHome) ctx.lookup("ejb/com/ibm/rfid/main/ejb/session/ReaderAdminHome")).create().createReader(reader);
+
+		Map channel = new HashMap();
+		channel.put(OutputChannelAdmin.PROP_CHANNELID, "tagChannel");
+		channel.put(OutputChannelAdmin.TYPE, OutputChannelAdmin.JMST_TYPE);
+		channel.put(OutputChannelAdmin.JMSTOPIC_PROP_FACTORY, "jms/ibm.rfid.qm");
+		channel.put(OutputChannelAdmin.JMSTOPIC_PROP_TOPIC, "jms/ibm.rfid.output.topic");
+		((OutputChannelAdminHome) ctx.lookup("ejb/com/ibm/rfid/ejb/outputchannel/session/OutputChannelAdminHome")).create().createChannelConfig(channel);
+
+		// tag reads go to the persistence task; new and repeat tags to the topic channel
+		EventServiceAdmin admin = ((EventServiceAdminHome) ctx.lookup("ejb/com/ibm/rfid/eventservice/ejb/session/EventServiceAdminHome")).create();
+		admin.createEventTemplate("tagRead", "tag reads", null);
+		admin.createEventTemplate("new_tag", "tags seen first", null);
+		admin.setEventTemplateChannels("new_tag", new ArrayList(Arrays.asList("tagChannel")));
+		admin.createEventTemplate("repeat_tag", "tags seen again", null);
+		admin.setEventTemplateChannels("repeat_tag", new ArrayList(Arrays.asList("tagChannel")));
+		Object task = ((TaskLocalHome) ctx.lookup("java:comp/env/ejb/cmp/Task")).create("tagpersist");
+		((EventTemplateLocalHome) ctx.lookup("java:comp/env/ejb/cmp/EventTemplate")).findByPrimaryKey("tagRead")
+			.setTask(new ArrayList(Arrays.asList(task)));
+	}
+
+	@AfterClass
+	public static void stopServer() throws Exception {
+		listening.close();
+		server.stop();
+	}
+
+	private static void put(String message) throws Exception {
+		Context ctx = new InitialContext();
+		Connection c = ((ConnectionFactory) ctx.lookup("jms/ibm.rfid.qm")).createConnection();
+		try {
+			Session s = c.createSession(false, Session.AUTO_ACKNOWLEDGE);
+			s.createProducer((Queue) ctx.lookup("jms/edge.in.q")).send(s.createTextMessage(message));
+		} finally {
+			c.close();
+		}
+	}
+
+	@Test
+	public void aTagReadIsStoredAndPublishedAsNewThenAsRepeatTag() throws Exception {
+		put(String.format(READ, "3034257BF400B7800004CB2F", "1230804000000"));
+		String first = output.poll(15, TimeUnit.SECONDS);
+		assertNotNull("the new tag was not published", first);
+		assertTrue(first, first.contains("3034257BF400B7800004CB2F"));
+
+		put(String.format(READ, "3034257BF400B7800004CB2F", "1230804005000"));
+		String second = output.poll(15, TimeUnit.SECONDS);
+		assertNotNull("the repeat tag was not published", second);
+		assertTrue(second, second.contains("3034257BF400B7800004CB2F"));
+		assertNull("a tag was published twice for one read", output.poll(1, TimeUnit.SECONDS));
+
+		TagHistory history = ((TagHistoryHome) new InitialContext().lookup("ejb/com/ibm/rfid/main/ejb/session/TagHistoryHome")).create();
+		assertEquals(2, history.getHistoryForTag(0, "3034257BF400B7800004CB2F").size());
+		assertEquals(1, history.getHistoryForTag(1230804001000L, "3034257BF400B7800004CB2F").size());
+		assertEquals(2, history.getTagHistoriesForReader(0, "R1").size());
+	}
+}
