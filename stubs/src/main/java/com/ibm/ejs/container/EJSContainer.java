@@ -104,6 +104,15 @@ public class EJSContainer {
 	 * its other end.
 	 */
 	public List<EJSHome> deployModule(String moduleFolder, ClassLoader loader) throws Exception {
+		return deployModule(moduleFolder, loader, null);
+	}
+
+	/**
+	 * Deploys the module with its CMP entities on the back end given (the name of the package of
+	 * their generated deploy code, e.g. ORACLE_V9_1) instead of the one ejb-deploy.properties names;
+	 * null keeps the latter.
+	 */
+	public List<EJSHome> deployModule(String moduleFolder, ClassLoader loader, String backend) throws Exception {
 		String base = moduleFolder.endsWith("/") ? moduleFolder : moduleFolder + "/";
 		Document doc;
 		Properties deploy = new Properties();
@@ -117,6 +126,13 @@ public class EJSContainer {
 		}
 		try (InputStream in = open(loader, base + "META-INF/ejb-deploy.properties")) {
 			deploy.load(in);
+		}
+		if (backend != null) {
+			for (String key : deploy.stringPropertyNames()) {
+				if (key.endsWith(".backend")) {
+					deploy.setProperty(key, backend);
+				}
+			}
 		}
 		List<EJSHome> deployed = new ArrayList<EJSHome>();
 		NodeList beans = doc.getElementsByTagName("enterprise-beans");

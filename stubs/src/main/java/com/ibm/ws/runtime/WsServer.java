@@ -133,7 +133,9 @@ public class WsServer {
 
 		container = new EJSContainer();
 		for (String module : list("ejb.modules")) {
-			container.deployModule(module, loader);
+			// cmp.backend.MODULE names the back end of the module's CMP entities, if not the one
+			// its ejb-deploy.properties names
+			container.deployModule(module, loader, setting("cmp.backend." + module.substring(module.lastIndexOf('/') + 1), null));
 		}
 		container.bindReferences();
 		container.runStartupBeans();

@@ -43,7 +43,7 @@ public class EPCEncodingTypeBeanAdaptorBinding_61e1e270 implements BeanAdaptorBi
 
   public EJBInjector getInjector()
   {
-    return new EPCEncodingTypeBeanInjectorImpl_61e1e270();
+    return new com.ibm.rfid.epc.config.cmp.websphere_deploy.DB2UDBNT_V8_1.EPCEncodingTypeBeanInjectorImpl_61e1e270();
   }
 
   public EJBToRAAdapter getAdapter()
