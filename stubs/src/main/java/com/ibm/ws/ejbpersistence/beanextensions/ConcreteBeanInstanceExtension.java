@@ -30,7 +30,7 @@ import com.ibm.ws.ejbpersistence.associations.AssociationLink;
 import com.ibm.ws.ejbpersistence.dataaccess.EJBExtractor;
 import com.ibm.ws.ejbpersistence.dataaccess.RawBeanData;
 
-public class ConcreteBeanInstanceExtension implements PMConcreteBeanInstanceInfo {
+public class ConcreteBeanInstanceExtension implements PMConcreteBeanInstanceInfo, CBEntityChangeNotification {
 
 	private final ConcreteBean bean;
 	private EntityContext context;

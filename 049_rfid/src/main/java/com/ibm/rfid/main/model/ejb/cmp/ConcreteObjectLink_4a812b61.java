@@ -1,6 +1,6 @@
 package com.ibm.rfid.main.model.ejb.cmp;
 
-import com.ibm.rfid.main.model.ejb.cmp.websphere_deploy.ORACLE_V9_1.ObjectLinkBeanCacheEntryImpl_4a812b61;
+import com.ibm.rfid.main.model.ejb.cmp.websphere_deploy.DB2UDBNT_V8_1.ObjectLinkBeanCacheEntryImpl_4a812b61;
 import com.ibm.rfid.main.model.ejb.cmp.websphere_deploy.ObjectLinkBeanCacheEntry_4a812b61;
 import com.ibm.rfid.main.model.ejb.cmp.websphere_deploy.ObjectLinkBeanInjector_4a812b61;
 import com.ibm.rfid.main.model.ejb.cmp.websphere_deploy.TagBeanInternalLocalHome_8a80d7ef;
