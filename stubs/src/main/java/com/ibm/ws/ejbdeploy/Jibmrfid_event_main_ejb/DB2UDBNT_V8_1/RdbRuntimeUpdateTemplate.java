@@ -51,6 +51,13 @@ public class RdbRuntimeUpdateTemplate {
 	}
 
 	/**
+	 * The same, for a function set that hands in the old values of the predicate columns.
+	 */
+	public String nativeOptimisticQuery(boolean[] changedFields, Object[] oldValues) {
+		return nativeQuery(changedFields);
+	}
+
+	/**
 	 * The UPDATE setting the columns of the changed fields, or null when none changed.
 	 */
 	public String nativeQuery(boolean[] changedFields) {

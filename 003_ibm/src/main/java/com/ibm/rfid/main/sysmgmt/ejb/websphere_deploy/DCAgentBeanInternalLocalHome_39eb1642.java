@@ -6,4 +6,5 @@ package com.ibm.rfid.main.sysmgmt.ejb.websphere_deploy;
 public interface DCAgentBeanInternalLocalHome_39eb1642
 {
 	public java.util.Collection findDcagentByEntitytypeKey_Local(com.ibm.rfid.main.sysmgmt.ejb.EntityTypeKey key) throws javax.ejb.FinderException;
+	public com.ibm.rfid.main.sysmgmt.ejb.DCAgentLocal findByPrimaryKeyForCMR(com.ibm.rfid.main.sysmgmt.ejb.DCAgentKey key) throws javax.ejb.FinderException;
 }

@@ -11,4 +11,12 @@ import javax.ejb.Local;
 public interface PrinterAdminLocal {
 
 	public Collection getAllPrintersForLocation(String location) throws Exception;
+
+	public void createPrinterType(String printerType, String manufacturer, String model, String description) throws Exception;
+
+	public void deletePrinterType(String printerType) throws Exception;
+
+	public void updatePrinterType(String printerType, String manufacturer, String model, String description, boolean isLogical) throws Exception;
+
+	public Collection getAllPrinterTypes() throws Exception;
 }

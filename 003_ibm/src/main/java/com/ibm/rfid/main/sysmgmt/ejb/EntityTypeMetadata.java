@@ -1,0 +1,27 @@
+package com.ibm.rfid.main.sysmgmt.ejb;
+
+import java.rmi.RemoteException;
+
+import javax.ejb.EJBObject;
+
+/**
+ * Remote interface of the EntityTypeMetadata entity: its persistent fields.
+ */
+public interface EntityTypeMetadata extends EJBObject {
+
+	public String getAttrDescription() throws RemoteException;
+
+	public String getAttrName() throws RemoteException;
+
+	public String getAttrValue() throws RemoteException;
+
+	public String getEntity_type_name() throws RemoteException;
+
+	public void setAttrDescription(String newAttrDescription) throws RemoteException;
+
+	public void setAttrName(String newAttrName) throws RemoteException;
+
+	public void setAttrValue(String newAttrValue) throws RemoteException;
+
+	public void setEntity_type_name(String newEntity_type_name) throws RemoteException;
+}

@@ -1,0 +1,44 @@
+package com.ibm.rfid.main.sysmgmt.ejb.websphere_deploy.DB2UDBNT_V8_1;
+
+import com.ibm.ws.ejbdeploy.Jibmrfid_event_main_ejb.DB2UDBNT_V8_1.RdbRuntimeUpdateTemplate;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds the one partial update template for SAGE.DCAGENTPROP, with its columns in the order
+ * DCAgentPropBeanFunctionSet_cc74bd23.PartialStore binds them.
+ */
+public class DCAgentPropBeanPartialUpdateQueryHelper
+{
+	// The column assignment clause portion of the update template.
+	private static final String[] assignmentColumns =
+ { "PROP_VALUE = ?, ",
+   "PROP_TYPE = ?, ",
+   "PROP_DESCRIPTION = ?, ",
+   "CARDINALITY = ?, ",
+   "IS_REQUIRED = ?, ",
+   "AGENT_NAME = ?, ",
+   "AGENT_PID = ?, ",
+ };
+
+	// The longest sql statement that this update template can generate.
+	static final int MAX_PARTIAL_UPDATE_SQL_LENGTH = 222;
+
+	static List getUpdateTemplates()
+	{
+		List result = new ArrayList(1);
+
+		// the where clause has no nullable predicates
+		final boolean nullablePredicates = false;
+
+		final RdbRuntimeUpdateTemplate uts = new RdbRuntimeUpdateTemplate(
+				" UPDATE SAGE.DCAGENTPROP SET ",
+				" WHERE AGENT_NAME = ? AND AGENT_PID = ? AND PROP_NAME = ?", assignmentColumns,
+				MAX_PARTIAL_UPDATE_SQL_LENGTH, nullablePredicates);
+		// the field index the function set checks before binding each column
+		final int[] x = new int[]{3, 4, 5, 6, 7, 0, 1};
+		uts.cmpFieldMap(x);
+		result.add(uts);
+		return result;
+	}
+}
