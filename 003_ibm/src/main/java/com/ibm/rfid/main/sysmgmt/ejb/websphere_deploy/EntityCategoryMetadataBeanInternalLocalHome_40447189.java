@@ -5,6 +5,5 @@ package com.ibm.rfid.main.sysmgmt.ejb.websphere_deploy;
  */
 public interface EntityCategoryMetadataBeanInternalLocalHome_40447189
 {
-	public com.ibm.rfid.main.sysmgmt.ejb.EntityCategoryMetadataLocal findByPrimaryKeyForCMR(com.ibm.rfid.main.sysmgmt.ejb.EntityCategoryMetadataKey key) throws javax.ejb.FinderException;
 	public java.util.Collection findEntitycategorymetadataByEntitycategoryKey_Local(com.ibm.rfid.main.sysmgmt.ejb.EntityCategoryKey key) throws javax.ejb.FinderException;
 }

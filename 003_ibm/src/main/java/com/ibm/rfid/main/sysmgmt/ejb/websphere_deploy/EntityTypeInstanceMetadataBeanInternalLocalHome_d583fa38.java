@@ -5,6 +5,5 @@ package com.ibm.rfid.main.sysmgmt.ejb.websphere_deploy;
  */
 public interface EntityTypeInstanceMetadataBeanInternalLocalHome_d583fa38
 {
-	public com.ibm.rfid.main.sysmgmt.ejb.EntityTypeInstanceMetadataLocal findByPrimaryKeyForCMR(com.ibm.rfid.main.sysmgmt.ejb.EntityTypeInstanceMetadataKey key) throws javax.ejb.FinderException;
 	public java.util.Collection findEntitytypeinstancemetadataByEntitytypeinstanceKey_Local(com.ibm.rfid.main.sysmgmt.ejb.EntityTypeInstanceKey key) throws javax.ejb.FinderException;
 }
