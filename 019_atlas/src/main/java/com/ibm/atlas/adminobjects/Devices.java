@@ -128,6 +128,13 @@ public class Devices implements Serializable {
 		this.locationType = locationType;
 	}
 
+	/**
+	 * The location type by its number (1 fixed, 2 mobile, 0 other), as the device admin sets it.
+	 */
+	public void setLocationType(int locationType) {
+		setLocationType(String.valueOf(locationType));
+	}
+
 	public int getAreaId() {
 		return areaId;
 	}

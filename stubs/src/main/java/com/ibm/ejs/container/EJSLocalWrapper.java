@@ -41,4 +41,19 @@ public class EJSLocalWrapper extends EJSWrapperBase {
 		}
 		return home.bmd.isSession ? o == this || home.bmd.isStateless : primaryKey.equals(o.primaryKey);
 	}
+
+	/**
+	 * Two local views of one entity (same home, same key) are equal, as the container hands out
+	 * one view per entity: a relationship collection then finds the entities it already holds.
+	 */
+	public boolean equals(Object other) {
+		if (isHomeWrapper || home.bmd.isSession || !(other instanceof EJBLocalObject)) {
+			return super.equals(other);
+		}
+		return isIdentical((EJBLocalObject) other);
+	}
+
+	public int hashCode() {
+		return isHomeWrapper || home.bmd.isSession || primaryKey == null ? super.hashCode() : primaryKey.hashCode();
+	}
 }

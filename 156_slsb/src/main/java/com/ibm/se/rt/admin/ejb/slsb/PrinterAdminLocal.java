@@ -19,4 +19,6 @@ public interface PrinterAdminLocal {
 	public void updatePrinterType(String printerType, String manufacturer, String model, String description, boolean isLogical) throws Exception;
 
 	public Collection getAllPrinterTypes() throws Exception;
+
+	public void deletePrinter(String printerId) throws Exception;
 }

@@ -15,7 +15,7 @@ public class EntityTypeInstanceMetadataBeanExtractor_d583fa38 extends AbstractEJ
 {
     public EntityTypeInstanceMetadataBeanExtractor_d583fa38()
     {
-        setPrimaryKeyColumns ( new int[] { 2, 1 } );
+        setPrimaryKeyColumns ( new int[] { 1, 2 } );
         setDataColumns ( new int[] { 1, 2, 3, 4 } );
     }
 
@@ -41,8 +41,8 @@ public class EntityTypeInstanceMetadataBeanExtractor_d583fa38 extends AbstractEJ
         int[] primaryKeyColumns = getPrimaryKeyColumns();
 
         EntityTypeInstanceMetadataKey key = new EntityTypeInstanceMetadataKey();
-        key.attrName = dataRow.getString ( primaryKeyColumns[0] );
-        key.entity_type_instance_name = dataRow.getString ( primaryKeyColumns[1] );
+        key.entity_type_instance_name = dataRow.getString ( primaryKeyColumns[0] );
+        key.attrName = dataRow.getString ( primaryKeyColumns[1] );
 
         return key;
     }

@@ -1,0 +1,110 @@
+package com.ibm.se.rt.admin.ejb.slsb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Properties;
+
+import javax.naming.InitialContext;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.ibm.se.cmn.utils.dto.AbstractObjClassDTO;
+import com.ibm.se.cmn.utils.dto.AbstractObjClassMetaDataDTO;
+import com.ibm.se.cmn.utils.dto.AgentPropDTO;
+import com.ibm.se.cmn.utils.dto.CategoryDTO;
+import com.ibm.se.cmn.utils.dto.DCAgentDTO;
+import com.ibm.se.cmn.utils.dto.ObjectClassDTO;
+import com.ibm.se.cmn.utils.dto.ObjectClassMetaDataDTO;
+import com.ibm.se.cmn.utils.dto.PidDTO;
+import com.ibm.ws.runtime.WsServer;
+
+/**
+ * Object classes (configuration groups) with their meta data and agent properties, entity types
+ * with their meta data, through the EJB 3 ObjectClassAdmin and AbstractObjClassAdmin beans on the
+ * system-management entities of the started server.
+ */
+public class ObjectClassAdminTest {
+
+	private static WsServer server;
+
+	@BeforeClass
+	public static void startServer() throws Exception {
+		Properties overrides = new Properties();
+		overrides.setProperty("http.port", "0");
+		overrides.setProperty("derby.database", "memory:premises");
+		server = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), overrides);
+	}
+
+	@AfterClass
+	public static void stopServer() {
+		server.stop();
+	}
+
+	private static ObjectClassAdminRemote admin() throws Exception {
+		return (ObjectClassAdminRemote) new InitialContext().lookup("ejb/ObjectClassAdmin");
+	}
+
+	private static ObjectClassDTO dockDoor(String description, String port) {
+		ObjectClassDTO dto = new ObjectClassDTO();
+		dto.setObjectclassname("DockDoorGroup");
+		dto.setAbstractobjectclassname("ControllerType");
+		dto.setCategoryname("Reader");
+		dto.setDescription(description);
+		ObjectClassMetaDataDTO profile = new ObjectClassMetaDataDTO();
+		profile.setAttributename("profileId");
+		profile.setAttributevalue("7");
+		dto.setMetadata(new ArrayList(Collections.singletonList(profile)));
+		AgentPropDTO prop = new AgentPropDTO();
+		prop.setPropname("port");
+		prop.setPropvalue(port);
+		PidDTO pid = new PidDTO();
+		pid.setPidname("reader.pid");
+		pid.setProperties(new ArrayList(Collections.singletonList(prop)));
+		DCAgentDTO agent = new DCAgentDTO();
+		agent.setAgentName("ReaderAgent");
+		agent.setPidList(new ArrayList(Collections.singletonList(pid)));
+		dto.setAgents(new ArrayList(Collections.singletonList(agent)));
+		return dto;
+	}
+
+	private static String port(ObjectClassDTO dto) {
+		DCAgentDTO agent = (DCAgentDTO) dto.getAgents().iterator().next();
+		PidDTO pid = (PidDTO) agent.getPidList().iterator().next();
+		return ((AgentPropDTO) pid.getProperties().iterator().next()).getPropvalue();
+	}
+
+	@Test
+	public void anObjectClassIsCreatedReadChangedAndDeleted() throws Exception {
+		ObjectClassAdminRemote admin = admin();
+		admin.createObjectClass(dockDoor("dock doors", "5084"));
+
+		assertTrue(admin.doesObjectClassAlreadyExist("DockDoorGroup"));
+		assertEquals("Reader", admin.getCategoryNameForObjectClass("DockDoorGroup"));
+		assertEquals("7", admin.getConfigGroupMetaDataAttributeValue("DockDoorGroup", "profileId"));
+		Collection all = admin.getAllObjectClass("ControllerType");
+		assertEquals(1, all.size());
+		ObjectClassDTO read = (ObjectClassDTO) all.iterator().next();
+		assertEquals("dock doors", read.getDescription());
+		assertEquals("5084", port(read));
+
+		admin.updateObjectClass(dockDoor("all dock doors", "5085"));
+		read = admin.getObjectClass("DockDoorGroup");
+		assertEquals("all dock doors", read.getDescription());
+		assertEquals("5085", port(read));
+
+		admin.deleteObjectClass("DockDoorGroup");
+		assertFalse(admin.doesObjectClassAlreadyExist("DockDoorGroup"));
+		assertNull(admin.getCategoryNameForObjectClass("DockDoorGroup"));
+		assertTrue(admin.getAllObjectClass("ControllerType").isEmpty());
+	}
+}
