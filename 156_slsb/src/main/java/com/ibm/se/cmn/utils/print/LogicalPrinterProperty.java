@@ -1,0 +1,10 @@
+package com.ibm.se.cmn.utils.print;
+
+/**
+ * The EJB 3 layer's name of the admin model's LogicalPrinterProperty (one property of a logical
+ * printer).
+ */
+public class LogicalPrinterProperty extends com.ibm.rfid.admin.util.LogicalPrinterProperty {
+
+	private static final long serialVersionUID = 1L;
+}
