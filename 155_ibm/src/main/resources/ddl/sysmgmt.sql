@@ -74,3 +74,10 @@ CREATE TABLE SAGE.DEVICE (
 	CATEGORY VARCHAR(250),
 	PRIMARY KEY (DEVICE_ID)
 );
+
+-- StatusBean (com.ibm.premises.query.cmp): the status of a location, controller or device; key ID
+CREATE TABLE SAGE.STATUS (
+	ID VARCHAR(250) NOT NULL,
+	STATUS VARCHAR(250),
+	PRIMARY KEY (ID)
+);

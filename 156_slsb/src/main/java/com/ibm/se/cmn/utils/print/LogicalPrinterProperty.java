@@ -7,4 +7,15 @@ package com.ibm.se.cmn.utils.print;
 public class LogicalPrinterProperty extends com.ibm.rfid.admin.util.LogicalPrinterProperty {
 
 	private static final long serialVersionUID = 1L;
+
+	public LogicalPrinterProperty() {
+	}
+
+	public LogicalPrinterProperty(String name, String value) {
+		super(name, value);
+	}
+
+	public LogicalPrinterProperty(String id, String name, String value) {
+		super(id, name, value);
+	}
 }

@@ -9,4 +9,6 @@ import javax.ejb.Local;
 public interface DeviceAdminLocal {
 
 	public void deleteDevicesForObjectClass(String objclassname) throws Exception;
+
+	public boolean isDeviceIdUsed(String deviceid) throws Exception;
 }
