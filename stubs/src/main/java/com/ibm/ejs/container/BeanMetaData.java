@@ -34,6 +34,8 @@ public class BeanMetaData {
 	public final Map<String, String> inverseFields = new HashMap<String, String>();
 	/** The cmr-fields of an entity bean whose relationship is many at both ends (held in a join table). */
 	public final java.util.Set<String> manyToManyFields = new java.util.HashSet<String>();
+	/** cmr fields whose related beans are removed with this bean (cascade-delete on their side) */
+	public final java.util.Set<String> cascadeDeleteFields = new java.util.HashSet<String>();
 	/** The CMP persister of an entity bean, null for other beans. */
 	public PersistenceManager persister;
 }

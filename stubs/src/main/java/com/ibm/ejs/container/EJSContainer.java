@@ -148,6 +148,9 @@ public class EJSContainer {
 				if (field != null) {
 					homes.get(text(role, "ejb-name")).bmd.relatedBeans.put(field, text((Element) roles.item(1 - r), "ejb-name"));
 					homes.get(text(role, "ejb-name")).bmd.inverseFields.put(field, text((Element) roles.item(1 - r), "cmr-field-name"));
+					if (((Element) roles.item(1 - r)).getElementsByTagName("cascade-delete").getLength() > 0) {
+						homes.get(text(role, "ejb-name")).bmd.cascadeDeleteFields.add(field);
+					}
 					if ("Many".equals(text(role, "multiplicity")) && "Many".equals(text((Element) roles.item(1 - r), "multiplicity"))) {
 						homes.get(text(role, "ejb-name")).bmd.manyToManyFields.add(field);
 					}

@@ -53,6 +53,10 @@ public class AdminServiceLocator {
 		return (PrinterAdminHome) PortableRemoteObject.narrow(lookup(PRINTER_ADMIN_HOME), PrinterAdminHome.class);
 	}
 
+	public com.ibm.rfid.admin.model.ejb.session.PrinterAdmin getPrinterAdmin() throws Exception {
+		return getPrinterAdminHome().create();
+	}
+
 	private Object lookup(String jndiName) throws Exception {
 		return new InitialContext().lookup(jndiName);
 	}

@@ -30,7 +30,7 @@ import com.ibm.ws.ejbpersistence.associations.AssociationLink;
 import com.ibm.ws.ejbpersistence.dataaccess.EJBExtractor;
 import com.ibm.ws.ejbpersistence.dataaccess.RawBeanData;
 
-public class ConcreteBeanInstanceExtension implements PMConcreteBeanInstanceInfo {
+public class ConcreteBeanInstanceExtension implements PMConcreteBeanInstanceInfo, CBEntityChangeNotification {
 
 	private final ConcreteBean bean;
 	private EntityContext context;
@@ -137,13 +137,19 @@ public class ConcreteBeanInstanceExtension implements PMConcreteBeanInstanceInfo
 
 	/**
 	 * Takes the bean out of the relationships the related beans or join tables hold (their keys to
-	 * it are cleared), then deletes its row.
+	 * it are cleared, or they are removed where the relationship cascades the delete), then deletes
+	 * its row.
 	 */
 	public void ejbRemove() throws RemoveException {
 		for (String role : ((EntityBeanO) context).getHome().getBeanMetaData().relatedBeans.keySet()) {
 			AssociationLink link = createLink(role, null, 0);
 			Object related = link.getValue();
-			if (related instanceof Collection) {
+			if (related instanceof Collection && ((EntityBeanO) context).getHome().getBeanMetaData().cascadeDeleteFields.contains(role)) {
+				// cascade-delete: the related beans go with this one
+				for (Object dependent : new ArrayList((Collection) related)) {
+					((EJBLocalObject) dependent).remove();
+				}
+			} else if (related instanceof Collection) {
 				link.setValue(null);
 			} else if (related != null) {
 				setInverseLink(role, related, false);

@@ -8,6 +8,8 @@ public class RawBeanData {
 
 	private final Object[] columns;
 
+	private boolean lastWasNull;
+
 	public RawBeanData(Object[] columns) {
 		this.columns = columns;
 	}
@@ -48,10 +50,31 @@ public class RawBeanData {
 		return (java.sql.Timestamp) value(column);
 	}
 
+	/**
+	 * A character large object column; SQL NULL gives null.
+	 */
+	public java.sql.Clob getClob(int column) throws ErrorProcessingResultCollectionRow {
+		Object value = value(column);
+		try {
+			return value == null || value instanceof java.sql.Clob ? (java.sql.Clob) value
+				: new javax.sql.rowset.serial.SerialClob(value.toString().toCharArray());
+		} catch (java.sql.SQLException e) {
+			throw new ErrorProcessingResultCollectionRow(e.toString(), e);
+		}
+	}
+
+	/**
+	 * Whether the column read last was SQL NULL, as JDBC's wasNull tells.
+	 */
+	public boolean wasNull() {
+		return lastWasNull;
+	}
+
 	private Object value(int column) throws ErrorProcessingResultCollectionRow {
 		if (column < 1 || column > columns.length) {
 			throw new ErrorProcessingResultCollectionRow("no column " + column + " in a row of " + columns.length, null);
 		}
+		lastWasNull = columns[column - 1] == null;
 		return columns[column - 1];
 	}
 }

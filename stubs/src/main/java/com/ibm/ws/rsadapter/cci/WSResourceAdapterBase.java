@@ -65,6 +65,11 @@ public class WSResourceAdapterBase {
 				Object[] row = new Object[columns];
 				for (int i = 0; i < columns; i++) {
 					row[i] = result.getObject(i + 1);
+					if (row[i] instanceof java.sql.Clob) {
+						// read while the result is open: the database frees the object with it
+						java.sql.Clob clob = (java.sql.Clob) row[i];
+						row[i] = clob.getSubString(1, (int) clob.length());
+					}
 				}
 				rows.add(new RawBeanData(row));
 			}

@@ -1,6 +1,5 @@
 package com.ibm.rfid.premises.supplychain.data;
 
-import com.ibm.esc.rfid.Rfid;
 import com.ibm.etools.xmlschema.beans.BaseType;
 import com.ibm.rfid.admin.util.AdminServiceLocator;
 import com.ibm.rfid.admin.util.LogicalPrinterProperty;
@@ -342,7 +341,7 @@ public abstract class PrintRequest implements Serializable {
 	*/
 	private Hashtable processLabelPrintRequest( SC_LabelPrintJobType labelPrintRequest) {
 		final String methodName = "processLabelPrintRequest";
-		Rfid rfid;
+		EPC rfid;
 		Hashtable labelDataMap = new Hashtable();
 		
 		// get the label set
@@ -492,9 +491,9 @@ public abstract class PrintRequest implements Serializable {
 	@param String defaultEpcKey.  The EPC key used when the label has none.
 	@return Rfid.  The Rfid tag corresponding to the label.
 	*/
-	private Rfid getRfidForLabel( SC_LabelType label, PrintData printData, ArrayList epcData, Hashtable formData, String defaultEpcKey) {
+	private EPC getRfidForLabel( SC_LabelType label, PrintData printData, ArrayList epcData, Hashtable formData, String defaultEpcKey) {
 		final String methodName = "getRfidForLabel";
-		Rfid rfid = null;
+		EPC rfid = null;
 		
 		SC_EPCDataType epcDataElement = label.getSC_EPCData();
 		if (epcDataElement == null) {
@@ -652,7 +651,12 @@ public abstract class PrintRequest implements Serializable {
 		
 		printData.setItemReference(input);   // used as reference for printing the barcode
 		// generate the Rfid tag
-		rfid = new Rfid( hexEPC);
+		try {
+			rfid = new EPC( hexEPC);
+		} catch (EPCException epce) {
+			SupplyChainLoggerHelper.logException( 4L, this, "getRfidForLabel","SUPPLY.CHAIN.ERROR", epce);
+			return null;
+		}
 			
 		
 		epcData.add(hexEPC);

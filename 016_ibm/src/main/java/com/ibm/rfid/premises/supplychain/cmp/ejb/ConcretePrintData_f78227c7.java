@@ -265,4 +265,16 @@ public class ConcretePrintData_f78227c7 extends PrintDataBean implements EntityB
          dataCacheEntry.setPrintjobs_jobId(newPrintjobs_jobId);
          	   
 	    }
+
+	/**
+	 * The tag's print status; the original database's back end has no column for it, so only the
+	 * loaded entry holds it.
+	 */
+	public String getStatus() {
+		return dataCacheEntry.getStatus();
+	}
+
+	public void setStatus(String newStatus) {
+		dataCacheEntry.setStatus(newStatus);
+	}
 }

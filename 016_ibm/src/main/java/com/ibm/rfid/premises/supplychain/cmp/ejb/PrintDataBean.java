@@ -90,4 +90,8 @@ public abstract class PrintDataBean
 	public abstract void setEpcURN(String epcURN);
 	
 
+
+	public abstract String getStatus();
+
+	public abstract void setStatus(String status);
 }

@@ -21,4 +21,8 @@ public interface PrintDataLocal
 
 	public void setEpcURN(String epcURN);
 
+	public String getStatus();
+
+	public void setStatus(String status);
+
 }
