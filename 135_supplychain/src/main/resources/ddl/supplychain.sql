@@ -44,6 +44,16 @@ CREATE TABLE SAGE.PRINTJOBS (
 	PRIMARY KEY (JOB_ID)
 );
 
+-- PrintDataBean (run by its Oracle back end: the other one names a column INPUT, a reserved word
+-- of the embedded database): key EPCTAGDATA
+CREATE TABLE SAGE.PRINTDATA (
+	EPCTAGDATA VARCHAR(250) NOT NULL,
+	INPUT1 VARCHAR(250),
+	EPCURN VARCHAR(250),
+	PRINTJOBS_JOBID VARCHAR(250),
+	PRIMARY KEY (EPCTAGDATA)
+);
+
 -- PrintStatisticsBean: key ID
 CREATE TABLE SAGE.PRINTSTATISTICS (
 	ID VARCHAR(32) NOT NULL,

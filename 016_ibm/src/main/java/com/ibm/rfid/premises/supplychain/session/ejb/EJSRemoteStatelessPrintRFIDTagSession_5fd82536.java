@@ -6,7 +6,7 @@ import com.ibm.ejs.container.EJSWrapper;
 /**
  * Remote wrapper for PrintRFIDTagSession. Each business method wraps the bean call between
  * container.preInvoke and container.postInvoke. Each method passes the same fixed index to both
- * calls, numbered 0 to 16 in declaration order, so a new method would take 17.
+ * calls, numbered 0 to 19 in declaration order, so a new method would take 20.
  */
 public class EJSRemoteStatelessPrintRFIDTagSession_5fd82536 extends EJSWrapper implements PrintRFIDTagSession
 {
@@ -693,5 +693,116 @@ public class EJSRemoteStatelessPrintRFIDTagSession_5fd82536 extends EJSWrapper i
                 putDeployedSupport(s);
             }
         }
+    }
+
+    /**
+     * Index 17.
+     */
+    public boolean setPrintJobStatus(java.lang.String printJobId, java.lang.String status) throws java.rmi.RemoteException
+    {
+        EJSDeployedSupport s = getDeployedSupport();
+        boolean result = false;
+
+        try
+        {
+            PrintRFIDTagSessionBean beanRef = (PrintRFIDTagSessionBean)container.preInvoke(this, 17, s);
+            result = beanRef.setPrintJobStatus(printJobId, status);
+        }
+        catch (java.rmi.RemoteException ex) 
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (Throwable ex) 
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        } 
+        finally 
+        {
+            try 
+            {
+                container.postInvoke(this, 17, s);
+            } 
+            finally 
+            {
+                putDeployedSupport(s);
+            }
+        }
+
+        return result;
+    }
+
+    /**
+     * Index 18.
+     */
+    public boolean setPrintTagSatus(java.lang.String tagId, java.lang.String status) throws java.rmi.RemoteException
+    {
+        EJSDeployedSupport s = getDeployedSupport();
+        boolean result = false;
+
+        try
+        {
+            PrintRFIDTagSessionBean beanRef = (PrintRFIDTagSessionBean)container.preInvoke(this, 18, s);
+            result = beanRef.setPrintTagSatus(tagId, status);
+        }
+        catch (java.rmi.RemoteException ex) 
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (Throwable ex) 
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        } 
+        finally 
+        {
+            try 
+            {
+                container.postInvoke(this, 18, s);
+            } 
+            finally 
+            {
+                putDeployedSupport(s);
+            }
+        }
+
+        return result;
+    }
+
+    /**
+     * Index 19.
+     */
+    public java.lang.String getPrintTagStatus(java.lang.String tagId) throws java.rmi.RemoteException
+    {
+        EJSDeployedSupport s = getDeployedSupport();
+        java.lang.String result = null;
+
+        try
+        {
+            PrintRFIDTagSessionBean beanRef = (PrintRFIDTagSessionBean)container.preInvoke(this, 19, s);
+            result = beanRef.getPrintTagStatus(tagId);
+        }
+        catch (java.rmi.RemoteException ex) 
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (Throwable ex) 
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        } 
+        finally 
+        {
+            try 
+            {
+                container.postInvoke(this, 19, s);
+            } 
+            finally 
+            {
+                putDeployedSupport(s);
+            }
+        }
+
+        return result;
     }
 }

@@ -803,4 +803,53 @@ public class PrintRFIDTagSessionBean implements SessionBean {
       return input;
     }   
 
-  }
+  
+    /**
+     * Sets the status of a print job as the printer reported it (the two-argument form the print
+     * status message beans call); the status is stored untranslated.
+     */
+    public boolean setPrintJobStatus(String labelPrintJobId, String statusKey) {
+      String methodName = "setPrintJobStatus";
+      if (statusKey == null || statusKey.equals("")) {
+        SCLogger.singleton().trace(16L, this, methodName, "Called " + methodName + " with null or empty status.");
+        return false;
+      }
+      try {
+        SCLocator.singleton().getPrintJobsLocalByPrimayKey(new PrintJobsKey(labelPrintJobId)).setStatus(statusKey);
+      } catch (Exception exception) {
+        SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.PRINTJOBID.STATUSNOTSET", exception.getMessage());
+        return false;
+      }
+      return true;
+    }
+
+    /**
+     * Sets the print status of one tag, the print data whose key is the tag id.
+     */
+    public boolean setPrintTagSatus(String tagid, String status) {
+      String methodName = "setPrintTagSatus";
+      if (status == null || status.equals("")) {
+        SCLogger.singleton().trace(16L, this, methodName, "Called " + methodName + " with null or empty status.");
+        return false;
+      }
+      try {
+        SCLocator.singleton().getPrintDataLocalByPrimayKey(new PrintDataKey(tagid)).setStatus(status);
+      } catch (Exception exception) {
+        SupplyChainLoggerHelper.logException(4L, this, methodName, "SUPPLY.CHAIN.PRINT.DATA.ERROR", exception.getMessage());
+        return false;
+      }
+      return true;
+    }
+
+    /**
+     * The print status of one tag; null for an unknown tag.
+     */
+    public String getPrintTagStatus(String tagId) {
+      try {
+        return SCLocator.singleton().getPrintDataLocalByPrimayKey(new PrintDataKey(tagId)).getStatus();
+      } catch (Exception exception) {
+        SupplyChainLoggerHelper.logException(4L, this, "getPrintTagStatus", "SUPPLY.CHAIN.PRINT.DATA.ERROR", exception.getMessage());
+        return null;
+      }
+    }
+}
