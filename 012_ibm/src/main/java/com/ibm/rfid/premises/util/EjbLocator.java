@@ -49,6 +49,8 @@ public class EjbLocator {
 	public static final String PRINTERADMIN_HOME          = "ejb/com/ibm/rfid/admin/model/ejb/session/PrinterAdminHome";
 	public static final String CONTROLLERADMIN_HOME       = "ejb/com/ibm/rfid/main/ejb/session/ControllerAdminHome";
 	public static final String TAGADMIN_HOME              = "ejb/com/ibm/rfid/main/ejb/session/TagAdminHome";
+	public static final String OBJECTCLASSADMIN_HOME      = "ejb/com/ibm/rfid/main/ejb/session/ObjectClassAdminHome";
+	public static final String DCDEVICEADMIN_HOME         = "ejb/com/ibm/rfid/main/sysmgmt/ejb/session/DeviceAdminHome";
 	
 	public static final String DEVICECONFIG_HOME          = "ejb/com/ibm/premises/query/session/DeviceConfigAdminHome";
 	public static final String DEVICEDATA_HOME            = "ejb/com/ibm/premises/query/session/DeviceDataAdminHome";
@@ -232,6 +234,22 @@ public class EjbLocator {
 
 
 	
+	/**
+	 * Same pattern as getPrinterAdmin, using the object class admin home.
+	 */
+	public com.ibm.rfid.main.ejb.session.ObjectClassAdmin getObjectClassAdmin() throws Exception {
+	    return ((com.ibm.rfid.main.ejb.session.ObjectClassAdminHome) PortableRemoteObject.narrow(lookup(OBJECTCLASSADMIN_HOME),
+	        com.ibm.rfid.main.ejb.session.ObjectClassAdminHome.class)).create();
+	}
+
+	/**
+	 * Same pattern as getPrinterAdmin, using the system management device admin home.
+	 */
+	public com.ibm.rfid.main.sysmgmt.ejb.session.DeviceAdmin getDCDeviceAdmin() throws Exception {
+	    return ((com.ibm.rfid.main.sysmgmt.ejb.session.DeviceAdminHome) PortableRemoteObject.narrow(lookup(DCDEVICEADMIN_HOME),
+	        com.ibm.rfid.main.sysmgmt.ejb.session.DeviceAdminHome.class)).create();
+	}
+
 	/**
 	 * Same pattern as getPrinterAdmin: cached lookup, class loaded once, then a new bean from
 	 * create().

@@ -27,4 +27,19 @@ public class PrintJob implements java.io.Serializable {
 	public String getDescription() {
 		return _description;
 	}
+
+	/**
+	 * The XML form of the print job: its id and, when asked for, its description.
+	 */
+	public String toXmlString(boolean withDescription) {
+		StringBuffer xml = new StringBuffer("<printjob id=\"").append(escape(_printJobId)).append('"');
+		if (withDescription && _description != null) {
+			xml.append(" description=\"").append(escape(_description)).append('"');
+		}
+		return xml.append("/>").toString();
+	}
+
+	private static String escape(String text) {
+		return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+	}
 }
