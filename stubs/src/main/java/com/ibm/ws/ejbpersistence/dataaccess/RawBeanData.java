@@ -66,6 +66,19 @@ public class RawBeanData {
 	}
 
 	/**
+	 * A character large object column; SQL NULL gives null.
+	 */
+	public java.sql.Clob getClob(int column) throws ErrorProcessingResultCollectionRow {
+		Object value = value(column);
+		try {
+			return value == null || value instanceof java.sql.Clob ? (java.sql.Clob) value
+				: new javax.sql.rowset.serial.SerialClob(value.toString().toCharArray());
+		} catch (java.sql.SQLException e) {
+			throw new ErrorProcessingResultCollectionRow(e.toString(), e);
+		}
+	}
+
+	/**
 	 * Whether the column read last was SQL NULL, as JDBC's wasNull.
 	 */
 	public boolean wasNull() {
