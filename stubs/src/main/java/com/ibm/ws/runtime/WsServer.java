@@ -122,6 +122,13 @@ public class WsServer {
 		if (jaas != null && System.getProperty("java.security.auth.login.config") == null) {
 			System.setProperty("java.security.auth.login.config", file(jaas).getPath());
 		}
+		// the JVM's custom properties (system.properties: NAME=VALUE,...), unless set already
+		for (String p : list("system.properties")) {
+			int at = p.indexOf('=');
+			if (System.getProperty(p.substring(0, at)) == null) {
+				System.setProperty(p.substring(0, at), p.substring(at + 1));
+			}
+		}
 		InitialContext ctx = new InitialContext();
 
 		startDatabase(ctx);

@@ -48,6 +48,20 @@ public class RawBeanData {
 		return (java.sql.Timestamp) value(column);
 	}
 
+	/**
+	 * A BLOB column as its bytes (read with the row); SQL NULL gives null.
+	 */
+	public byte[] getBlobAsByteArray(int column) throws ErrorProcessingResultCollectionRow {
+		return (byte[]) value(column);
+	}
+
+	/**
+	 * A binary column as its bytes; SQL NULL gives null.
+	 */
+	public byte[] getBytes(int column) throws ErrorProcessingResultCollectionRow {
+		return (byte[]) value(column);
+	}
+
 	private Object value(int column) throws ErrorProcessingResultCollectionRow {
 		if (column < 1 || column > columns.length) {
 			throw new ErrorProcessingResultCollectionRow("no column " + column + " in a row of " + columns.length, null);

@@ -65,6 +65,10 @@ public class WSResourceAdapterBase {
 				Object[] row = new Object[columns];
 				for (int i = 0; i < columns; i++) {
 					row[i] = result.getObject(i + 1);
+					// a BLOB is read while the row is current: its locator ends with the statement
+					if (row[i] instanceof java.sql.Blob) {
+						row[i] = ((java.sql.Blob) row[i]).getBytes(1, (int) ((java.sql.Blob) row[i]).length());
+					}
 				}
 				rows.add(new RawBeanData(row));
 			}
