@@ -40,11 +40,12 @@ public class ECSpecState extends DocumentState
     private String elementName;
     private ECSpecObserver observer;
     private boolean includeSpecInReports;
+    private boolean controlLogicalReaders;
 
     /**
      * pName is the element name that ends this state. It is compared by reference, so it must be
      * the same string instance the content handler later passes to endElement.
-     * includeSpecInReports is false when the attribute is absent.
+     * includeSpecInReports and controlLogicalReaders are false when the attribute is absent.
      */
     public ECSpecState(String pName, ECSpecObserver observer, Attributes atts)
     {
@@ -52,6 +53,7 @@ public class ECSpecState extends DocumentState
         this.observer = observer;
         this.elementName = pName;
         this.includeSpecInReports = DatatypeUtility.getBoolean(atts.getValue("includeSpecInReports"), false);
+        this.controlLogicalReaders = DatatypeUtility.getBoolean(atts.getValue("controlLogicalReaders"), false);
     }
 
     public void endElement(AbstractContentHandler context, String name) throws SAXException
@@ -60,8 +62,10 @@ public class ECSpecState extends DocumentState
         // unchanged.
         if (name == elementName)
         {
-            ECSpec ECSpec = new ECSpec(getCreationDate(), getSchemaVersion(), logicalReaders, boundarySpec, 
-                reportSpecs, includeSpecInReports, primaryKeyFields);
+            ECSpec ECSpec = new ECSpec.Builder(logicalReaders, boundarySpec, reportSpecs)
+                .creationDate(getCreationDate()).schemaVersion(getSchemaVersion())
+                .includeSpecInReports(includeSpecInReports).primaryKeyFields(primaryKeyFields)
+                .controlLogicalReaders(controlLogicalReaders).build();
             observer.updateSpec(ECSpec);
             // The observer is notified before dequeuing, so the spec is stored before the
             // enclosing state gets further events.
