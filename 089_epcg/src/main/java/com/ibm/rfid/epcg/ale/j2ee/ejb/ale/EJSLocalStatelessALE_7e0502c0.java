@@ -7,7 +7,7 @@ import com.ibm.rfid.epcg.ale.core.ale.ECSpec;
 // This class implements the local object interface of the ALE bean.
 // Each call is delegated to the bean obtained from the container by preInvoke.
 //------------------------------------------------------------------------------
-public class EJSLocalStatelessALE_7e0502c0 extends com.ibm.ejs.container.EJSLocalWrapper implements ALELocal
+public class EJSLocalStatelessALE_7e0502c0 extends com.ibm.ejs.container.EJSLocalWrapper implements com.ibm.rfid.ale.ejb.session.AleSessionLocal
 {
 
     /**
