@@ -48,14 +48,14 @@ public class ShipmentValidatorAgent extends ControllerAgent {
 
 				} catch (Exception e) {
 
-					((AbstractAgent) ShipmentValidatorAgent.this).logError(new StringBuffer("The Add Shipment Command could not be processed for order ").append(orderId).toString(), e);
+					ShipmentValidatorAgent.this.logError(new StringBuffer("The Add Shipment Command could not be processed for order ").append(orderId).toString(), e);
 					response = new AddShipmentResponse(orderId, e.getMessage(), e);
 
 				}
 
 			} catch (Exception e) {
 
-				((AbstractAgent) ShipmentValidatorAgent.this).logError("The Add Shipment Command could not be parsed from the published message", e);
+				ShipmentValidatorAgent.this.logError("The Add Shipment Command could not be parsed from the published message", e);
 				response = new AddShipmentResponse(e);
 
 			}
@@ -97,14 +97,14 @@ public class ShipmentValidatorAgent extends ControllerAgent {
 
 				} catch (Exception e) {
 
-					((AbstractAgent) ShipmentValidatorAgent.this).logError(new StringBuffer("The Remove Shipment Command could not be processed for order ").append(orderId).toString(), e);
+					ShipmentValidatorAgent.this.logError(new StringBuffer("The Remove Shipment Command could not be processed for order ").append(orderId).toString(), e);
 					response = new RemoveShipmentResponse(orderId, e.getMessage(), e);
 
 				}
 
 			} catch (Exception e) {
 
-				((AbstractAgent) ShipmentValidatorAgent.this).logError("The Remove Shipment Command could not be parsed from the published message", e);
+				ShipmentValidatorAgent.this.logError("The Remove Shipment Command could not be parsed from the published message", e);
 				response = new RemoveShipmentResponse(e);
 
 			}
