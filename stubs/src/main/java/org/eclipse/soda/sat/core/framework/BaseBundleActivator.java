@@ -144,6 +144,11 @@ public abstract class BaseBundleActivator implements BundleActivator, IBundleAct
 		return service != null || tracker == null ? service : tracker.getService();
 	}
 
+	/** The bundle is done with the imported service: this activator no longer holds it. */
+	public void releaseImportedService(String name) {
+		importedServices.remove(name);
+	}
+
 	public synchronized void addExportedService(String name, Object service, Dictionary properties) {
 		addExportedServices(new String[] { name }, service, properties);
 	}
