@@ -85,6 +85,13 @@ public class RawBeanData {
 		return lastNull;
 	}
 
+	/**
+	 * A binary column as its bytes; SQL NULL gives null.
+	 */
+	public byte[] getBytes(int column) throws ErrorProcessingResultCollectionRow {
+		return (byte[]) value(column);
+	}
+
 	private Object value(int column) throws ErrorProcessingResultCollectionRow {
 		if (column < 1 || column > columns.length) {
 			throw new ErrorProcessingResultCollectionRow("no column " + column + " in a row of " + columns.length, null);

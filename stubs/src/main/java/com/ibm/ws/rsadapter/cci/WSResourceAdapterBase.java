@@ -70,6 +70,10 @@ public class WSResourceAdapterBase {
 						java.sql.Clob clob = (java.sql.Clob) row[i];
 						row[i] = clob.getSubString(1, (int) clob.length());
 					}
+					// a BLOB is read while the row is current: its locator ends with the statement
+					if (row[i] instanceof java.sql.Blob) {
+						row[i] = ((java.sql.Blob) row[i]).getBytes(1, (int) ((java.sql.Blob) row[i]).length());
+					}
 				}
 				rows.add(new RawBeanData(row));
 			}
