@@ -1,0 +1,159 @@
+package com.ibm.rfid.atv.ejb.session;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.File;
+import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Properties;
+
+import javax.naming.InitialContext;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.ibm.rfid.atv.exceptions.BusinessException;
+import com.ibm.rfid.atv.valueobjects.Item;
+import com.ibm.rfid.atv.valueobjects.ItemProperty;
+import com.ibm.rfid.atv.valueobjects.ItemType;
+import com.ibm.rfid.atv.valueobjects.ItemTypeProp;
+import com.ibm.ws.runtime.WsServer;
+
+/**
+ * Item types and items of asset tracking through the item type and item sessions deployed on the
+ * premises server, kept by the asset management component in the DCOESCHEMA tables.
+ */
+public class ItemSessionTest {
+
+	private static WsServer server;
+	private static ItemTypeSessionLocal itemTypes;
+	private static ItemSessionLocal items;
+
+	@BeforeClass
+	public static void startServer() throws Exception {
+		Properties overrides = new Properties();
+		overrides.setProperty("http.port", "0");
+		overrides.setProperty("derby.database", "memory:atvitems");
+		server = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), overrides);
+		InitialContext ctx = new InitialContext();
+		itemTypes = ((ItemTypeSessionLocalHome) ctx.lookup("java:comp/env/ejb/ItemTypeSessionBean")).create();
+		items = ((ItemSessionLocalHome) ctx.lookup("java:comp/env/ejb/ItemSessionBean")).create();
+	}
+
+	@AfterClass
+	public static void stopServer() {
+		server.stop();
+	}
+
+	private static ItemTypeProp prop(String key, int pos, String mandatory) {
+		ItemTypeProp p = new ItemTypeProp();
+		p.setKey(key);
+		p.setPos(pos);
+		p.setDataTypeId(1);
+		p.setMandatory(mandatory);
+		p.setMinLength("1");
+		p.setMaxLength("40");
+		return p;
+	}
+
+	private static int laptopType() throws Exception {
+		ItemType type = itemTypes.getItemTypeByName("Laptop");
+		if (type != null) {
+			return type.getItemTypeId();
+		}
+		type = new ItemType();
+		type.setName("Laptop");
+		type.setDescription("Portable computers");
+		type.setEpcProfile("GIAI-96");
+		type.setEpcPackType("Item");
+		type.setEpcSerialNumberConfiguration("default");
+		type.setEpcSerialNumberConfigurationDiscriminator("none");
+		type.setItemTypeProps(new ArrayList(Arrays.asList(prop("Serial", 1, "true"), prop("Colour", 2, "false"))));
+		return itemTypes.addItemType(type, 7);
+	}
+
+	private static Item laptop(int typeId, String serial, String colour) {
+		Item item = new Item();
+		item.setItemTypeId(typeId);
+		item.setDescription("laptop " + serial);
+		List props = new ArrayList();
+		ItemProperty p = new ItemProperty();
+		p.setPropName("Serial");
+		p.setValue(serial);
+		props.add(p);
+		p = new ItemProperty();
+		p.setPropName("Colour");
+		p.setValue(colour);
+		props.add(p);
+		item.setItemPropsList(props);
+		return item;
+	}
+
+	private static String value(Item item, String name) {
+		for (Object o : item.getItemPropsList()) {
+			if (name.equals(((ItemProperty) o).getPropName())) {
+				return ((ItemProperty) o).getValue();
+			}
+		}
+		return null;
+	}
+
+	@Test
+	public void createsAnItemTypeWithItsPropertiesAndClassValues() throws Exception {
+		ItemType type = itemTypes.getItemType(laptopType());
+		assertEquals("Laptop", type.getName());
+		assertEquals("GIAI-96", type.getEpcProfile());
+		List props = type.getItemTypeProps();
+		assertEquals(2, props.size());
+		assertEquals("Serial", ((ItemTypeProp) props.get(0)).getKey());
+		assertEquals("true", ((ItemTypeProp) props.get(0)).getMandatory());
+		assertEquals("Colour", ((ItemTypeProp) props.get(1)).getKey());
+	}
+
+	@Test
+	public void createsUpdatesDeletesRecoversAndPurgesAnItem() throws Exception {
+		int typeId = laptopType();
+		Timestamp now = new Timestamp(System.currentTimeMillis());
+		int id = items.addItem(laptop(typeId, "SN-100", "grey"), -1, 7, now);
+		Item item = items.getItemById(id);
+		assertEquals("SN-100", item.getPrimaryIdentifier());
+		assertEquals("grey", value(item, "Colour"));
+		assertEquals(1, item.getStatusId());
+
+		Item changed = laptop(typeId, "SN-100", "black");
+		changed.setItemId(id);
+		changed.setLastUpdateTime(item.getLastUpdateTime());
+		changed.setUpdatedOn(item.getUpdatedOn());
+		items.updateItem(changed, true, 7, now);
+		assertEquals("black", value(items.getItemById(id), "Colour"));
+
+		items.deleteItem(items.getItemById(id), 7, now);
+		assertEquals(3, items.getItemById(id).getStatusId());
+		// false: no default zone to move the recovered item to
+		assertEquals(false, items.recoverItemFromDeletion(id, 7));
+		assertEquals(1, items.getItemById(id).getStatusId());
+
+		items.deleteItem(items.getItemById(id), 7, now);
+		assertTrue(items.purgeItem(id, 7));
+		assertNull(items.getItemById(id));
+	}
+
+	@Test
+	public void refusesASecondItemWithTheSamePrimaryIdentifier() throws Exception {
+		int typeId = laptopType();
+		Timestamp now = new Timestamp(System.currentTimeMillis());
+		items.addItem(laptop(typeId, "SN-200", "red"), -1, 7, now);
+		try {
+			items.addItem(laptop(typeId, "SN-200", "blue"), -1, 7, now);
+			fail("duplicate primary identifier accepted");
+		} catch (BusinessException expected) {
+			assertEquals("errors.itemAlreadyCreated", expected.getMessage());
+		}
+	}
+}
