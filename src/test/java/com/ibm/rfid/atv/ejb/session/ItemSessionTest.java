@@ -21,8 +21,10 @@ import org.junit.Test;
 import com.ibm.rfid.atv.exceptions.BusinessException;
 import com.ibm.rfid.atv.valueobjects.Item;
 import com.ibm.rfid.atv.valueobjects.ItemProperty;
+import com.ibm.rfid.atv.valueobjects.ItemTag;
 import com.ibm.rfid.atv.valueobjects.ItemType;
 import com.ibm.rfid.atv.valueobjects.ItemTypeProp;
+import com.ibm.rfid.epcg.tds.giai.impl.GIAI96;
 import com.ibm.ws.runtime.WsServer;
 
 /**
@@ -155,5 +157,39 @@ public class ItemSessionTest {
 		} catch (BusinessException expected) {
 			assertEquals("errors.itemAlreadyCreated", expected.getMessage());
 		}
+	}
+
+	@Test
+	public void generatesAssignsAndUnassignsGiai96TagsAndLinksParents() throws Exception {
+		int typeId = laptopType();
+		Timestamp now = new Timestamp(System.currentTimeMillis());
+		int rack = items.addItem(laptop(typeId, "SN-300", "white"), -1, 7, now);
+		int id = items.addItem(laptop(typeId, "SN-301", "white"), -1, 7, now);
+
+		TagIDGeneratorLocal generator = ((TagIDGeneratorLocalHome) new InitialContext().lookup("java:comp/env/ejb/TagIdGeneratorSessionBean")).create();
+		List tags = generator.getTagIds(null, "epc.giai96", 2);
+		assertEquals(2, tags.size());
+		String first = GIAI96.decode((String) tags.get(0)).toTagUri();
+		String second = GIAI96.decode((String) tags.get(1)).toTagUri();
+		assertTrue(first, first.startsWith("urn:epc:tag:giai-96:0.614141."));
+		assertEquals(Long.parseLong(first.substring(first.lastIndexOf('.') + 1)) + 1, Long.parseLong(second.substring(second.lastIndexOf('.') + 1)));
+
+		String tag = (String) tags.get(0);
+		assertTrue(items.assignTag(id, tag, 7, now, 7, now));
+		assertEquals(id, items.getItemByTagId(tag).getItemId());
+		try {
+			items.assignTag(rack, tag, 7, now, 7, now);
+			fail("a tag went to two items");
+		} catch (BusinessException expected) {
+			assertEquals("errors.duplicatetags", expected.getMessage());
+		}
+
+		assertTrue(items.assignParentItem(id, rack, 7, now));
+		assertEquals(rack, items.getParent(id).getItemId());
+		assertEquals(1, items.getChildrenCount(rack));
+
+		ItemTag assigned = (ItemTag) items.getTagsByItemId(id).get(0);
+		assertTrue(items.unassignTag(id, tag, new Timestamp(assigned.getStartDate())));
+		assertTrue(items.getTagsByItemId(id).isEmpty());
 	}
 }
