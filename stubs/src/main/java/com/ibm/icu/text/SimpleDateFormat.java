@@ -6,6 +6,11 @@ public class SimpleDateFormat extends java.text.SimpleDateFormat {
 
 	private static final long serialVersionUID = 1L;
 
+	/** The default pattern of the default locale. */
+	public SimpleDateFormat() {
+		super();
+	}
+
 	public SimpleDateFormat(String pattern) {
 		super(pattern);
 	}

@@ -19,6 +19,7 @@ public class ItemTypeProp extends BaseVO {
 	private String minLength;
 	private String maxLength;
 	private String isNew;
+	private String isDelete;
 
 	public int getItemTypePropId() {
 		return itemTypePropId;
@@ -98,5 +99,14 @@ public class ItemTypeProp extends BaseVO {
 
 	public void setIsNew(String isNew) {
 		this.isNew = isNew;
+	}
+
+	/** "Y" when the console marks the property for deletion. */
+	public String getIsDelete() {
+		return isDelete;
+	}
+
+	public void setIsDelete(String isDelete) {
+		this.isDelete = isDelete;
 	}
 }

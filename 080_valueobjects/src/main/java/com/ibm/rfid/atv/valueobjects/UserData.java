@@ -7,7 +7,7 @@ public class UserData extends BaseVO {
 
 	private static final long serialVersionUID = 1L;
 
-	private Integer userId;
+	private int userId;
 	private String userName;
 	private String password;
 	private String firstName;
@@ -19,12 +19,13 @@ public class UserData extends BaseVO {
 	private char isActive;
 	private String createdByName;
 	private String updatedByName;
+	private java.util.List allowedModules;
 
-	public Integer getUserId() {
+	public int getUserId() {
 		return userId;
 	}
 
-	public void setUserId(Integer userId) {
+	public void setUserId(int userId) {
 		this.userId = userId;
 	}
 
@@ -114,5 +115,13 @@ public class UserData extends BaseVO {
 
 	public void setUpdatedByName(String updatedByName) {
 		this.updatedByName = updatedByName;
+	}
+
+	public java.util.List getAllowedModules() {
+		return allowedModules;
+	}
+
+	public void setAllowedModules(java.util.List allowedModules) {
+		this.allowedModules = allowedModules;
 	}
 }
