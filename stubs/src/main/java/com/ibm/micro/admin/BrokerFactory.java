@@ -27,7 +27,7 @@ public class BrokerFactory {
 		if (brokers.containsKey(definition.getName())) {
 			throw new AdminException("Broker " + definition.getName() + " exists");
 		}
-		LocalBroker broker = new LocalBroker(definition);
+		LocalBroker broker = new LocalBroker(definition, this);
 		brokers.put(definition.getName(), broker);
 		if (definition.isAutoStartEnabled()) {
 			broker.start();
@@ -54,5 +54,13 @@ public class BrokerFactory {
 			delete(children[i]);
 		}
 		file.delete();
+	}
+
+	/** Called when a broker of this factory has started; the broker runtime maps it as a service. */
+	protected void started(LocalBroker broker) {
+	}
+
+	/** Called when a broker of this factory has stopped. */
+	protected void stopped(LocalBroker broker) {
 	}
 }

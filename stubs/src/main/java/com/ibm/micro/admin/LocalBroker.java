@@ -19,9 +19,11 @@ public class LocalBroker implements Broker {
 	private BrokerService service;
 	private final Trace trace = new Trace(this);
 	private Bridge bridge;
+	private final BrokerFactory factory;
 
-	LocalBroker(BrokerDefinition definition) {
+	LocalBroker(BrokerDefinition definition, BrokerFactory factory) {
 		this.definition = definition;
+		this.factory = factory;
 	}
 
 	public String getName() {
@@ -71,6 +73,7 @@ public class LocalBroker implements Broker {
 			broker.waitUntilStarted();
 			service = broker;
 			trace.add("started " + definition);
+			factory.started(this);
 		} catch (Exception e) {
 			throw new AdminException("Broker " + getName() + " failed to start: " + e, e);
 		}
@@ -91,6 +94,7 @@ public class LocalBroker implements Broker {
 			throw new AdminException("Broker " + getName() + " failed to stop: " + e, e);
 		} finally {
 			service = null;
+			factory.stopped(this);
 		}
 	}
 

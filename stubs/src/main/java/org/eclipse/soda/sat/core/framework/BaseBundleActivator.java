@@ -28,6 +28,8 @@ import org.osgi.service.log.LogService;
 import org.osgi.util.tracker.ServiceTracker;
 
 public abstract class BaseBundleActivator implements BundleActivator, IBundleActivationManager {
+	/** The started activators by their bundle's symbolic name, for the bundle dependency service. */
+	private static final Map STARTED = new HashMap();
 	private BundleContext bundleContext;
 	private final Map importTrackers = new HashMap();
 	private final Map importedServices = new HashMap();
@@ -39,6 +41,9 @@ public abstract class BaseBundleActivator implements BundleActivator, IBundleAct
 
 	public void start(BundleContext context) throws Exception {
 		bundleContext = context;
+		synchronized (STARTED) {
+			STARTED.put(context.getBundle().getSymbolicName(), this);
+		}
 		ServiceReference log = context.getServiceReference(LogService.class.getName());
 		if (log != null) {
 			LogUtility.setLogService((LogService) context.getService(log));
@@ -85,7 +90,30 @@ public abstract class BaseBundleActivator implements BundleActivator, IBundleAct
 			}
 		}
 		stop();
+		synchronized (STARTED) {
+			STARTED.values().remove(this);
+		}
 		bundleContext = null;
+	}
+
+	/** The started activator of the bundle with the symbolic name, or null. */
+	public static BaseBundleActivator getStarted(String symbolicName) {
+		synchronized (STARTED) {
+			return (BaseBundleActivator) STARTED.get(symbolicName);
+		}
+	}
+
+	/** Names of the (optional) imported services not acquired now. */
+	public List getUnacquiredImportedServiceNames(boolean optional) {
+		List names = new ArrayList();
+		Map trackers = optional ? optionalTrackers : importTrackers;
+		for (Iterator it = new ArrayList(trackers.keySet()).iterator(); it.hasNext();) {
+			String name = (String) it.next();
+			if (optional ? ((ServiceTracker) trackers.get(name)).getService() == null : !importedServices.containsKey(name)) {
+				names.add(name);
+			}
+		}
+		return names;
 	}
 
 	/** Hook run first on bundle start, before any import is tracked. */

@@ -1,0 +1,569 @@
+package com.ibm.rfid.edge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.micro.admin.Broker;
+import com.ibm.rfid.edge.config.service.EdgeConfigurationService;
+import com.ibm.rfid.eventtransform.EventTransformation;
+import com.ibm.rfid.mbaf.service.MicroBrokerSerializationService;
+import com.ibm.rfid.core.event.SensorEventHelper;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FilterOutputStream;
+import java.io.PrintStream;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Dictionary;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.Hashtable;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.zip.ZipFile;
+
+import javax.jms.Connection;
+import javax.jms.MessageConsumer;
+import javax.jms.Session;
+import javax.jms.TextMessage;
+
+import org.apache.activemq.ActiveMQConnectionFactory;
+import org.apache.activemq.broker.BrokerService;
+import org.eclipse.soda.dk.notification.service.NotificationService;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.osgi.framework.Bundle;
+import org.osgi.framework.BundleContext;
+import org.osgi.framework.ServiceReference;
+import org.osgi.framework.launch.Framework;
+import org.osgi.service.cm.Configuration;
+import org.osgi.service.cm.ConfigurationAdmin;
+import org.osgi.service.log.LogService;
+
+import runtime.osgi.Launcher;
+
+/**
+ * The edge controller started as the README starts it (edge/edge.properties), with an edge.xml of
+ * this test; each test feeds one job through the broker or a socket and watches what comes out.
+ */
+public class EdgeControllerTest {
+	private static final String AGENT = "com.ibm.rfid.agent.";
+	@ClassRule
+	public static TemporaryFolder folder = new TemporaryFolder();
+	private static Framework framework;
+	private static BundleContext context;
+	private static NotificationService notification;
+	private static BrokerService premises;
+	private static File edgeXml;
+	private static int edgePort;
+	private static int premisesPort;
+	private static ServerSocket provider;
+	private static int udpPort;
+	private static final ByteArrayOutputStream console = new ByteArrayOutputStream();
+
+	@BeforeClass
+	public static void startEdgeController() throws Exception {
+		edgePort = freePort();
+		premisesPort = freePort();
+		premises = new BrokerService();
+		premises.setBrokerName("premises");
+		premises.setPersistent(false);
+		premises.setUseJmx(false);
+		premises.addConnector("tcp://localhost:" + premisesPort);
+		premises.start();
+		File matrix = folder.newFile("matrix.properties");
+		String anyButSensor1 = "DONT_CARE,%s,DONT_CARE,DONT_CARE,DONT_CARE,DONT_CARE,DONT_CARE,DONT_CARE";
+		Files.write(matrix.toPath(), Arrays.asList("states=IDLE,READING", "initialstate=IDLE",
+				"IDLE.1.in=" + String.format(anyButSensor1, "ON"), "IDLE.1.out.reader=ON", "IDLE.1.out.gc=ON", "IDLE.1.next=READING",
+				"READING.1.in=" + String.format(anyButSensor1, "OFF"), "READING.1.out.reader=OFF", "READING.1.out.gc=OFF", "READING.1.next=IDLE"));
+		List configurations = new ArrayList();
+		configurations.add(pid("org.osgi.service.log.admin", "log", "ROOT", "DEBUG"));
+		configurations.add(pid("com.ibm.rfid.edge.spare", "spare"));
+		configurations.add(pid(AGENT + "microbroker.config.bundle.MicrobrokerConfigAgentManagedService", "microbroker",
+				"name", "edgeBroker", "dir", folder.newFolder("broker").getPath(), "port", String.valueOf(edgePort), "queueSize", "4"));
+		configurations.add(pid(AGENT + "bridge.serialization.bundle.SerializationManagedService", "serialization"));
+		configurations.add(pid(AGENT + "alert.bundle.AlertAgentManagedService", "alert", "threshold", "warning"));
+		configurations.add(pid(AGENT + "applicationping.bundle.ApplicationPingAgentManagedService", "applping",
+				"timeinterval.regular", "1500", "timeinterval.error", "1500", "response.timeout", "1000"));
+		configurations.add(pid(AGENT + "logfile.bundle.LogFileManagedService", "logfile", "log.dir", folder.newFolder("log").getPath(),
+				"buffer.size", "10", "max.file.size", "40", "max.number.files", "2", "log.threshold", "warning"));
+		configurations.add(pid("com.ibm.rfid.console.log.ConsoleLog", "console", "logThreshold", "warning", "errorLogThreshold", "none"));
+		configurations.add(pid(AGENT + "eventtransform.bundle.EventTransformationAgentManagedService", "edge1",
+				"topics.transform.to.external", "{R1/dock/report/temperature=java.lang.Integer}", "serializing", "false", "xml.log.all", "true"));
+		configurations.add(pid(AGENT + "filter.crossread.rules.confidence.bundle.ConfidenceRulesManagedService", "rules",
+				"confidence.minimum.threshold", "10", "confidence.margin", "5", "ambient.count", "1000", "ambient.source", "ambient",
+				"ambient.metadata", "{zone=ambient}"));
+		configurations.add(pid(AGENT + "filter.crossread.bundle.CrossFilterManagedService", "crossread", "publish.topic.suffix", "filtered",
+				"event.type", "tag/report", "report.delay.ms", "0", "topics.subscribe", "r1/tags,r2/tags", "portal.ids", "p1",
+				"reader.ids", "r1,r2", "cache.size", "100", "rule.set", "MinConfidence?BestConfidence;BestConfidence?AsyncBatchPublish",
+				"ambient.source", "ambient"));
+		configurations.add(factory(AGENT + "portalcontroller.bundle.PortalControllerAgentManagedServiceFactoryActivator", "portal",
+				"portal.id", "P1", "portal.name", "Dock door", "matrix.properties", matrix.toURI().toString(), "reader.adapter.prefix", "R1",
+				"reader.activation.signal.topic", "signal/status", "reader.activation.command.topic", "command/read",
+				"reader.activation.command.value", "true", "reader.deactivation.command.value", "false", "portal.initial", "OFF",
+				"timer1.delay", "-1", "timer2.delay", "-1", "sensor1.topic", "P1/sensor1", "sensor1.initial", "OFF",
+				"operationalmode", "PORTAL", "strongchecking", "OFF"));
+		configurations.add(factory(AGENT + "bridge.ns.bundle.NotificationServiceBridgeManagedServiceActivator", "nsbridge",
+				"bridge.to.mb.topics", "reader/tags", "bridge.to.ns.topics", "premises/commands/#", "event.ack.topic", "ack"));
+		String bridge = AGENT + "bridge.config.bundle.BridgeConfigManagedServiceActivator";
+		configurations.add(factory(bridge, "tagflow", "type", "flow", "name", "tags", "direction", "outbound", "sources", "reader/tags",
+				"target", "premises/tags"));
+		configurations.add(factory(bridge, "uplink", "type", "pipe", "name", "premises", "protocol", "MQTT", "flows", "tags",
+				"broker", "premisesBroker", "host", "localhost", "port", String.valueOf(premisesPort),
+				"notification.topic", "edge1/pipe/status", "notification.type", "local"));
+		configurations.add(factory(bridge, "transmission", "type", "transmission", "name", "link", "transmission.type", "manual",
+				"transmission.start", "false", "notification.topic", "edge1/transmission/status",
+				"transmission.control.topic", "edge1/transmission/control"));
+		provider = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+		configurations.add(pid("com.ibm.rfid.rtls.event.converter.simulator.bundle.SimulatorEventConverterManagedService", "rtls1",
+				"portal.id", "portal1", "controllerID", "7", "output.topic", "edge1/rtls/report", "socketAdapterIPAddress", "localhost",
+				"socketAdapterPort", String.valueOf(provider.getLocalPort()), "autostart", "true",
+				"StartCommandTopic", "edge1/rtls/command/start", "StopCommandTopic", "edge1/rtls/command/stop",
+				"IssueCommandCommandTopic", "edge1/rtls/command/issue", "QueryCommandTopic", "edge1/rtls/command/query"));
+		udpPort = freePort();
+		configurations.add(pid("com.ibm.rfid.rtls.event.converter.ubisense.bundle.UbisenseEventConverterManagedService", "ubisense",
+				"controllerID", "7", "output.topic", "edge1/ubisense/report", "socketAdapterIPAddress", "localhost",
+				"socketAdapterPort", String.valueOf(udpPort), "socketAdapterUseUDP", "true", "socketBinaryData", "true", "socketAdapterBufferSize", "52",
+				"autostart", "true", "eventConverterParameters", "IDPrefix=U-;",
+				"StartCommandTopic", "edge1/ubisense/command/start", "StopCommandTopic", "edge1/ubisense/command/stop",
+				"IssueCommandCommandTopic", "edge1/ubisense/command/issue", "QueryCommandTopic", "edge1/ubisense/command/query"));
+		edgeXml = new File(folder.getRoot(), "edge.xml");
+		writeEdgeXml(request("createOrUpdate", configurations));
+
+		final PrintStream original = System.out;
+		System.setOut(new PrintStream(new FilterOutputStream(console) {
+			public void write(int b) throws java.io.IOException {
+				console.write(b);
+				original.write(b);
+			}
+		}, true));
+		Properties settings = new Properties();
+		settings.put("org.osgi.framework.storage", folder.newFolder("osgi").getPath());
+		settings.put("notification.broker.url", "vm://edgetest?broker.persistent=false&broker.useJmx=false");
+		settings.put("com.ibm.rfid.edge.config.url", edgeXml.toURI().toString());
+		settings.put("com.ibm.rfid.support.debug.file.path", folder.newFolder("debug").getPath() + File.separator);
+		framework = Launcher.start("edge/edge.properties", settings);
+		context = framework.getBundleContext();
+		notification = (NotificationService) service(NotificationService.class.getName());
+		agents("microbroker", "serialization", "alert", "applping", "logfile", "edge1", "rules", "crossread", "portal", "nsbridge",
+				"tagflow", "uplink", "transmission", "rtls1", "ubisense");
+	}
+
+	@AfterClass
+	public static void stopEdgeController() throws Exception {
+		provider.close();
+		framework.stop();
+		framework.waitForStop(10000);
+		premises.stop();
+	}
+
+	@Test
+	public void edgeXmlCreatesUpdatesAndDeletesConfigurations() throws Exception {
+		ConfigurationAdmin admin = (ConfigurationAdmin) service(ConfigurationAdmin.class.getName());
+		String alert = AGENT + "alert.bundle.AlertAgentManagedService";
+		String spare = "com.ibm.rfid.edge.spare";
+		assertEquals("warning", admin.getConfiguration(alert, null).getProperties().get("threshold"));
+		assertNotNull(admin.listConfigurations("(service.pid=" + spare + ")"));
+		writeEdgeXml(request("update", Collections.singletonList(pid(alert, "alert", "edge.name", "Dock door")))
+				+ request("delete", Collections.singletonList("<configuration filter=\"(service.pid=" + spare + ")\"/>")));
+		EdgeConfigurationService edge = (EdgeConfigurationService) service(EdgeConfigurationService.SERVICE_NAME);
+		edge.fetch();
+		for (int i = 0; i < 50 && admin.listConfigurations("(service.pid=" + spare + ")") != null; i++) {
+			Thread.sleep(100);
+		}
+		assertNull(admin.listConfigurations("(service.pid=" + spare + ")"));
+		Dictionary properties = admin.getConfiguration(alert, null).getProperties();
+		assertEquals("Dock door", properties.get("edge.name"));
+		assertEquals("warning", properties.get("threshold"));
+
+		// the same edge.xml again (checksum unchanged) is not applied: a change made meanwhile stays
+		properties.put("edge.name", "Gate 1");
+		admin.getConfiguration(alert, null).update(properties);
+		edge.fetch();
+		Thread.sleep(1000);
+		assertEquals("Gate 1", admin.getConfiguration(alert, null).getProperties().get("edge.name"));
+	}
+
+	@Test
+	public void brokerAgentStartsTheLocalBroker() throws Exception {
+		assertNotNull(service(Broker.class.getName()));
+		new ActiveMQConnectionFactory("tcp://localhost:" + edgePort).createConnection().close();
+	}
+
+	@Test
+	public void serializationServiceEncodesAndDecodesMessages() throws Exception {
+		MicroBrokerSerializationService serialization = (MicroBrokerSerializationService) service(MicroBrokerSerializationService.SERVICE_NAME);
+		Map reading = new HashMap();
+		reading.put("confidence", Integer.valueOf(50));
+		Hashtable report = new Hashtable();
+		report.put("sourceId", "r1");
+		report.put("value", reading);
+		assertEquals(report, serialization.decode(serialization.encode(report)));
+	}
+
+	@Test
+	public void loggedErrorIsPublishedAsAlertPrintedAndWrittenToTheLogFile() throws Exception {
+		BlockingQueue alerts = listen("edge1/dccontroller/report/diagnostic/alert/#");
+		LogService log = (LogService) service(LogService.class.getName());
+		log.log(LogService.LOG_INFO, "reader r1 started");
+		log.log(LogService.LOG_ERROR, "reader r1 is down");
+		Object[] alert = next(alerts);
+		assertEquals("edge1/dccontroller/report/diagnostic/alert/error", alert[0]);
+		assertEquals("reader r1 is down", ((Dictionary) alert[1]).get("value"));
+		assertTrue(console.toString(), console.toString().contains("[ERROR] reader r1 is down"));
+		assertTrue(!console.toString().contains("reader r1 started"));
+		// the file rotates once it holds 40 characters; the first file is written out
+		log.log(LogService.LOG_WARNING, "antenna 2 of reader r1 is weak, antenna 2 of reader r1 is weak");
+		File first = new File(folder.getRoot(), "log/edge1_0.log");
+		for (int i = 0; i < 50 && !(first.exists() && new String(Files.readAllBytes(first.toPath())).contains("down")); i++) {
+			Thread.sleep(100);
+		}
+		assertTrue(new String(Files.readAllBytes(first.toPath())).contains("[ERROR] reader r1 is down"));
+	}
+
+	@Test
+	public void pongFromPremisesReportsPingStatusOn() throws Exception {
+		BlockingQueue status = listen("edge1/report/diagnostic/applping");
+		notification.register(new String[] { "edge1/query/diagnostic/applping" },
+				(topic, ping) -> notification.broadcast("edge1/response/diagnostic/applping", new Hashtable((Map) ping.get("value"))));
+		Object value = null;
+		for (int i = 0; i < 5 && !"ON".equals(value); i++) {
+			value = ((Dictionary) next(status)[1]).get("value");
+		}
+		assertEquals("ON", value);
+	}
+
+	@Test
+	public void readingGoesOutAsXmlAndCommandXmlComesIn() throws Exception {
+		BlockingQueue published = listen("edge1/dccontroller/generic/event/to/premises", "R1/dock/command/light");
+		Hashtable reading = new Hashtable();
+		reading.put("sourceId", "R1");
+		reading.put("eventType", "dock/report/temperature");
+		reading.put("value", Integer.valueOf(21));
+		notification.broadcast("R1/dock/report/temperature", reading);
+		String xml = (String) ((Dictionary) next(published)[1]).get("value");
+		assertTrue(xml, xml.contains("<sourceId>R1</sourceId>") && xml.contains("value=\"21\""));
+
+		Map command = new HashMap();
+		command.put("sourceId", "R1");
+		command.put("eventType", "dock/command/light");
+		command.put("value", Boolean.TRUE);
+		Hashtable inbound = new Hashtable();
+		inbound.put("value", EventTransformation.singleton().getXMLFromDCMsg("R1/dock/command/light", command, "java.lang.Boolean"));
+		notification.broadcast("edge1/dccontroller/generic/event/to/datacapture", inbound);
+		Object[] internal = next(published);
+		assertEquals("R1/dock/command/light", internal[0]);
+		assertEquals(Boolean.TRUE, ((Map) ((Dictionary) internal[1]).get("dock/command/light")).get("value"));
+	}
+
+	@Test
+	public void crossReadOnSecondReaderIsDropped() throws Exception {
+		BlockingQueue published = listen("+/filtered");
+		report("r1", tags("tagA", 50));
+		assertEquals(Collections.singleton("tagA"), filtered(next(published), "r1/filtered").keySet());
+		Map tags = tags("tagA", 40);
+		tags.putAll(tags("tagB", 30));
+		tags.putAll(tags("tagC", 5));
+		report("r2", tags);
+		assertEquals(Collections.singleton("tagB"), filtered(next(published), "r2/filtered").keySet());
+	}
+
+	@Test
+	public void lightBarrierSwitchesTheReaderOnAndOff() throws Exception {
+		BlockingQueue commands = listen("R1/command/read");
+		notification.broadcast("receiving/portal/P1/command/portal", value("ON"));
+		Thread.sleep(500); // the portal is switched on before its light barrier reports
+		notification.broadcast("P1/sensor1", value("ON"));
+		assertEquals(Boolean.TRUE, ((Dictionary) next(commands)[1]).get("value"));
+		notification.broadcast("P1/sensor1", value("OFF"));
+		assertEquals(Boolean.FALSE, ((Dictionary) next(commands)[1]).get("value"));
+	}
+
+	@Test
+	public void eventsCrossBetweenNotificationServiceAndBroker() throws Exception {
+		BlockingQueue received = listen("premises/commands/#", "ack");
+		Connection connection = new ActiveMQConnectionFactory("tcp://localhost:" + edgePort).createConnection();
+		try {
+			connection.start();
+			Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
+			MessageConsumer consumer = session.createConsumer(session.createTopic("reader.tags"));
+			Hashtable event = new Hashtable();
+			event.put("value", "urn:epc:id:sgtin:0614141.107346.2017");
+			event.put("eventId", "e1");
+			event.put("qos", Byte.valueOf((byte) 1));
+			notification.broadcast("reader/tags", event);
+			TextMessage message = (TextMessage) consumer.receive(5000);
+			assertNotNull("not bridged to the broker", message);
+			assertEquals("urn:epc:id:sgtin:0614141.107346.2017", message.getText());
+			Object[] ack = next(received);
+			assertEquals("ack", ack[0]);
+			assertEquals("ACCEPTED", ((Map) ((Dictionary) ack[1]).get("value")).get("RESULT"));
+
+			session.createProducer(session.createTopic("premises.commands.start")).send(session.createTextMessage("go"));
+			Object[] command = next(received);
+			assertEquals("premises/commands/start", command[0]);
+			assertEquals("go", ((Dictionary) command[1]).get("value"));
+		} finally {
+			connection.close();
+		}
+	}
+
+	@Test
+	public void manualTransmissionControlHoldsThePipeUntilConnect() throws Exception {
+		assertNull(forward("held", 500));
+		Map connect = new HashMap();
+		connect.put("action", "connect");
+		notification.broadcast("edge1/transmission/control", value(connect));
+		String received = null;
+		for (int i = 0; received == null && i < 20; i++) {
+			received = forward("sent", 250);
+		}
+		assertEquals("sent", received);
+	}
+
+	@Test
+	public void providerEventsOverTcpAreConvertedAndStatusQueryIsAnswered() throws Exception {
+		BlockingQueue published = listen("edge1/rtls/report");
+		provider.setSoTimeout(10000);
+		Socket connection = provider.accept();
+		try {
+			Writer out = new OutputStreamWriter(connection.getOutputStream(), "US-ASCII");
+			out.write("D;7;1200000000;2;E17;C1;T42;battery low;20\n");
+			out.flush();
+			SensorEventHelper event = sensorEvent(next(published));
+			assertEquals("report/diagnostic/alert", event.get("/wse:sensor_events/wse:event_type"));
+			String first = "/wse:sensor_events/wse:sensor_event[0]/";
+			assertEquals("rtls1", event.get(first + "wse:source_id"));
+			assertEquals("T42", event.get(first + "wse:subject/wse:id"));
+			assertEquals("E17", event.get(first + "wse:condition/wse:error_id"));
+			assertEquals(Integer.valueOf(20), event.get(first + "wse:condition/wse:battery_status"));
+
+			Hashtable query = value(new HashMap());
+			query.put("eventId", "q1");
+			notification.broadcast("edge1/rtls/command/query", query);
+			SensorEventHelper response = sensorEvent(next(published));
+			assertEquals("response/query", response.get("/wse:sensor_events/wse:event_type"));
+			assertEquals("q1", response.get("/wse:sensor_events/wse:originating_event_id"));
+			assertEquals("Started", response.get("/wse:sensor_events/wse:sensor_event[0]/wse:condition/wse:status"));
+		} finally {
+			connection.close();
+		}
+	}
+
+	@Test
+	public void providerLocationOverUdpIsPublishedAsLocationEvent() throws Exception {
+		BlockingQueue published = listen("edge1/ubisense/report");
+		ByteBuffer packet = ByteBuffer.allocate(52);
+		packet.putShort((short) 0xE298).putShort((short) 0x026A); // a location message
+		packet.putInt(0).putInt(0x80000000 | 12345);
+		packet.position(16);
+		packet.putFloat(3.25f).putFloat(-1.5f).putFloat(0.75f);
+		packet.putInt(48, 17);
+		DatagramSocket socket = new DatagramSocket();
+		try {
+			Object[] message = null;
+			// the adapter binds its port once it has started
+			for (int i = 0; i < 20 && message == null; i++) {
+				socket.send(new DatagramPacket(packet.array(), packet.capacity(), InetAddress.getLoopbackAddress(), udpPort));
+				message = (Object[]) published.poll(500, TimeUnit.MILLISECONDS);
+			}
+			assertNotNull("nothing published", message);
+			SensorEventHelper event = sensorEvent(message);
+			assertEquals("report/asset/observation/location", event.get("/wse:sensor_events/wse:event_type"));
+			assertEquals("U-000-000-012-345", event.get("/wse:sensor_events/wse:sensor_event[0]/wse:subject/wse:id"));
+			assertEquals(Double.valueOf(3.25), event.get("/wse:sensor_events/wse:sensor_event[0]/wse:location/wse:x"));
+		} finally {
+			socket.close();
+		}
+	}
+
+	@Test
+	public void debugExportWritesTheDebugFileAndZip() throws Exception {
+		Bundle export = null;
+		Bundle[] bundles = context.getBundles();
+		for (int i = 0; i < bundles.length; i++) {
+			if (bundles[i].getSymbolicName().endsWith("DebugFileExportActivator")) {
+				export = bundles[i];
+			}
+		}
+		// the export runs once per start of its bundle, which then stops itself; a start now sees every agent
+		for (int i = 0; i < 100 && export.getState() == Bundle.ACTIVE; i++) {
+			Thread.sleep(100);
+		}
+		File folder = new File(EdgeControllerTest.folder.getRoot(), "debug");
+		File[] first = folder.listFiles();
+		export.start();
+		File zip = null;
+		for (int i = 0; i < 100 && (zip == null || export.getState() == Bundle.ACTIVE); i++) {
+			Thread.sleep(100);
+			File[] files = folder.listFiles();
+			for (int j = 0; j < files.length; j++) {
+				if (files[j].getName().endsWith(".zip") && !Arrays.asList(first).contains(files[j])) {
+					zip = files[j];
+				}
+			}
+		}
+		assertNotNull("no zip", zip);
+		File text = new File(zip.getPath().replace(".zip", ".txt"));
+		String debug = new String(Files.readAllBytes(text.toPath()));
+		assertTrue(debug.contains("* OSGI ConfigurationAdmin *") && debug.contains("AlertAgentManagedService"));
+		ZipFile entries = new ZipFile(zip);
+		try {
+			assertNotNull(entries.getEntry(text.getPath()));
+		} finally {
+			entries.close();
+		}
+	}
+
+	private static SensorEventHelper sensorEvent(Object[] message) {
+		Dictionary event = (Dictionary) message[1];
+		Map map = new HashMap();
+		for (Enumeration keys = event.keys(); keys.hasMoreElements();) {
+			Object key = keys.nextElement();
+			map.put(key, event.get(key));
+		}
+		return new SensorEventHelper(map);
+	}
+
+	/** Publishes a tag on the edge broker and answers what the premises broker received within the wait. */
+	private String forward(String tag, long wait) throws Exception {
+		Connection atPremises = new ActiveMQConnectionFactory("tcp://localhost:" + premisesPort).createConnection();
+		Connection atEdge = new ActiveMQConnectionFactory("tcp://localhost:" + edgePort).createConnection();
+		try {
+			atPremises.start();
+			Session session = atPremises.createSession(false, Session.AUTO_ACKNOWLEDGE);
+			MessageConsumer consumer = session.createConsumer(session.createTopic("premises.tags"));
+			Session edge = atEdge.createSession(false, Session.AUTO_ACKNOWLEDGE);
+			edge.createProducer(edge.createTopic("reader.tags")).send(edge.createTextMessage(tag));
+			TextMessage message = (TextMessage) consumer.receive(wait);
+			return message == null ? null : message.getText();
+		} finally {
+			atPremises.close();
+			atEdge.close();
+		}
+	}
+
+	private static Map tags(String tagId, int confidence) {
+		Map reading = new HashMap();
+		reading.put("confidence", Integer.valueOf(confidence));
+		Map tags = new HashMap();
+		tags.put(tagId, reading);
+		return tags;
+	}
+
+	private static void report(String reader, Map tags) {
+		Map value = new HashMap();
+		value.put("tags", tags);
+		value.put("dataExtensions", Collections.singletonMap("antenna", "1"));
+		Hashtable event = value(value);
+		event.put("sourceId", reader);
+		notification.broadcast(reader + "/tags", event);
+	}
+
+	private static Map filtered(Object[] message, String topic) {
+		assertEquals(topic, message[0]);
+		Dictionary event = (Dictionary) message[1];
+		assertEquals("tag/report", event.get("eventType"));
+		return (Map) ((Map) event.get("value")).get("tags");
+	}
+
+	private static Hashtable value(Object value) {
+		Hashtable event = new Hashtable();
+		event.put("value", value);
+		return event;
+	}
+
+	private static BlockingQueue listen(String... topics) {
+		BlockingQueue queue = new LinkedBlockingQueue();
+		notification.register(topics, (topic, event) -> queue.add(new Object[] { topic, event }));
+		return queue;
+	}
+
+	private static Object[] next(BlockingQueue queue) throws InterruptedException {
+		Object[] message = (Object[]) queue.poll(10, TimeUnit.SECONDS);
+		assertNotNull("nothing published", message);
+		return message;
+	}
+
+	/** Waits for the agents of the source ids to be configured and running. */
+	private static void agents(String... sourceIds) throws Exception {
+		for (int i = 0; i < sourceIds.length; i++) {
+			String filter = "(&(objectClass=com.ibm.rfid.agent.IAgent)(source.id=" + sourceIds[i] + "))";
+			for (int j = 0; j < 100 && context.getServiceReferences((String) null, filter) == null; j++) {
+				Thread.sleep(100);
+			}
+			assertNotNull("no agent " + sourceIds[i], context.getServiceReferences((String) null, filter));
+		}
+	}
+
+	/** The service from the framework's registry, waiting for it to come up. */
+	private static Object service(String name) throws Exception {
+		for (int i = 0; i < 100; i++) {
+			ServiceReference reference = context.getServiceReference(name);
+			if (reference != null) {
+				return context.getService(reference);
+			}
+			Thread.sleep(100);
+		}
+		throw new AssertionError("no " + name);
+	}
+
+	private static String pid(String pid, String sourceId, String... properties) {
+		return configuration("pid=\"" + pid + "\"", sourceId, properties);
+	}
+
+	private static String factory(String factoryPid, String sourceId, String... properties) {
+		return configuration("factoryPid=\"" + factoryPid + "\" filter=\"(&amp;(service.factoryPid=" + factoryPid + ")(source.id="
+				+ sourceId + "))\"", sourceId, properties);
+	}
+
+	private static String configuration(String attributes, String sourceId, String... properties) {
+		StringBuffer xml = new StringBuffer("<configuration ").append(attributes).append("><properties>");
+		List all = new ArrayList(Arrays.asList("source.id", sourceId, "edge.id", "edge1", "edge.name", "edge1"));
+		all.addAll(Arrays.asList(properties));
+		for (int i = 0; i < all.size(); i += 2) {
+			xml.append("<property key=\"").append(all.get(i)).append("\" value=\"").append(all.get(i + 1)).append("\"/>");
+		}
+		return xml.append("</properties></configuration>\n").toString();
+	}
+
+	private static String request(String type, List configurations) {
+		StringBuffer xml = new StringBuffer("<request type=\"").append(type).append("\"><configurations>\n");
+		for (int i = 0; i < configurations.size(); i++) {
+			xml.append(configurations.get(i));
+		}
+		return xml.append("</configurations></request>\n").toString();
+	}
+
+	private static void writeEdgeXml(String requests) throws Exception {
+		Files.write(edgeXml.toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<configurationAdmin><requests>\n" + requests
+				+ "</requests></configurationAdmin>\n").getBytes("UTF-8"));
+	}
+
+	private static int freePort() throws Exception {
+		ServerSocket socket = new ServerSocket(0);
+		int port = socket.getLocalPort();
+		socket.close();
+		return port;
+	}
+}
