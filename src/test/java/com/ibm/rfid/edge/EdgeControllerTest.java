@@ -262,7 +262,8 @@ public class EdgeControllerTest {
 		reading.put("value", Integer.valueOf(21));
 		notification.broadcast("R1/dock/report/temperature", reading);
 		String xml = (String) ((Dictionary) next(published)[1]).get("value");
-		assertTrue(xml, xml.contains("<sourceId>R1</sourceId>") && xml.contains("value=\"21\""));
+		assertTrue(xml, xml.contains("<children name=\"sourceId\" type=\"string\"><values>R1</values></children>")
+				&& xml.contains("<children name=\"value\" type=\"int\"><values>21</values></children>"));
 
 		Map command = new HashMap();
 		command.put("sourceId", "R1");
