@@ -11,6 +11,7 @@ import com.ibm.rfid.eventtransform.EventTransformation;
 import com.ibm.rfid.mbaf.service.MicroBrokerSerializationService;
 import com.ibm.rfid.core.event.SensorEventHelper;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FilterOutputStream;
@@ -22,6 +23,7 @@ import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -37,8 +39,12 @@ import java.util.Properties;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import java.util.zip.ZipInputStream;
 
+import javax.jms.BytesMessage;
 import javax.jms.Connection;
 import javax.jms.MessageConsumer;
 import javax.jms.Session;
@@ -79,6 +85,7 @@ public class EdgeControllerTest {
 	private static int premisesPort;
 	private static ServerSocket provider;
 	private static int udpPort;
+	private static int httpPort;
 	private static final ByteArrayOutputStream console = new ByteArrayOutputStream();
 
 	@BeforeClass
@@ -124,12 +131,16 @@ public class EdgeControllerTest {
 				"timer1.delay", "-1", "timer2.delay", "-1", "sensor1.topic", "P1/sensor1", "sensor1.initial", "OFF",
 				"operationalmode", "PORTAL", "strongchecking", "OFF"));
 		configurations.add(factory(AGENT + "bridge.ns.bundle.NotificationServiceBridgeManagedServiceActivator", "nsbridge",
-				"bridge.to.mb.topics", "reader/tags", "bridge.to.ns.topics", "premises/commands/#", "event.ack.topic", "ack"));
+				"bridge.to.mb.topics", "reader/tags,edge1/dccontroller/generic/event/to/premises", "bridge.to.ns.topics", "premises/commands/#", "event.ack.topic", "ack"));
 		String bridge = AGENT + "bridge.config.bundle.BridgeConfigManagedServiceActivator";
+		// one pipe to the premises server's broker (its jms.port), over JMS: tags to a queue, and the
+		// agents' events to the server's edge input queue
 		configurations.add(factory(bridge, "tagflow", "type", "flow", "name", "tags", "direction", "outbound", "sources", "reader/tags",
-				"target", "premises/tags"));
-		configurations.add(factory(bridge, "uplink", "type", "pipe", "name", "premises", "protocol", "MQTT", "flows", "tags",
-				"broker", "premisesBroker", "host", "localhost", "port", String.valueOf(premisesPort),
+				"target", "PREMISES.TAGS"));
+		configurations.add(factory(bridge, "edgeinflow", "type", "flow", "name", "edgein", "direction", "outbound",
+				"sources", "edge1/dccontroller/generic/event/to/premises", "target", "EDGE.IN.Q"));
+		configurations.add(factory(bridge, "uplink", "type", "pipe", "name", "premises", "protocol", "MQJMS", "flows", "tags,edgein",
+				"host", "localhost", "port", String.valueOf(premisesPort), "queue.manager", "premises",
 				"notification.topic", "edge1/pipe/status", "notification.type", "local"));
 		configurations.add(factory(bridge, "transmission", "type", "transmission", "name", "link", "transmission.type", "manual",
 				"transmission.start", "false", "notification.topic", "edge1/transmission/status",
@@ -161,12 +172,14 @@ public class EdgeControllerTest {
 		settings.put("org.osgi.framework.storage", folder.newFolder("osgi").getPath());
 		settings.put("notification.broker.url", "vm://edgetest?broker.persistent=false&broker.useJmx=false");
 		settings.put("com.ibm.rfid.edge.config.url", edgeXml.toURI().toString());
+		httpPort = freePort();
+		settings.put("org.osgi.service.http.port", String.valueOf(httpPort));
 		settings.put("com.ibm.rfid.support.debug.file.path", folder.newFolder("debug").getPath() + File.separator);
 		framework = Launcher.start("edge/edge.properties", settings);
 		context = framework.getBundleContext();
 		notification = (NotificationService) service(NotificationService.class.getName());
 		agents("microbroker", "serialization", "alert", "applping", "logfile", "edge1", "rules", "crossread", "portal", "nsbridge",
-				"tagflow", "uplink", "transmission", "rtls1", "ubisense");
+				"tagflow", "edgeinflow", "uplink", "transmission", "rtls1", "ubisense");
 	}
 
 	@AfterClass
@@ -318,6 +331,17 @@ public class EdgeControllerTest {
 			Object[] ack = next(received);
 			assertEquals("ack", ack[0]);
 			assertEquals("ACCEPTED", ((Map) ((Dictionary) ack[1]).get("value")).get("RESULT"));
+			// a payload above min.compression.size (4096) crosses gzipped
+			char[] large = new char[5000];
+			Arrays.fill(large, 't');
+			event.put("value", new String(large));
+			notification.broadcast("reader/tags", event);
+			BytesMessage compressed = (BytesMessage) consumer.receive(5000);
+			assertEquals("gzip", compressed.getStringProperty("ibmse_eventcompressed"));
+			byte[] bytes = new byte[(int) compressed.getBodyLength()];
+			compressed.readBytes(bytes);
+			assertEquals(new String(large), new String(new GZIPInputStream(new ByteArrayInputStream(bytes)).readAllBytes(), "UTF-8"));
+			next(received); // its ack
 
 			session.createProducer(session.createTopic("premises.commands.start")).send(session.createTextMessage("go"));
 			Object[] command = next(received);
@@ -329,7 +353,7 @@ public class EdgeControllerTest {
 	}
 
 	@Test
-	public void manualTransmissionControlHoldsThePipeUntilConnect() throws Exception {
+	public void manualTransmissionControlHoldsThePipesUntilConnectThenEventsReachThePremises() throws Exception {
 		assertNull(forward("held", 500));
 		Map connect = new HashMap();
 		connect.put("action", "connect");
@@ -339,6 +363,24 @@ public class EdgeControllerTest {
 			received = forward("sent", 250);
 		}
 		assertEquals("sent", received);
+
+		// an event of an agent (060's sensor-event XML) reaches the premises server's edge input queue
+		Connection atPremises = new ActiveMQConnectionFactory("tcp://localhost:" + premisesPort).createConnection();
+		try {
+			atPremises.start();
+			Session session = atPremises.createSession(false, Session.AUTO_ACKNOWLEDGE);
+			MessageConsumer edgeInput = session.createConsumer(session.createQueue("EDGE.IN.Q"));
+			Hashtable reading = new Hashtable();
+			reading.put("sourceId", "R1");
+			reading.put("eventType", "dock/report/temperature");
+			reading.put("value", Integer.valueOf(22));
+			notification.broadcast("R1/dock/report/temperature", reading);
+			TextMessage event = (TextMessage) edgeInput.receive(10000);
+			assertNotNull("nothing on the edge input queue", event);
+			assertTrue(event.getText(), event.getText().contains("<sourceId>R1</sourceId>"));
+		} finally {
+			atPremises.close();
+		}
 	}
 
 	@Test
@@ -435,6 +477,28 @@ public class EdgeControllerTest {
 		}
 	}
 
+	@Test
+	public void debugServletShowsTheDebugPageAndOffersTheZip() throws Exception {
+		service("org.osgi.service.http.HttpService");
+		String page = null;
+		for (int i = 0; i < 50 && page == null; i++) {
+			try {
+				page = new String(new URL("http://localhost:" + httpPort + "/datacapture/debug").openStream().readAllBytes(), "UTF-8");
+			} catch (java.io.FileNotFoundException notYetRegistered) {
+				Thread.sleep(100);
+			}
+		}
+		assertTrue(page, page.contains("href=\"/datacapture/debug/dc_debug.zip\"") && page.contains("OSGi ConfigurationAdmin")
+				&& page.contains("com.ibm.rfid.agent.alert.bundle.AlertAgentManagedService"));
+		ZipInputStream zip = new ZipInputStream(new URL("http://localhost:" + httpPort + "/datacapture/debug/dc_debug.zip").openStream());
+		List names = new ArrayList();
+		for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
+			names.add(entry.getName());
+		}
+		zip.close();
+		assertTrue(names.toString(), names.contains("dc_debug.htm"));
+	}
+
 	private static SensorEventHelper sensorEvent(Object[] message) {
 		Dictionary event = (Dictionary) message[1];
 		Map map = new HashMap();
@@ -452,7 +516,7 @@ public class EdgeControllerTest {
 		try {
 			atPremises.start();
 			Session session = atPremises.createSession(false, Session.AUTO_ACKNOWLEDGE);
-			MessageConsumer consumer = session.createConsumer(session.createTopic("premises.tags"));
+			MessageConsumer consumer = session.createConsumer(session.createQueue("PREMISES.TAGS"));
 			Session edge = atEdge.createSession(false, Session.AUTO_ACKNOWLEDGE);
 			edge.createProducer(edge.createTopic("reader.tags")).send(edge.createTextMessage(tag));
 			TextMessage message = (TextMessage) consumer.receive(wait);

@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Map;
 
 public class Bridge {
+	/** The transmission control of the pipes, once one is made. */
+	private volatile TransmissionControl transmission;
 	private final String brokerName;
 	private final Map pipes = new LinkedHashMap();
 
@@ -69,8 +71,9 @@ public class Bridge {
 		return new TransformationDefinition(name);
 	}
 
-	public TransmissionControl createTransmissionControl() {
-		return new TransmissionControl(this);
+	public synchronized TransmissionControl createTransmissionControl() {
+		transmission = new TransmissionControl(this);
+		return transmission;
 	}
 
 	public synchronized Pipe addPipe(PipeDefinition definition) throws AdminException {
@@ -108,5 +111,11 @@ public class Bridge {
 
 	public synchronized List getPipes() {
 		return new ArrayList(pipes.values());
+	}
+
+	/** Whether the pipes wait for their transmission control's start (a manual policy, stopped). */
+	boolean holdsPipes() {
+		TransmissionControl transmission = this.transmission;
+		return transmission != null && transmission.holds();
 	}
 }

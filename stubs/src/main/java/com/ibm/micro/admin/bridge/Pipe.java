@@ -46,7 +46,7 @@ public class Pipe {
 	}
 
 	public synchronized void start() throws AdminException {
-		if (local != null) {
+		if (local != null || bridge.holdsPipes()) {
 			return;
 		}
 		if (definition.getConnection() == null) {

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the message broker's transmission control (no registry serves it): starts and
- * stops the transmission of all pipes of a bridge under a connection policy.
+ * stops the transmission of all pipes of a bridge under a connection policy; under a manual
+ * policy a pipe started while transmission is stopped waits for transmitStart.
  */
 package com.ibm.micro.admin.transmissionControl;
 
@@ -12,8 +13,8 @@ import java.util.Iterator;
 
 public class TransmissionControl {
 	private final Bridge bridge;
-	private ConnectionPolicyDefinition policy;
-	private boolean transmit;
+	private volatile ConnectionPolicyDefinition policy;
+	private volatile boolean transmit;
 
 	public TransmissionControl(Bridge bridge) {
 		this.bridge = bridge;
@@ -39,10 +40,15 @@ public class TransmissionControl {
 	}
 
 	public synchronized void transmitStart() throws AdminException {
+		transmit = true;
 		for (Iterator it = bridge.getPipes().iterator(); it.hasNext();) {
 			((Pipe) it.next()).start();
 		}
-		transmit = true;
+	}
+
+	/** Whether pipes wait for transmitStart: a manual policy while not transmitting. */
+	public boolean holds() {
+		return policy != null && !policy.isAlwaysConnected() && !transmit;
 	}
 
 	public synchronized void transmitStop() throws AdminException {

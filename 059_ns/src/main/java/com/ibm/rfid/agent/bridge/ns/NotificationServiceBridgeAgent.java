@@ -626,13 +626,14 @@ public class NotificationServiceBridgeAgent extends ControllerAgent
             message.setRetained(retain);
             
             // The returned token is the key later looked up in deliveryComplete and
-            // deliveryFailed.
-            MqttDeliveryToken token = destinationTopic.publish(message);
+            // deliveryFailed; it is recorded under the same lock as the publish, so a delivery
+            // reported before publish returns still finds it.
+            synchronized(publishedEvents) {
+                MqttDeliveryToken token = destinationTopic.publish(message);
     
-            // Acknowledgements are tracked only when an ack topic is set, QoS is above 0 and the
-            // event carries an id. Any other publish never produces an ACCEPTED or REJECTED event.
-            if (this.eventAckTopic != null && qos > 0 && eventId != null ) {
-                synchronized(publishedEvents) {
+                // Acknowledgements are tracked only when an ack topic is set, QoS is above 0 and the
+                // event carries an id. Any other publish never produces an ACCEPTED or REJECTED event.
+                if (this.eventAckTopic != null && qos > 0 && eventId != null ) {
                     publishedEvents.put(token, eventId);
                 }
             }

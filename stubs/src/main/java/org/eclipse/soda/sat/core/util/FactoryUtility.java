@@ -31,16 +31,21 @@ public class FactoryUtility {
 		private final ServiceTracker tracker;
 
 		private final List listeners = new ArrayList();
+		/* the detected services, a service counted before its listeners hear of it */
+		private final List detected = new ArrayList();
 		private Filter filter;
 
 		ServiceDetecter(BundleContext context, String serviceName) {
 			this.context = context;
 			this.tracker = new ServiceTracker(context, serviceName, null) {
 				public Object addingService(ServiceReference reference) {
-					if (filter != null && !filter.match(reference)) {
+					if (ServiceDetecter.this.filter != null && !ServiceDetecter.this.filter.match(reference)) {
 						return null;
 					}
 					Object service = super.addingService(reference);
+					synchronized (detected) {
+						detected.add(service);
+					}
 					Object[] targets = listenersCopy();
 					for (int i = 0; i < targets.length; i++) {
 						((ServiceDetecterListener) targets[i]).serviceAdded(ServiceDetecter.this, reference, service);
@@ -49,6 +54,9 @@ public class FactoryUtility {
 				}
 
 				public void removedService(ServiceReference reference, Object service) {
+					synchronized (detected) {
+						detected.remove(service);
+					}
 					Object[] targets = listenersCopy();
 					for (int i = 0; i < targets.length; i++) {
 						((ServiceDetecterListener) targets[i]).serviceRemoved(ServiceDetecter.this, reference, service);
@@ -79,12 +87,9 @@ public class FactoryUtility {
 		}
 
 		public List getServices() {
-			Object[] services = tracker.getServices();
-			List result = new ArrayList();
-			for (int i = 0; services != null && i < services.length; i++) {
-				result.add(services[i]);
+			synchronized (detected) {
+				return new ArrayList(detected);
 			}
-			return result;
 		}
 
 		public void setFilter(String filter) throws InvalidSyntaxException {
