@@ -255,8 +255,10 @@ public class EdgeControllerTest {
 	}
 
 	@Test
-	public void pongFromPremisesReportsPingStatusOn() throws Exception {
+	public void pingReportsOffWithoutPongAndOnWithIt() throws Exception {
 		BlockingQueue status = listen("edge1/report/diagnostic/applping");
+		assertEquals("OFF", ((Dictionary) next(status)[1]).get("value"));
+		// the premises side answers each ping with its sensor event
 		notification.register(new String[] { "edge1/query/diagnostic/applping" },
 				(topic, ping) -> notification.broadcast("edge1/response/diagnostic/applping", new Hashtable((Map) ping.get("value"))));
 		Object value = null;
@@ -310,6 +312,17 @@ public class EdgeControllerTest {
 		assertEquals(Boolean.TRUE, ((Dictionary) next(commands)[1]).get("value"));
 		notification.broadcast("P1/sensor1", value("OFF"));
 		assertEquals(Boolean.FALSE, ((Dictionary) next(commands)[1]).get("value"));
+	}
+
+	@Test
+	public void palletFeedbackLightsTheAcceptedAndRejectedLights() throws Exception {
+		BlockingQueue lights = listen("device/light/P1/command/+");
+		notification.broadcast("receiving/portal/P1/command/feedback", value("ACCEPTED"));
+		Object[] accepted = next(lights);
+		assertEquals("device/light/P1/command/accepted", accepted[0]);
+		assertEquals(Boolean.TRUE, ((Dictionary) accepted[1]).get("value"));
+		notification.broadcast("receiving/portal/P1/command/feedback", value("REJECTED"));
+		assertEquals("device/light/P1/command/rejected", next(lights)[0]);
 	}
 
 	@Test
