@@ -33,6 +33,7 @@ import java.util.Dictionary;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Hashtable;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
@@ -215,6 +216,19 @@ public class EdgeControllerTest {
 		edge.fetch();
 		Thread.sleep(1000);
 		assertEquals("Gate 1", admin.getConfiguration(alert, null).getProperties().get("edge.name"));
+	}
+
+	@Test
+	public void serviceWrapperWithoutSessionKeyKeepsTheRuntimeAlive() throws Exception {
+		boolean waiting = false;
+		for (Iterator it = Thread.getAllStackTraces().entrySet().iterator(); it.hasNext();) {
+			Map.Entry thread = (Map.Entry) it.next();
+			StackTraceElement[] stack = (StackTraceElement[]) thread.getValue();
+			for (int i = 0; i < stack.length; i++) {
+				waiting |= !((Thread) thread.getKey()).isDaemon() && stack[i].getClassName().startsWith("com.ibm.rfid.win32service.");
+			}
+		}
+		assertTrue("no non-daemon thread of the service wrapper", waiting);
 	}
 
 	@Test
