@@ -117,7 +117,7 @@ public class EdgeControllerTest {
 				"buffer.size", "10", "max.file.size", "40", "max.number.files", "2", "log.threshold", "warning"));
 		configurations.add(pid("com.ibm.rfid.console.log.ConsoleLog", "console", "logThreshold", "warning", "errorLogThreshold", "none"));
 		configurations.add(pid(AGENT + "eventtransform.bundle.EventTransformationAgentManagedService", "edge1",
-				"topics.transform.to.external", "{R1/dock/report/temperature=java.lang.Integer}", "serializing", "false", "xml.log.all", "true"));
+				"topics.transform.to.external", "{R1/dock/report/temperature=java.lang.Integer}", "serializing", "false", "xml.log.all", "false", "log.level", "DEBUG"));
 		configurations.add(pid(AGENT + "filter.crossread.rules.confidence.bundle.ConfidenceRulesManagedService", "rules",
 				"confidence.minimum.threshold", "10", "confidence.margin", "5", "ambient.count", "1000", "ambient.source", "ambient",
 				"ambient.metadata", "{zone=ambient}"));
@@ -285,6 +285,11 @@ public class EdgeControllerTest {
 	@Test
 	public void readingGoesOutAsXmlAndCommandXmlComesIn() throws Exception {
 		BlockingQueue published = listen("edge1/dccontroller/generic/event/to/premises", "R1/dock/command/light");
+		BlockingQueue logged = new LinkedBlockingQueue();
+		((org.osgi.service.log.LogReaderService) service(org.osgi.service.log.LogReaderService.class.getName()))
+				.addLogListener(entry -> logged.add(entry.getMessage()));
+		// the runtime's logging level at debug, as the device kit's log utility is set
+		org.eclipse.soda.sat.core.util.LogUtility.setLoggingLevel(4);
 		Hashtable reading = new Hashtable();
 		reading.put("sourceId", "R1");
 		reading.put("eventType", "dock/report/temperature");
@@ -293,6 +298,14 @@ public class EdgeControllerTest {
 		String xml = (String) ((Dictionary) next(published)[1]).get("value");
 		assertTrue(xml, xml.contains("<children name=\"sourceId\" type=\"string\"><values>R1</values></children>")
 				&& xml.contains("<children name=\"value\" type=\"int\"><values>21</values></children>"));
+		// the publish is logged with the header element only
+		String line = "";
+		while (line != null && !line.startsWith("Publishing: edge1/dccontroller/generic/event/to/premises")) {
+			line = (String) logged.poll(10, TimeUnit.SECONDS);
+		}
+		assertTrue(line, line.contains("<extendedDataElements name=\"ibmse_header\"") && line.contains("<values>R1</values>"));
+		assertTrue(line, !line.contains("ibmse_payload") && !line.contains("<values>21</values>"));
+		org.eclipse.soda.sat.core.util.LogUtility.setLoggingLevel(3);
 
 		Map command = new HashMap();
 		command.put("sourceId", "R1");
@@ -405,7 +418,7 @@ public class EdgeControllerTest {
 			notification.broadcast("R1/dock/report/temperature", reading);
 			TextMessage event = (TextMessage) edgeInput.receive(10000);
 			assertNotNull("nothing on the edge input queue", event);
-			assertTrue(event.getText(), event.getText().contains("<sourceId>R1</sourceId>"));
+			assertTrue(event.getText(), event.getText().contains("<children name=\"sourceId\" type=\"string\"><values>R1</values></children>"));
 		} finally {
 			atPremises.close();
 		}
