@@ -53,6 +53,9 @@ public class EventServiceAdminTest {
 		assertEquals("the carrier", admin.getEventParameterDescription("carrier"));
 		assertTrue(admin.getEventTemplateChannels("shipped").contains("erpChannel"));
 
+		admin.setAssociatedParameters("shipped", "erpChannel", new ArrayList(Arrays.asList("carrier")));
+		assertEquals(Arrays.asList("carrier"), new ArrayList(admin.getAssociatedParameters("shipped", "erpChannel")));
+
 		admin.updateEventTemplate("shipped", "outbound shipments", new ArrayList(Arrays.asList("lot")));
 		assertEquals(Arrays.asList("lot"), new ArrayList(admin.getEventTemplateParameters("shipped")));
 
