@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
+import java.util.Hashtable;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
@@ -37,6 +39,8 @@ import com.ibm.rfid.main.ejb.session.LocationAdmin;
 import com.ibm.rfid.main.ejb.session.LocationAdminHome;
 import com.ibm.rfid.main.ejb.session.ReaderAdmin;
 import com.ibm.rfid.main.ejb.session.ReaderAdminHome;
+import com.ibm.rfid.main.ejb.session.TagAdmin;
+import com.ibm.rfid.main.ejb.session.TagAdminHome;
 import com.ibm.rfid.main.ejb.session.TagHistory;
 import com.ibm.rfid.main.ejb.session.TagHistoryHome;
 import com.ibm.rfid.main.model.ejb.cmp.TaskLocalHome;
@@ -45,7 +49,8 @@ import com.ibm.ws.runtime.WsServer;
 /**
  * Tag persistence on the premises server: a tag read put on the edge input queue reaches, through
  * the event service, the persistence task of its event template; the task bean stores the tags and
- * publishes them as new or repeat tags, whose templates send them to a JMS topic channel.
+ * publishes them as new or repeat tags, whose templates send them to a JMS topic channel; the tag
+ * admin bean answers from what was stored.
  */
 public class TagPersistenceTest {
 
@@ -87,7 +92,11 @@ public class TagPersistenceTest {
 		reader.put(ReaderAdmin.READER_USER_NAME, "dock-reader");
 		reader.put(ReaderAdmin.READER_LOCATION, "Dock1");
 		reader.put(ReaderAdmin.READER_IP_ADDRESS, "localhost");
-		((ReaderAdminHome) ctx.lookup("ejb/com/ibm/rfid/main/ejb/session/ReaderAdminHome")).create().createReader(reader);
+		ReaderAdmin readers = ((ReaderAdminHome) ctx.lookup("ejb/com/ibm/rfid/main/ejb/session/ReaderAdminHome")).create();
+		readers.createReader(reader);
+		reader.put(ReaderAdmin.READER_ID, "R2");
+		reader.put(ReaderAdmin.READER_USER_NAME, "dock-reader-2");
+		readers.createReader(reader);
 
 		Map channel = new HashMap();
 		channel.put(OutputChannelAdmin.PROP_CHANNELID, "tagChannel");
@@ -142,5 +151,33 @@ public class TagPersistenceTest {
 		assertEquals(2, history.getHistoryForTag(0, "3034257BF400B7800004CB2F").size());
 		assertEquals(1, history.getHistoryForTag(1230804001000L, "3034257BF400B7800004CB2F").size());
 		assertEquals(2, history.getTagHistoriesForReader(0, "R1").size());
+	}
+
+	@Test
+	public void storedTagsAnswerTheTagAdminQueries() throws Exception {
+		put("<ibmprem:ibm-premises-unified-format xmlns:ibmprem=\"http://www.ibm.com/premises\">"
+			+ "<event type=\"tagRead\" location=\"Dock1\" eventId=\"E7\"><argument name=\"lot\" value=\"L7\"/>"
+			+ "<rfid-tag-data tagid=\"BEEF0001\" reader=\"R2\" antenna=\"2\" count=\"3\" discovered=\"1230900000000\">"
+			+ "<rfid-tag-field name=\"color\" value=\"red\"/></rfid-tag-data>"
+			+ "</event></ibmprem:ibm-premises-unified-format>");
+		String published = output.poll(15, TimeUnit.SECONDS);
+		assertNotNull("the new tag was not published", published);
+		assertTrue(published, published.contains("BEEF0001"));
+
+		TagAdmin admin = ((TagAdminHome) new InitialContext().lookup("ejb/com/ibm/rfid/main/ejb/session/TagAdminHome")).create();
+		assertEquals(1, admin.getTagCount("BEEF", "Dock1", "", ""));
+		assertEquals(0, admin.getTagCount("BEEF", "Dock1", "1230900000001", ""));
+		assertEquals(0, admin.getTagCount("BEEF", "Gate", "", ""));
+		ArrayList row = (ArrayList) admin.getTagsLike("BEEF", "1", "10", "%", "", "").iterator().next();
+		assertEquals(Arrays.asList("BEEF0001", admin.getTagHistory("BEEF0001"), "1230900000000", "Dock1"), row);
+		assertEquals(Arrays.asList("color"), new ArrayList(admin.getTagExtensions("BEEF0001")));
+		assertEquals("red", admin.getExtensionValue("BEEF0001", "color"));
+		assertEquals(null, admin.getTagParent("BEEF0001"));
+		Collection aggregates = admin.getAggregateTagExtensions("E7");
+		assertEquals(1, aggregates.size());
+		Hashtable lot = (Hashtable) aggregates.iterator().next();
+		assertEquals("lot", lot.get("name"));
+		assertEquals("L7", lot.get("value"));
+		assertEquals("E7", admin.getUidEventId(admin.getTagHistory("BEEF0001")));
 	}
 }

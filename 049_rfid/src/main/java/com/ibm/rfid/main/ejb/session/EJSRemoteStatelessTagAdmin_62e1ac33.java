@@ -145,7 +145,31 @@ public class EJSRemoteStatelessTagAdmin_62e1ac33
         return returnValue;
     }
     
-    public int getTagCount(String searchStr)
+    public String getTagHistorySearchFilterDateFormat()
+        throws Exception
+    {
+        String returnValue = null;
+        EJSDeployedSupport s = getDeployedSupport();
+        try {
+            // Index 17, after the indexes of the other methods; paired with the postInvoke below.
+            TagAdminBean beanRef = (TagAdminBean)(Object)((EJSWrapperBase) this).container.preInvoke(this, 17, s);
+            returnValue = beanRef.getTagHistorySearchFilterDateFormat();
+        } catch(RuntimeException ex) {
+            s.setUncheckedException(ex);
+        } catch(Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            try {
+                ((EJSWrapperBase) this).container.postInvoke(this, 17, s);
+            } finally {
+                putDeployedSupport(s);
+            }
+        }
+        return returnValue;
+    }
+
+    public int getTagCount(String searchStr, String locationId, String dtsStart, String dtsEnd)
         throws Exception
     {
         // Zero here cannot be told apart from a real count of zero if the call fails without a
@@ -157,7 +181,7 @@ public class EJSRemoteStatelessTagAdmin_62e1ac33
             TagAdminBean beanRef = (TagAdminBean)(Object)((EJSWrapperBase) this).container.preInvoke(this, 
                                                                     2,
                                                                      s);
-            returnValue = beanRef.getTagCount(searchStr);
+            returnValue = beanRef.getTagCount(searchStr, locationId, dtsStart, dtsEnd);
         } catch(RuntimeException ex) {
             s.setUncheckedException(ex);
         } catch(RemoteException ex) {
@@ -675,20 +699,20 @@ public class EJSRemoteStatelessTagAdmin_62e1ac33
         return returnValue;
     }
     
-    public Collection getTagsLike(String searchStr, String startIndex, String pageSize)
+    public Collection getTagsLike(String searchStr, String startIndex, String pageSize, String locationId, String dtsStart, String dtsEnd)
         throws Exception
     {
         Collection returnValue = null;
         EJSDeployedSupport s = getDeployedSupport();
         try {
-            // Index 16, the highest in this wrapper. A new method needs a fresh index, used in
+            // Index 16. A new method needs a fresh index, used in
             // both its preInvoke and its postInvoke.
             TagAdminBean beanRef = (TagAdminBean)(Object)((EJSWrapperBase) this).container.preInvoke(this, 
                                                                     16,
                                                                      s);
             // startIndex and pageSize are passed as strings, unparsed and unchecked; any parsing
             // or range handling is left to the bean.
-            returnValue = beanRef.getTagsLike(searchStr, startIndex, pageSize);
+            returnValue = beanRef.getTagsLike(searchStr, startIndex, pageSize, locationId, dtsStart, dtsEnd);
         } catch(RuntimeException ex) {
             s.setUncheckedException(ex);
         } catch(RemoteException ex) {

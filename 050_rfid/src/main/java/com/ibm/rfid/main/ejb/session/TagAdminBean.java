@@ -333,6 +333,87 @@ public class TagAdminBean implements SessionBean
 	/**
 	 * Same rule as isDisplayLastTagHistorySet, applied to the enhanced tag extension setting.
 	 */
+	/**
+	 * The date format of the tag history search filter, as the profile names it; the default
+	 * format yyyy-MM-dd when it names none or no valid one.
+	 */
+	public String getTagHistorySearchFilterDateFormat() {
+		String format = "yyyy-MM-dd";
+		try {
+			String value = OSLocator.singleton().getProfileSession().getValue("com.ibm.rfid.premises.taghistory.search.filter.date.format");
+			new java.text.SimpleDateFormat(value);
+			format = value;
+		} catch (Exception ex) {
+			// the default format stays
+		}
+		return format;
+	}
+
+	/**
+	 * The page of tags (from the 1-based startIndex, tagcount of them) whose id holds the search
+	 * string, read at a location matching the location pattern, between the start and end times
+	 * (milliseconds, "" for no bound): per tag its id, the history uid, time and location of its
+	 * first read (its last with the display-last setting), latest first.
+	 */
+	public Collection getTagsLike(String elementIDSearchString, String startIndex, String tagcount, String locationId,
+		String dtsStart, String dtsEnd) throws Exception {
+		ArrayList tags = new ArrayList(findTags(elementIDSearchString, locationId, dtsStart, dtsEnd));
+		int from = Math.max(Integer.parseInt(startIndex), 1) - 1;
+		int to = Math.min(from + Integer.parseInt(tagcount), tags.size());
+		return from >= to ? new ArrayList() : new ArrayList(tags.subList(from, to));
+	}
+
+	/**
+	 * The number of tags getTagsLike finds for the same filter.
+	 */
+	public int getTagCount(String elementIDSearchString, String locationId, String dtsStart, String dtsEnd) throws Exception {
+		return findTags(elementIDSearchString, locationId, dtsStart, dtsEnd).size();
+	}
+
+	private Collection findTags(String elementIDSearchString, String locationId, String dtsStart, String dtsEnd) throws Exception {
+		boolean last = isDisplayLastTagHistorySet();
+		long start = dtsStart == null || dtsStart.length() == 0 ? Long.MIN_VALUE : Long.parseLong(dtsStart);
+		long end = dtsEnd == null || dtsEnd.length() == 0 ? Long.MAX_VALUE : Long.parseLong(dtsEnd);
+		java.util.Map chosen = new java.util.HashMap();
+		Connection con = MainServiceLocator.singleton().getDataSource().getConnection();
+		try {
+			PreparedStatement stmt = con.prepareStatement(
+				"select TAGID, UID1, DTS, LOCATION_ID from SAGE.TAGHISTORY where TAGID like ? and LOCATION_ID like ?");
+			stmt.setString(1, "%" + (elementIDSearchString == null ? "" : elementIDSearchString) + "%");
+			stmt.setString(2, locationId == null || locationId.length() == 0 ? "%" : locationId);
+			ResultSet rs = stmt.executeQuery();
+			while (rs.next()) {
+				long dts = Long.parseLong(rs.getString("DTS"));
+				if (dts < start || dts > end) {
+					continue;
+				}
+				ArrayList row = new ArrayList(4);
+				row.add(rs.getString("TAGID"));
+				row.add(rs.getString("UID1"));
+				row.add(rs.getString("DTS"));
+				row.add(rs.getString("LOCATION_ID"));
+				ArrayList kept = (ArrayList) chosen.get(row.get(0));
+				if (kept == null || (last ? dts > Long.parseLong((String) kept.get(2)) : dts < Long.parseLong((String) kept.get(2)))) {
+					chosen.put(row.get(0), row);
+				}
+			}
+			rs.close();
+			stmt.close();
+		} finally {
+			con.close();
+		}
+		ArrayList result = new ArrayList(chosen.values());
+		java.util.Collections.sort(result, new java.util.Comparator() {
+			public int compare(Object a, Object b) {
+				ArrayList x = (ArrayList) a, y = (ArrayList) b;
+				int c = Long.compare(Long.parseLong((String) y.get(2)), Long.parseLong((String) x.get(2)));
+				c = c != 0 ? c : ((String) y.get(1)).compareTo((String) x.get(1));
+				return c != 0 ? c : ((String) y.get(0)).compareTo((String) x.get(0));
+			}
+		});
+		return result;
+	}
+
 	public boolean isEnhancedTagExtensionSet() {
 		boolean enhancedTagExt = false;
 		try{
