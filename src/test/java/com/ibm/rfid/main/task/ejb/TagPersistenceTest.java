@@ -44,6 +44,8 @@ import com.ibm.rfid.main.ejb.session.TagAdminHome;
 import com.ibm.rfid.main.ejb.session.TagHistory;
 import com.ibm.rfid.main.ejb.session.TagHistoryHome;
 import com.ibm.rfid.main.model.ejb.cmp.TaskLocalHome;
+import com.ibm.rfid.main.model.ejb.session.ReaderSesion;
+import com.ibm.rfid.main.model.ejb.session.ReaderSesionHome;
 import com.ibm.ws.runtime.WsServer;
 
 /**
@@ -179,5 +181,10 @@ public class TagPersistenceTest {
 		assertEquals("lot", lot.get("name"));
 		assertEquals("L7", lot.get("value"));
 		assertEquals("E7", admin.getUidEventId(admin.getTagHistory("BEEF0001")));
+
+		// the reader session answers which location a reader of the tag read stands at
+		ReaderSesion readers = ((ReaderSesionHome) new InitialContext().lookup("ejb/com/ibm/rfid/main/model/ejb/session/ReaderSesionHome")).create();
+		assertEquals("Dock1", readers.getLocationid("R2"));
+		assertTrue(Arrays.asList(readers.getAllRegisteredReaders()).containsAll(Arrays.asList("R1", "R2")));
 	}
 }
