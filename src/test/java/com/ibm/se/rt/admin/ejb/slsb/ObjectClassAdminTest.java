@@ -26,6 +26,7 @@ import com.ibm.se.cmn.utils.dto.DCAgentDTO;
 import com.ibm.se.cmn.utils.dto.ObjectClassDTO;
 import com.ibm.se.cmn.utils.dto.ObjectClassMetaDataDTO;
 import com.ibm.se.cmn.utils.dto.PidDTO;
+import com.ibm.rfid.main.sysmgmt.ejb.EntityTypeLocalHome;
 import com.ibm.ws.runtime.WsServer;
 
 /**
@@ -106,5 +107,36 @@ public class ObjectClassAdminTest {
 		assertFalse(admin.doesObjectClassAlreadyExist("DockDoorGroup"));
 		assertNull(admin.getCategoryNameForObjectClass("DockDoorGroup"));
 		assertTrue(admin.getAllObjectClass("ControllerType").isEmpty());
+	}
+
+	@Test
+	public void anEntityTypeKeepsItsCategoriesAndMetaData() throws Exception {
+		EntityTypeLocalHome types = (EntityTypeLocalHome) new InitialContext().lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/EntityTypeHome");
+		types.create("DeviceType");
+		AbstractObjClassAdminRemote admin = (AbstractObjClassAdminRemote) new InitialContext().lookup("ejb/AbstractObjClassAdmin");
+		AbstractObjClassDTO type = new AbstractObjClassDTO();
+		type.setAbstractobjclassname("DeviceType");
+		type.setDescription("devices");
+		admin.updateAbstractObjClass(type);
+		admin.createEntityMetaData("DeviceType", "vendor", "acme", "maker");
+		CategoryDTO printers = new CategoryDTO();
+		printers.setCategoryname("Printer");
+		printers.addAttribute("dpi", "300", "resolution");
+		admin.createAbstractObjClassCategory("DeviceType", printers);
+
+		AbstractObjClassDTO read = admin.findByAbstractObjClassName("DeviceType");
+		assertEquals("Printer", ((CategoryDTO) read.getCategories().iterator().next()).getCategoryname());
+		AbstractObjClassMetaDataDTO vendor = (AbstractObjClassMetaDataDTO) admin.getAllEnityMetaDataforType("DeviceType").iterator().next();
+		assertEquals("acme", vendor.getAttributevalue());
+		assertEquals("300", admin.getCategory("Printer").getAttrValue("dpi"));
+		assertEquals("300", admin().getCategoryMetaDataForCategoryAsMap("Printer").get("dpi"));
+
+		admin.updateEntityMetaData("DeviceType", "vendor", "other", "maker");
+		assertEquals("other", ((AbstractObjClassMetaDataDTO) admin.getAllEnityMetaDataforType("DeviceType").iterator().next()).getAttributevalue());
+		admin.deleteCategoryMetaData("DeviceType", "Printer", "dpi");
+		admin.deleteCategory("DeviceType", "Printer");
+		admin.deleteEntityMetaData("DeviceType", "vendor");
+		assertTrue(admin.getAllEnityMetaDataforType("DeviceType").isEmpty());
+		assertTrue(admin.getAllCategorisForType("DeviceType").isEmpty());
 	}
 }
