@@ -26,7 +26,7 @@ import javax.ejb.SessionBean;
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
 
-public class EJSHome {
+public class EJSHome implements javax.ejb.EnterpriseBean {
 
 	EJSContainer container;
 	BeanMetaData bmd;

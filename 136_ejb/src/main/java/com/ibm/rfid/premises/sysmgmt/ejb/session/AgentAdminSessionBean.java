@@ -9,6 +9,8 @@ import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.Hashtable;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.TreeSet;
@@ -177,7 +179,7 @@ public class AgentAdminSessionBean implements SessionBean
 
     static final String UPDATE_PROP_BY_RDR_AGENT_AND_LOCATION = 
         "UPDATE SAGE.RDR_AGENT_PROPS SET PROPERTY_VALUE = ? WHERE AGENT_NAME = ? AND LOCATION = ? AND PROPERTY_NAME = ?";
-    public void updatePropValueByRdrAgentAndLocation(String agentName, String location, String propName, String propValue) throws Exception
+    public int updatePropValueByRdrAgentAndLocation(String agentName, String location, String propName, String propValue) throws Exception
     {
         try {
             Connection connection = MainServiceLocator.singleton().getDataSource().getConnection();
@@ -189,11 +191,11 @@ public class AgentAdminSessionBean implements SessionBean
             ps.setString(3, location);
             ps.setString(4, propName);
             ps.setString(1, propValue);
-            // If no row matches, nothing is updated or inserted, and the method still returns
-            // normally.
-            ps.executeUpdate();
+            // If no row matches, nothing is updated or inserted, and the count is 0.
+            int count = ps.executeUpdate();
             ps.close();
             connection.close();
+            return count;
         } catch (Exception e) {
             SysMgmtLogger.singleton().exception(4L, this, "updatePropValueByRdrAgentAndLocation", e);
             throw e;
@@ -273,5 +275,220 @@ public class AgentAdminSessionBean implements SessionBean
             throw e;
         }
     }
-  
+
+    //************************************************************
+    // the rest of the agent admin session interfaces (AgentAdminSession, DCAgentAdminSession)
+    //************************************************************
+
+    /**
+     * The first column of the rows the query reads with these parameters, distinct and sorted.
+     */
+    private ArrayList names(String method, String sql, String[] params) throws Exception
+    {
+        TreeSet result = new TreeSet();
+        try {
+            Connection connection = MainServiceLocator.singleton().getDataSource().getConnection();
+            PreparedStatement ps = connection.prepareStatement(sql);
+            for (int i = 0; i < params.length; i++) {
+                ps.setString(i + 1, params[i]);
+            }
+            ResultSet rs = ps.executeQuery();
+            while (rs.next()) {
+                result.add(rs.getString(1));
+            }
+            rs.close();
+            ps.close();
+            connection.close();
+            return new ArrayList(result);
+        } catch (Exception e) {
+            SysMgmtLogger.singleton().exception(4L, this, method, e);
+            throw e;
+        }
+    }
+
+    /**
+     * Runs the statements with their parameters on one connection; the rows the last one changed.
+     */
+    private int update(String method, String[] sql, String[][] params) throws Exception
+    {
+        try {
+            Connection connection = MainServiceLocator.singleton().getDataSource().getConnection();
+            int count = 0;
+            for (int s = 0; s < sql.length; s++) {
+                PreparedStatement ps = connection.prepareStatement(sql[s]);
+                for (int i = 0; i < params[s].length; i++) {
+                    ps.setString(i + 1, params[s][i]);
+                }
+                count = ps.executeUpdate();
+                ps.close();
+            }
+            connection.close();
+            return count;
+        } catch (Exception e) {
+            SysMgmtLogger.singleton().exception(4L, this, method, e);
+            throw e;
+        }
+    }
+
+    static final String FIND_ALL_COLS_READER_AGENT =
+        "SELECT DISTINCT PROPERTY_NAME FROM SAGE.RDR_AGENT_PROPS WHERE AGENT_NAME = ?";
+    /**
+     * The property names the reader agent has at any of its locations.
+     */
+    public ArrayList findAllColsReaderAgent(String agentName) throws Exception
+    {
+        if (agentName == null) throw new Exception("findAllColsReaderAgent called with null agent");
+        return names("findAllColsReaderAgent", FIND_ALL_COLS_READER_AGENT, new String[] {agentName});
+    }
+
+    static final String FIND_ALL_READER_LOCATIONS =
+        "SELECT DISTINCT LOCATION FROM SAGE.RDR_AGENT_LOCS";
+    public Collection findAllReaderLocations() throws Exception
+    {
+        return names("findAllReaderLocations", FIND_ALL_READER_LOCATIONS, new String[0]);
+    }
+
+    static final String INSERT_RDR_AGENT =
+        "INSERT INTO SAGE.RDR_AGENTS (AGENT_NAME) SELECT CAST(? AS VARCHAR(250)) FROM SYSIBM.SYSDUMMY1 WHERE NOT EXISTS (SELECT 1 FROM SAGE.RDR_AGENTS WHERE AGENT_NAME = ?)";
+    static final String INSERT_RDR_AGENT_LOC =
+        "INSERT INTO SAGE.RDR_AGENT_LOCS (AGENT_NAME, LOCATION) SELECT CAST(? AS VARCHAR(250)), CAST(? AS VARCHAR(250)) FROM SYSIBM.SYSDUMMY1 WHERE NOT EXISTS (SELECT 1 FROM SAGE.RDR_AGENT_LOCS WHERE AGENT_NAME = ? AND LOCATION = ?)";
+    static final String INSERT_RDR_AGENT_PROP =
+        "INSERT INTO SAGE.RDR_AGENT_PROPS (AGENT_NAME, LOCATION, PROPERTY_NAME, PROPERTY_VALUE) VALUES (?, ?, ?, ?)";
+    /**
+     * Adds the reader agent (if new) at the location (if new) with the properties given (name to
+     * value).
+     */
+    public boolean addReaderAgentAndProperties(String agentName, String location, Hashtable inputs) throws Exception
+    {
+        if ((agentName == null) || (location == null)) throw new Exception("addReaderAgentAndProperties called with null agent or location");
+        ArrayList sql = new ArrayList();
+        ArrayList params = new ArrayList();
+        sql.add(INSERT_RDR_AGENT);
+        params.add(new String[] {agentName, agentName});
+        sql.add(INSERT_RDR_AGENT_LOC);
+        params.add(new String[] {agentName, location, agentName, location});
+        for (Iterator it = new TreeMap(inputs).entrySet().iterator(); it.hasNext();) {
+            Map.Entry e = (Map.Entry) it.next();
+            sql.add(INSERT_RDR_AGENT_PROP);
+            params.add(new String[] {agentName, location, e.getKey().toString(), e.getValue().toString()});
+        }
+        update("addReaderAgentAndProperties", (String[]) sql.toArray(new String[0]), (String[][]) params.toArray(new String[0][]));
+        return true;
+    }
+
+    public boolean addReaderAgentNewProperties(String agentName, String location, String propName, String propValue) throws Exception
+    {
+        Hashtable inputs = new Hashtable();
+        inputs.put(propName, propValue);
+        return addReaderAgentAndProperties(agentName, location, inputs);
+    }
+
+    static final String DELETE_RDR_AGENT_PROPS = "DELETE FROM SAGE.RDR_AGENT_PROPS WHERE AGENT_NAME = ?";
+    static final String DELETE_RDR_AGENT_LOCS = "DELETE FROM SAGE.RDR_AGENT_LOCS WHERE AGENT_NAME = ?";
+    static final String DELETE_RDR_AGENT = "DELETE FROM SAGE.RDR_AGENTS WHERE AGENT_NAME = ?";
+    /**
+     * Removes the reader agent with its locations and properties; false if there was no such agent.
+     */
+    public boolean deleteReaderAgent(String agentName) throws Exception
+    {
+        String[] p = new String[] {agentName};
+        return update("deleteReaderAgent", new String[] {DELETE_RDR_AGENT_PROPS, DELETE_RDR_AGENT_LOCS, DELETE_RDR_AGENT},
+            new String[][] {p, p, p}) > 0;
+    }
+
+    static final String DELETE_RDR_AGENT_PROP =
+        "DELETE FROM SAGE.RDR_AGENT_PROPS WHERE AGENT_NAME = ? AND LOCATION = ? AND PROPERTY_NAME = ? AND PROPERTY_VALUE = ?";
+    public boolean deletePropValueForReaderAgentAndLocation(String agentName, String location, String propName, String propValue) throws Exception
+    {
+        return update("deletePropValueForReaderAgentAndLocation", new String[] {DELETE_RDR_AGENT_PROP},
+            new String[][] {{agentName, location, propName, propValue}}) > 0;
+    }
+
+    static final String FIND_ALL_CONTROLLER_IDS =
+        "SELECT DISTINCT CONTROLLER_ID FROM SAGE.CONTROLLER_AGENT_ENTITY";
+    public Collection findAllControllerIds() throws Exception
+    {
+        return names("findAllControllerIds", FIND_ALL_CONTROLLER_IDS, new String[0]);
+    }
+
+    static final String UPDATE_PROP_BY_CONTROLLER_AGENT_AND_ID =
+        "UPDATE SAGE.CONTROLLER_AGENT_PROPS SET PROPERTY_VALUE = ? WHERE AGENT_NAME = ? AND CONTROLLER_ID = ? AND PROPERTY_NAME = ?";
+    public int updatePropValueByControllerAgentAndId(String agentName, String controllerId, String propName, String propValue) throws Exception
+    {
+        return update("updatePropValueByControllerAgentAndId", new String[] {UPDATE_PROP_BY_CONTROLLER_AGENT_AND_ID},
+            new String[][] {{propValue, agentName, controllerId, propName}});
+    }
+
+    static final String FIND_ALL_ENTITIES_FOR_CONTROLLER_AGENT =
+        "SELECT CONTROLLER_ID FROM SAGE.CONTROLLER_AGENT_ENTITY WHERE AGENT_NAME = ?";
+    public Collection findAllEntitiesForControllerAgent(String agentName) throws Exception
+    {
+        if (agentName == null) throw new Exception("findAllEntitiesForControllerAgent called with null agent");
+        return names("findAllEntitiesForControllerAgent", FIND_ALL_ENTITIES_FOR_CONTROLLER_AGENT, new String[] {agentName});
+    }
+
+    static final String FIND_ALL_COLS_CONTROLLER_AGENT =
+        "SELECT DISTINCT PROPERTY_NAME FROM SAGE.CONTROLLER_AGENT_PROPS WHERE AGENT_NAME = ?";
+    public ArrayList findAllColsControllerAgent(String agentName) throws Exception
+    {
+        if (agentName == null) throw new Exception("findAllColsControllerAgent called with null agent");
+        return names("findAllColsControllerAgent", FIND_ALL_COLS_CONTROLLER_AGENT, new String[] {agentName});
+    }
+
+    static final String INSERT_CONTROLLER_AGENT =
+        "INSERT INTO SAGE.CONTROLLER_AGENTS (AGENT_NAME) SELECT CAST(? AS VARCHAR(250)) FROM SYSIBM.SYSDUMMY1 WHERE NOT EXISTS (SELECT 1 FROM SAGE.CONTROLLER_AGENTS WHERE AGENT_NAME = ?)";
+    static final String INSERT_CONTROLLER_AGENT_ENTITY =
+        "INSERT INTO SAGE.CONTROLLER_AGENT_ENTITY (AGENT_NAME, CONTROLLER_ID) SELECT CAST(? AS VARCHAR(250)), CAST(? AS VARCHAR(250)) FROM SYSIBM.SYSDUMMY1 WHERE NOT EXISTS (SELECT 1 FROM SAGE.CONTROLLER_AGENT_ENTITY WHERE AGENT_NAME = ? AND CONTROLLER_ID = ?)";
+    static final String INSERT_CONTROLLER_AGENT_PROP =
+        "INSERT INTO SAGE.CONTROLLER_AGENT_PROPS (AGENT_NAME, CONTROLLER_ID, PROPERTY_NAME, PROPERTY_VALUE) VALUES (?, ?, ?, ?)";
+    /**
+     * Adds the controller agent (if new) for the controller (if new) with the properties given
+     * (name to value).
+     */
+    public boolean addControllerAgentAndProperties(String agentName, String controllerId, Hashtable inputs) throws Exception
+    {
+        if ((agentName == null) || (controllerId == null)) throw new Exception("addControllerAgentAndProperties called with null agent or controller id");
+        ArrayList sql = new ArrayList();
+        ArrayList params = new ArrayList();
+        sql.add(INSERT_CONTROLLER_AGENT);
+        params.add(new String[] {agentName, agentName});
+        sql.add(INSERT_CONTROLLER_AGENT_ENTITY);
+        params.add(new String[] {agentName, controllerId, agentName, controllerId});
+        for (Iterator it = new TreeMap(inputs).entrySet().iterator(); it.hasNext();) {
+            Map.Entry e = (Map.Entry) it.next();
+            sql.add(INSERT_CONTROLLER_AGENT_PROP);
+            params.add(new String[] {agentName, controllerId, e.getKey().toString(), e.getValue().toString()});
+        }
+        update("addControllerAgentAndProperties", (String[]) sql.toArray(new String[0]), (String[][]) params.toArray(new String[0][]));
+        return true;
+    }
+
+    public boolean addControllerAgentNewProperties(String agentName, String controllerId, String propName, String propValue) throws Exception
+    {
+        Hashtable inputs = new Hashtable();
+        inputs.put(propName, propValue);
+        return addControllerAgentAndProperties(agentName, controllerId, inputs);
+    }
+
+    static final String DELETE_CONTROLLER_AGENT_PROPS = "DELETE FROM SAGE.CONTROLLER_AGENT_PROPS WHERE AGENT_NAME = ?";
+    static final String DELETE_CONTROLLER_AGENT_ENTITY = "DELETE FROM SAGE.CONTROLLER_AGENT_ENTITY WHERE AGENT_NAME = ?";
+    static final String DELETE_CONTROLLER_AGENT = "DELETE FROM SAGE.CONTROLLER_AGENTS WHERE AGENT_NAME = ?";
+    /**
+     * Removes the controller agent with its controllers and properties; false if there was no such
+     * agent.
+     */
+    public boolean deleteControllerAgent(String agentName) throws Exception
+    {
+        String[] p = new String[] {agentName};
+        return update("deleteControllerAgent", new String[] {DELETE_CONTROLLER_AGENT_PROPS, DELETE_CONTROLLER_AGENT_ENTITY, DELETE_CONTROLLER_AGENT},
+            new String[][] {p, p, p}) > 0;
+    }
+
+    static final String DELETE_CONTROLLER_AGENT_PROP =
+        "DELETE FROM SAGE.CONTROLLER_AGENT_PROPS WHERE AGENT_NAME = ? AND CONTROLLER_ID = ? AND PROPERTY_NAME = ? AND PROPERTY_VALUE = ?";
+    public boolean deletePropValueForControllerAgentAndId(String agentName, String controllerId, String propName, String propValue) throws Exception
+    {
+        return update("deletePropValueForControllerAgentAndId", new String[] {DELETE_CONTROLLER_AGENT_PROP},
+            new String[][] {{agentName, controllerId, propName, propValue}}) > 0;
+    }
 }

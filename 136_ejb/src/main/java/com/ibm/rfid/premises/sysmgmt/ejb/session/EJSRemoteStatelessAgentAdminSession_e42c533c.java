@@ -4,6 +4,10 @@ import com.ibm.ejs.container.EJSDeployedSupport;
 import com.ibm.ejs.container.EJSWrapper;
 
 import java.rmi.RemoteException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Hashtable;
+import java.util.Map;
 
 /**
  * Remote wrapper for AgentAdminSession. Each method runs the matching AgentAdminSessionBean method
@@ -33,375 +37,932 @@ public class EJSRemoteStatelessAgentAdminSession_e42c533c
     }
     /**
      * Every method below follows this pattern. Only the method index and the delegated call
-     * change.
+     * change: the index (0 to 21, in the interface's declaration order) is the one passed to
+     * preInvoke and postInvoke; a checked exception is recorded and rethrown, an unchecked one is
+     * recorded (and an Error reaches the caller in a RemoteException).
      */
-    public java.util.Collection findAllControllerAgents() throws Exception
+    public Collection findAllRdrAgents() throws Exception
     {
     com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean beanRef = null;
-    java.util.Collection _EJS_result=null;
-    // This is fetched before the try, so the finally block always has an object to hand back. If
-    // the fetch itself fails, there is nothing to return.
+    Collection _EJS_result = null;
     EJSDeployedSupport s = getDeployedSupport();
 
     try
     {
-        // Index 0 must match the one passed to postInvoke. Each method uses its own index, 0 to 7,
-        // in declaration order. An exception from preInvoke goes through the same catch clauses as
-        // one from the bean.
         beanRef = (com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean) container.preInvoke(this, 0, s);
-        _EJS_result = beanRef.findAllControllerAgents( ); 
+        _EJS_result = beanRef.findAllRdrAgents();
     }
     catch (java.lang.RuntimeException t)
-    { 
-        // RuntimeException and RemoteException are caught before Exception because both are
-        // subclasses of it. Moving them below the Exception clause makes them unreachable, which
-        // is a compile error.
+    {
         s.setUncheckedException(t);
-    } 
+    }
     catch (java.rmi.RemoteException t)
     {
         s.setUncheckedException(t);
-    } 
+    }
     catch (java.lang.Exception t)
-    { 
-        // The exception is recorded on s before it is rethrown, so postInvoke in the finally block
-        // sees it.
-        s.setCheckedException(t); 
-        throw t; 
+    {
+        s.setCheckedException(t);
+        throw t;
     }
     catch (java.lang.Throwable t)
     {
-        // Only a Throwable that is not an Exception, such as an Error, reaches this clause.
         s.setUncheckedException(t);
-        // The caller gets a RemoteException that keeps the original as its cause.
-        throw new java.rmi.RemoteException("bean method raised unchecked exception",  t); 
+        throw new java.rmi.RemoteException("bean method raised unchecked exception",  t);
     }
     finally
     {
-        // The nested finally makes putDeployedSupport run even when postInvoke throws.
         try
-        { 
+        {
             container.postInvoke(this, 0, s);
         }
-        finally 
+        finally
         {
             putDeployedSupport(s);
-        } 
+        }
     }
-    // The result is still null if the bean call raised a RuntimeException or RemoteException.
     return _EJS_result;
-      
     }
-    public java.util.Collection findAllControllerAgentsForId(java.lang.String location) throws Exception
+    public Collection findAllRdrAgentsForLocation(String location) throws Exception
     {
     com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean beanRef = null;
-    java.util.Collection _EJS_result=null;
+    Collection _EJS_result = null;
     EJSDeployedSupport s = getDeployedSupport();
 
     try
     {
-        // Index 1, which is also passed to postInvoke.
         beanRef = (com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean) container.preInvoke(this, 1, s);
-        _EJS_result = beanRef.findAllControllerAgentsForId( location); 
+        _EJS_result = beanRef.findAllRdrAgentsForLocation(location);
     }
     catch (java.lang.RuntimeException t)
-    { 
+    {
         s.setUncheckedException(t);
-    } 
+    }
     catch (java.rmi.RemoteException t)
     {
         s.setUncheckedException(t);
-    } 
+    }
     catch (java.lang.Exception t)
-    { 
-        s.setCheckedException(t); 
-        throw t; 
+    {
+        s.setCheckedException(t);
+        throw t;
     }
     catch (java.lang.Throwable t)
     {
         s.setUncheckedException(t);
-        throw new java.rmi.RemoteException("bean method raised unchecked exception",  t); 
+        throw new java.rmi.RemoteException("bean method raised unchecked exception",  t);
     }
     finally
     {
         try
-        { 
+        {
             container.postInvoke(this, 1, s);
         }
-        finally 
+        finally
         {
             putDeployedSupport(s);
-        } 
+        }
     }
     return _EJS_result;
-      
     }
-    public java.util.Collection findAllLocationsForRdrAgent(java.lang.String agent) throws Exception
+    public Collection findAllLocationsForRdrAgent(String rdrAgentName) throws Exception
     {
     com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean beanRef = null;
-    java.util.Collection _EJS_result=null;
+    Collection _EJS_result = null;
     EJSDeployedSupport s = getDeployedSupport();
 
     try
     {
-        // Index 2, which is also passed to postInvoke.
         beanRef = (com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean) container.preInvoke(this, 2, s);
-        _EJS_result = beanRef.findAllLocationsForRdrAgent( agent); 
+        _EJS_result = beanRef.findAllLocationsForRdrAgent(rdrAgentName);
     }
     catch (java.lang.RuntimeException t)
-    { 
+    {
         s.setUncheckedException(t);
-    } 
+    }
     catch (java.rmi.RemoteException t)
     {
         s.setUncheckedException(t);
-    } 
+    }
     catch (java.lang.Exception t)
-    { 
-        s.setCheckedException(t); 
-        throw t; 
+    {
+        s.setCheckedException(t);
+        throw t;
     }
     catch (java.lang.Throwable t)
     {
         s.setUncheckedException(t);
-        throw new java.rmi.RemoteException("bean method raised unchecked exception",  t); 
+        throw new java.rmi.RemoteException("bean method raised unchecked exception",  t);
     }
     finally
     {
         try
-        { 
+        {
             container.postInvoke(this, 2, s);
         }
-        finally 
+        finally
         {
             putDeployedSupport(s);
-        } 
+        }
     }
     return _EJS_result;
-      
     }
-    public java.util.Collection findAllRdrAgents() throws Exception
+    public Map findPropsByRdrAgentAndLocation(String rdrAgentName, String location) throws Exception
     {
     com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean beanRef = null;
-    java.util.Collection _EJS_result=null;
+    Map _EJS_result = null;
     EJSDeployedSupport s = getDeployedSupport();
 
     try
     {
-        // Index 3, which is also passed to postInvoke.
         beanRef = (com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean) container.preInvoke(this, 3, s);
-        _EJS_result = beanRef.findAllRdrAgents( ); 
+        _EJS_result = beanRef.findPropsByRdrAgentAndLocation(rdrAgentName, location);
     }
     catch (java.lang.RuntimeException t)
-    { 
+    {
         s.setUncheckedException(t);
-    } 
+    }
     catch (java.rmi.RemoteException t)
     {
         s.setUncheckedException(t);
-    } 
+    }
     catch (java.lang.Exception t)
-    { 
-        s.setCheckedException(t); 
-        throw t; 
+    {
+        s.setCheckedException(t);
+        throw t;
     }
     catch (java.lang.Throwable t)
     {
         s.setUncheckedException(t);
-        throw new java.rmi.RemoteException("bean method raised unchecked exception",  t); 
+        throw new java.rmi.RemoteException("bean method raised unchecked exception",  t);
     }
     finally
     {
         try
-        { 
+        {
             container.postInvoke(this, 3, s);
         }
-        finally 
+        finally
         {
             putDeployedSupport(s);
-        } 
+        }
     }
     return _EJS_result;
-      
     }
-    public java.util.Collection findAllRdrAgentsForLocation(java.lang.String location) throws Exception
+    public ArrayList findAllColsReaderAgent(String rdrAgentName) throws Exception
     {
     com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean beanRef = null;
-    java.util.Collection _EJS_result=null;
+    ArrayList _EJS_result = null;
     EJSDeployedSupport s = getDeployedSupport();
 
     try
     {
-        // Index 4, which is also passed to postInvoke.
         beanRef = (com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean) container.preInvoke(this, 4, s);
-        _EJS_result = beanRef.findAllRdrAgentsForLocation( location); 
+        _EJS_result = beanRef.findAllColsReaderAgent(rdrAgentName);
     }
     catch (java.lang.RuntimeException t)
-    { 
+    {
         s.setUncheckedException(t);
-    } 
+    }
     catch (java.rmi.RemoteException t)
     {
         s.setUncheckedException(t);
-    } 
+    }
     catch (java.lang.Exception t)
-    { 
-        s.setCheckedException(t); 
-        throw t; 
+    {
+        s.setCheckedException(t);
+        throw t;
     }
     catch (java.lang.Throwable t)
     {
         s.setUncheckedException(t);
-        throw new java.rmi.RemoteException("bean method raised unchecked exception",  t); 
+        throw new java.rmi.RemoteException("bean method raised unchecked exception",  t);
     }
     finally
     {
         try
-        { 
+        {
             container.postInvoke(this, 4, s);
         }
-        finally 
+        finally
         {
             putDeployedSupport(s);
-        } 
+        }
     }
     return _EJS_result;
-      
     }
-    public java.util.Map findPropsByControllerAgentAndId(java.lang.String agent, java.lang.String location) throws Exception
+    public int updatePropValueByRdrAgentAndLocation(String rdrAgentName, String location, String propName, String propValue) throws Exception
     {
     com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean beanRef = null;
-    java.util.Map _EJS_result=null;
+    int _EJS_result = 0;
     EJSDeployedSupport s = getDeployedSupport();
 
     try
     {
-        // Index 5, which is also passed to postInvoke. Both arguments are passed to the bean in
-        // the order received.
         beanRef = (com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean) container.preInvoke(this, 5, s);
-        _EJS_result = beanRef.findPropsByControllerAgentAndId( agent,  location); 
+        _EJS_result = beanRef.updatePropValueByRdrAgentAndLocation(rdrAgentName, location, propName, propValue);
     }
     catch (java.lang.RuntimeException t)
-    { 
+    {
         s.setUncheckedException(t);
-    } 
+    }
     catch (java.rmi.RemoteException t)
     {
         s.setUncheckedException(t);
-    } 
+    }
     catch (java.lang.Exception t)
-    { 
-        s.setCheckedException(t); 
-        throw t; 
+    {
+        s.setCheckedException(t);
+        throw t;
     }
     catch (java.lang.Throwable t)
     {
         s.setUncheckedException(t);
-        throw new java.rmi.RemoteException("bean method raised unchecked exception",  t); 
+        throw new java.rmi.RemoteException("bean method raised unchecked exception",  t);
     }
     finally
     {
         try
-        { 
+        {
             container.postInvoke(this, 5, s);
         }
-        finally 
+        finally
         {
             putDeployedSupport(s);
-        } 
+        }
     }
     return _EJS_result;
-      
     }
-    public java.util.Map findPropsByRdrAgentAndLocation(java.lang.String agent, java.lang.String location) throws Exception
+    public boolean addReaderAgentAndProperties(String rdrAgentName, String location, Hashtable inputs) throws Exception
     {
     com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean beanRef = null;
-    java.util.Map _EJS_result=null;
+    boolean _EJS_result = false;
     EJSDeployedSupport s = getDeployedSupport();
 
     try
     {
-        // Index 6, which is also passed to postInvoke.
         beanRef = (com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean) container.preInvoke(this, 6, s);
-        _EJS_result = beanRef.findPropsByRdrAgentAndLocation( agent,  location); 
+        _EJS_result = beanRef.addReaderAgentAndProperties(rdrAgentName, location, inputs);
     }
     catch (java.lang.RuntimeException t)
-    { 
+    {
         s.setUncheckedException(t);
-    } 
+    }
     catch (java.rmi.RemoteException t)
     {
         s.setUncheckedException(t);
-    } 
+    }
     catch (java.lang.Exception t)
-    { 
-        s.setCheckedException(t); 
-        throw t; 
+    {
+        s.setCheckedException(t);
+        throw t;
     }
     catch (java.lang.Throwable t)
     {
         s.setUncheckedException(t);
-        throw new java.rmi.RemoteException("bean method raised unchecked exception",  t); 
+        throw new java.rmi.RemoteException("bean method raised unchecked exception",  t);
     }
     finally
     {
         try
-        { 
+        {
             container.postInvoke(this, 6, s);
         }
-        finally 
+        finally
         {
             putDeployedSupport(s);
-        } 
+        }
     }
     return _EJS_result;
-      
     }
-    /**
-     * This is the same pattern with no result to return.
-     */
-    public void updatePropValueByRdrAgentAndLocation(java.lang.String agent, java.lang.String location, java.lang.String prop, java.lang.String value) throws Exception
+    public boolean addReaderAgentNewProperties(String rdrAgentName, String location, String propName, String propValue) throws Exception
     {
     com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean beanRef = null;
+    boolean _EJS_result = false;
     EJSDeployedSupport s = getDeployedSupport();
 
     try
     {
-        // Index 7, which is also passed to postInvoke. The agent, location, prop and value
-        // arguments are passed in the order received.
         beanRef = (com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean) container.preInvoke(this, 7, s);
-        beanRef.updatePropValueByRdrAgentAndLocation( agent,  location,  prop,  value); 
+        _EJS_result = beanRef.addReaderAgentNewProperties(rdrAgentName, location, propName, propValue);
     }
     catch (java.lang.RuntimeException t)
-    { 
+    {
         s.setUncheckedException(t);
-    } 
+    }
     catch (java.rmi.RemoteException t)
     {
         s.setUncheckedException(t);
-    } 
+    }
     catch (java.lang.Exception t)
-    { 
-        s.setCheckedException(t); 
-        throw t; 
+    {
+        s.setCheckedException(t);
+        throw t;
     }
     catch (java.lang.Throwable t)
     {
         s.setUncheckedException(t);
-        throw new java.rmi.RemoteException("bean method raised unchecked exception",  t); 
+        throw new java.rmi.RemoteException("bean method raised unchecked exception",  t);
     }
     finally
     {
         try
-        { 
+        {
             container.postInvoke(this, 7, s);
         }
-        finally 
+        finally
         {
             putDeployedSupport(s);
-        } 
+        }
     }
-      
+    return _EJS_result;
     }
+    public Collection findAllControllerAgents() throws Exception
+    {
+    com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean beanRef = null;
+    Collection _EJS_result = null;
+    EJSDeployedSupport s = getDeployedSupport();
 
+    try
+    {
+        beanRef = (com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean) container.preInvoke(this, 8, s);
+        _EJS_result = beanRef.findAllControllerAgents();
+    }
+    catch (java.lang.RuntimeException t)
+    {
+        s.setUncheckedException(t);
+    }
+    catch (java.rmi.RemoteException t)
+    {
+        s.setUncheckedException(t);
+    }
+    catch (java.lang.Exception t)
+    {
+        s.setCheckedException(t);
+        throw t;
+    }
+    catch (java.lang.Throwable t)
+    {
+        s.setUncheckedException(t);
+        throw new java.rmi.RemoteException("bean method raised unchecked exception",  t);
+    }
+    finally
+    {
+        try
+        {
+            container.postInvoke(this, 8, s);
+        }
+        finally
+        {
+            putDeployedSupport(s);
+        }
+    }
+    return _EJS_result;
+    }
+    public Collection findAllControllerIds() throws Exception
+    {
+    com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean beanRef = null;
+    Collection _EJS_result = null;
+    EJSDeployedSupport s = getDeployedSupport();
+
+    try
+    {
+        beanRef = (com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean) container.preInvoke(this, 9, s);
+        _EJS_result = beanRef.findAllControllerIds();
+    }
+    catch (java.lang.RuntimeException t)
+    {
+        s.setUncheckedException(t);
+    }
+    catch (java.rmi.RemoteException t)
+    {
+        s.setUncheckedException(t);
+    }
+    catch (java.lang.Exception t)
+    {
+        s.setCheckedException(t);
+        throw t;
+    }
+    catch (java.lang.Throwable t)
+    {
+        s.setUncheckedException(t);
+        throw new java.rmi.RemoteException("bean method raised unchecked exception",  t);
+    }
+    finally
+    {
+        try
+        {
+            container.postInvoke(this, 9, s);
+        }
+        finally
+        {
+            putDeployedSupport(s);
+        }
+    }
+    return _EJS_result;
+    }
+    public Collection findAllReaderLocations() throws Exception
+    {
+    com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean beanRef = null;
+    Collection _EJS_result = null;
+    EJSDeployedSupport s = getDeployedSupport();
+
+    try
+    {
+        beanRef = (com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean) container.preInvoke(this, 10, s);
+        _EJS_result = beanRef.findAllReaderLocations();
+    }
+    catch (java.lang.RuntimeException t)
+    {
+        s.setUncheckedException(t);
+    }
+    catch (java.rmi.RemoteException t)
+    {
+        s.setUncheckedException(t);
+    }
+    catch (java.lang.Exception t)
+    {
+        s.setCheckedException(t);
+        throw t;
+    }
+    catch (java.lang.Throwable t)
+    {
+        s.setUncheckedException(t);
+        throw new java.rmi.RemoteException("bean method raised unchecked exception",  t);
+    }
+    finally
+    {
+        try
+        {
+            container.postInvoke(this, 10, s);
+        }
+        finally
+        {
+            putDeployedSupport(s);
+        }
+    }
+    return _EJS_result;
+    }
+    public Collection findAllControllerAgentsForId(String controllerId) throws Exception
+    {
+    com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean beanRef = null;
+    Collection _EJS_result = null;
+    EJSDeployedSupport s = getDeployedSupport();
+
+    try
+    {
+        beanRef = (com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean) container.preInvoke(this, 11, s);
+        _EJS_result = beanRef.findAllControllerAgentsForId(controllerId);
+    }
+    catch (java.lang.RuntimeException t)
+    {
+        s.setUncheckedException(t);
+    }
+    catch (java.rmi.RemoteException t)
+    {
+        s.setUncheckedException(t);
+    }
+    catch (java.lang.Exception t)
+    {
+        s.setCheckedException(t);
+        throw t;
+    }
+    catch (java.lang.Throwable t)
+    {
+        s.setUncheckedException(t);
+        throw new java.rmi.RemoteException("bean method raised unchecked exception",  t);
+    }
+    finally
+    {
+        try
+        {
+            container.postInvoke(this, 11, s);
+        }
+        finally
+        {
+            putDeployedSupport(s);
+        }
+    }
+    return _EJS_result;
+    }
+    public Map findPropsByControllerAgentAndId(String ctrlAgentName, String controllerId) throws Exception
+    {
+    com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean beanRef = null;
+    Map _EJS_result = null;
+    EJSDeployedSupport s = getDeployedSupport();
+
+    try
+    {
+        beanRef = (com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean) container.preInvoke(this, 12, s);
+        _EJS_result = beanRef.findPropsByControllerAgentAndId(ctrlAgentName, controllerId);
+    }
+    catch (java.lang.RuntimeException t)
+    {
+        s.setUncheckedException(t);
+    }
+    catch (java.rmi.RemoteException t)
+    {
+        s.setUncheckedException(t);
+    }
+    catch (java.lang.Exception t)
+    {
+        s.setCheckedException(t);
+        throw t;
+    }
+    catch (java.lang.Throwable t)
+    {
+        s.setUncheckedException(t);
+        throw new java.rmi.RemoteException("bean method raised unchecked exception",  t);
+    }
+    finally
+    {
+        try
+        {
+            container.postInvoke(this, 12, s);
+        }
+        finally
+        {
+            putDeployedSupport(s);
+        }
+    }
+    return _EJS_result;
+    }
+    public int updatePropValueByControllerAgentAndId(String ctrlAgentName, String controllerId, String propName, String propValue) throws Exception
+    {
+    com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean beanRef = null;
+    int _EJS_result = 0;
+    EJSDeployedSupport s = getDeployedSupport();
+
+    try
+    {
+        beanRef = (com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean) container.preInvoke(this, 13, s);
+        _EJS_result = beanRef.updatePropValueByControllerAgentAndId(ctrlAgentName, controllerId, propName, propValue);
+    }
+    catch (java.lang.RuntimeException t)
+    {
+        s.setUncheckedException(t);
+    }
+    catch (java.rmi.RemoteException t)
+    {
+        s.setUncheckedException(t);
+    }
+    catch (java.lang.Exception t)
+    {
+        s.setCheckedException(t);
+        throw t;
+    }
+    catch (java.lang.Throwable t)
+    {
+        s.setUncheckedException(t);
+        throw new java.rmi.RemoteException("bean method raised unchecked exception",  t);
+    }
+    finally
+    {
+        try
+        {
+            container.postInvoke(this, 13, s);
+        }
+        finally
+        {
+            putDeployedSupport(s);
+        }
+    }
+    return _EJS_result;
+    }
+    public Collection findAllEntitiesForControllerAgent(String ctrlAgentName) throws Exception
+    {
+    com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean beanRef = null;
+    Collection _EJS_result = null;
+    EJSDeployedSupport s = getDeployedSupport();
+
+    try
+    {
+        beanRef = (com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean) container.preInvoke(this, 14, s);
+        _EJS_result = beanRef.findAllEntitiesForControllerAgent(ctrlAgentName);
+    }
+    catch (java.lang.RuntimeException t)
+    {
+        s.setUncheckedException(t);
+    }
+    catch (java.rmi.RemoteException t)
+    {
+        s.setUncheckedException(t);
+    }
+    catch (java.lang.Exception t)
+    {
+        s.setCheckedException(t);
+        throw t;
+    }
+    catch (java.lang.Throwable t)
+    {
+        s.setUncheckedException(t);
+        throw new java.rmi.RemoteException("bean method raised unchecked exception",  t);
+    }
+    finally
+    {
+        try
+        {
+            container.postInvoke(this, 14, s);
+        }
+        finally
+        {
+            putDeployedSupport(s);
+        }
+    }
+    return _EJS_result;
+    }
+    public ArrayList findAllColsControllerAgent(String ctrlAgentName) throws Exception
+    {
+    com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean beanRef = null;
+    ArrayList _EJS_result = null;
+    EJSDeployedSupport s = getDeployedSupport();
+
+    try
+    {
+        beanRef = (com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean) container.preInvoke(this, 15, s);
+        _EJS_result = beanRef.findAllColsControllerAgent(ctrlAgentName);
+    }
+    catch (java.lang.RuntimeException t)
+    {
+        s.setUncheckedException(t);
+    }
+    catch (java.rmi.RemoteException t)
+    {
+        s.setUncheckedException(t);
+    }
+    catch (java.lang.Exception t)
+    {
+        s.setCheckedException(t);
+        throw t;
+    }
+    catch (java.lang.Throwable t)
+    {
+        s.setUncheckedException(t);
+        throw new java.rmi.RemoteException("bean method raised unchecked exception",  t);
+    }
+    finally
+    {
+        try
+        {
+            container.postInvoke(this, 15, s);
+        }
+        finally
+        {
+            putDeployedSupport(s);
+        }
+    }
+    return _EJS_result;
+    }
+    public boolean addControllerAgentAndProperties(String ctrlAgentName, String controllerId, Hashtable inputs) throws Exception
+    {
+    com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean beanRef = null;
+    boolean _EJS_result = false;
+    EJSDeployedSupport s = getDeployedSupport();
+
+    try
+    {
+        beanRef = (com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean) container.preInvoke(this, 16, s);
+        _EJS_result = beanRef.addControllerAgentAndProperties(ctrlAgentName, controllerId, inputs);
+    }
+    catch (java.lang.RuntimeException t)
+    {
+        s.setUncheckedException(t);
+    }
+    catch (java.rmi.RemoteException t)
+    {
+        s.setUncheckedException(t);
+    }
+    catch (java.lang.Exception t)
+    {
+        s.setCheckedException(t);
+        throw t;
+    }
+    catch (java.lang.Throwable t)
+    {
+        s.setUncheckedException(t);
+        throw new java.rmi.RemoteException("bean method raised unchecked exception",  t);
+    }
+    finally
+    {
+        try
+        {
+            container.postInvoke(this, 16, s);
+        }
+        finally
+        {
+            putDeployedSupport(s);
+        }
+    }
+    return _EJS_result;
+    }
+    public boolean addControllerAgentNewProperties(String ctrlAgentName, String controllerId, String propName, String propValue) throws Exception
+    {
+    com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean beanRef = null;
+    boolean _EJS_result = false;
+    EJSDeployedSupport s = getDeployedSupport();
+
+    try
+    {
+        beanRef = (com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean) container.preInvoke(this, 17, s);
+        _EJS_result = beanRef.addControllerAgentNewProperties(ctrlAgentName, controllerId, propName, propValue);
+    }
+    catch (java.lang.RuntimeException t)
+    {
+        s.setUncheckedException(t);
+    }
+    catch (java.rmi.RemoteException t)
+    {
+        s.setUncheckedException(t);
+    }
+    catch (java.lang.Exception t)
+    {
+        s.setCheckedException(t);
+        throw t;
+    }
+    catch (java.lang.Throwable t)
+    {
+        s.setUncheckedException(t);
+        throw new java.rmi.RemoteException("bean method raised unchecked exception",  t);
+    }
+    finally
+    {
+        try
+        {
+            container.postInvoke(this, 17, s);
+        }
+        finally
+        {
+            putDeployedSupport(s);
+        }
+    }
+    return _EJS_result;
+    }
+    public boolean deleteControllerAgent(String ctrlAgentName) throws Exception
+    {
+    com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean beanRef = null;
+    boolean _EJS_result = false;
+    EJSDeployedSupport s = getDeployedSupport();
+
+    try
+    {
+        beanRef = (com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean) container.preInvoke(this, 18, s);
+        _EJS_result = beanRef.deleteControllerAgent(ctrlAgentName);
+    }
+    catch (java.lang.RuntimeException t)
+    {
+        s.setUncheckedException(t);
+    }
+    catch (java.rmi.RemoteException t)
+    {
+        s.setUncheckedException(t);
+    }
+    catch (java.lang.Exception t)
+    {
+        s.setCheckedException(t);
+        throw t;
+    }
+    catch (java.lang.Throwable t)
+    {
+        s.setUncheckedException(t);
+        throw new java.rmi.RemoteException("bean method raised unchecked exception",  t);
+    }
+    finally
+    {
+        try
+        {
+            container.postInvoke(this, 18, s);
+        }
+        finally
+        {
+            putDeployedSupport(s);
+        }
+    }
+    return _EJS_result;
+    }
+    public boolean deletePropValueForControllerAgentAndId(String ctrlAgentName, String controllerId, String propName, String propValue) throws Exception
+    {
+    com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean beanRef = null;
+    boolean _EJS_result = false;
+    EJSDeployedSupport s = getDeployedSupport();
+
+    try
+    {
+        beanRef = (com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean) container.preInvoke(this, 19, s);
+        _EJS_result = beanRef.deletePropValueForControllerAgentAndId(ctrlAgentName, controllerId, propName, propValue);
+    }
+    catch (java.lang.RuntimeException t)
+    {
+        s.setUncheckedException(t);
+    }
+    catch (java.rmi.RemoteException t)
+    {
+        s.setUncheckedException(t);
+    }
+    catch (java.lang.Exception t)
+    {
+        s.setCheckedException(t);
+        throw t;
+    }
+    catch (java.lang.Throwable t)
+    {
+        s.setUncheckedException(t);
+        throw new java.rmi.RemoteException("bean method raised unchecked exception",  t);
+    }
+    finally
+    {
+        try
+        {
+            container.postInvoke(this, 19, s);
+        }
+        finally
+        {
+            putDeployedSupport(s);
+        }
+    }
+    return _EJS_result;
+    }
+    public boolean deleteReaderAgent(String rdrAgentName) throws Exception
+    {
+    com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean beanRef = null;
+    boolean _EJS_result = false;
+    EJSDeployedSupport s = getDeployedSupport();
+
+    try
+    {
+        beanRef = (com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean) container.preInvoke(this, 20, s);
+        _EJS_result = beanRef.deleteReaderAgent(rdrAgentName);
+    }
+    catch (java.lang.RuntimeException t)
+    {
+        s.setUncheckedException(t);
+    }
+    catch (java.rmi.RemoteException t)
+    {
+        s.setUncheckedException(t);
+    }
+    catch (java.lang.Exception t)
+    {
+        s.setCheckedException(t);
+        throw t;
+    }
+    catch (java.lang.Throwable t)
+    {
+        s.setUncheckedException(t);
+        throw new java.rmi.RemoteException("bean method raised unchecked exception",  t);
+    }
+    finally
+    {
+        try
+        {
+            container.postInvoke(this, 20, s);
+        }
+        finally
+        {
+            putDeployedSupport(s);
+        }
+    }
+    return _EJS_result;
+    }
+    public boolean deletePropValueForReaderAgentAndLocation(String rdrAgentName, String location, String propName, String propValue) throws Exception
+    {
+    com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean beanRef = null;
+    boolean _EJS_result = false;
+    EJSDeployedSupport s = getDeployedSupport();
+
+    try
+    {
+        beanRef = (com.ibm.rfid.premises.sysmgmt.ejb.session.AgentAdminSessionBean) container.preInvoke(this, 21, s);
+        _EJS_result = beanRef.deletePropValueForReaderAgentAndLocation(rdrAgentName, location, propName, propValue);
+    }
+    catch (java.lang.RuntimeException t)
+    {
+        s.setUncheckedException(t);
+    }
+    catch (java.rmi.RemoteException t)
+    {
+        s.setUncheckedException(t);
+    }
+    catch (java.lang.Exception t)
+    {
+        s.setCheckedException(t);
+        throw t;
+    }
+    catch (java.lang.Throwable t)
+    {
+        s.setUncheckedException(t);
+        throw new java.rmi.RemoteException("bean method raised unchecked exception",  t);
+    }
+    finally
+    {
+        try
+        {
+            container.postInvoke(this, 21, s);
+        }
+        finally
+        {
+            putDeployedSupport(s);
+        }
+    }
+    return _EJS_result;
+    }
 }
