@@ -7,6 +7,7 @@ import com.ibm.rfid.admin.model.ejb.cmp.LogicalPrinterPropertyLocalHome;
 import com.ibm.rfid.admin.model.ejb.cmp.PrintTemplateLocalHome;
 import com.ibm.rfid.admin.model.ejb.cmp.PrinterLocalHome;
 import com.ibm.rfid.admin.model.ejb.cmp.PrinterTypeLocalHome;
+import com.ibm.rfid.admin.model.ejb.session.PrinterAdmin;
 import com.ibm.rfid.admin.model.ejb.session.PrinterAdminHome;
 
 /**
@@ -51,6 +52,13 @@ public class AdminServiceLocator {
 
 	public PrinterAdminHome getPrinterAdminHome() throws Exception {
 		return (PrinterAdminHome) PortableRemoteObject.narrow(lookup(PRINTER_ADMIN_HOME), PrinterAdminHome.class);
+	}
+
+	/**
+	 * A printer admin session from its home.
+	 */
+	public PrinterAdmin getPrinterAdmin() throws Exception {
+		return getPrinterAdminHome().create();
 	}
 
 	private Object lookup(String jndiName) throws Exception {

@@ -5,5 +5,4 @@ package com.ibm.rfid.main.sysmgmt.ejb.websphere_deploy;
  */
 public interface ObjectInstanceMetadataBeanInternalLocalHome_bb30475e
 {
-	public com.ibm.rfid.main.sysmgmt.ejb.ObjectInstanceMetadataLocal findByPrimaryKeyForCMR(com.ibm.rfid.main.sysmgmt.ejb.ObjectInstanceMetadataKey key) throws javax.ejb.FinderException;
 }

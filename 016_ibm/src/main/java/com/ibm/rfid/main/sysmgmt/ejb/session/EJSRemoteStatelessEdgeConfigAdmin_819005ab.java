@@ -552,7 +552,7 @@ public class EJSRemoteStatelessEdgeConfigAdmin_819005ab extends EJSWrapper imple
         jaccParms[0] = objectId;
       }
 
-      // Index 13 is the last one, and every index from 0 to 13 is used once in this class.
+      // Every index from 0 to 15 is used once in this class.
       EdgeConfigAdminBean beanRef = (EdgeConfigAdminBean) container.preInvoke(this,
           13,
           s,
@@ -571,6 +571,80 @@ public class EJSRemoteStatelessEdgeConfigAdmin_819005ab extends EJSWrapper imple
     } finally {
       try {
         container.postInvoke(this, 13, s);
+      } finally {
+        container.putEJSDeployedSupport(s);
+      }
+    }
+
+    return _EJS_result;
+  }
+
+  public java.util.Map getLocationInstanceMetadata(java.lang.String locationId) throws Exception, java.rmi.RemoteException {
+    EJSDeployedSupport s = container.getEJSDeployedSupport(this);
+    java.lang.Object[] jaccParms = (java.lang.Object[]) null;
+    java.util.Map _EJS_result = null;
+
+    try {
+      if (container.doesJaccNeedsEJBArguments(this)) {
+        jaccParms = new java.lang.Object[1];
+        jaccParms[0] = locationId;
+      }
+
+      EdgeConfigAdminBean beanRef = (EdgeConfigAdminBean) container.preInvoke(this,
+          14,
+          s,
+          jaccParms);
+      _EJS_result = beanRef.getLocationInstanceMetadata(locationId);
+    } catch (java.rmi.RemoteException ex) {
+      s.setUncheckedException(ex);
+    } catch (java.lang.RuntimeException ex) {
+      s.setUncheckedException(ex);
+    } catch (java.lang.Exception ex) {
+      s.setCheckedException(ex);
+      throw ex;
+    } catch (java.lang.Throwable ex) {
+      s.setUncheckedException(ex);
+      throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+    } finally {
+      try {
+        container.postInvoke(this, 14, s);
+      } finally {
+        container.putEJSDeployedSupport(s);
+      }
+    }
+
+    return _EJS_result;
+  }
+
+  public java.util.Map getControllerInstanceMetadata(java.lang.String controllerId) throws Exception, java.rmi.RemoteException {
+    EJSDeployedSupport s = container.getEJSDeployedSupport(this);
+    java.lang.Object[] jaccParms = (java.lang.Object[]) null;
+    java.util.Map _EJS_result = null;
+
+    try {
+      if (container.doesJaccNeedsEJBArguments(this)) {
+        jaccParms = new java.lang.Object[1];
+        jaccParms[0] = controllerId;
+      }
+
+      EdgeConfigAdminBean beanRef = (EdgeConfigAdminBean) container.preInvoke(this,
+          15,
+          s,
+          jaccParms);
+      _EJS_result = beanRef.getControllerInstanceMetadata(controllerId);
+    } catch (java.rmi.RemoteException ex) {
+      s.setUncheckedException(ex);
+    } catch (java.lang.RuntimeException ex) {
+      s.setUncheckedException(ex);
+    } catch (java.lang.Exception ex) {
+      s.setCheckedException(ex);
+      throw ex;
+    } catch (java.lang.Throwable ex) {
+      s.setUncheckedException(ex);
+      throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+    } finally {
+      try {
+        container.postInvoke(this, 15, s);
       } finally {
         container.putEJSDeployedSupport(s);
       }

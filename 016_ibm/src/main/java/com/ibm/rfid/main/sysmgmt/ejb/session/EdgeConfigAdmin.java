@@ -61,4 +61,16 @@ public interface EdgeConfigAdmin extends javax.ejb.EJBObject {
 
     public Collection findPIDsForCommunicationAgent(String agentName)
         throws Exception, java.rmi.RemoteException;
+
+    /**
+     * The meta data (attribute name to value) of the configuration group of a location.
+     */
+    public Map getLocationInstanceMetadata(String locationId)
+        throws Exception, java.rmi.RemoteException;
+
+    /**
+     * The meta data (attribute name to value) of the configuration group of a controller.
+     */
+    public Map getControllerInstanceMetadata(String controllerId)
+        throws Exception, java.rmi.RemoteException;
 }

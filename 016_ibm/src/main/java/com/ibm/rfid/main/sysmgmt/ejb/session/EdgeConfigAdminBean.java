@@ -10,6 +10,8 @@ import com.ibm.rfid.main.sysmgmt.ejb.DCDeviceLocationAgentLocal;
 import com.ibm.rfid.main.sysmgmt.ejb.DeviceKey;
 import com.ibm.rfid.main.sysmgmt.ejb.DeviceLocal;
 import com.ibm.rfid.main.sysmgmt.ejb.EntityCategoryMetadataLocal;
+import com.ibm.rfid.main.sysmgmt.ejb.EntityTypeInstanceLocal;
+import com.ibm.rfid.main.sysmgmt.ejb.EntityTypeInstanceMetadataLocal;
 import com.ibm.rfid.main.sysmgmt.ejb.ObjectInstanceMetadataLocal;
 import com.ibm.rfid.main.util.EventMainLogger;
 import com.ibm.rfid.main.util.MainServiceLocator;
@@ -498,4 +500,28 @@ public class EdgeConfigAdminBean implements javax.ejb.SessionBean {
             throw e;
         }
     }    
+
+    public Map getLocationInstanceMetadata(String locationId) throws Exception {
+        LocationLocal location = MainServiceLocator.singleton().getLocationLocalHome().findByPrimaryKey(locationId);
+        return instanceMetadata(location.getEntitytypeinstance());
+    }
+
+    public Map getControllerInstanceMetadata(String controllerId) throws Exception {
+        ControllerLocal controller = MainServiceLocator.singleton().getControllerLocalHome().findByPrimaryKey(controllerId);
+        return instanceMetadata(controller.getEntitytypeinstance());
+    }
+
+    /**
+     * The meta data of a configuration group (an empty map without one).
+     */
+    private Map instanceMetadata(EntityTypeInstanceLocal instance) {
+        Map result = new HashMap();
+        if (instance != null) {
+            for (Iterator it = instance.getEntitytypeinstancemetadata().iterator(); it.hasNext();) {
+                EntityTypeInstanceMetadataLocal meta = (EntityTypeInstanceMetadataLocal) it.next();
+                result.put(meta.getAttrName(), meta.getAttrValue());
+            }
+        }
+        return result;
+    }
 }

@@ -1973,4 +1973,188 @@ public class _EdgeConfigAdmin_Stub extends Stub implements EdgeConfigAdmin {
 			}
 		}
 	}
+
+	public java.util.Map getLocationInstanceMetadata(java.lang.String locationId)
+			throws java.lang.Exception, java.rmi.RemoteException {
+		if (!Util.isLocal(this)) {
+			try {
+				org.omg.CORBA_2_3.portable.InputStream in = null;
+				try { // Normal Stub invocation
+					org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request(
+							"getLocationInstanceMetadata", true);
+					{ // Marshal stringClass locationId
+						if (stringClass == null) {
+							try {
+								stringClass = Class.forName("java.lang.String");
+							} catch (java.lang.ClassNotFoundException ex) {
+								throw new java.lang.NoClassDefFoundError(ex
+										.getMessage());
+							}
+						}
+						out.write_value(locationId, stringClass);
+					}
+					in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
+					{ // Unmarshal Map
+						if (mapClass == null) {
+							try {
+								mapClass = Class.forName("java.util.Map");
+							} catch (java.lang.ClassNotFoundException ex) {
+								throw new java.lang.NoClassDefFoundError(ex
+										.getMessage());
+							}
+						}
+						return (java.util.Map) in.read_value(mapClass);
+					}
+				} catch (org.omg.CORBA.portable.ApplicationException ex) {
+					in = (org.omg.CORBA_2_3.portable.InputStream) ex
+							.getInputStream();
+					String id = in.read_string();
+					if (id.equals("IDL:java/lang/Ex:1.0")) {
+						if (exceptionClass == null) {
+							try {
+								exceptionClass = Class.forName("java.lang.Exception");
+							} catch (java.lang.ClassNotFoundException cnfe) {
+								throw new java.lang.NoClassDefFoundError(cnfe
+										.getMessage());
+							}
+						}
+						throw (java.lang.Exception) in
+								.read_value(exceptionClass);
+					}
+					throw new UnexpectedException(id);
+				} catch (org.omg.CORBA.portable.RemarshalException ex) {
+					return getLocationInstanceMetadata(locationId);
+				} finally {
+					_releaseReply(in);
+				}
+			} catch (org.omg.CORBA.SystemException ex) {
+				throw Util.mapSystemException(ex);
+			}
+		} // not local
+		else {
+			// IfLocal
+			java.lang.Class $clz = edgeConfigAdminClass;
+			if ($clz == null) {
+				try {
+					$clz = edgeConfigAdminClass = Class
+							.forName("com.ibm.rfid.main.sysmgmt.ejb.session.EdgeConfigAdmin");
+				} catch (java.lang.ClassNotFoundException ex) {
+					throw new java.lang.NoClassDefFoundError(ex.getMessage());
+				}
+			}
+			org.omg.CORBA.portable.ServantObject $so = _servant_preinvoke(
+					"getLocationInstanceMetadata", $clz);
+			if ($so == null)
+				return getLocationInstanceMetadata(locationId);
+			try {
+				EdgeConfigAdmin $self = (EdgeConfigAdmin) $so.servant;
+				java.util.Map $result = $self.getLocationInstanceMetadata(locationId);
+				// The Map is copied before it is handed back.
+				return (java.util.Map) Util.copyObject($result, _orb());
+
+			} catch (java.lang.Throwable $ex) {
+				$ex = (java.lang.Throwable) Util
+						.copyObject($ex, _orb());
+				if ($ex instanceof java.lang.Exception) {
+					throw (java.lang.Exception) $ex;
+				} else {
+					throw Util.wrapException($ex);
+				}
+			} finally {
+				_servant_postinvoke($so);
+			}
+		} // ifLocal
+	}
+
+	public java.util.Map getControllerInstanceMetadata(java.lang.String controllerId)
+			throws java.lang.Exception, java.rmi.RemoteException {
+		if (!Util.isLocal(this)) {
+			try {
+				org.omg.CORBA_2_3.portable.InputStream in = null;
+				try { // Normal Stub invocation
+					org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request(
+							"getControllerInstanceMetadata", true);
+					{ // Marshal stringClass controllerId
+						if (stringClass == null) {
+							try {
+								stringClass = Class.forName("java.lang.String");
+							} catch (java.lang.ClassNotFoundException ex) {
+								throw new java.lang.NoClassDefFoundError(ex
+										.getMessage());
+							}
+						}
+						out.write_value(controllerId, stringClass);
+					}
+					in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
+					{ // Unmarshal Map
+						if (mapClass == null) {
+							try {
+								mapClass = Class.forName("java.util.Map");
+							} catch (java.lang.ClassNotFoundException ex) {
+								throw new java.lang.NoClassDefFoundError(ex
+										.getMessage());
+							}
+						}
+						return (java.util.Map) in.read_value(mapClass);
+					}
+				} catch (org.omg.CORBA.portable.ApplicationException ex) {
+					in = (org.omg.CORBA_2_3.portable.InputStream) ex
+							.getInputStream();
+					String id = in.read_string();
+					if (id.equals("IDL:java/lang/Ex:1.0")) {
+						if (exceptionClass == null) {
+							try {
+								exceptionClass = Class.forName("java.lang.Exception");
+							} catch (java.lang.ClassNotFoundException cnfe) {
+								throw new java.lang.NoClassDefFoundError(cnfe
+										.getMessage());
+							}
+						}
+						throw (java.lang.Exception) in
+								.read_value(exceptionClass);
+					}
+					throw new UnexpectedException(id);
+				} catch (org.omg.CORBA.portable.RemarshalException ex) {
+					return getControllerInstanceMetadata(controllerId);
+				} finally {
+					_releaseReply(in);
+				}
+			} catch (org.omg.CORBA.SystemException ex) {
+				throw Util.mapSystemException(ex);
+			}
+		} // not local
+		else {
+			// IfLocal
+			java.lang.Class $clz = edgeConfigAdminClass;
+			if ($clz == null) {
+				try {
+					$clz = edgeConfigAdminClass = Class
+							.forName("com.ibm.rfid.main.sysmgmt.ejb.session.EdgeConfigAdmin");
+				} catch (java.lang.ClassNotFoundException ex) {
+					throw new java.lang.NoClassDefFoundError(ex.getMessage());
+				}
+			}
+			org.omg.CORBA.portable.ServantObject $so = _servant_preinvoke(
+					"getControllerInstanceMetadata", $clz);
+			if ($so == null)
+				return getControllerInstanceMetadata(controllerId);
+			try {
+				EdgeConfigAdmin $self = (EdgeConfigAdmin) $so.servant;
+				java.util.Map $result = $self.getControllerInstanceMetadata(controllerId);
+				// The Map is copied before it is handed back.
+				return (java.util.Map) Util.copyObject($result, _orb());
+
+			} catch (java.lang.Throwable $ex) {
+				$ex = (java.lang.Throwable) Util
+						.copyObject($ex, _orb());
+				if ($ex instanceof java.lang.Exception) {
+					throw (java.lang.Exception) $ex;
+				} else {
+					throw Util.wrapException($ex);
+				}
+			} finally {
+				_servant_postinvoke($so);
+			}
+		} // ifLocal
+	}
 }

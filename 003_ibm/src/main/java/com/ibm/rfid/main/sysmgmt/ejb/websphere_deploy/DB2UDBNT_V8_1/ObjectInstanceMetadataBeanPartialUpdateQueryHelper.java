@@ -1,0 +1,39 @@
+package com.ibm.rfid.main.sysmgmt.ejb.websphere_deploy.DB2UDBNT_V8_1;
+
+import com.ibm.ws.ejbdeploy.Jibmrfid_event_main_ejb.DB2UDBNT_V8_1.RdbRuntimeUpdateTemplate;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds the one partial update template for SAGE.OBJECTINSTANCEMETADATA, with its columns in the order
+ * ObjectInstanceMetadataBeanFunctionSet_bb30475e.PartialStore binds them.
+ */
+public class ObjectInstanceMetadataBeanPartialUpdateQueryHelper
+{
+	// The column assignment clause portion of the update template.
+	private static final String[] assignmentColumns =
+ { "ATTRVALUE = ?, ",
+   "ATTRDESCRIPTION = ?, ",
+ };
+
+	// The longest sql statement that this update template can generate.
+	static final int MAX_PARTIAL_UPDATE_SQL_LENGTH = 142;
+
+	static List getUpdateTemplates()
+	{
+		List result = new ArrayList(1);
+
+		// the where clause has no nullable predicates
+		final boolean nullablePredicates = false;
+
+		final RdbRuntimeUpdateTemplate uts = new RdbRuntimeUpdateTemplate(
+				" UPDATE SAGE.OBJECTINSTANCEMETADATA SET ",
+				" WHERE OBJECT_INSTANCE_NAME = ? AND ATTRNAME = ?", assignmentColumns,
+				MAX_PARTIAL_UPDATE_SQL_LENGTH, nullablePredicates);
+		// the field index the function set checks before binding each column
+		final int[] x = new int[]{2, 3};
+		uts.cmpFieldMap(x);
+		result.add(uts);
+		return result;
+	}
+}
