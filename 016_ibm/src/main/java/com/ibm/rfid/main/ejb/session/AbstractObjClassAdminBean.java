@@ -1,6 +1,6 @@
 package com.ibm.rfid.main.ejb.session;
 
-import com.ibm.rfid.admin.util.AlreadyExistsException;
+import com.ibm.se.cmn.utils.exception.AlreadyExistsException;
 import com.ibm.rfid.main.ejb.session.dto.AbstractObjClassDTO;
 import com.ibm.rfid.main.ejb.session.dto.AbstractObjClassMetaDataDTO;
 import com.ibm.rfid.main.ejb.session.dto.CategoryDTO;
