@@ -5,5 +5,4 @@ package com.ibm.rfid.main.sysmgmt.ejb.websphere_deploy;
  */
 public interface DeviceTypeBeanInternalLocalHome_d47056b6
 {
-	public com.ibm.rfid.main.sysmgmt.ejb.DeviceTypeLocal findByPrimaryKeyForCMR(com.ibm.rfid.main.sysmgmt.ejb.DeviceTypeKey key) throws javax.ejb.FinderException;
 }
