@@ -3,8 +3,6 @@ package com.ibm.rfid.main.sysmgmt.ejb;
 import com.ibm.ejs.container.EJSDeployedSupport;
 import com.ibm.ejs.container.EJSLocalWrapper;
 
-import java.util.Collection;
-
 /**
  * Local view of the EntityCategoryMetadata bean. Each method wraps one call on the bean between
  * container.preInvoke and container.postInvoke, under its own method index.

@@ -5,8 +5,6 @@ import com.ibm.ejs.container.EJSLocalWrapper;
 
 import com.ibm.rfid.main.model.ejb.cmp.LocationLocal;
 
-import java.util.Collection;
-
 /**
  * Local view of the SubLocation bean. Each method wraps one call on the bean between
  * container.preInvoke and container.postInvoke, under its own method index.

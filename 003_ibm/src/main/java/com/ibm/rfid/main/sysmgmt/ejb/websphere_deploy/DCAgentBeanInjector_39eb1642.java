@@ -1,11 +1,8 @@
 package com.ibm.rfid.main.sysmgmt.ejb.websphere_deploy;
 
-import com.ibm.rfid.main.sysmgmt.ejb.ConcreteDCAgent_39eb1642;
-import com.ibm.rfid.main.sysmgmt.ejb.DCAgentKey;
 import com.ibm.rfid.main.sysmgmt.ejb.DCAgentPropKey;
 import com.ibm.rfid.main.sysmgmt.ejb.EntityTypeKey;
 import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBean;
-import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBeanInstanceExtension;
 import com.ibm.ws.ejbpersistence.beanextensions.EJBInjector;
 import javax.resource.cci.IndexedRecord;
 

@@ -1,16 +1,11 @@
 package com.ibm.rfid.main.sysmgmt.ejb.websphere_deploy;
 
-import com.ibm.rfid.main.sysmgmt.ejb.ConcreteDeviceType_d47056b6;
-import com.ibm.rfid.main.sysmgmt.ejb.DeviceTypeKey;
-import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBean;
 import com.ibm.ws.ejbpersistence.beanextensions.EJBInjector;
-import javax.resource.cci.IndexedRecord;
 
 /**
  * Injector interface for DeviceType instances: the finders, read checking and partial store that fill
  * the input records beyond create, store, remove and find by key.
  */
 public interface DeviceTypeBeanInjector_d47056b6 extends EJBInjector {
-
 
 }

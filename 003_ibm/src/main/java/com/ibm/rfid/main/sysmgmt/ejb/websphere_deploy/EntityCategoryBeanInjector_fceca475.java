@@ -1,11 +1,8 @@
 package com.ibm.rfid.main.sysmgmt.ejb.websphere_deploy;
 
-import com.ibm.rfid.main.sysmgmt.ejb.ConcreteEntityCategory_fceca475;
-import com.ibm.rfid.main.sysmgmt.ejb.EntityCategoryKey;
 import com.ibm.rfid.main.sysmgmt.ejb.EntityCategoryMetadataKey;
 import com.ibm.rfid.main.sysmgmt.ejb.EntityTypeInstanceKey;
 import com.ibm.rfid.main.sysmgmt.ejb.EntityTypeKey;
-import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBean;
 import com.ibm.ws.ejbpersistence.beanextensions.EJBInjector;
 import javax.resource.cci.IndexedRecord;
 

@@ -1,9 +1,6 @@
 package com.ibm.rfid.main.sysmgmt.ejb.websphere_deploy;
 
-import com.ibm.rfid.main.sysmgmt.ejb.ConcreteEntityCategoryMetadata_40447189;
-import com.ibm.rfid.main.sysmgmt.ejb.EntityCategoryMetadataKey;
 import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBean;
-import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBeanInstanceExtension;
 import com.ibm.ws.ejbpersistence.beanextensions.EJBInjector;
 
 /**

@@ -1,15 +1,12 @@
 package com.ibm.rfid.main.sysmgmt.ejb.websphere_deploy;
 
-import com.ibm.rfid.main.sysmgmt.ejb.ConcreteEntityTypeInstance_335f7954;
 import com.ibm.rfid.main.sysmgmt.ejb.DCControllerAgentKey;
 import com.ibm.rfid.main.sysmgmt.ejb.DCDeviceLocationAgentKey;
 import com.ibm.rfid.main.sysmgmt.ejb.DeviceKey;
 import com.ibm.rfid.main.sysmgmt.ejb.EntityCategoryKey;
-import com.ibm.rfid.main.sysmgmt.ejb.EntityTypeInstanceKey;
 import com.ibm.rfid.main.sysmgmt.ejb.EntityTypeInstanceMetadataKey;
 import com.ibm.rfid.main.sysmgmt.ejb.EntityTypeKey;
 import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBean;
-import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBeanInstanceExtension;
 import com.ibm.ws.ejbpersistence.beanextensions.EJBInjector;
 import javax.resource.cci.IndexedRecord;
 

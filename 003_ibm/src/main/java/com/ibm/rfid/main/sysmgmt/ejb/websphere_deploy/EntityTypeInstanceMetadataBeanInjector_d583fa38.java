@@ -1,10 +1,7 @@
 package com.ibm.rfid.main.sysmgmt.ejb.websphere_deploy;
 
-import com.ibm.rfid.main.sysmgmt.ejb.ConcreteEntityTypeInstanceMetadata_d583fa38;
 import com.ibm.rfid.main.sysmgmt.ejb.EntityTypeInstanceKey;
-import com.ibm.rfid.main.sysmgmt.ejb.EntityTypeInstanceMetadataKey;
 import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBean;
-import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBeanInstanceExtension;
 import com.ibm.ws.ejbpersistence.beanextensions.EJBInjector;
 import javax.resource.cci.IndexedRecord;
 

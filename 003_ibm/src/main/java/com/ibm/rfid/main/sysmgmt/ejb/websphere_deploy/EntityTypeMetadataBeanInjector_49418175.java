@@ -1,10 +1,7 @@
 package com.ibm.rfid.main.sysmgmt.ejb.websphere_deploy;
 
-import com.ibm.rfid.main.sysmgmt.ejb.ConcreteEntityTypeMetadata_49418175;
 import com.ibm.rfid.main.sysmgmt.ejb.EntityTypeKey;
-import com.ibm.rfid.main.sysmgmt.ejb.EntityTypeMetadataKey;
 import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBean;
-import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBeanInstanceExtension;
 import com.ibm.ws.ejbpersistence.beanextensions.EJBInjector;
 import javax.resource.cci.IndexedRecord;
 

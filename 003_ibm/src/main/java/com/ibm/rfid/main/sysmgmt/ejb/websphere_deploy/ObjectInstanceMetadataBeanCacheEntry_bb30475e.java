@@ -2,8 +2,6 @@ package com.ibm.rfid.main.sysmgmt.ejb.websphere_deploy;
 
 import java.io.Serializable;
 
-
-
 /**
  * CacheEntry interface for the instance data of the ObjectInstanceMetadata bean: a getter and setter for every
  * persistent field and the keys of its single-valued relationships.

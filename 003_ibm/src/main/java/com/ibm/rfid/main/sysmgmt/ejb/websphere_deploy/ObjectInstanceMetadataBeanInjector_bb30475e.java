@@ -1,7 +1,5 @@
 package com.ibm.rfid.main.sysmgmt.ejb.websphere_deploy;
 
-import com.ibm.rfid.main.sysmgmt.ejb.ConcreteObjectInstanceMetadata_bb30475e;
-import com.ibm.rfid.main.sysmgmt.ejb.ObjectInstanceMetadataKey;
 import com.ibm.ws.ejbpersistence.beanextensions.EJBInjector;
 import javax.resource.cci.IndexedRecord;
 

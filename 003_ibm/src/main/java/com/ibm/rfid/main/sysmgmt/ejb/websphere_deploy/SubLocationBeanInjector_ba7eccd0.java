@@ -1,9 +1,6 @@
 package com.ibm.rfid.main.sysmgmt.ejb.websphere_deploy;
 
-import com.ibm.rfid.main.sysmgmt.ejb.ConcreteSubLocation_ba7eccd0;
-import com.ibm.rfid.main.sysmgmt.ejb.SubLocationKey;
 import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBean;
-import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBeanInstanceExtension;
 import com.ibm.ws.ejbpersistence.beanextensions.EJBInjector;
 import javax.resource.cci.IndexedRecord;
 

@@ -3,7 +3,6 @@ package com.ibm.rfid.premises.sysmgmt.ejb.session;
 import com.ibm.ejs.container.EJSDeployedSupport;
 import com.ibm.ejs.container.EJSHome;
 import com.ibm.ejs.container.EJSWrapper;
-import com.ibm.ejs.container.EJSWrapperBase;
 
 import java.rmi.RemoteException;
 
