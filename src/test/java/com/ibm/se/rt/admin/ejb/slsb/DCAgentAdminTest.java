@@ -1,0 +1,71 @@
+package com.ibm.se.rt.admin.ejb.slsb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Properties;
+
+import javax.naming.InitialContext;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.ibm.se.cmn.utils.dto.AgentPropDTO;
+import com.ibm.se.cmn.utils.dto.DCAgentDTO;
+import com.ibm.se.cmn.utils.dto.PidDTO;
+import com.ibm.ws.runtime.WsServer;
+
+/**
+ * Data-capture agent definitions (their pids, bundles and default properties) through the EJB 3
+ * DCAgentAdmin on the DCAgent and DCAgentProp entities.
+ */
+public class DCAgentAdminTest {
+
+	private static WsServer server;
+
+	@BeforeClass
+	public static void startServer() throws Exception {
+		Properties overrides = new Properties();
+		overrides.setProperty("http.port", "0");
+		overrides.setProperty("derby.database", "memory:premises");
+		server = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), overrides);
+	}
+
+	@AfterClass
+	public static void stopServer() {
+		server.stop();
+	}
+
+	@Test
+	public void anAgentIsDefinedReadFoundByTypeAndDeleted() throws Exception {
+		DCAgentAdminRemote admin = (DCAgentAdminRemote) new InitialContext().lookup("ejb/DCAgentAdmin");
+		AgentPropDTO power = new AgentPropDTO();
+		power.setPropname("power");
+		power.setPropvalue("30");
+		PidDTO pid = new PidDTO();
+		pid.setPidname("com.ibm.rfid.reader.alien");
+		pid.setBundlename("com.ibm.rfid.reader.alien.agent");
+		pid.setProperties(new ArrayList(Collections.singletonList(power)));
+		DCAgentDTO agent = new DCAgentDTO();
+		agent.setAgentName("AlienReaderAgent");
+		agent.setAgentType("LocationType");
+		agent.setPidList(new ArrayList(Collections.singletonList(pid)));
+		admin.addANewAgent(agent);
+
+		assertTrue(admin.doesAgentExist("AlienReaderAgent", "com.ibm.rfid.reader.alien"));
+		DCAgentDTO read = admin.getAgentInfo("AlienReaderAgent");
+		assertEquals("LocationType", read.getAgentType());
+		PidDTO readPid = (PidDTO) read.getPidList().iterator().next();
+		assertEquals("com.ibm.rfid.reader.alien.agent", readPid.getBundlename());
+		assertEquals("30", ((AgentPropDTO) readPid.getProperties().iterator().next()).getPropvalue());
+		assertEquals(1, admin.findAgentsByType("LocationType").size());
+
+		admin.deleteAgent("AlienReaderAgent");
+		assertFalse(admin.doesAgentExist("AlienReaderAgent", "com.ibm.rfid.reader.alien"));
+	}
+}
