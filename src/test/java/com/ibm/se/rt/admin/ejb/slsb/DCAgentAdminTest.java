@@ -15,6 +15,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.rfid.main.sysmgmt.ejb.session.DCAgentAdmin;
+import com.ibm.rfid.main.sysmgmt.ejb.session.DCAgentAdminHome;
 import com.ibm.se.cmn.utils.dto.AgentPropDTO;
 import com.ibm.se.cmn.utils.dto.DCAgentDTO;
 import com.ibm.se.cmn.utils.dto.PidDTO;
@@ -67,5 +69,25 @@ public class DCAgentAdminTest {
 
 		admin.deleteAgent("AlienReaderAgent");
 		assertFalse(admin.doesAgentExist("AlienReaderAgent", "com.ibm.rfid.reader.alien"));
+	}
+
+	@Test
+	public void theConsolesAgentAdminHomeReadsTheSameDefinitions() throws Exception {
+		DCAgentDTO agent = new DCAgentDTO();
+		agent.setAgentName("GpioAgent");
+		agent.setAgentType("ControllerType");
+		agent.setDescription("light stack");
+		PidDTO pid = new PidDTO();
+		pid.setPidname("com.ibm.rfid.gpio");
+		pid.setProperties(new ArrayList());
+		agent.setPidList(new ArrayList(Collections.singletonList(pid)));
+		((DCAgentAdminRemote) new InitialContext().lookup("ejb/DCAgentAdmin")).addANewAgent(agent);
+
+		DCAgentAdmin console = ((DCAgentAdminHome) new InitialContext().lookup("ejb/com/ibm/rfid/main/sysmgmt/ejb/session/DCAgentAdminHome")).create();
+		assertEquals("light stack", console.getAgentInfo("GpioAgent").getDescription());
+		console.updateAgentDescription("GpioAgent", "tower light");
+		assertEquals("tower light", ((DCAgentAdminRemote) new InitialContext().lookup("ejb/DCAgentAdmin")).getAgentInfo("GpioAgent").getDescription());
+		console.deleteAgent("GpioAgent");
+		assertTrue(console.findAgentsByType("ControllerType").isEmpty());
 	}
 }
