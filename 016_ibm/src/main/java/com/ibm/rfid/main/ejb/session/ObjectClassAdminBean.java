@@ -26,6 +26,8 @@ import com.ibm.rfid.main.util.MainServiceLocator;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Map;
+import java.util.HashMap;
 import java.util.Iterator;
 
 import javax.ejb.CreateException;
@@ -578,6 +580,57 @@ public class ObjectClassAdminBean implements SessionBean
 
         
     
+    /**
+     * The meta data of a category as attribute name (trimmed) to value; empty for an unknown one.
+     */
+    public Map getCategoryMetaDataForCategoryAsMap(String catname) throws Exception
+    {
+        String methodname = "getCategoryMetaDataForCategoryAsMap";
+        Map categoryMap = new HashMap();
+        if(catname == null || catname.equals(""))
+            throw new Exception(EventMainLogger.singleton().formatMessage(
+            		new StringBuffer("Missing Category name_FOR:").
+            		append(methodname).toString()));
+        try
+        {
+            Collection metadatalist =
+                MainServiceLocator.singleton().getEntityCategoryMetadataLocalHome().findAllAttributesForCategory(catname);
+            for (Iterator itr = metadatalist.iterator(); itr.hasNext();) {
+                EntityCategoryMetadataLocal metadata = (EntityCategoryMetadataLocal)itr.next();
+                categoryMap.put(metadata.getAttrName().trim(), metadata.getAttrValue());
+            }
+        }
+        catch (FinderException e)
+        {
+        }
+        return categoryMap;
+    }
+
+    /**
+     * The meta data of a configuration group as attribute name to value; empty for an unknown one.
+     */
+    public Map getConfigGroupMetaDataAsMap(String configgrpName) throws Exception
+    {
+        if(configgrpName == null || configgrpName.equals(""))
+            throw new Exception("Missing Configuration Group name_FOR:getConfigGroupMetaDataAsMap");
+        Map configgrpMap = new HashMap();
+        for (Iterator itr = getObjectClass(configgrpName).getMetadata().iterator(); itr.hasNext();) {
+            ObjectClassMetaDataDTO metadata = (ObjectClassMetaDataDTO)itr.next();
+            configgrpMap.put(metadata.getAttributename(), metadata.getAttributevalue());
+        }
+        return configgrpMap;
+    }
+
+    /**
+     * The value of one meta data attribute of a configuration group, or null.
+     */
+    public String getConfigGroupMetaDataAttributeValue(String configgrpName, String attrName) throws Exception
+    {
+        if(attrName == null || attrName.equals(""))
+            throw new Exception("Missing Attribute Name_FOR:getConfigGroupMetaDataAttributeValue");
+        return (String) getConfigGroupMetaDataAsMap(configgrpName).get(attrName);
+    }
+
     /**
      * @param objclassdb EntityTypeInstanceLocal
      * @return ObjectClassDTO

@@ -139,4 +139,28 @@ public class ObjectClassAdminTest {
 		assertTrue(admin.getAllEnityMetaDataforType("DeviceType").isEmpty());
 		assertTrue(admin.getAllCategorisForType("DeviceType").isEmpty());
 	}
+
+	@Test
+	public void theConsolesHomesReadTheSameGroupsAndCategories() throws Exception {
+		EntityTypeLocalHome types = (EntityTypeLocalHome) new InitialContext().lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/EntityTypeHome");
+		types.create("LocationType");
+		CategoryDTO docks = new CategoryDTO();
+		docks.setCategoryname("Dock");
+		docks.addAttribute("doors", "4", "door count");
+		com.ibm.rfid.main.ejb.session.AbstractObjClassAdmin typeAdmin = ((com.ibm.rfid.main.ejb.session.AbstractObjClassAdminHome) new InitialContext()
+			.lookup("ejb/com/ibm/rfid/main/ejb/session/AbstractObjClassAdminHome")).create();
+		typeAdmin.createAbstractObjClassCategory("LocationType", docks);
+		ObjectClassDTO group = dockDoor("docks", "5084");
+		group.setObjectclassname("DockGroup");
+		group.setAbstractobjectclassname("LocationType");
+		group.setCategoryname("Dock");
+		admin().createObjectClass(group);
+
+		com.ibm.rfid.main.ejb.session.ObjectClassAdmin console = ((com.ibm.rfid.main.ejb.session.ObjectClassAdminHome) new InitialContext()
+			.lookup("ejb/com/ibm/rfid/main/ejb/session/ObjectClassAdminHome")).create();
+		assertEquals("7", console.getConfigGroupMetaDataAttributeValue("DockGroup", "profileId"));
+		assertNull(console.getConfigGroupMetaDataAttributeValue("DockGroup", "missing"));
+		assertEquals("4", console.getCategoryMetaDataForCategoryAsMap("Dock").get("doors"));
+		assertEquals("Dock", console.getCategoryNameForObjectClass("DockGroup"));
+	}
 }
