@@ -7,6 +7,7 @@ import com.ibm.rfid.admin.model.ejb.cmp.LogicalPrinterPropertyLocalHome;
 import com.ibm.rfid.admin.model.ejb.cmp.PrintTemplateLocalHome;
 import com.ibm.rfid.admin.model.ejb.cmp.PrinterLocalHome;
 import com.ibm.rfid.admin.model.ejb.cmp.PrinterTypeLocalHome;
+import com.ibm.rfid.admin.model.ejb.session.PrinterAdmin;
 import com.ibm.rfid.admin.model.ejb.session.PrinterAdminHome;
 
 /**

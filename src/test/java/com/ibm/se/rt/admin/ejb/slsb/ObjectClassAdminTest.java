@@ -26,6 +26,7 @@ import com.ibm.se.cmn.utils.dto.DCAgentDTO;
 import com.ibm.se.cmn.utils.dto.ObjectClassDTO;
 import com.ibm.se.cmn.utils.dto.ObjectClassMetaDataDTO;
 import com.ibm.se.cmn.utils.dto.PidDTO;
+import com.ibm.rfid.main.sysmgmt.ejb.EntityTypeLocalHome;
 import com.ibm.ws.runtime.WsServer;
 
 /**
@@ -106,5 +107,60 @@ public class ObjectClassAdminTest {
 		assertFalse(admin.doesObjectClassAlreadyExist("DockDoorGroup"));
 		assertNull(admin.getCategoryNameForObjectClass("DockDoorGroup"));
 		assertTrue(admin.getAllObjectClass("ControllerType").isEmpty());
+	}
+
+	@Test
+	public void anEntityTypeKeepsItsCategoriesAndMetaData() throws Exception {
+		EntityTypeLocalHome types = (EntityTypeLocalHome) new InitialContext().lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/EntityTypeHome");
+		types.create("DeviceType");
+		AbstractObjClassAdminRemote admin = (AbstractObjClassAdminRemote) new InitialContext().lookup("ejb/AbstractObjClassAdmin");
+		AbstractObjClassDTO type = new AbstractObjClassDTO();
+		type.setAbstractobjclassname("DeviceType");
+		type.setDescription("devices");
+		admin.updateAbstractObjClass(type);
+		admin.createEntityMetaData("DeviceType", "vendor", "acme", "maker");
+		CategoryDTO printers = new CategoryDTO();
+		printers.setCategoryname("Printer");
+		printers.addAttribute("dpi", "300", "resolution");
+		admin.createAbstractObjClassCategory("DeviceType", printers);
+
+		AbstractObjClassDTO read = admin.findByAbstractObjClassName("DeviceType");
+		assertEquals("Printer", ((CategoryDTO) read.getCategories().iterator().next()).getCategoryname());
+		AbstractObjClassMetaDataDTO vendor = (AbstractObjClassMetaDataDTO) admin.getAllEnityMetaDataforType("DeviceType").iterator().next();
+		assertEquals("acme", vendor.getAttributevalue());
+		assertEquals("300", admin.getCategory("Printer").getAttrValue("dpi"));
+		assertEquals("300", admin().getCategoryMetaDataForCategoryAsMap("Printer").get("dpi"));
+
+		admin.updateEntityMetaData("DeviceType", "vendor", "other", "maker");
+		assertEquals("other", ((AbstractObjClassMetaDataDTO) admin.getAllEnityMetaDataforType("DeviceType").iterator().next()).getAttributevalue());
+		admin.deleteCategoryMetaData("DeviceType", "Printer", "dpi");
+		admin.deleteCategory("DeviceType", "Printer");
+		admin.deleteEntityMetaData("DeviceType", "vendor");
+		assertTrue(admin.getAllEnityMetaDataforType("DeviceType").isEmpty());
+		assertTrue(admin.getAllCategorisForType("DeviceType").isEmpty());
+	}
+
+	@Test
+	public void theConsolesHomesReadTheSameGroupsAndCategories() throws Exception {
+		EntityTypeLocalHome types = (EntityTypeLocalHome) new InitialContext().lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/EntityTypeHome");
+		types.create("LocationType");
+		CategoryDTO docks = new CategoryDTO();
+		docks.setCategoryname("Dock");
+		docks.addAttribute("doors", "4", "door count");
+		com.ibm.rfid.main.ejb.session.AbstractObjClassAdmin typeAdmin = ((com.ibm.rfid.main.ejb.session.AbstractObjClassAdminHome) new InitialContext()
+			.lookup("ejb/com/ibm/rfid/main/ejb/session/AbstractObjClassAdminHome")).create();
+		typeAdmin.createAbstractObjClassCategory("LocationType", docks);
+		ObjectClassDTO group = dockDoor("docks", "5084");
+		group.setObjectclassname("DockGroup");
+		group.setAbstractobjectclassname("LocationType");
+		group.setCategoryname("Dock");
+		admin().createObjectClass(group);
+
+		com.ibm.rfid.main.ejb.session.ObjectClassAdmin console = ((com.ibm.rfid.main.ejb.session.ObjectClassAdminHome) new InitialContext()
+			.lookup("ejb/com/ibm/rfid/main/ejb/session/ObjectClassAdminHome")).create();
+		assertEquals("7", console.getConfigGroupMetaDataAttributeValue("DockGroup", "profileId"));
+		assertNull(console.getConfigGroupMetaDataAttributeValue("DockGroup", "missing"));
+		assertEquals("4", console.getCategoryMetaDataForCategoryAsMap("Dock").get("doors"));
+		assertEquals("Dock", console.getCategoryNameForObjectClass("DockGroup"));
 	}
 }

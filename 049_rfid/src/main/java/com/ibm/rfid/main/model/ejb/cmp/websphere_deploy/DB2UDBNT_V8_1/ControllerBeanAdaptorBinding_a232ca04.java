@@ -400,6 +400,24 @@ public class ControllerBeanAdaptorBinding_a232ca04
         aDASpec.setExtractor(new WholeRowExtractor(getExtractor()));
         result.add(aDASpec);
 		
+		// the controllers of a configuration group (the inverse of their entitytypeinstance link)
+		aDASpec = DataAccessSpecFactory.getDataAccessSpec();
+		aInteractionSpec = new WSInteractionSpecImpl();
+        aInteractionSpec.setFunctionSetName("com.ibm.rfid.main.model.ejb.cmp.websphere_deploy.DB2UDBNT_V8_1.ControllerBeanFunctionSet_a232ca04");
+        aInteractionSpec.setFunctionName("findControllerByEntitytypeinstanceKey_Local");
+        aDASpec.setInteractionSpec(aInteractionSpec);
+        aDASpec.setSpecName("findControllerByEntitytypeinstanceKey_Local");
+        aDASpec.setInputRecordName("findControllerByEntitytypeinstanceKey_Local");
+        aDASpec.setOptimistic(false);
+        aDASpec.setType(4);
+        aDASpec.setQueryScope(new String[] {"Controller"});
+        aDASpec.setReadAccess(true);
+        aDASpec.setAllowDuplicates(true);
+        aDASpec.setContainsDuplicates(true);
+        aDASpec.setSingleResult(false);
+        aDASpec.setExtractor(new WholeRowExtractor(getExtractor()));
+        result.add(aDASpec);
+		
 		aDASpec = DataAccessSpecFactory.getDataAccessSpec();
 		aInteractionSpec = new WSInteractionSpecImpl();
         aInteractionSpec.setFunctionSetName("com.ibm.rfid.main.model.ejb.cmp.websphere_deploy.DB2UDBNT_V8_1.ControllerBeanFunctionSet_a232ca04");
