@@ -9,8 +9,8 @@ import com.ibm.rfid.premises.supplychain.cmp.ejb.PrintJobsLocalHome;
 import com.ibm.rfid.premises.supplychain.cmp.ejb.PrintStatisticsLocalHome;
 import com.ibm.se.cmn.utils.exception.PrintException;
 import com.ibm.se.cmn.utils.logger.PrintLogger;
-import com.ibm.se.rt.print.data.PrintData;
-import com.ibm.se.rt.print.data.PrintRequest;
+import com.ibm.rfid.premises.supplychain.data.PrintData;
+import com.ibm.rfid.premises.supplychain.data.PrintRequest;
 import com.ibm.se.rt.sc.slsb.PrintEventServiceLocal;
 import com.ibm.se.rt.sc.slsb.PrintEventServiceRemote;
 import com.ibm.se.rt.utils.locator.WSEResourceLocator;
@@ -285,10 +285,9 @@ public class PrintEventService
 					String epcHex = (String) iter.next();
 					String epcURN = (String) iter.next();
 					String input = (String) iter.next();
-					String status = null;
 					// New print data rows always start with a null status. setPrintTagSatus sets
 					// it later.
-					getPrintDataLocalHome().create(epcHex, printJob, input, epcURN, status);
+					getPrintDataLocalHome().create(epcHex, printJob, input, epcURN);
 				}
 				
 			}

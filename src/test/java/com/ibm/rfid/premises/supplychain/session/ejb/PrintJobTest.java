@@ -22,6 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.ibm.rfid.premises.supplychain.print.profile.DefaultPrintProfileDriver;
+import com.ibm.se.rt.sc.slsb.PrintEventServiceRemote;
 import com.ibm.sensorevent.util.SIBusPublisher;
 import com.ibm.ws.runtime.WsServer;
 import com.sun.net.httpserver.HttpServer;
@@ -108,5 +109,15 @@ public class PrintJobTest {
 		} finally {
 			listener.stop(0);
 		}
+	}
+
+	@Test
+	public void theEjb3PrintEventServiceKeepsTheSamePrintJobs() throws Exception {
+		PrintEventServiceRemote service = (PrintEventServiceRemote) new InitialContext().lookup("ejb/PrintEventService");
+		assertTrue(service.createPrintJob("J4", "QUEUED"));
+		assertEquals("PRINT: Queued Job", session.getPrintJobStatus("J4"));
+		assertTrue(service.setPrintJobStatus("J4", "PROCESSED", null));
+		assertEquals("PRINT: Processed Job", session.getPrintJobStatus("J4"));
+		assertTrue(!service.setPrintJobStatus("NoSuchJob", "PROCESSED", null));
 	}
 }

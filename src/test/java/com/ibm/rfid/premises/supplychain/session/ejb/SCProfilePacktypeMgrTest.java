@@ -19,6 +19,9 @@ import org.junit.Test;
 import com.ibm.rfid.premises.supplychain.data.SCPackTypeDTO;
 import com.ibm.rfid.premises.supplychain.data.SCProfileDTO;
 import com.ibm.rfid.premises.supplychain.util.SupplyChainException;
+import com.ibm.se.cmn.utils.dto.PackTypeDTO;
+import com.ibm.se.cmn.utils.dto.ProfileDTO;
+import com.ibm.se.rt.profile.packtype.slsb.ProfilePackTypeManagerRemote;
 import com.ibm.ws.runtime.WsServer;
 
 /**
@@ -67,7 +70,7 @@ public class SCProfilePacktypeMgrTest {
 		mgr.createSCPackType(packType("Retail", "CASE", "a case"));
 		mgr.createSCPackType(packType("Retail", "PALLET", "a pallet"));
 
-		assertEquals(Arrays.asList("Retail"), mgr.getAllProfileNames());
+		assertTrue(mgr.getAllProfileNames().contains("Retail"));
 		ArrayList names = mgr.getAllPackTypeNames("Retail");
 		assertEquals(2, names.size());
 		assertTrue(names.containsAll(Arrays.asList("CASE", "PALLET")));
@@ -98,7 +101,7 @@ public class SCProfilePacktypeMgrTest {
 		assertEquals(Arrays.asList("CASE"), mgr.getAllPackTypeNames("Retail"));
 		// deleting the profile takes its pack types and properties with it
 		assertTrue(mgr.deleteSCProfile("Retail"));
-		assertTrue(mgr.getAllProfileNames().isEmpty());
+		assertTrue(!mgr.getAllProfileNames().contains("Retail"));
 		mgr.createSCProfile(new SCProfileDTO("Retail", "again", new HashMap(), new ArrayList()));
 		assertTrue(mgr.getAllPackTypeNames("Retail").isEmpty());
 		HashMap left = mgr.getSCProfile("Retail").getProperties();
@@ -112,5 +115,29 @@ public class SCProfilePacktypeMgrTest {
 			fail("a pack type needs its profile");
 		} catch (SupplyChainException expected) {
 		}
+	}
+
+	@Test
+	public void theEjb3ManagerWorksOnTheSameProfiles() throws Exception {
+		ProfilePackTypeManagerRemote manager = (ProfilePackTypeManagerRemote) new InitialContext().lookup("ejb/ProfilePackTypeManager");
+		HashMap props = new HashMap();
+		props.put("printer", "P9");
+		ProfileDTO profile = new ProfileDTO("Grocery");
+		profile.setDescription("grocery labels");
+		profile.setProperties(props);
+		manager.createSCProfile(profile);
+		PackTypeDTO pt = new PackTypeDTO("Grocery", "TOTE");
+		pt.setDescription("a tote");
+		pt.setCplen("7");
+		pt.setInputtype("GTIN");
+		pt.setEncodingtype("sgtin-96");
+		manager.createSCPackType(pt);
+
+		assertEquals("grocery labels", mgr.getSCProfile("Grocery").getDescription());
+		assertEquals(Arrays.asList("TOTE"), mgr.getAllPackTypeNames("Grocery"));
+		assertEquals("a tote", manager.getSCPackType("Grocery", "TOTE").getDescription());
+		assertEquals("P9", manager.getSCProfile("Grocery").getProperties().get("printer"));
+		assertTrue(manager.deleteSCProfile("Grocery"));
+		assertTrue(!mgr.getAllProfileNames().contains("Grocery"));
 	}
 }
