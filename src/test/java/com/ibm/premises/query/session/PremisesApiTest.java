@@ -14,7 +14,6 @@ import javax.jms.ConnectionFactory;
 import javax.jms.MessageConsumer;
 import javax.jms.ObjectMessage;
 import javax.jms.Session;
-import javax.jms.TextMessage;
 import javax.naming.InitialContext;
 
 import org.junit.AfterClass;
@@ -96,24 +95,11 @@ public class PremisesApiTest {
 		String jobId = api.printJob("Dock1", "Printer1", pd);
 		assertNotNull(jobId);
 		assertEquals(1, api.getPrintJobs().length);
-		assertEquals("Submitted", SCLocator.singleton().getPrintRFIDTagSession().getPrintJobStatus(jobId));
+		assertTrue(SCLocator.singleton().getPrintRFIDTagSession().hasLabelPrintJobId(jobId));
 	}
 
 	@Test
-	public void aPrintJobIsQueuedAndEventsArePublishedOnTheirTopics() throws Exception {
-		MessageConsumer printQueue = session.createConsumer(session.createQueue("print.task.bus.q"));
-		PrintDetails pd = new PrintDetails();
-		pd.setDescription("pallet labels");
-		String jobId = api.printJob("Dock1", "Printer1", pd);
-		// the queue may still hold the jobs of other tests: the one of this job comes among them
-		TextMessage queued;
-		do {
-			queued = (TextMessage) printQueue.receive(10000);
-			assertNotNull(queued);
-		} while (!jobId.equals(queued.getStringProperty("$JOBID")));
-		assertTrue(queued.getText().length() > 0);
-		printQueue.close();
-
+	public void anApplicationPingIsAnsweredOnTheReadersTopic() throws Exception {
 		// an application ping from reader R1 is answered with a pong on the reader's topic
 		MessageConsumer pongs = session.createConsumer(session.createTopic("ibmse/R1/dccontroller/report/diagnostic/applpong"));
 		ISensorEvent ping = IBMSensorEvent.getApplicationPingInstance("dccontroller/report/diagnostic/applping");

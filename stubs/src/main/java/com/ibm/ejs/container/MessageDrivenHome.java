@@ -67,8 +67,11 @@ public class MessageDrivenHome extends EJSHome implements MessageListener {
 		if (instance == null) {
 			Object bean = bmd.beanClass.getDeclaredConstructor().newInstance();
 			BeanO beanO = new BeanO(this, bean);
-			((MessageDrivenBean) bean).setMessageDrivenContext(beanO);
-			bmd.beanClass.getMethod("ejbCreate").invoke(bean);
+			if (bean instanceof MessageDrivenBean) {
+				// an EJB 2 bean; an EJB 3 one (@MessageDriven) has neither callback
+				((MessageDrivenBean) bean).setMessageDrivenContext(beanO);
+				bmd.beanClass.getMethod("ejbCreate").invoke(bean);
+			}
 			instance = beanO;
 		}
 		return instance;
@@ -88,7 +91,7 @@ public class MessageDrivenHome extends EJSHome implements MessageListener {
 		}
 		connection = null;
 		synchronized (this) {
-			if (instance != null) {
+			if (instance != null && instance.bean instanceof MessageDrivenBean) {
 				((MessageDrivenBean) instance.bean).ejbRemove();
 				instance = null;
 			}

@@ -145,6 +145,14 @@ public abstract class PrintRequest implements Serializable {
 	
 	
 	/**
+	<p>Returns the print mode of the request (NORMAL, REPRINT, ...).</p>
+	@return String.  The print mode.
+	*/
+	public String getPrintMode() {
+		return printMode;
+	}
+
+	/**
 	<p>Returns a map for the print request.</p>
 	@return Hashtable.  A map for the print request.
 	*/

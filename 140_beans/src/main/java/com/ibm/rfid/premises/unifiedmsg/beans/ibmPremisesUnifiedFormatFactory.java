@@ -1,11 +1,10 @@
 package com.ibm.rfid.premises.unifiedmsg.beans;
 
-import com.ibm.etools.xmlschema.beans.Factory;
 
 /**
- * Unified Message
+ * Unified Message (validated against its schema when loaded from text with the schema name)
  */
-public class ibmPremisesUnifiedFormatFactory extends Factory {
+public class ibmPremisesUnifiedFormatFactory extends ValidatingFactory {
   /**
    * Builds a new root node named nodeName and typed as ibmPremisesUnifiedFormat. The other create
    * methods below build elements for an existing document.

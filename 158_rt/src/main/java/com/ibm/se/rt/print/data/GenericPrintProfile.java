@@ -1,5 +1,6 @@
 package com.ibm.se.rt.print.data;
 
+import com.ibm.rfid.premises.supplychain.data.PrintRequest;
 import com.ibm.se.api.client.system.access.WSESystemAccess;
 import com.ibm.se.api.client.system.access.WSESystemContext;
 import com.ibm.se.client.wse.server.object.Device;
@@ -8,9 +9,9 @@ import com.ibm.se.cmn.utils.logger.PrintLogger;
 import com.ibm.se.cmn.utils.sdo.DeviceSDO;
 import com.ibm.se.rt.admin.ejb.slsb.DeviceAdminRemote;
 import com.ibm.se.rt.admin.ejb.slsb.PrinterAdminRemote;
-import com.ibm.se.rt.epc.EPC;
+import com.ibm.rfid.epc.EPC;
 import com.ibm.se.rt.utils.locator.WSEResourceLocator;
-import com.ibm.se.rt.utils.publisher.SIBusPublisher;
+import com.ibm.sensorevent.util.SIBusPublisher;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,8 +1,9 @@
 package com.ibm.se.rt.print.data;
 
+import com.ibm.rfid.premises.supplychain.data.PrintRequest;
 import com.ibm.se.cmn.utils.exception.PrintException;
 import com.ibm.se.cmn.utils.logger.PrintLogger;
-import com.ibm.se.rt.epc.EPC;
+import com.ibm.rfid.epc.EPC;
 
 import java.io.BufferedWriter;
 import java.io.File;

@@ -1,5 +1,6 @@
 package com.ibm.se.rt.print.data;
 
+import com.ibm.rfid.premises.supplychain.data.PrintRequest;
 import com.ibm.rfid.premises.unifiedmsg.beans.RequestType;
 import com.ibm.rfid.premises.unifiedmsg.beans.SC_LabelPrintJobType;
 import com.ibm.rfid.premises.unifiedmsg.beans.ibmPremisesUnifiedFormat;

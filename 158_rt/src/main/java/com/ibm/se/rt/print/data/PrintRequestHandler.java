@@ -1,5 +1,6 @@
 package com.ibm.se.rt.print.data;
 
+import com.ibm.rfid.premises.supplychain.data.PrintRequest;
 import com.ibm.se.cmn.utils.exception.PrintException;
 import com.ibm.se.cmn.utils.logger.PrintLogger;
 import com.ibm.se.rt.sc.slsb.PrintEventServiceRemote;
@@ -149,7 +150,8 @@ public class PrintRequestHandler {
         }
         
         try {
-        	sessionBean.setPrintJobStatus(requestId, jobStatus, null);
+        	// the statuses given are the texts to show: stored as they are, not translated
+        	sessionBean.setPrintJobStatus(requestId, jobStatus);
         }catch (Exception ex) {
 			try {
 				throw new PrintException(ex.toString());

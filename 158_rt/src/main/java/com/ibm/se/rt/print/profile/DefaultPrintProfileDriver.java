@@ -1,6 +1,6 @@
 package com.ibm.se.rt.print.profile;
 
-import com.ibm.se.api.client.print.profile.sample.LabelPrintProfile;
+import com.ibm.rfid.print.profile.api.LabelPrintProfile;
 import com.ibm.se.cmn.utils.logger.PrintLogger;
 
 import java.io.BufferedWriter;

@@ -1,0 +1,94 @@
+package com.ibm.rfid.premises.supplychain.session.ejb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Properties;
+
+import javax.naming.InitialContext;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.ibm.rfid.admin.model.ejb.session.PrinterAdmin;
+import com.ibm.rfid.admin.model.ejb.session.PrinterAdminHome;
+import com.ibm.sensorevent.util.SIBusPublisher;
+import com.ibm.ws.runtime.WsServer;
+
+/**
+ * A label print command on the print queue: the print runtime makes it a print job with its
+ * print data and EPCs (serial numbers of the EPC configuration), and the request the factory
+ * picks for the logical printer drops the labels in the printer's scan folder.
+ */
+public class PrintCommandTest {
+
+	private static WsServer server;
+	private static PrintRFIDTagSession session;
+
+	@BeforeClass
+	public static void startServer() throws Exception {
+		Properties overrides = new Properties();
+		overrides.setProperty("http.port", "0");
+		overrides.setProperty("derby.database", "memory:printcommand");
+		server = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), overrides);
+		session = ((PrintRFIDTagSessionHome) new InitialContext()
+			.lookup("ejb/com/ibm/rfid/premises/supplychain/session/ejb/PrintRFIDTagSessionHome")).create();
+	}
+
+	@AfterClass
+	public static void stopServer() {
+		server.stop();
+	}
+
+	@Test
+	public void aLabelPrintCommandBecomesAPrintJobWithItsTagsInTheScanFolder() throws Exception {
+		File folder = Files.createTempDirectory("lps").toFile();
+		PrinterAdmin printers = ((PrinterAdminHome) new InitialContext()
+			.lookup("ejb/com/ibm/rfid/admin/model/ejb/session/PrinterAdminHome")).create();
+		printers.createPrinterType("LPS", "Loftware", "LPS", "label print server");
+		printers.updatePrinterType("LPS", "Loftware", "LPS", "label print server", true);
+		HashMap printer = new HashMap();
+		printer.put(PrinterAdmin.PRINTER_ID, "Printer1");
+		printer.put(PrinterAdmin.PRINTER_PRINTERTYPE, "LPS");
+		printer.put(PrinterAdmin.PRINTER_USER_NAME, "dock printer");
+		printers.createPrinter(printer);
+		printers.addLogicalPrinterProperty("Printer1", "$CLASSNAME", "com.ibm.se.rt.print.data.LoftwarePrintRequest");
+		printers.addLogicalPrinterProperty("Printer1", "LPS_SCAN_FOLDER", folder.getPath());
+		printers.createPrintTemplate("case.btw", "labels/case.lwl");
+
+		String xml = "<ibmprem:ibm-premises-unified-format xmlns:ibmprem=\"http://www.ibm.com/premises\">"
+			+ "<request type=\"sc_labelprint\"><sc_labelprint printername=\"Printer1\" profilename=\"Retail\""
+			+ " business-ref-id=\"PO-7\" label-print-job-desc=\"case labels\" printmode=\"NORMAL\"><SC_Labels>"
+			+ "<SC_Label quantity=\"2\" templatename=\"case.btw\" template-epckey=\"EPC\" unit-type=\"case\">"
+			+ "<SC_EPCData companyprefix=\"0614141\" epcencoding=\"sgtin-96\" filtervalue=\"1\" indicatordigit=\"0\""
+			+ " inputtype=\"GTIN\" itemreference=\"12345\"/><SC_FormData name=\"product\" value=\"widgets\"/>"
+			+ "</SC_Label></SC_Labels></sc_labelprint></request></ibmprem:ibm-premises-unified-format>";
+		session.createPrintJob("P1", "LABEL.PRINT.STATUS.SUBMITTED.JOB");
+		HashMap props = new HashMap();
+		props.put("$JOBID", "P1");
+		SIBusPublisher.getInstance().queuePublish("ibmsensorevent", "print.task.bus.q", xml, props);
+
+		long end = System.currentTimeMillis() + 15000;
+		// the job is queued once the labels are out, and finished once its print data is kept
+		while (session.getEpcTagData("P1").length < 2 && System.currentTimeMillis() < end) {
+			Thread.sleep(100);
+		}
+		assertEquals("PRINT: Queued Job", session.getPrintJobStatus("P1"));
+		String[] epcs = session.getEpcTagData("P1");
+		Arrays.sort(epcs);
+		assertEquals(Arrays.asList("urn:epc:tag:sgtin-96:1.0614141.012345.0", "urn:epc:tag:sgtin-96:1.0614141.012345.1"),
+			Arrays.asList(epcs));
+		assertEquals(Arrays.asList("P1"), Arrays.asList(session.getPrintJobIdsByBusinessRef("PO-7")));
+		String labels = new String(Files.readAllBytes(new File(folder, "P1.xml").toPath()), StandardCharsets.UTF_8);
+		assertTrue(labels, labels.contains("_PRINTERNAME=\"Printer1\" _JOBNAME=\"P1\""));
+		assertTrue(labels, labels.contains("<variable name=\"EPC\">sgtin-96:1.0614141.012345.0</variable>"));
+		assertTrue(labels, labels.contains("<variable name=\"EPC\">sgtin-96:1.0614141.012345.1</variable>"));
+		assertEquals(2, labels.split("<variable name=\"product\">widgets</variable>", -1).length - 1);
+	}
+}
