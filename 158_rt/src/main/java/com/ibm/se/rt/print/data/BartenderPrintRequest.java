@@ -1,11 +1,12 @@
 package com.ibm.se.rt.print.data;
 
+import com.ibm.rfid.premises.supplychain.data.PrintRequest;
 import com.ibm.se.api.client.system.access.WSESystemAccess;
 import com.ibm.se.api.client.system.access.WSESystemAccessException;
 import com.ibm.se.api.client.system.access.WSESystemContext;
 import com.ibm.se.cmn.utils.exception.PrintException;
 import com.ibm.se.cmn.utils.logger.PrintLogger;
-import com.ibm.se.rt.epc.EPC;
+import com.ibm.rfid.epc.EPC;
 
 import java.io.BufferedWriter;
 import java.io.File;

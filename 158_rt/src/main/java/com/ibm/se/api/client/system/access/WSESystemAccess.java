@@ -6,7 +6,8 @@ import com.ibm.se.rt.admin.ejb.slsb.DeviceAdminRemote;
 import com.ibm.se.rt.utils.locator.WSEResourceLocator;
 
 /**
- * Access to the sensor-events system's configuration: the devices the device admin bean keeps.
+ * Access to the sensor-events system's configuration: the devices the device admin bean keeps,
+ * and its command access.
  */
 public class WSESystemAccess {
 
@@ -25,5 +26,12 @@ public class WSESystemAccess {
 		} catch (Exception e) {
 			throw new WSESystemAccessException(e);
 		}
+	}
+
+	/**
+	 * The access to the system's commands and settings.
+	 */
+	public WSESystemCommandAccess getWSESystemCommandAccess() {
+		return new WSESystemCommandAccess();
 	}
 }
