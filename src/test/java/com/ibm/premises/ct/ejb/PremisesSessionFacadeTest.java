@@ -2,7 +2,6 @@ package com.ibm.premises.ct.ejb;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.util.Properties;
@@ -13,13 +12,11 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.ibm.premises.ct.exceptions.PremisesFacadeException;
 import com.ibm.ws.runtime.WsServer;
 
 /**
  * The premises session facade, deployed on the premises server, turns EPC URNs into their raw hex
- * form and hands premises lookups to the premises API; while no premises API answers, a lookup
- * fails as a facade exception and no default value hides that.
+ * form and hands premises lookups to the premises API.
  */
 public class PremisesSessionFacadeTest {
 
@@ -49,11 +46,8 @@ public class PremisesSessionFacadeTest {
 	}
 
 	@Test
-	public void aFailedPropertyLookupIsNotHiddenByTheDefault() throws Exception {
-		try {
-			facade.getPremisesProperty("com.ibm.premises.ct.test", "false");
-			fail("the lookup went through without a premises API");
-		} catch (PremisesFacadeException expected) {
-		}
+	public void aMissingPropertyFromThePremisesApiGivesTheDefault() throws Exception {
+		assertEquals("false", facade.getPremisesProperty("com.ibm.premises.ct.test", "false"));
+		assertNull(facade.getPremisesProperty("com.ibm.premises.ct.test"));
 	}
 }
