@@ -6,11 +6,15 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Properties;
 
 import javax.naming.InitialContext;
+import javax.sql.DataSource;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,8 +27,8 @@ import com.ibm.ws.runtime.WsServer;
 
 /**
  * A label print command on the print queue: the print runtime makes it a print job with its
- * print data and EPCs (serial numbers of the EPC configuration), and the request the factory
- * picks for the logical printer drops the labels in the printer's scan folder.
+ * print data, EPCs (serial numbers of the EPC configuration) and statistics, and the request the
+ * factory picks for the logical printer drops the labels in the printer's scan folder.
  */
 public class PrintCommandTest {
 
@@ -90,5 +94,18 @@ public class PrintCommandTest {
 		assertTrue(labels, labels.contains("<variable name=\"EPC\">sgtin-96:1.0614141.012345.0</variable>"));
 		assertTrue(labels, labels.contains("<variable name=\"EPC\">sgtin-96:1.0614141.012345.1</variable>"));
 		assertEquals(2, labels.split("<variable name=\"product\">widgets</variable>", -1).length - 1);
+
+		// the statistics: the quantity of the item printed on the printer for the profile
+		try (Connection db = ((DataSource) new InitialContext().lookup("jdbc/ibmrfid")).getConnection();
+				PreparedStatement query = db.prepareStatement(
+					"SELECT ITEMREFERENCE, QUANTITY, PRINTERNAME, PROFILE FROM SAGE.PRINTSTATISTICS WHERE PRINTJOBS_JOB_ID = ?")) {
+			query.setString(1, "P1");
+			ResultSet row = query.executeQuery();
+			assertTrue(row.next());
+			assertEquals(2, row.getInt(2));
+			assertEquals("Printer1", row.getString(3));
+			assertEquals("Retail", row.getString(4));
+			assertTrue(!row.next());
+		}
 	}
 }
