@@ -46,7 +46,8 @@ public class PremisesSessionFacadeTest {
 	}
 
 	@Test
-	public void anUnsetPropertyOfThePremisesApiGivesTheDefault() throws Exception {
+	public void aMissingPropertyFromThePremisesApiGivesTheDefault() throws Exception {
 		assertEquals("false", facade.getPremisesProperty("com.ibm.premises.ct.test", "false"));
+		assertNull(facade.getPremisesProperty("com.ibm.premises.ct.test"));
 	}
 }
