@@ -1,0 +1,92 @@
+package com.ibm.rfid.epcg.ale.j2ee.ejb.ale.persistence;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Properties;
+import java.util.concurrent.TimeUnit;
+
+import javax.naming.InitialContext;
+import javax.rmi.PortableRemoteObject;
+
+import org.junit.Test;
+
+import com.ibm.rfid.epcg.ale.core.alelr.LRSpec;
+import com.ibm.rfid.epcg.ale.j2ee.ejb.ale.ALE;
+import com.ibm.rfid.epcg.ale.j2ee.ejb.ale.ALEHome;
+import com.ibm.rfid.epcg.ale.j2ee.ejb.alelr.ALELRLocalHome;
+import com.ibm.rfid.epcg.ale.mtb.xml.ale.ECSpecMarshaller;
+import com.ibm.ws.runtime.WsServer;
+
+/**
+ * Specs and subscriptions are back after the premises server restarts: a first server process
+ * defines and subscribes on a database on disk, a second one started on the same database has them
+ * in its ALE engine (its logical reader defined first, as the startup beans do).
+ */
+public class ALERestartTest {
+
+	private static final String URI = "http://localhost:1/reports";
+
+	@Test
+	public void specsAndSubscriptionsAreBackAfterARestart() throws Exception {
+		File db = new File("target/premises-derby/alerestart");
+		deleteTree(db);
+		assertEquals("defined", run("define"));
+		assertEquals("[gateSpec] [" + URI + "]", run("list"));
+	}
+
+	private static String run(String phase) throws Exception {
+		Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+			"-cp", System.getProperty("java.class.path"), ALERestartTest.class.getName(), phase)
+			.redirectErrorStream(true).start();
+		String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+		assertTrue(p.waitFor(120, TimeUnit.SECONDS));
+		String last = null;
+		for (String line : out.split("\n")) {
+			if (line.startsWith("RESULT ")) {
+				last = line.substring(7).trim();
+			}
+		}
+		assertTrue(out, last != null);
+		return last;
+	}
+
+	private static void deleteTree(File f) {
+		File[] children = f.listFiles();
+		for (int i = 0; children != null && i < children.length; i++) {
+			deleteTree(children[i]);
+		}
+		f.delete();
+	}
+
+	/** One run of the server on the database on disk: "define" or "list". */
+	public static void main(String[] args) throws Exception {
+		Properties overrides = new Properties();
+		overrides.setProperty("http.port", "0");
+		overrides.setProperty("derby.database", "alerestart");
+		WsServer server = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), overrides);
+		InitialContext ctx = new InitialContext();
+		((ALELRLocalHome) ctx.lookup("ejb/com/ibm/rfid/epcg/ale/j2ee/ejb/alelr/ALELRLocalHome"))
+			.create().define("gate4", new LRSpec(true, new String[0], null));
+		ALE ale = ((ALEHome) PortableRemoteObject.narrow(ctx.lookup("ejb/com/ibm/rfid/epcg/ale/j2ee/ejb/ale/ALEHome"), ALEHome.class)).create();
+		if ("define".equals(args[0])) {
+			String xml = "<ale:ECSpec xmlns:ale=\"urn:epcglobal:ale:xsd:1\" creationDate=\"2009-01-01T00:00:00.000Z\" schemaVersion=\"1.1\">"
+				+ "<logicalReaders><logicalReader>gate4</logicalReader></logicalReaders>"
+				+ "<boundarySpec><duration unit=\"MS\">60000</duration></boundarySpec>"
+				+ "<reportSpecs><reportSpec reportName=\"gateReport\"><reportSet set=\"ADDITIONS\"/><output includeEPC=\"true\"/></reportSpec></reportSpecs>"
+				+ "</ale:ECSpec>";
+			ale.define("gateSpec", ECSpecMarshaller.unmarshall(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8))));
+			ale.subscribe("gateSpec", URI);
+			System.out.println("RESULT defined");
+		} else {
+			System.out.println("RESULT " + Arrays.toString(ale.getECSpecNames()) + " " + Arrays.toString(ale.getSubscribers("gateSpec")));
+		}
+		System.out.flush();
+		server.stop();
+		System.exit(0);
+	}
+}
