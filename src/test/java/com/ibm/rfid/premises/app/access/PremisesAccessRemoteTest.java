@@ -39,10 +39,6 @@ public class PremisesAccessRemoteTest {
 
 	@BeforeClass
 	public static void startServer() throws Exception {
-		Properties overrides = new Properties();
-		overrides.setProperty("http.port", "0");
-		overrides.setProperty("derby.database", "memory:premisesremote");
-		server = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), overrides);
 
 		final Object session = Proxy.newProxyInstance(PremisesAccessRemoteTest.class.getClassLoader(),
 			new Class[] {DeviceConfigAdmin.class, DeviceCommandsAdmin.class}, (proxy, method, args) -> {
@@ -67,11 +63,19 @@ public class PremisesAccessRemoteTest {
 					throw new UnsupportedOperationException(method.getName());
 				}
 			});
+		// the server's naming, bound before the server starts (see below)
+		System.setProperty(javax.naming.Context.INITIAL_CONTEXT_FACTORY, com.ibm.websphere.naming.WsnInitialContextFactory.class.getName());
 		InitialContext ctx = new InitialContext();
 		ctx.rebind("ejb/com/ibm/premises/query/session/DeviceConfigAdminHome", Proxy.newProxyInstance(
 			PremisesAccessRemoteTest.class.getClassLoader(), new Class[] {DeviceConfigAdminHome.class}, (p, m, a) -> session));
 		ctx.rebind("ejb/com/ibm/premises/commands/session/DeviceCommandsAdminHome", Proxy.newProxyInstance(
 			PremisesAccessRemoteTest.class.getClassLoader(), new Class[] {DeviceCommandsAdminHome.class}, (p, m, a) -> session));
+		// bound before the server starts: its ALE startup beans then reach the premises API in
+		// process, and the remote access's stubs are first built by this test, at its port
+		Properties overrides = new Properties();
+		overrides.setProperty("http.port", "0");
+		overrides.setProperty("derby.database", "memory:premisesremote");
+		server = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), overrides);
 	}
 
 	@AfterClass
