@@ -1,9 +1,9 @@
 package com.ibm.rfid.atv.valueobjects;
 
 /**
- * A state an item can be in.
+ * A state an item can be in; states sort by their id.
  */
-public class ItemState extends BaseVO {
+public class ItemState extends BaseVO implements Comparable<ItemState> {
 
 	private static final long serialVersionUID = 1L;
 
@@ -24,5 +24,9 @@ public class ItemState extends BaseVO {
 
 	public void setStateName(String stateName) {
 		this.stateName = stateName;
+	}
+
+	public int compareTo(ItemState other) {
+		return Integer.compare(statusId, other.statusId);
 	}
 }

@@ -1,0 +1,15 @@
+<%@ page contentType="text/html; charset=UTF-8" %>
+<%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
+<html>
+<head><title>Asset tracking: log in</title></head>
+<body>
+<h1>Asset tracking</h1>
+<div class="errors"><html:errors/></div>
+<form method="post" action="<%= request.getContextPath() %>/login.do">
+	<p>User <input name="user.userName"/></p>
+	<p>Password <input type="password" name="user.password"/></p>
+	<input type="hidden" name="turfOut" value="N"/>
+	<input type="submit" name="action" value="Add"/>
+</form>
+</body>
+</html>

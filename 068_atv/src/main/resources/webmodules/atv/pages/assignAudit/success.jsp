@@ -1,0 +1,4 @@
+<%@ page contentType="text/html; charset=UTF-8" %>
+<%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
+<% String formName = "assignAuditForm"; String pageTitle = "assignAudit: success"; %>
+<%@ include file="/WEB-INF/page.jspf" %>

@@ -1,0 +1,4 @@
+<%@ page contentType="text/html; charset=UTF-8" %>
+<%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
+<% String formName = "createAuditForm"; String pageTitle = "createAudit: input"; %>
+<%@ include file="/WEB-INF/page.jspf" %>
