@@ -92,10 +92,8 @@ public class ItemStateDAO extends BaseDAO
 		{
     		log.trace(8192L, this, "loadStates()", "to load item state name for the first time");
 			
-			// The table takes no correlation name: the one it had, IS, was never used and is a
-			// reserved word the database refuses there.
 			String sql = " SELECT STATUS_ID, STATUS_NAME "
-						+"\tFROM DCOESCHEMA.ITEM_STATUS ORDER BY STATUS_ID ";
+						+"\tFROM DCOESCHEMA.ITEM_STATUS IS ORDER BY STATUS_ID ";
 			
 			List result = executeSQLSelects(sql, null);
 			Iterator it= result.iterator();
