@@ -1,9 +1,10 @@
 package com.ibm.rfid.atv.valueobjects;
 
 /**
- * One row of a locate-item search: the item, its type and primary id, and where and when its tag was last seen.
+ * One row of a locate-item search: the item, its type and primary id, and where and when its tag
+ * was seen. Rows are the same, and sort, by their item.
  */
-public class LocateItemResult extends BaseVO {
+public class LocateItemResult extends BaseVO implements Comparable<LocateItemResult> {
 
 	private static final long serialVersionUID = 1L;
 
@@ -69,5 +70,17 @@ public class LocateItemResult extends BaseVO {
 
 	public void setStatusId(int statusId) {
 		this.statusId = statusId;
+	}
+
+	public boolean equals(Object o) {
+		return o instanceof LocateItemResult && String.valueOf(itemId).equals(String.valueOf(((LocateItemResult) o).itemId));
+	}
+
+	public int hashCode() {
+		return String.valueOf(itemId).hashCode();
+	}
+
+	public int compareTo(LocateItemResult o) {
+		return Integer.compare(itemId == null ? 0 : itemId.intValue(), o.itemId == null ? 0 : o.itemId.intValue());
 	}
 }

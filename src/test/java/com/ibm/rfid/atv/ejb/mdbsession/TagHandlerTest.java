@@ -1,6 +1,7 @@
 package com.ibm.rfid.atv.ejb.mdbsession;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.sql.Connection;
@@ -10,6 +11,15 @@ import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Properties;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import javax.jms.ConnectionFactory;
 import javax.jms.Queue;
@@ -43,7 +53,7 @@ import com.ibm.ws.runtime.WsServer;
 /**
  * Tag reads reaching the tag handler message bean on the started server: each read goes into the
  * tag history; a handheld's read carrying a zone moves the item there, a fixed reader's read moves
- * it to the zone the reader guards.
+ * it to the zone the reader guards; the console locates the item from its reads.
  */
 public class TagHandlerTest {
 
@@ -60,6 +70,9 @@ public class TagHandlerTest {
 		overrides.setProperty("derby.database", "memory:atvtags");
 		server = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), overrides);
 		ctx = new InitialContext();
+		try (Connection c = server.getDataSource().getConnection(); Statement st = c.createStatement()) {
+			st.executeUpdate("INSERT INTO SAGE.LOCATION (LOCATION_ID, DESCRIPTION, ISADDRESSABLE, LOCATION_ALIAS, ISINSELFTESTMODE) VALUES ('DC1', 'Data center', 0, 'dc', 0)");
+		}
 		ZoneConfigSessionLocal zones = ((ZoneConfigSessionLocalHome) ctx.lookup("java:comp/env/ejb/ZoneConfigSession")).create();
 		yard = zones.addZone(zone("Yard"));
 		dock = zones.addZone(zone("Dock"));
@@ -158,5 +171,30 @@ public class TagHandlerTest {
 		await("SELECT COUNT(*) FROM SAGE.TAGHISTORY WHERE READER_ID = 'DOCK1'", 1);
 		await("SELECT COUNT(*) FROM DCOESCHEMA.ZONE_ITEMS WHERE ITEM_ID = " + itemId + " AND ZONE_ID = " + yard + " AND ISCURRENT = 'Y'", 1);
 		assertEquals(yard, currentZone());
+
+		// the console locates the item from the handheld's read, then exports the result as CSV
+		CookieHandler.setDefault(new CookieManager());
+		console("/login.do", "user.userName=admin&user.password=admin&turfOut=N&action=Add");
+		String page = console("/locateItem.do", "action=Search&validateToggle=T&locateItem.tagId=3434257bf400000000000009");
+		assertTrue(page, page.contains("Dock"));
+		String csv = console("/locateItem.do?action=View", null);
+		assertTrue(csv, csv.startsWith("Asset Type, Asset ID, Location, Zone, Date"));
+		assertTrue(csv, csv.contains("Pallet,P-9,dc,Dock,"));
+	}
+
+	private static String console(String path, String form) throws Exception {
+		HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + server.getHttpPort() + "/atv" + path).openConnection();
+		if (form != null) {
+			c.setDoOutput(true);
+			c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+			try (OutputStream out = c.getOutputStream()) {
+				out.write(form.getBytes(StandardCharsets.UTF_8));
+			}
+		}
+		ByteArrayOutputStream page = new ByteArrayOutputStream();
+		try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+			in.transferTo(page);
+		}
+		return page.toString("UTF-8");
 	}
 }
