@@ -192,4 +192,22 @@ public class ItemSessionTest {
 		assertTrue(items.unassignTag(id, tag, new Timestamp(assigned.getStartDate())));
 		assertTrue(items.getTagsByItemId(id).isEmpty());
 	}
+
+	@Test
+	public void namesItemStatesAndRefusesTransitionsTheStateMachineForbids() throws Exception {
+		ItemStateSessionLocal states = ((ItemStateSessionLocalHome) new InitialContext().lookup("java:comp/env/ejb/ItemStateSession")).create();
+		assertEquals(4, states.getStateList().size());
+		assertEquals("Missing", states.getStateName(2));
+		int id = items.addItem(laptop(laptopType(), "SN-400", "green"), -1, 7, new Timestamp(System.currentTimeMillis()));
+		assertTrue(items.markItemAsMissing(id, 7));
+		assertEquals(2, items.getItemById(id).getStatusId());
+		try {
+			items.purgeItem(id, 7); // only deleted items are purged
+			fail("a missing item was purged");
+		} catch (BusinessException expected) {
+			assertEquals("errors.itemnInWrongState", expected.getMessage());
+		}
+		items.recoverItemFromMissing(id, 7);
+		assertEquals(1, items.getItemById(id).getStatusId());
+	}
 }

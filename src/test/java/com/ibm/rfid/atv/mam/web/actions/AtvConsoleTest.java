@@ -22,6 +22,7 @@ import javax.jms.Connection;
 import javax.jms.ConnectionFactory;
 import javax.jms.Queue;
 import javax.jms.Session;
+import javax.jms.Topic;
 import javax.naming.InitialContext;
 
 import org.junit.After;
@@ -155,5 +156,26 @@ public class AtvConsoleTest {
 		}
 		login("admin");
 		assertEquals("200:normal,zone 7 entered", http("/jms/queue", "mode=listen"));
+
+		// the topic bridge hands on what is published while the page waits
+		final String[] page = new String[1];
+		Thread poll = new Thread() {
+			public void run() {
+				try {
+					page[0] = http("/jms/topic", "mode=listen");
+				} catch (Exception e) {
+					page[0] = e.toString();
+				}
+			}
+		};
+		poll.start();
+		for (int i = 0; i < 50 && page[0] == null; i++) {
+			try (Connection c = cf.createConnection()) {
+				Session s = c.createSession(false, Session.AUTO_ACKNOWLEDGE);
+				s.createProducer((Topic) ctx.lookup("jms/atv.topic")).send(s.createTextMessage("audit done"));
+			}
+			poll.join(200);
+		}
+		assertEquals("200:normal,audit done", page[0]);
 	}
 }
