@@ -8,6 +8,7 @@ import com.ibm.premises.reusable.exceptions.AssetRUCException;
 import com.ibm.premises.reusable.exceptions.ConcurrentException;
 import com.ibm.premises.reusable.exceptions.DuplicateException;
 import com.ibm.premises.reusable.exceptions.DuplicateTagAssignmentException;
+import com.ibm.premises.reusable.exceptions.IllegalAssetTypeDeletionException;
 import com.ibm.premises.reusable.exceptions.IllegalInstanceAttributeModificationException;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
 
@@ -169,11 +170,11 @@ public class AssetMgmtBean implements SessionBean {
 		for (AssetTypeProperty p : assetType.getAssetTypeClassProperties()) {
 			kept.add(writeProperty(c, typeId, p, pos--, userId, now));
 		}
-		for (Object[] r : query(c, "SELECT ITEM_TYPE_PROP_ID FROM DCOESCHEMA.ITEM_TYPE_PROPS WHERE ITEM_TYPE_ID = ?", typeId)) {
+		for (Object[] r : query(c, "SELECT ITEM_TYPE_PROP_ID, PROP_KEY FROM DCOESCHEMA.ITEM_TYPE_PROPS WHERE ITEM_TYPE_ID = ?", typeId)) {
 			Integer id = ((Number) r[0]).intValue();
 			if (!kept.contains(id)) {
 				if (!query(c, "SELECT ITEM_ID FROM DCOESCHEMA.ITEM_PROP WHERE ITEM_TYPE_PROP_ID = ? AND PROP_VALUE IS NOT NULL AND PROP_VALUE <> ''", id).isEmpty()) {
-					throw new IllegalInstanceAttributeModificationException("property " + id + " has values");
+					throw new IllegalInstanceAttributeModificationException("property " + r[1] + " has values", (String) r[1]);
 				}
 				update(c, "DELETE FROM DCOESCHEMA.ITEM_PROP WHERE ITEM_TYPE_PROP_ID = ?", id);
 				update(c, "DELETE FROM DCOESCHEMA.ITEM_TYPE_PROPS WHERE ITEM_TYPE_PROP_ID = ?", id);
@@ -235,7 +236,7 @@ public class AssetMgmtBean implements SessionBean {
 			checkUnchanged((Timestamp) r.get(0)[1], updateTime, "asset type " + assetTypeName);
 			Object id = r.get(0)[0];
 			if (!query(c, "SELECT ITEMID FROM DCOESCHEMA.ITEMS WHERE ITEMTYPEID = ?", id).isEmpty()) {
-				throw new AssetRUCException(new IllegalStateException("asset type " + assetTypeName + " has assets"));
+				throw new IllegalAssetTypeDeletionException("asset type " + assetTypeName + " has assets");
 			}
 			update(c, "DELETE FROM DCOESCHEMA.ITEM_TYPE_PROPS WHERE ITEM_TYPE_ID = ?", id);
 			return update(c, "DELETE FROM DCOESCHEMA.ITEM_TYPE WHERE ITEMTYPEID = ?", id) == 1;
@@ -407,7 +408,7 @@ public class AssetMgmtBean implements SessionBean {
 	private static void checkTagFree(Connection c, String tag, int assetId) throws SQLException {
 		List<Object[]> r = query(c, "SELECT ASSET_ID FROM DCOESCHEMA.ASSET_TAG WHERE TAG_ID = ?", tag);
 		if (!r.isEmpty() && ((Number) r.get(0)[0]).intValue() != assetId) {
-			throw new DuplicateTagAssignmentException("tag " + tag + " is assigned to asset " + r.get(0)[0]);
+			throw new DuplicateTagAssignmentException("tag " + tag + " is assigned to asset " + r.get(0)[0], tag);
 		}
 	}
 

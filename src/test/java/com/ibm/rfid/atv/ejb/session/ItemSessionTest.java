@@ -19,6 +19,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.ibm.rfid.atv.exceptions.BusinessException;
+import com.ibm.rfid.atv.exceptions.SystemException;
+import com.ibm.premises.reusable.exceptions.IllegalAssetTypeDeletionException;
 import com.ibm.rfid.atv.valueobjects.Item;
 import com.ibm.rfid.atv.valueobjects.ItemProperty;
 import com.ibm.rfid.atv.valueobjects.ItemTag;
@@ -209,5 +211,23 @@ public class ItemSessionTest {
 		}
 		items.recoverItemFromMissing(id, 7);
 		assertEquals(1, items.getItemById(id).getStatusId());
+	}
+
+	@Test
+	public void deletesOnlyItemTypesWithoutItems() throws Exception {
+		int laptops = laptopType();
+		items.addItem(laptop(laptops, "SN-500", "blue"), -1, 7, new Timestamp(System.currentTimeMillis()));
+		try {
+			itemTypes.deleteItemType(laptops);
+			fail("a type with items was deleted");
+		} catch (SystemException expected) {
+			assertTrue(expected.getCause() instanceof IllegalAssetTypeDeletionException);
+		}
+		ItemType empty = new ItemType();
+		empty.setName("Monitor");
+		empty.setItemTypeProps(new ArrayList(Arrays.asList(prop("Serial", 1, "true"))));
+		int monitors = itemTypes.addItemType(empty, 7);
+		itemTypes.deleteItemType(monitors);
+		assertNull(itemTypes.getItemTypeByName("Monitor"));
 	}
 }
