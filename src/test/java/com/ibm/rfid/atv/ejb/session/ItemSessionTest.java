@@ -19,6 +19,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.ibm.rfid.atv.exceptions.BusinessException;
+import com.ibm.rfid.atv.exceptions.SystemException;
+import com.ibm.premises.reusable.exceptions.IllegalAssetTypeDeletionException;
 import com.ibm.rfid.atv.valueobjects.Item;
 import com.ibm.rfid.atv.valueobjects.ItemProperty;
 import com.ibm.rfid.atv.valueobjects.ItemTag;
@@ -191,5 +193,41 @@ public class ItemSessionTest {
 		ItemTag assigned = (ItemTag) items.getTagsByItemId(id).get(0);
 		assertTrue(items.unassignTag(id, tag, new Timestamp(assigned.getStartDate())));
 		assertTrue(items.getTagsByItemId(id).isEmpty());
+	}
+
+	@Test
+	public void namesItemStatesAndRefusesTransitionsTheStateMachineForbids() throws Exception {
+		ItemStateSessionLocal states = ((ItemStateSessionLocalHome) new InitialContext().lookup("java:comp/env/ejb/ItemStateSession")).create();
+		assertEquals(4, states.getStateList().size());
+		assertEquals("Missing", states.getStateName(2));
+		int id = items.addItem(laptop(laptopType(), "SN-400", "green"), -1, 7, new Timestamp(System.currentTimeMillis()));
+		assertTrue(items.markItemAsMissing(id, 7));
+		assertEquals(2, items.getItemById(id).getStatusId());
+		try {
+			items.purgeItem(id, 7); // only deleted items are purged
+			fail("a missing item was purged");
+		} catch (BusinessException expected) {
+			assertEquals("errors.itemnInWrongState", expected.getMessage());
+		}
+		items.recoverItemFromMissing(id, 7);
+		assertEquals(1, items.getItemById(id).getStatusId());
+	}
+
+	@Test
+	public void deletesOnlyItemTypesWithoutItems() throws Exception {
+		int laptops = laptopType();
+		items.addItem(laptop(laptops, "SN-500", "blue"), -1, 7, new Timestamp(System.currentTimeMillis()));
+		try {
+			itemTypes.deleteItemType(laptops);
+			fail("a type with items was deleted");
+		} catch (SystemException expected) {
+			assertTrue(expected.getCause() instanceof IllegalAssetTypeDeletionException);
+		}
+		ItemType empty = new ItemType();
+		empty.setName("Monitor");
+		empty.setItemTypeProps(new ArrayList(Arrays.asList(prop("Serial", 1, "true"))));
+		int monitors = itemTypes.addItemType(empty, 7);
+		itemTypes.deleteItemType(monitors);
+		assertNull(itemTypes.getItemTypeByName("Monitor"));
 	}
 }
