@@ -49,10 +49,14 @@ public class UIActionHandlerTest {
 	}
 
 	private static String get(String query) throws Exception {
-		URL url = new URL("http://localhost:" + server.getHttpPort() + "/ibmct/UIActionHandler" + query);
+		return page("/UIActionHandler" + query);
+	}
+
+	private static String page(String path) throws Exception {
+		URL url = new URL("http://localhost:" + server.getHttpPort() + "/ibmct" + path);
 		HttpURLConnection c = (HttpURLConnection) url.openConnection();
 		assertEquals(200, c.getResponseCode());
-		assertEquals("text/plain", c.getContentType().split(";")[0]);
+		assertEquals(path.endsWith(".html") ? "text/html" : path.endsWith(".js") ? "application/javascript" : "text/plain", c.getContentType().split(";")[0]);
 		try (InputStream in = c.getInputStream()) {
 			return new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
 		}
@@ -108,5 +112,41 @@ public class UIActionHandlerTest {
 		assertTrue(json, json.contains("<P class=\"statusAlertWarningEvent\">Warning: ") && json.contains(" Antenna 2 of dccontroller/report/diagnostic/alert/warning lost</P>"));
 		// the tag read is no alert: the selector of the action leaves it out
 		assertTrue(json, !json.contains("p/tag"));
+	}
+
+	private static final String ACTIONS = "?action=com.ibm.premises.ct.servlets.actions.";
+
+	/**
+	 * An asset type stored through AdminAction is found by its EPC asset type; a request missing
+	 * a parameter gets the handler's error.
+	 */
+	@Test
+	public void assetAdminStoresWhatTheLookupsFind() throws Exception {
+		assertEquals("{\"statusMessage\": \"The%20asset%20type%20was%20created.\"}", get(ACTIONS + "AdminAction&asset_action=create"
+			+ "&epc_profile=P1&epc_pack_type=Pallet&epc_asset_type=4711&description=Blue%20crate&hide_asset=false"
+			+ "&label_data_keys=title&label_data_values=Crate"));
+		String json = get(ACTIONS + "GetAssetsForEpcAssetTypeAction&epc_asset_type=4711");
+		assertTrue(json, json.matches("(?s)\\{\"assetTypes\": \\[\\s*\\{\"id\": \"[0-9a-f-]{36}\", \"description\": \"Blue%20crate\", \"hidden\": \"false\"\\}\\s*\\]\\}"));
+		String id = json.replaceAll("(?s).*\"id\": \"([^\"]*)\".*", "$1");
+		json = get(ACTIONS + "GetAssetAction&asset_type=" + id);
+		assertTrue(json, json.contains("\"epcPackType\": \"Pallet\"") && json.contains("{\"name\": \"title\", \"value\": \"Crate\"}"));
+		assertEquals(ERROR, errorMessage(get(ACTIONS + "GetAssetsForEpcAssetTypeAction")));
+	}
+
+	/** Properties (with their default), the report's date format and a table's columns. */
+	@Test
+	public void propertiesReportFormatAndTableColumns() throws Exception {
+		assertTrue(get(ACTIONS + "GetPropertyAction&property=no.such.property&default_value=7").contains("\"value\": \"7\""));
+		assertTrue(get(ACTIONS + "ReportAction&report_action=get_date_format").contains("\"dateFormat\": \"yyyy-MM-dd\""));
+		String json = get(ACTIONS + "GetDBMetaDataAction&db_schema=SAGE&db_table=CT_ASSET");
+		assertTrue(json, json.contains("{\"name\": \"EPC_ASSET_TYPE\", \"dataType\": \"4\""));
+	}
+
+	/** The UI's pages are served with the module and post their forms to the handler's actions. */
+	@Test
+	public void thePagesCallTheActions() throws Exception {
+		String page = page("/print.html");
+		assertTrue(page, page.contains("ctForm('PrintAction', this)") && page.contains("name=\"print_printer\""));
+		assertTrue(page("/ct.js").contains("fetch(\"UIActionHandler\""));
 	}
 }
