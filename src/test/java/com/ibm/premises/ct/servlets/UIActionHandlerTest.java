@@ -10,12 +10,20 @@ import java.net.URL;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Properties;
+
+import javax.naming.InitialContext;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.rfid.premises.supplychain.data.SCPackTypeDTO;
+import com.ibm.rfid.premises.supplychain.data.SCProfileDTO;
+import com.ibm.rfid.premises.supplychain.session.ejb.SCProfilePacktypeMgr;
+import com.ibm.rfid.premises.supplychain.session.ejb.SCProfilePacktypeMgrHome;
 import com.ibm.ws.runtime.WsServer;
 
 /**
@@ -148,5 +156,31 @@ public class UIActionHandlerTest {
 		String page = page("/print.html");
 		assertTrue(page, page.contains("ctForm('PrintAction', this)") && page.contains("name=\"print_printer\""));
 		assertTrue(page("/ct.js").contains("fetch(\"UIActionHandler\""));
+	}
+
+	/**
+	 * A supply-chain profile stored through the profile manager is an EPC profile of the UI, with
+	 * its pack types and the asset types of those pack types.
+	 */
+	@Test
+	public void epcProfilesPackTypesAndAssetTypesComeFromTheStoredProfiles() throws Exception {
+		SCProfilePacktypeMgr mgr = ((SCProfilePacktypeMgrHome) new InitialContext()
+			.lookup("ejb/com/ibm/rfid/premises/supplychain/session/ejb/SCProfilePacktypeMgrHome")).create();
+		HashMap props = new HashMap();
+		props.put("companyprefix", "0614141");
+		mgr.createSCProfile(new SCProfileDTO("Returnables", "returnable crates", props, new ArrayList()));
+		SCPackTypeDTO crate = new SCPackTypeDTO("Returnables", "CRATE");
+		crate.setCplen("7");
+		crate.setInputtype("GRAI");
+		crate.setEncodingtype("grai-96");
+		crate.setFiltervalue("0");
+		mgr.createSCPackType(crate);
+		get(ACTIONS + "AdminAction&asset_action=create&epc_profile=Returnables&epc_pack_type=CRATE&epc_asset_type=12"
+			+ "&description=Green%20crate&hide_asset=false");
+
+		assertTrue(get(ACTIONS + "GetEpcProfilesAction").contains("{\"id\": \"Returnables\", \"description\": \"returnable%20crates\"}"));
+		assertEquals("{\"epcPackTypes\": [\n{\"packType\": \"CRATE\"}\n]}", get(ACTIONS + "GetEpcPackTypesAction&epc_profile_id=Returnables"));
+		String json = get(ACTIONS + "GetAssetTypesAction&epc_profile=Returnables");
+		assertTrue(json, json.contains("\"description\": \"Green%20crate\"") && !json.contains("Blue"));
 	}
 }
