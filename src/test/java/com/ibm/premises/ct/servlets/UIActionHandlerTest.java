@@ -8,13 +8,22 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Properties;
+
+import javax.naming.InitialContext;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.rfid.premises.supplychain.data.SCPackTypeDTO;
+import com.ibm.rfid.premises.supplychain.data.SCProfileDTO;
+import com.ibm.rfid.premises.supplychain.session.ejb.SCProfilePacktypeMgr;
+import com.ibm.rfid.premises.supplychain.session.ejb.SCProfilePacktypeMgrHome;
 import com.ibm.ws.runtime.WsServer;
 
 /**
@@ -48,10 +57,14 @@ public class UIActionHandlerTest {
 	}
 
 	private static String get(String query) throws Exception {
-		URL url = new URL("http://localhost:" + server.getHttpPort() + "/ibmct/UIActionHandler" + query);
+		return page("/UIActionHandler" + query);
+	}
+
+	private static String page(String path) throws Exception {
+		URL url = new URL("http://localhost:" + server.getHttpPort() + "/ibmct" + path);
 		HttpURLConnection c = (HttpURLConnection) url.openConnection();
 		assertEquals(200, c.getResponseCode());
-		assertEquals("text/plain", c.getContentType().split(";")[0]);
+		assertEquals(path.endsWith(".html") ? "text/html" : path.endsWith(".js") ? "application/javascript" : "text/plain", c.getContentType().split(";")[0]);
 		try (InputStream in = c.getInputStream()) {
 			return new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
 		}
@@ -72,5 +85,102 @@ public class UIActionHandlerTest {
 	public void anActionAnswersWithItsJson() throws Exception {
 		String json = get("?action=com.ibm.premises.ct.servlets.actions.GetSessionIdAction");
 		assertTrue(json, json.matches("(?s)\\{\"session\": \\s*\\{\"id\": \"[0-9a-f-]{36}\"\\}\\s*\\}"));
+	}
+
+	private static String post(String path, String form) throws Exception {
+		HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + server.getHttpPort() + path).openConnection();
+		c.setDoOutput(true);
+		c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+		assertEquals(200, c.getResponseCode());
+		try (InputStream in = c.getInputStream()) {
+			return new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+		}
+	}
+
+	/** An alert event of the edge, published through the gateway, reaches the event monitor and GetEvents. */
+	@Test
+	public void getEventsListsThePublishedAlerts() throws Exception {
+		String[] types = {"dccontroller/report/diagnostic/alert/warning", "p/tag"};
+		for (String type : types) {
+			String xml = "<CommonBaseEvent version=\"6.1\"><extendedDataElements name=\"ibmse_header\" type=\"noValue\">"
+				+ "<children name=\"eventType\" type=\"string\"><values>" + type + "</values></children>"
+				+ "<children name=\"sourceId\" type=\"string\"><values>DC7</values></children></extendedDataElements>"
+				+ "<extendedDataElements name=\"ibmse_payload\" type=\"string\"><values>com.ibm.sensorevent.model.payload.IBMSensorEventPayload</values>"
+				+ "<children name=\"" + type + "\" type=\"noValue\"><children name=\"" + type + "\" type=\"noValue\">"
+				+ "<children name=\"value\" type=\"string\"><values>Antenna 2 of " + type + " lost</values></children>"
+				+ "</children></children></extendedDataElements></CommonBaseEvent>";
+			assertEquals("The event was published.", post("/gateway/EventPublishServlet", "eventtype=" + URLEncoder.encode(type, "UTF-8")
+				+ "&eventtopic=ibmse/DC7/alert&eventxml=" + URLEncoder.encode(xml, "UTF-8")));
+		}
+		String json = "";
+		for (int i = 0; i < 50 && !json.contains("Antenna"); i++) {
+			Thread.sleep(100);
+			json = URLDecoder.decode(get("?action=com.ibm.premises.ct.servlets.actions.GetEventsAction"), "UTF-8");
+		}
+		assertTrue(json, json.contains("<P class=\"statusAlertWarningEvent\">Warning: ") && json.contains(" Antenna 2 of dccontroller/report/diagnostic/alert/warning lost</P>"));
+		// the tag read is no alert: the selector of the action leaves it out
+		assertTrue(json, !json.contains("p/tag"));
+	}
+
+	private static final String ACTIONS = "?action=com.ibm.premises.ct.servlets.actions.";
+
+	/**
+	 * An asset type stored through AdminAction is found by its EPC asset type; a request missing
+	 * a parameter gets the handler's error.
+	 */
+	@Test
+	public void assetAdminStoresWhatTheLookupsFind() throws Exception {
+		assertEquals("{\"statusMessage\": \"The%20asset%20type%20was%20created.\"}", get(ACTIONS + "AdminAction&asset_action=create"
+			+ "&epc_profile=P1&epc_pack_type=Pallet&epc_asset_type=4711&description=Blue%20crate&hide_asset=false"
+			+ "&label_data_keys=title&label_data_values=Crate"));
+		String json = get(ACTIONS + "GetAssetsForEpcAssetTypeAction&epc_asset_type=4711");
+		assertTrue(json, json.matches("(?s)\\{\"assetTypes\": \\[\\s*\\{\"id\": \"[0-9a-f-]{36}\", \"description\": \"Blue%20crate\", \"hidden\": \"false\"\\}\\s*\\]\\}"));
+		String id = json.replaceAll("(?s).*\"id\": \"([^\"]*)\".*", "$1");
+		json = get(ACTIONS + "GetAssetAction&asset_type=" + id);
+		assertTrue(json, json.contains("\"epcPackType\": \"Pallet\"") && json.contains("{\"name\": \"title\", \"value\": \"Crate\"}"));
+		assertEquals(ERROR, errorMessage(get(ACTIONS + "GetAssetsForEpcAssetTypeAction")));
+	}
+
+	/** Properties (with their default), the report's date format and a table's columns. */
+	@Test
+	public void propertiesReportFormatAndTableColumns() throws Exception {
+		assertTrue(get(ACTIONS + "GetPropertyAction&property=no.such.property&default_value=7").contains("\"value\": \"7\""));
+		assertTrue(get(ACTIONS + "ReportAction&report_action=get_date_format").contains("\"dateFormat\": \"yyyy-MM-dd\""));
+		String json = get(ACTIONS + "GetDBMetaDataAction&db_schema=SAGE&db_table=CT_ASSET");
+		assertTrue(json, json.contains("{\"name\": \"EPC_ASSET_TYPE\", \"dataType\": \"4\""));
+	}
+
+	/** The UI's pages are served with the module and post their forms to the handler's actions. */
+	@Test
+	public void thePagesCallTheActions() throws Exception {
+		String page = page("/print.html");
+		assertTrue(page, page.contains("ctForm('PrintAction', this)") && page.contains("name=\"print_printer\""));
+		assertTrue(page("/ct.js").contains("fetch(\"UIActionHandler\""));
+	}
+
+	/**
+	 * A supply-chain profile stored through the profile manager is an EPC profile of the UI, with
+	 * its pack types and the asset types of those pack types.
+	 */
+	@Test
+	public void epcProfilesPackTypesAndAssetTypesComeFromTheStoredProfiles() throws Exception {
+		SCProfilePacktypeMgr mgr = ((SCProfilePacktypeMgrHome) new InitialContext()
+			.lookup("ejb/com/ibm/rfid/premises/supplychain/session/ejb/SCProfilePacktypeMgrHome")).create();
+		HashMap props = new HashMap();
+		props.put("companyprefix", "0614141");
+		mgr.createSCProfile(new SCProfileDTO("Returnables", "returnable crates", props, new ArrayList()));
+		SCPackTypeDTO crate = new SCPackTypeDTO("Returnables", "CRATE");
+		crate.setCplen("7");
+		crate.setInputtype("GRAI");
+		crate.setEncodingtype("grai-96");
+		crate.setFiltervalue("0");
+		mgr.createSCPackType(crate);
+		get(ACTIONS + "AdminAction&asset_action=create&epc_profile=Returnables&epc_pack_type=CRATE&epc_asset_type=12"
+			+ "&description=Green%20crate&hide_asset=false");
+
+		assertTrue(get(ACTIONS + "GetEpcProfilesAction").contains("{\"id\": \"Returnables\", \"description\": \"returnable%20crates\"}"));
+		assertEquals("{\"epcPackTypes\": [\n{\"packType\": \"CRATE\"}\n]}", get(ACTIONS + "GetEpcPackTypesAction&epc_profile_id=Returnables"));
+		String json = get(ACTIONS + "GetAssetTypesAction&epc_profile=Returnables");
+		assertTrue(json, json.contains("\"description\": \"Green%20crate\"") && !json.contains("Blue"));
 	}
 }
