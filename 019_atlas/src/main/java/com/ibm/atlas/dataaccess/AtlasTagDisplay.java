@@ -1,10 +1,13 @@
 package com.ibm.atlas.dataaccess;
 
-import com.ibm.atlas.adminobjects.CurrentTag;
+import com.ibm.rfid.rtls.adminobjects.CurrentTag;
 import com.ibm.atlas.adminobjects.TagZoneRel;
 import com.ibm.atlas.dbaccess.ConnectionManager;
 import com.ibm.atlas.dbaccess.DBCurrentTag;
+import com.ibm.atlas.adminobjects.Slots;
 import com.ibm.atlas.dbaccess.DBEvacView;
+import com.ibm.atlas.dbaccess.DBReplay;
+import com.ibm.atlas.dbaccess.DBReplayAccount;
 import com.ibm.atlas.dbaccess.DBReplayTables;
 import com.ibm.atlas.dbaccess.DBTag2Zone;
 import com.ibm.atlas.dbaccess.DBZoneCounts;
@@ -729,9 +732,11 @@ public class AtlasTagDisplay extends AtlasObject
 	{
 		try
 		{
-		int zoneId = 1;
+		// The zone (area) and the start of the replayed period are the arguments; without them
+		// zone 1 and the original reference date.
+		int zoneId = args.length > 0 ? Integer.parseInt (args[0]) : 1;
 		SimpleDateFormat sdf = new SimpleDateFormat ("yyyy/MM/dd HH:mm:ss");
-		Date refDate = sdf.parse ("2006/07/29 08:00:00");
+		Date refDate = sdf.parse (args.length > 1 ? args[1] : "2006/07/29 08:00:00");
 		long tsLong = refDate.getTime ();
 		// 100000 ms is a 100-second window. Stepping 1000 ms per pass gives 100 replay queries of
 		// each kind.
@@ -740,7 +745,9 @@ public class AtlasTagDisplay extends AtlasObject
 
 		long startTime = System.currentTimeMillis ();
 		
-		ConnectionManager.initialize ("jdbc:db2:GAtlas", "Administrator", "<password>");
+		// The database is the one the settings atlas.db.url, atlas.db.user and atlas.db.password
+		// name (system properties).
+		ConnectionManager.initialize (System.getProperty ("atlas.db.url", "jdbc:db2:GAtlas"), System.getProperty ("atlas.db.user", "Administrator"), System.getProperty ("atlas.db.password", "<password>"));
 		
 		
 		DBReplayTables dbReplayTables = new DBReplayTables ();
@@ -751,10 +758,18 @@ public class AtlasTagDisplay extends AtlasObject
 		startTime = System.currentTimeMillis ();
 		AtlasTagDisplay atd = new AtlasTagDisplay ();
 		
+		System.out.println ("current tags of zone " + zoneId + ": " + atd.getTags (null, new Integer (zoneId), null, null, false, null, null, null));
+		System.out.println ("current zone counts: " + atd.getZoneCounts (null, new Integer (zoneId), null, null, null, null));
+		
+		// The replay reads the history of the period through a replay slot (SLOT1).
+		Slots slot = new DBReplay ().init (new Timestamp (tsLong), new Timestamp (tsEnd), "AtlasTagDisplay");
+		dbReplayTables.init (new Timestamp (tsLong), slot);
+		
 		while (tsLong < tsEnd)
 		{
-			atd.getHistoricalTags(new Timestamp (tsLong), new Integer (zoneId), null, null, false, "SLOT1", dbReplayTables);
-			atd.getHistoricalZoneCounts(new Timestamp (tsLong), new Integer (zoneId), null, null, "SLOT1", dbReplayTables);
+			List tags = atd.getHistoricalTags(new Timestamp (tsLong), new Integer (zoneId), null, null, false, "SLOT1", dbReplayTables);
+			List counts = atd.getHistoricalZoneCounts(new Timestamp (tsLong), new Integer (zoneId), null, null, "SLOT1", dbReplayTables);
+			System.out.println (new Timestamp (tsLong) + " tags: " + tags + " zone counts: " + counts);
 		
 			
 			if (logger.isDetailEnabled ())
@@ -764,6 +779,7 @@ public class AtlasTagDisplay extends AtlasObject
 			
 			tsLong += 1000;
 		}
+		new DBReplayAccount ().relaseAccount (slot.getSlotID ());
 		
 		}
 		catch (Exception ex)

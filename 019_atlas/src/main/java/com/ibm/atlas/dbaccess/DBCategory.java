@@ -32,6 +32,11 @@ public class DBCategory
 		Category entry = new Category();
 		entry.setCategoryID(row.getInt("CLASSID"));
 		entry.setCategoryName(row.getString("CATEGORYNAME"));
+		entry.setIconLink(row.getString("ICONLINK"));
+		entry.setContainer(row.getInt("CONTAINER") != 0);
+		entry.setStationary(row.getInt("STATIONARY") != 0);
+		int interval = row.getInt("UPDATEINTERVAL");
+		entry.setUpdateInterval(row.wasNull() ? null : Integer.valueOf(interval));
 		list.add(entry);
 	}
 }

@@ -1,7 +1,7 @@
 package com.ibm.atlas.dbaccess;
 
 import com.ibm.atlas.adminobjects.Category;
-import com.ibm.atlas.adminobjects.CurrentTag;
+import com.ibm.rfid.rtls.adminobjects.CurrentTag;
 import com.ibm.atlas.adminobjects.TItem;
 import com.ibm.atlas.datamanager.SystemPropertiesManager;
 import com.ibm.atlas.dbutils.SQLExceptionWrapper;

@@ -1,6 +1,6 @@
 package com.ibm.atlas.dbaccess;
 
-import com.ibm.atlas.adminobjects.CurrentTag;
+import com.ibm.rfid.rtls.adminobjects.CurrentTag;
 import com.ibm.atlas.adminobjects.Slots;
 import com.ibm.atlas.adminobjects.TagZoneRel;
 import com.ibm.atlas.dbutils.SQLExceptionWrapper;

@@ -19,6 +19,10 @@ public class AtlasLogger {
 		return new AtlasLogger(Logger.getLogger(clazz.getName()));
 	}
 
+	public boolean isEnabledFor(Level level) {
+		return logger.isLoggable(level);
+	}
+
 	public boolean isDetailEnabled() {
 		return logger.isLoggable(Level.CONFIG);
 	}

@@ -18,6 +18,16 @@ public class MessageCode {
 	public static final String ATL08006E = "ATL08006E";
 	/** check constraint or not-null column violated */
 	public static final String ATL08007E = "ATL08007E";
+	/** data too long or general database access failure while reading settings */
+	public static final String ATL08001E = "ATL08001E";
+	/** row changed by another user since it was read */
+	public static final String ATL08004E = "ATL08004E";
+	/** more rows than one where one was expected */
+	public static final String ATL08010E = "ATL08010E";
+	/** no free replay slot */
+	public static final String ATL03012E = "ATL03012E";
+	/** performance record could not be written */
+	public static final String ATL01002E = "ATL01002E";
 	/** referential integrity violated */
 	public static final String ATL08039E = "ATL08039E";
 }
