@@ -1,11 +1,11 @@
 package com.ibm.atlas.container;
 
 import com.ibm.atlas.engine.AtlasEngineException;
-import com.ibm.atlas.event.base.LASBaseEvent;
+import com.ibm.rfid.rtls.event.base.RTLSBaseEvent;
 import com.ibm.atlas.event.base.LASEventList;
-import com.ibm.atlas.event.base.LASLocationEvent;
+import com.ibm.rfid.rtls.event.base.LASLocationEvent;
 import com.ibm.atlas.event.base.SensorEventList;
-import com.ibm.se.cmn.utils.exception.SensorEventException;
+import com.ibm.sensorevent.model.generic.SensorEventException;
 import com.ibm.se.cmn.utils.logger.RuntimeLogger;
 import com.ibm.se.mdl.sdo.SensorEvent;
 
@@ -50,7 +50,7 @@ public class ContainerCheckingEngine {
 	 * @return the added and removed items
 	 * @throws AtlasEngineException
 	 */
-	public LASEventList processEvent(LASBaseEvent event) throws AtlasEngineException {
+	public LASEventList processEvent(RTLSBaseEvent event) throws AtlasEngineException {
 		
 		 // Dispatches one location event and returns the checker's result unchanged; null means no
 		 // containment events.
@@ -144,7 +144,7 @@ public class ContainerCheckingEngine {
 		
 		// Results merge into the first non-null list returned: later lists are appended to that
 		// same object rather than to a new list.
-		LASBaseEvent event = null;
+		RTLSBaseEvent event = null;
 		LASEventList returnedEvents = null;
 		LASEventList followOnEvents = null;
 		
@@ -155,7 +155,7 @@ public class ContainerCheckingEngine {
 			for ( int i = 0; i < eventList.size(); i ++ ) {
 				
 				event = eventList.get(i);
-				// event is statically a LASBaseEvent, so this calls the single-event overload, not
+				// event is statically a RTLSBaseEvent, so this calls the single-event overload, not
 				// this method recursively.
 				followOnEvents = this.processEvent(event);
 				
@@ -189,7 +189,7 @@ public class ContainerCheckingEngine {
 	 * @return list of additional containment events or null 
 	 * @throws AtlasEngineException
 	 */
-	private LASEventList dispatchEvent(LASBaseEvent event) throws AtlasEngineException {
+	private LASEventList dispatchEvent(RTLSBaseEvent event) throws AtlasEngineException {
 		
 		final String method = "dispatchEvent";
 		

@@ -1,16 +1,16 @@
 package com.ibm.atlas.container;
 
-import com.ibm.atlas.adminobjects.CurrentTag;
+import com.ibm.rfid.rtls.adminobjects.CurrentTag;
 import com.ibm.atlas.dbaccess.DBCurrentTag;
 import com.ibm.atlas.dbaccess.DBTItemHierarchy;
-import com.ibm.atlas.event.base.LASBaseEvent;
+import com.ibm.rfid.rtls.event.base.RTLSBaseEvent;
 import com.ibm.atlas.event.base.LASContainerEvent;
 import com.ibm.atlas.event.base.LASEventList;
-import com.ibm.atlas.event.base.LASLocationEvent;
+import com.ibm.rfid.rtls.event.base.LASLocationEvent;
 import com.ibm.atlas.event.base.SensorEventList;
-import com.ibm.atlas.event.base.TItem;
+import com.ibm.atlas.adminobjects.TItem;
 import com.ibm.atlas.exception.dataaccess.AtlasDBException;
-import com.ibm.se.cmn.utils.exception.SensorEventException;
+import com.ibm.sensorevent.model.generic.SensorEventException;
 import com.ibm.se.mdl.sdo.SensorEvent;
 import com.ibm.se.mdl.sdo.Subject;
 
@@ -227,7 +227,7 @@ public class ItemContainerRelationManager {
 			
 			eventList = new LASEventList();
 			
-			LASBaseEvent followOnEvent = this.addItemToContainer(new Integer(item.getItemId()), item.getTagId(), item.getClassId(), this.itemId);
+			RTLSBaseEvent followOnEvent = this.addItemToContainer(new Integer(item.getItemId()), item.getTagId(), item.getClassId(), this.itemId);
 			
 			if ( followOnEvent != null ) {				
 				eventList.addEvent(followOnEvent);
@@ -275,7 +275,7 @@ public class ItemContainerRelationManager {
 			
 			eventList = new LASEventList();
 			
-			LASBaseEvent followOnEvent = this.removeItemFromContainer(new Integer(item.getItemId()), item.getClassId(), this.itemId);
+			RTLSBaseEvent followOnEvent = this.removeItemFromContainer(new Integer(item.getItemId()), item.getClassId(), this.itemId);
 			
 			if ( followOnEvent != null ) {				
 				eventList.addEvent(followOnEvent);
@@ -315,7 +315,7 @@ public class ItemContainerRelationManager {
 		
 		LASEventList returnedEvents = new LASEventList();
 		
-		LASBaseEvent followOnEvent = null;
+		RTLSBaseEvent followOnEvent = null;
 		
 		// Exit events are added before entry events. A list is always returned, and it is empty
 		// when nothing changed.

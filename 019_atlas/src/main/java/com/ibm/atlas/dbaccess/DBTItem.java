@@ -11,8 +11,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Reads the tracked items (IBMATLAS.TITEMS): the item a tag carries, and the items of a class
- * whose properties (IBMATLAS.TITEMPROPERTIES) hold all the given attribute values.
+ * Reads the tracked items (IBMATLAS.TITEMS): the item a tag carries, the items of a class whose
+ * properties (IBMATLAS.TITEMPROPERTIES) hold all the given attribute values, and the items in a
+ * container or the containers of an item (IBMATLAS.TITEMHIERARCHY).
  */
 public class DBTItem extends DBObject {
 
@@ -54,6 +55,18 @@ public class DBTItem extends DBObject {
 			values.add(String.valueOf(entry.getValue()));
 		}
 		return find(sql.toString(), values);
+	}
+
+	public List findByContainerId(int containerItemId) throws AtlasDBException {
+		List values = new ArrayList();
+		values.add(Integer.valueOf(containerItemId));
+		return find(SELECT + ", IBMATLAS.TITEMHIERARCHY AS H WHERE H.PARENTID = ? AND H.CHILDID = T.ITEMID", values);
+	}
+
+	public List findContainers(int itemId) throws AtlasDBException {
+		List values = new ArrayList();
+		values.add(Integer.valueOf(itemId));
+		return find(SELECT + ", IBMATLAS.TITEMHIERARCHY AS H WHERE H.CHILDID = ? AND H.PARENTID = T.ITEMID", values);
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import com.ibm.atlas.adminobjects.Hub;
 import com.ibm.atlas.adminobjects.LasPerformance;
 import com.ibm.atlas.datamanager.SystemPropertiesManager;
 import com.ibm.atlas.dbaccess.DBLasPerformance;
-import com.ibm.atlas.event.base.LASBaseEvent;
+import com.ibm.rfid.rtls.event.base.RTLSBaseEvent;
 import com.ibm.atlas.event.base.LASEventList;
 import com.ibm.atlas.exception.AtlasException;
 import com.ibm.atlas.message.MessageCode;
@@ -98,7 +98,7 @@ public abstract class AbstractEventProcessor {
 	 * @return Event List
 	 * @throws AtlasException
 	 */
-	public abstract LASEventList process(LASBaseEvent event) throws AtlasException;
+	public abstract LASEventList process(RTLSBaseEvent event) throws AtlasException;
 
 	/**
 	 * Writes performance record for chosen tag

@@ -2,15 +2,15 @@ package com.ibm.atlas.event.processor;
 
 import com.ibm.atlas.adminobjects.Hub;
 import com.ibm.atlas.container.ContainerCheckingEngine;
-import com.ibm.atlas.event.base.LASBaseEvent;
+import com.ibm.rfid.rtls.event.base.RTLSBaseEvent;
 import com.ibm.atlas.event.base.LASEventList;
-import com.ibm.atlas.event.base.LASLocationEvent;
+import com.ibm.rfid.rtls.event.base.LASLocationEvent;
 import com.ibm.atlas.event.base.SensorEventList;
 import com.ibm.atlas.exception.AtlasException;
 import com.ibm.atlas.location.ZoneCheckingEngine;
 import com.ibm.atlas.processor.LocationStorer;
 import com.ibm.atlas.processor.SensoryDataStorer;
-import com.ibm.se.cmn.utils.exception.SensorEventException;
+import com.ibm.sensorevent.model.generic.SensorEventException;
 import com.ibm.se.cmn.utils.logger.RuntimeLogger;
 import com.ibm.se.mdl.sdo.SensorEvent;
 
@@ -59,7 +59,7 @@ public class ChokepointEventProcessor extends AbstractEventProcessor {
 	 * @return list of resulting events, or null if the event was not stored
 	 * @throws AtlasException
 	 */
-	public LASEventList process(LASBaseEvent event) throws AtlasException {
+	public LASEventList process(RTLSBaseEvent event) throws AtlasException {
 		
 		String method = "process";			
 		if (RuntimeLogger.singleton().isTraceEnabled()) {

@@ -2,12 +2,12 @@ package com.ibm.atlas.event.processor;
 
 import com.ibm.atlas.adminobjects.Hub;
 import com.ibm.atlas.datamanager.SystemPropertiesManager;
-import com.ibm.atlas.event.base.LASBaseEvent;
-import com.ibm.atlas.event.base.LASDiagnosticEvent;
+import com.ibm.rfid.rtls.event.base.RTLSBaseEvent;
+import com.ibm.rfid.rtls.event.base.LASDiagnosticEvent;
 import com.ibm.atlas.event.base.LASEventList;
 import com.ibm.atlas.exception.AtlasException;
 import com.ibm.atlas.processor.LocationStorer;
-import com.ibm.se.cmn.utils.exception.SensorEventException;
+import com.ibm.sensorevent.model.generic.SensorEventException;
 import com.ibm.se.cmn.utils.logger.RuntimeLogger;
 import com.ibm.se.mdl.sdo.SensorEvent;
 
@@ -47,7 +47,7 @@ public class DiagnosticEventProcessor extends AbstractEventProcessor {
 	 * @return list of events to forward, or null
 	 * @throws AtlasException
 	 */
-	public LASEventList process(LASBaseEvent event) throws AtlasException {		
+	public LASEventList process(RTLSBaseEvent event) throws AtlasException {		
 		
 		LASEventList eventList = null;
 		LASDiagnosticEvent diagnosticEvent = (LASDiagnosticEvent)event;

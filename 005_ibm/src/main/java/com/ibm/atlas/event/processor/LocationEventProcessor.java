@@ -7,18 +7,18 @@ import com.ibm.atlas.datamanager.DeviceManager;
 import com.ibm.atlas.datamanager.SystemPropertiesManager;
 import com.ibm.atlas.dbaccess.DBDevices;
 import com.ibm.atlas.dbaccess.DBTItem;
-import com.ibm.atlas.event.base.LASBaseEvent;
+import com.ibm.rfid.rtls.event.base.RTLSBaseEvent;
 import com.ibm.atlas.event.base.LASEventList;
-import com.ibm.atlas.event.base.LASLocationEvent;
+import com.ibm.rfid.rtls.event.base.LASLocationEvent;
 import com.ibm.atlas.event.base.SensorEventList;
-import com.ibm.atlas.event.base.TItem;
+import com.ibm.atlas.adminobjects.TItem;
 import com.ibm.atlas.exception.AtlasException;
 import com.ibm.atlas.location.ZoneCheckingEngine;
 import com.ibm.atlas.processor.LocationStorer;
 import com.ibm.atlas.processor.SensoryDataStorer;
 import com.ibm.atlas.util.transform.Vector3D;
 import com.ibm.atlas.util.transform.VectorTransformator;
-import com.ibm.se.cmn.utils.exception.SensorEventException;
+import com.ibm.sensorevent.model.generic.SensorEventException;
 import com.ibm.se.cmn.utils.logger.RuntimeLogger;
 import com.ibm.se.mdl.sdo.Location;
 import com.ibm.se.mdl.sdo.SensorEvent;
@@ -95,7 +95,7 @@ public class LocationEventProcessor extends AbstractEventProcessor
 	 * @throws AtlasException
 	 */
 	@Override
-	public LASEventList process(LASBaseEvent event) throws AtlasException
+	public LASEventList process(RTLSBaseEvent event) throws AtlasException
 	{
 
 		String method = "process";

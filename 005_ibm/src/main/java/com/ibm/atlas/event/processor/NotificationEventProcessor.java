@@ -2,10 +2,10 @@ package com.ibm.atlas.event.processor;
 
 import com.ibm.atlas.adminobjects.Hub;
 import com.ibm.atlas.datamanager.SystemPropertiesManager;
-import com.ibm.atlas.event.base.LASBaseEvent;
+import com.ibm.rfid.rtls.event.base.RTLSBaseEvent;
 import com.ibm.atlas.event.base.LASCeiEvent;
 import com.ibm.atlas.event.base.LASEventList;
-import com.ibm.atlas.event.base.LASNotificationEvent;
+import com.ibm.rfid.rtls.event.base.LASNotificationEvent;
 import com.ibm.atlas.exception.AtlasException;
 import com.ibm.atlas.processor.LocationStorer;
 import com.ibm.se.cmn.utils.logger.RuntimeLogger;
@@ -29,7 +29,7 @@ public class NotificationEventProcessor extends AbstractEventProcessor
 	}
 
 	@Override
-	public LASEventList process(LASBaseEvent event) throws AtlasException
+	public LASEventList process(RTLSBaseEvent event) throws AtlasException
 	{
 		String method = "process";
 		if (RuntimeLogger.singleton().isTraceEnabled())

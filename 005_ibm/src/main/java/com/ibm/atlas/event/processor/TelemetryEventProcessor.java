@@ -2,11 +2,11 @@ package com.ibm.atlas.event.processor;
 
 import com.ibm.atlas.adminobjects.Hub;
 import com.ibm.atlas.datamanager.SystemPropertiesManager;
-import com.ibm.atlas.event.base.LASBaseEvent;
+import com.ibm.rfid.rtls.event.base.RTLSBaseEvent;
 import com.ibm.atlas.event.base.LASCeiEvent;
 import com.ibm.atlas.event.base.LASEventList;
-import com.ibm.atlas.event.base.LASTelemetryEvent;
-import com.ibm.atlas.event.base.SensoryData;
+import com.ibm.rfid.rtls.event.base.LASTelemetryEvent;
+import com.ibm.rfid.rtls.event.base.SensoryData;
 import com.ibm.atlas.exception.AtlasException;
 import com.ibm.atlas.processor.SensoryDataStorer;
 import com.ibm.se.cmn.utils.logger.RuntimeLogger;
@@ -28,7 +28,7 @@ public class TelemetryEventProcessor extends AbstractEventProcessor
 	}
 
 	@Override
-	public LASEventList process(LASBaseEvent event) throws AtlasException
+	public LASEventList process(RTLSBaseEvent event) throws AtlasException
 	{
 		LASEventList eventList = null;
 		LASTelemetryEvent telemetryEvent = sensoryDataStorer.store((LASTelemetryEvent) event);

@@ -28,6 +28,10 @@ public class RuntimeLogger extends BaseLogger {
 		exception(MESSAGE_TYPE_ERROR, object, method, throwable);
 	}
 
+	public void exception(Object object, String method, String message) {
+		textMessage(MESSAGE_TYPE_ERROR, object, method, message);
+	}
+
 	public void error(Object object, String method, String key) {
 		message(MESSAGE_TYPE_ERROR, object, method, key);
 	}

@@ -1,0 +1,61 @@
+package com.ibm.se.mdl.sdo;
+
+import java.io.Serializable;
+
+/**
+ * Where a sensor event's subject was: its coordinates, the kind of location (3 a chokepoint) and
+ * the zone.
+ */
+public class Location implements Serializable {
+
+	private float x;
+	private float y;
+	private float z;
+	private String locationClassification;
+	private String zone;
+
+	public float getX() {
+		return x;
+	}
+
+	public void setX(float x) {
+		this.x = x;
+	}
+
+	public float getY() {
+		return y;
+	}
+
+	public void setY(float y) {
+		this.y = y;
+	}
+
+	public float getZ() {
+		return z;
+	}
+
+	public void setZ(float z) {
+		this.z = z;
+	}
+
+	public String getLocationClassification() {
+		return locationClassification;
+	}
+
+	public void setLocationClassification(String locationClassification) {
+		this.locationClassification = locationClassification;
+	}
+
+	public String getZone() {
+		return zone;
+	}
+
+	public void setZone(String zone) {
+		this.zone = zone;
+	}
+
+	@Override
+	public String toString() {
+		return "(" + x + ", " + y + ", " + z + (zone != null ? " in " + zone : "") + ")";
+	}
+}
