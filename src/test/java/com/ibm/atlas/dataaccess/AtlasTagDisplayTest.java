@@ -44,7 +44,7 @@ public class AtlasTagDisplayTest {
 	}
 
 	@AfterClass
-	public static void stopServer() {
+	public static void stopServer() throws Exception {
 		ConnectionManager.initialize("jdbc/ibmse");
 		server.stop();
 	}

@@ -34,8 +34,15 @@ public class ConnectionManager {
 		this.password = password;
 	}
 
-	public static synchronized void initialize(String dataSourceName) {
-		instance = new ConnectionManager(dataSourceName, null, null, null);
+	/** Uses the data source bound under the name; fails if none is bound there. */
+	public static synchronized void initialize(String dataSourceName) throws AtlasDBException {
+		ConnectionManager manager = new ConnectionManager(dataSourceName, null, null, null);
+		try {
+			manager.dataSource = (DataSource) new InitialContext().lookup(dataSourceName);
+		} catch (Exception e) {
+			throw new AtlasDBException(MessageCode.ATL08002E, null, e, "initialize:" + dataSourceName);
+		}
+		instance = manager;
 	}
 
 	public static synchronized void initialize(String url, String user, String password) {
@@ -44,7 +51,7 @@ public class ConnectionManager {
 
 	public static synchronized ConnectionManager getInstance() {
 		if (instance == null) {
-			initialize(DEFAULT_DATASOURCE);
+			instance = new ConnectionManager(DEFAULT_DATASOURCE, null, null, null);
 		}
 		return instance;
 	}

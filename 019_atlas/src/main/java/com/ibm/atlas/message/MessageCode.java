@@ -28,6 +28,8 @@ public class MessageCode {
 	public static final String ATL03012E = "ATL03012E";
 	/** performance record could not be written */
 	public static final String ATL01002E = "ATL01002E";
+	/** no replay clock under that id */
+	public static final String ATL08018E = "ATL08018E";
 	/** referential integrity violated */
 	public static final String ATL08039E = "ATL08039E";
 }

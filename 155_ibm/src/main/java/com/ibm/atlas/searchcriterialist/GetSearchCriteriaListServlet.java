@@ -10,7 +10,6 @@ import com.ibm.se.cmn.utils.logger.WseLogger;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.io.PrintWriter;
 import java.sql.Timestamp;
 import java.util.Enumeration;
 
@@ -98,8 +97,9 @@ public class GetSearchCriteriaListServlet extends HttpServlet implements SingleT
     		buf.append("</BODY>\n");//$NON-NLS-1$
     		buf.append("</HTML>\n");//$NON-NLS-1$
 
-    		PrintWriter outw = resp.getWriter();
-    		outw.print(buf.toString());
+    		// the response's output stream is taken above, so the page goes there (a writer may not be
+    		// taken as well)
+    		out.print(buf.toString());
     		if (logger.isFineTraceEnabled()) {
     			logger.traceFine(this, METHOD_NAME, "DumpResponse:" + buf.toString());//$NON-NLS-1$
     		}

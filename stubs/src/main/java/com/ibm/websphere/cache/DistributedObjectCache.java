@@ -9,7 +9,7 @@ package com.ibm.websphere.cache;
 import java.util.HashMap;
 import java.util.Map;
 
-public class DistributedObjectCache extends HashMap {
+public class DistributedObjectCache extends HashMap implements DistributedMap {
 	private final Map limits = new HashMap();
 
 	private static class Limit {

@@ -6,7 +6,7 @@ import com.ibm.rfid.premises.logger.BaseLogger;
  * The logger of the EJB 3 runtime beans: the premises base logger, with the forms the beans call
  * (no message type: traces at debug level, errors and exceptions as errors).
  */
-public class RuntimeLogger extends BaseLogger {
+public class RuntimeLogger extends BaseLogger implements WseLogger {
 
 	private static RuntimeLogger theSingleton = null;
 
@@ -26,6 +26,18 @@ public class RuntimeLogger extends BaseLogger {
 
 	public void exception(Object object, String method, Throwable throwable) {
 		exception(MESSAGE_TYPE_ERROR, object, method, throwable);
+	}
+
+	public boolean isFineTraceEnabled() {
+		return isTraceEnabled();
+	}
+
+	public void traceFine(Object object, String method, String message) {
+		trace(TRACE_TYPE_DEBUG, object, method, message);
+	}
+
+	public void info(Object object, String method, String message) {
+		textMessage(MESSAGE_TYPE_INFO, object, method, message);
 	}
 
 	public void exception(Object object, String method, String message) {
