@@ -26,12 +26,16 @@ import java.util.Set;
  * through DBTag2Zone, with its history and zone:tag report): the zone the event names; else, at a
  * chokepoint (location type 3), the zones of the reading device (IBMATLAS.DEVICE2ZONES); else the
  * zones whose extent (XMIN..XMAX, YMIN..YMAX of IBMATLAS.ZONES) holds the position. For each zone
- * entered it gives a LASZoneEntryEvent, for each zone left a LASZoneExitEvent.
+ * entered it gives a LASZoneEntryEvent, for each zone left a LASZoneExitEvent (for a sensor event:
+ * a sensor event of type .../location/zoneentry or .../location/zoneexit, its location's zone the
+ * zone).
  */
 public class ZoneCheckingEngine {
 
 	public static final String ZONE_ENTRY = "LASZoneEntryEvent";
 	public static final String ZONE_EXIT = "LASZoneExitEvent";
+	public static final String SDO_ZONE_ENTRY = "report/asset/observation/location/zoneentry";
+	public static final String SDO_ZONE_EXIT = "report/asset/observation/location/zoneexit";
 
 	private static final String BY_DEVICE = "SELECT ZONEID FROM IBMATLAS.DEVICE2ZONES WHERE DEVICEID = ? ORDER BY ZONEID";
 	private static final String BY_POSITION = "SELECT ZONEID FROM IBMATLAS.ZONES WHERE ? BETWEEN XMIN AND XMAX AND ? BETWEEN YMIN AND YMAX ORDER BY ZONEID";
@@ -127,7 +131,7 @@ public class ZoneCheckingEngine {
 		for (Integer change : update(subject.getId(), now)) {
 			int zone = change.intValue();
 			SensorEvent zoneEvent = SensorEvent.create();
-			zoneEvent.setEventType(zone >= 0 ? ZONE_ENTRY : ZONE_EXIT);
+			zoneEvent.setEventType(zone >= 0 ? SDO_ZONE_ENTRY : SDO_ZONE_EXIT);
 			zoneEvent.setSourceId(event.getSourceId());
 			zoneEvent.setEventTimeLong(event.getEventTimeLong());
 			Subject zoneSubject = (Subject) zoneEvent.getSubjectList().get(0);

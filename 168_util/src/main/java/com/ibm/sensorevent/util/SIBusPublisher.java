@@ -60,6 +60,14 @@ public class SIBusPublisher {
 	}
 
 	/**
+	 * Publishes a sensor-event batch's XML on the topic, with the event type as the "ibmse"
+	 * property.
+	 */
+	public void publishSDO(String eventType, String topic, String xml) {
+		publish(eventType, topic, xml);
+	}
+
+	/**
 	 * Publishes the event on the topic with the event type and the given message properties.
 	 */
 	public void publish(String eventType, String topic, ISensorEvent ise, Map properties) {

@@ -202,7 +202,7 @@ public class LocationEngineTest {
 		SensorEventList events = new LocationEventProcessor(null).process(event);
 		assertEquals(2, events.size());
 		SensorEvent entry = events.get(1);
-		assertEquals("LASZoneEntryEvent", entry.getEventType());
+		assertEquals("report/asset/observation/location/zoneentry", entry.getEventType());
 		assertEquals("1", entry.getLocation().getZone());
 		assertEquals("[T4 1]", rows("SELECT TAGID, ZONEID FROM IBMATLAS.TAG2ZONES WHERE TAGID = 'T4'").toString());
 	}

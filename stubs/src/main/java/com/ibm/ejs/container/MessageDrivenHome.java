@@ -67,8 +67,11 @@ public class MessageDrivenHome extends EJSHome implements MessageListener {
 		if (instance == null) {
 			Object bean = bmd.beanClass.getDeclaredConstructor().newInstance();
 			BeanO beanO = new BeanO(this, bean);
-			((MessageDrivenBean) bean).setMessageDrivenContext(beanO);
-			bmd.beanClass.getMethod("ejbCreate").invoke(bean);
+			// an EJB 3 message-driven bean (@MessageDriven) has no context setter or ejbCreate
+			if (bean instanceof MessageDrivenBean) {
+				((MessageDrivenBean) bean).setMessageDrivenContext(beanO);
+				bmd.beanClass.getMethod("ejbCreate").invoke(bean);
+			}
 			instance = beanO;
 		}
 		return instance;
@@ -88,7 +91,7 @@ public class MessageDrivenHome extends EJSHome implements MessageListener {
 		}
 		connection = null;
 		synchronized (this) {
-			if (instance != null) {
+			if (instance != null && instance.bean instanceof MessageDrivenBean) {
 				((MessageDrivenBean) instance.bean).ejbRemove();
 				instance = null;
 			}

@@ -1,6 +1,6 @@
 package com.ibm.se.las.alert.ejb.mdb;
 
-import com.ibm.se.cmn.utils.exception.SensorEventException;
+import com.ibm.sensorevent.model.generic.SensorEventException;
 import com.ibm.se.cmn.utils.exception.SensorEventRuntimeException;
 import com.ibm.se.cmn.utils.logger.RuntimeLogger;
 import com.ibm.se.mdl.sdo.Condition;
@@ -10,7 +10,7 @@ import com.ibm.se.mdl.sdo.SensorEvent;
 import com.ibm.se.mdl.sdo.SensorEvents;
 import com.ibm.se.mdl.sdo.Subject;
 import com.ibm.se.rt.utils.engine.baseagent.IBMSEAbstractTaskAgent;
-import com.ibm.se.rt.utils.publisher.SIBusPublisher;
+import com.ibm.sensorevent.util.SIBusPublisher;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -257,8 +257,8 @@ public class AlertFilterTaskAgent extends IBMSEAbstractTaskAgent  implements  Me
 	    			" with alert: " + zr.getRule());
 			}
 
-		} catch (SensorEventException se) {
-	          if (RuntimeLogger.singleton().isTraceEnabled()) RuntimeLogger.singleton().exception(this, methodName, se);
+		} catch (SensorEventException see) {
+	          if (RuntimeLogger.singleton().isTraceEnabled()) RuntimeLogger.singleton().exception(this, methodName, see);
 		} catch (NamingException e) {
 	          if (RuntimeLogger.singleton().isTraceEnabled()) RuntimeLogger.singleton().exception(this, methodName, e);
 		} catch (Exception e) {

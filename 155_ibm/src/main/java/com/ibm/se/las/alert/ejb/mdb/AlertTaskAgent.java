@@ -1,7 +1,7 @@
 package com.ibm.se.las.alert.ejb.mdb;
 
 import com.ibm.atlas.adminobjects.AlertingError;
-import com.ibm.atlas.adminobjects.CurrentTag;
+import com.ibm.rfid.rtls.adminobjects.CurrentTag;
 import com.ibm.atlas.cep.alerts.AlertActions;
 import com.ibm.atlas.datamanager.SystemPropertiesManager;
 import com.ibm.atlas.dbaccess.DBAlertingError;
@@ -12,7 +12,7 @@ import com.ibm.rfid.premises.db.rules.DBRules;
 import com.ibm.rfid.premises.exceptions.RuleNotFoundException;
 import com.ibm.rfid.premises.rules.Rule;
 import com.ibm.rfid.premises.rules.RuleParameter;
-import com.ibm.se.cmn.utils.exception.SensorEventException;
+import com.ibm.sensorevent.model.generic.SensorEventException;
 import com.ibm.se.cmn.utils.logger.RuntimeLogger;
 import com.ibm.se.cmn.utils.logger.WseLogger;
 import com.ibm.se.mdl.sdo.Condition;

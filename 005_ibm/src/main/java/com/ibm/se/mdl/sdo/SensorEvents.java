@@ -1,0 +1,151 @@
+package com.ibm.se.mdl.sdo;
+
+import com.ibm.sensorevent.model.generic.SensorEventException;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.io.StringReader;
+import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.jdom.Document;
+import org.jdom.Element;
+import org.jdom.JDOMException;
+import org.jdom.input.SAXBuilder;
+import org.jdom.output.XMLOutputter;
+
+/**
+ * A batch of sensor events as it travels on the bus: its type, its time, the events. It is written
+ * to and read from XML (SensorEvents, with a SensorEvent element per event holding its Subject
+ * elements, its Location and its Condition with the condition's Field elements).
+ */
+public class SensorEvents implements Serializable {
+
+	private String eventType;
+	private long eventTime = System.currentTimeMillis();
+	private final List<SensorEvent> sensorEventList = new ArrayList<SensorEvent>();
+
+	public static SensorEvents create() {
+		return new SensorEvents();
+	}
+
+	public String getEventType() throws SensorEventException {
+		return eventType;
+	}
+
+	public void setEventType(String eventType) {
+		this.eventType = eventType;
+	}
+
+	public String getEventTimeString() throws SensorEventException {
+		return new Timestamp(eventTime).toString();
+	}
+
+	public List<SensorEvent> getSensorEventList() throws SensorEventException {
+		return sensorEventList;
+	}
+
+	public void add(SensorEvent event) {
+		sensorEventList.add(event);
+	}
+
+	private static void set(Element element, String name, Object value) {
+		if (value != null) {
+			element.setAttribute(name, value.toString());
+		}
+	}
+
+	public String toXML() throws SensorEventException {
+		Element root = new Element("SensorEvents");
+		set(root, "eventType", eventType);
+		set(root, "eventTime", Long.valueOf(eventTime));
+		for (SensorEvent event : sensorEventList) {
+			Element e = new Element("SensorEvent");
+			set(e, "eventType", event.getEventType());
+			set(e, "sourceId", event.getSourceId());
+			set(e, "eventTime", Long.valueOf(event.getEventTimeLong()));
+			for (Object o : event.getSubjectList()) {
+				Subject subject = (Subject) o;
+				Element s = new Element("Subject");
+				set(s, "id", subject.getId());
+				set(s, "componentId", subject.getComponentId());
+				set(s, "classification", subject.getClassification());
+				e.addContent(s);
+			}
+			Location location = event.getLocation();
+			if (location != null) {
+				Element l = new Element("Location");
+				set(l, "x", Float.valueOf(location.getX()));
+				set(l, "y", Float.valueOf(location.getY()));
+				set(l, "z", Float.valueOf(location.getZ()));
+				set(l, "classification", location.getLocationClassification());
+				set(l, "zone", location.getZone());
+				e.addContent(l);
+			}
+			Condition condition = event.getCondition();
+			Element c = new Element("Condition");
+			set(c, "batteryStatus", condition.getBatteryStatus());
+			for (Map.Entry<String, com.ibm.se.mdl.sdo.Element> field : condition.getFields().entrySet()) {
+				Element f = new Element("Field");
+				set(f, "name", field.getKey());
+				set(f, "value", field.getValue().value);
+				c.addContent(f);
+			}
+			e.addContent(c);
+			root.addContent(e);
+		}
+		return new XMLOutputter().outputString(new Document(root));
+	}
+
+	public static SensorEvents fromXML(String xml) throws SensorEventException {
+		try {
+			Element root = new SAXBuilder().build(new StringReader(xml)).getRootElement();
+			SensorEvents events = new SensorEvents();
+			events.setEventType(root.getAttributeValue("eventType"));
+			if (root.getAttributeValue("eventTime") != null) {
+				events.eventTime = Long.parseLong(root.getAttributeValue("eventTime"));
+			}
+			for (Iterator it = root.getChildren("SensorEvent").iterator(); it.hasNext();) {
+				Element e = (Element) it.next();
+				SensorEvent event = new SensorEvent();
+				event.setEventType(e.getAttributeValue("eventType"));
+				event.setSourceId(e.getAttributeValue("sourceId"));
+				if (e.getAttributeValue("eventTime") != null) {
+					event.setEventTimeLong(Long.parseLong(e.getAttributeValue("eventTime")));
+				}
+				for (Iterator si = e.getChildren("Subject").iterator(); si.hasNext();) {
+					Element s = (Element) si.next();
+					Subject subject = new Subject();
+					subject.setId(s.getAttributeValue("id"));
+					subject.setComponentId(s.getAttributeValue("componentId"));
+					subject.setClassification(s.getAttributeValue("classification"));
+					event.getSubjectList().add(subject);
+				}
+				Element l = e.getChild("Location");
+				if (l != null) {
+					Location location = event.getLocation(true);
+					location.setX(Float.parseFloat(l.getAttributeValue("x")));
+					location.setY(Float.parseFloat(l.getAttributeValue("y")));
+					location.setZ(Float.parseFloat(l.getAttributeValue("z")));
+					location.setLocationClassification(l.getAttributeValue("classification"));
+					location.setZone(l.getAttributeValue("zone"));
+				}
+				Element c = e.getChild("Condition");
+				if (c != null) {
+					event.getCondition().setBatteryStatus(c.getAttributeValue("batteryStatus"));
+					for (Iterator fi = c.getChildren("Field").iterator(); fi.hasNext();) {
+						Element f = (Element) fi.next();
+						event.getCondition().setField(f.getAttributeValue("name"), f.getAttributeValue("value"));
+					}
+				}
+				events.add(event);
+			}
+			return events;
+		} catch (JDOMException | IOException | RuntimeException e) {
+			throw new SensorEventException("not a sensor event batch: " + xml, e);
+		}
+	}
+}
