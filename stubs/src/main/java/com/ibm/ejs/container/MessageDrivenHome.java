@@ -67,8 +67,8 @@ public class MessageDrivenHome extends EJSHome implements MessageListener {
 		if (instance == null) {
 			Object bean = bmd.beanClass.getDeclaredConstructor().newInstance();
 			BeanO beanO = new BeanO(this, bean);
-			// an EJB 3 message-driven bean (@MessageDriven) has no context setter or ejbCreate
 			if (bean instanceof MessageDrivenBean) {
+				// an EJB 2 bean; an EJB 3 one (@MessageDriven) has neither callback
 				((MessageDrivenBean) bean).setMessageDrivenContext(beanO);
 				bmd.beanClass.getMethod("ejbCreate").invoke(bean);
 			}
