@@ -299,9 +299,12 @@ public class EdgeControllerTest {
 		assertTrue(xml, xml.contains("<children name=\"sourceId\" type=\"string\"><values>R1</values></children>")
 				&& xml.contains("<children name=\"value\" type=\"int\"><values>21</values></children>"));
 		// the publish is logged with the header element only
-		String line = "";
-		while (line != null && !line.startsWith("Publishing: edge1/dccontroller/generic/event/to/premises")) {
-			line = (String) logged.poll(10, TimeUnit.SECONDS);
+		String line = null;
+		for (long end = System.currentTimeMillis() + 10000; line == null && System.currentTimeMillis() < end;) {
+			String next = (String) logged.poll(1, TimeUnit.SECONDS);
+			if (next != null && next.contains("Publishing: edge1/dccontroller/generic/event/to/premises")) {
+				line = next;
+			}
 		}
 		assertTrue(line, line.contains("<extendedDataElements name=\"ibmse_header\"") && line.contains("<values>R1</values>"));
 		assertTrue(line, !line.contains("ibmse_payload") && !line.contains("<values>21</values>"));

@@ -33,9 +33,9 @@ import com.ibm.ws.runtime.WsServer;
 /**
  * At server start the reader startup bean adds a premises reader for each premises device of a
  * started category, and the logical reader startup bean defines a logical reader for each location
- * over its devices and one for each parent location over its children. The premises API's beans
- * are not deployed on this branch: a session bound under their homes before the start answers
- * with the devices and locations of a warehouse.
+ * over its devices and one for each parent location over its children. The premises API is a
+ * session bound under its homes before the start (the server's own premises API module left out),
+ * which answers with the devices and locations of a warehouse.
  */
 public class StartupReadersTest {
 
@@ -94,6 +94,11 @@ public class StartupReadersTest {
 		Properties overrides = new Properties();
 		overrides.setProperty("http.port", "0");
 		overrides.setProperty("derby.database", "memory:premises");
+		Properties settings = new Properties();
+		try (java.io.InputStream in = new java.io.FileInputStream(WsServer.DEFAULT_SETTINGS)) {
+			settings.load(in);
+		}
+		overrides.setProperty("ejb.modules", settings.getProperty("ejb.modules").replace(",ejbmodules/premises_api", ""));
 		server = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), overrides);
 	}
 
