@@ -75,6 +75,12 @@ public class PremisesAccessRemoteTest {
 		Properties overrides = new Properties();
 		overrides.setProperty("http.port", "0");
 		overrides.setProperty("derby.database", "memory:premisesremote");
+		// the premises API is this test's session: the server's own premises API module is left out
+		Properties settings = new Properties();
+		try (java.io.InputStream in = new java.io.FileInputStream(WsServer.DEFAULT_SETTINGS)) {
+			settings.load(in);
+		}
+		overrides.setProperty("ejb.modules", settings.getProperty("ejb.modules").replace(",ejbmodules/premises_api", ""));
 		server = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), overrides);
 	}
 
