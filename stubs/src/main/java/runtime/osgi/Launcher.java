@@ -5,6 +5,8 @@
  * framework loads the classes from the class path (boot delegation), so every bundle shares the
  * build's classes while finding the others through the framework's service registry. All other
  * settings become framework properties and, unless set on the command line, system properties.
+ * A setting "application" names an application (IApplication) of a started bundle: the launcher
+ * runs it after the bundles, then stops the framework and exits with its result.
  * Usage: Launcher <settings.properties>
  */
 package runtime.osgi;
@@ -31,10 +33,18 @@ import org.osgi.framework.launch.FrameworkFactory;
 
 public class Launcher {
 	public static final String BUNDLES = "bundles";
+	public static final String APPLICATION = "application";
 
 	public static void main(String[] args) throws Exception {
 		Framework framework = start(args[0], new Properties());
 		System.out.println("started " + args[0] + ": " + framework.getBundleContext().getBundles().length + " bundles");
+		String application = System.getProperty(APPLICATION);
+		if (application != null && application.length() > 0) {
+			Object result = ((org.eclipse.equinox.app.IApplication) Class.forName(application).getDeclaredConstructor().newInstance()).start(null);
+			framework.stop();
+			framework.waitForStop(10000);
+			System.exit(result instanceof Integer ? ((Integer) result).intValue() : 0);
+		}
 	}
 
 	/** Starts the framework with the settings file, the given properties overriding it. */

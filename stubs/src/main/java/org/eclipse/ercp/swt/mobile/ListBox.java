@@ -18,7 +18,9 @@ public class ListBox extends Composite {
 	public ListBox(Composite parent, int style, int layoutStyle) {
 		super(parent, style & SWT.BORDER);
 		setLayout(new FillLayout());
-		table = new Table(this, (style & (SWT.SINGLE | SWT.MULTI)) | SWT.V_SCROLL | SWT.FULL_SELECTION);
+		// Always a multi-selection table underneath: a single-selection one selects its first row
+		// when it takes the focus (GTK), which the handheld's list never does.
+		table = new Table(this, SWT.MULTI | SWT.V_SCROLL | SWT.FULL_SELECTION);
 		Listener forward = new Listener() {
 			public void handleEvent(Event event) {
 				Event e = new Event();

@@ -15,7 +15,21 @@ public class TimedMessageBox extends Dialog {
 	private String message = "";
 
 	public TimedMessageBox(Shell parent, int style) {
-		super(parent, style);
+		super(parent != null ? parent : shownShell(), style);
+	}
+
+	/**
+	 * The handheld always has an active shell; a desktop's window manager may still be handing the
+	 * focus back from a closed dialog, so the message then goes over the last shell shown.
+	 */
+	private static Shell shownShell() {
+		Shell[] shells = Display.getCurrent().getShells();
+		for (int i = shells.length - 1; i >= 0; i--) {
+			if (shells[i].isVisible()) {
+				return shells[i];
+			}
+		}
+		return null;
 	}
 
 	public void setMessage(String message) {

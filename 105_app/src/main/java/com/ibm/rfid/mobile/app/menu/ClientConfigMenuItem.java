@@ -383,7 +383,8 @@ public class ClientConfigMenuItem implements Listener {
 			configurationAdminServiceTracker.open();
 			// A timeout of 0 waits with no limit until a ConfigurationAdmin service is registered.
 			configurationAdminServiceTracker.waitForService(0);
-			configurationAdminService = (org.osgi.service.cm.ConfigurationAdmin) configurationAdminServiceTracker.getService();
+			// Got through the bundle context, so the service stays valid after the tracker closes.
+			configurationAdminService = (org.osgi.service.cm.ConfigurationAdmin) bundleContext.getService(configurationAdminServiceTracker.getServiceReference());
 		} finally {
 			configurationAdminServiceTracker.close();
 		}

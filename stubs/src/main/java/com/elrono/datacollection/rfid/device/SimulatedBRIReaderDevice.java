@@ -1,5 +1,6 @@
-// Test double for the handheld's RFID reader hardware: a simulated reader that answers the BRI text
-// protocol on a local socket (tcp://localhost:port), with tags that tests place in its field.
+// Stand-in for the handheld's RFID reader device (the device link behind the BRI SDK): a simulated
+// reader that answers the BRI text protocol on a local socket (tcp://localhost:port), with tags
+// placed in its field.
 package com.elrono.datacollection.rfid.device;
 
 import java.io.BufferedReader;

@@ -1,0 +1,316 @@
+package com.ibm.rfid.mobile.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.math.BigInteger;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Properties;
+import java.util.concurrent.Callable;
+
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.graphics.GC;
+import org.eclipse.swt.graphics.Image;
+import org.eclipse.swt.graphics.ImageData;
+import org.eclipse.swt.graphics.ImageLoader;
+import org.eclipse.swt.graphics.Rectangle;
+import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Table;
+import org.eclipse.swt.widgets.Text;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runners.MethodSorters;
+import org.osgi.framework.ServiceReference;
+import org.osgi.framework.launch.Framework;
+import org.osgi.service.cm.ConfigurationAdmin;
+
+import runtime.osgi.Launcher;
+
+/**
+ * The mobile client started as the README starts it (mobile/mobile.properties) on an X display
+ * (surefire names it; an Xvfb is started on it when none runs), with no edge URL set: the client
+ * asks for it, and the test answers with a configuration of its own over an in-memory handheld
+ * database. The UI is driven through SWT events on the client's display thread.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class MobileClientTest {
+	@ClassRule
+	public static TemporaryFolder folder = new TemporaryFolder();
+	private static Process windowManager;
+	private static Framework framework;
+	private static Display display;
+	private static File mobileXml;
+
+	@BeforeClass
+	public static void startClient() throws Exception {
+		String name = System.getenv("DISPLAY");
+		assertNotNull("no DISPLAY: surefire sets it for the mobile client's test", name);
+		if (!new File("/tmp/.X11-unix/X" + name.substring(name.indexOf(':') + 1)).exists()) {
+			// ends by itself when its last client (this JVM) goes; a window manager activates the shells
+			new ProcessBuilder("Xvfb", name, "-screen", "0", "640x480x24", "-terminate").redirectErrorStream(true)
+					.redirectOutput(new File(folder.getRoot(), "xvfb.log")).start();
+			Thread.sleep(1500);
+			ProcessBuilder wm = new ProcessBuilder("matchbox-window-manager", "-use_titlebar", "no").redirectErrorStream(true)
+					.redirectOutput(new File(folder.getRoot(), "wm.log"));
+			wm.environment().put("DISPLAY", name);
+			windowManager = wm.start();
+			Thread.sleep(500);
+		}
+		Connection db = DriverManager.getConnection("jdbc:derby:memory:mobile;create=true");
+		Statement st = db.createStatement();
+		st.executeUpdate("CREATE TABLE USER_DATA (USERID INT, USERNAME VARCHAR(20), PASSWORD VARCHAR(64))");
+		st.executeUpdate("INSERT INTO USER_DATA VALUES (7, 'ann', '" + md5("s3cret") + "')");
+		st.close();
+		db.close();
+		mobileXml = new File(folder.getRoot(), "mobile.xml");
+		String xml = new String(Files.readAllBytes(new File("mobile/mobile.xml").toPath()), "UTF-8");
+		Files.write(mobileXml.toPath(), xml.replace("jdbc:derby:target/mobile-db;create=true", "jdbc:derby:memory:mobile").getBytes("UTF-8"));
+		new File("mobileApp.lock").delete();
+		Properties overrides = new Properties();
+		overrides.put("org.osgi.framework.storage", folder.newFolder("osgi").getPath());
+		overrides.put("com.ibm.rfid.edge.config.url", "");
+		framework = Launcher.start("mobile/mobile.properties", overrides);
+		for (int i = 0; i < 200 && display == null; i++) {
+			Thread.sleep(100);
+			display = Mobile.shell != null ? Mobile.shell.getDisplay() : Display.findDisplay(threadNamed("Mobile GUI Thread"));
+		}
+		assertNotNull("the client's display", display);
+		// no edge URL set: the client asks for it over the splash
+		Shell ask = shell("Edge configuration");
+		type(ask, 0, mobileXml.toURI().toString());
+		press(ask, "Submit");
+	}
+
+	@AfterClass
+	public static void stopClient() throws Exception {
+		if (framework != null) {
+			framework.stop();
+			framework.waitForStop(10000);
+		}
+		if (windowManager != null) {
+			windowManager.destroy();
+		}
+	}
+
+	@Test
+	public void a_startShowsTheWorkflowListAndTakesTheEdgeUrl() throws Exception {
+		List items = waitForItems("Login");
+		assertEquals(Arrays.asList("Login", "Synchronize", "Exit"), items);
+		assertTrue(new File("mobileApp.lock").exists());
+		ServiceReference ref = framework.getBundleContext().getServiceReference(ConfigurationAdmin.class.getName());
+		ConfigurationAdmin admin = (ConfigurationAdmin) framework.getBundleContext().getService(ref);
+		assertEquals(mobileXml.toURI().toString(), admin.getConfiguration("com.ibm.rfid.edge.config", null).getProperties().get("com.ibm.rfid.edge.config.url"));
+		screenshot(new File("target/mobile-client.png"));
+	}
+
+	@Test
+	public void b_loginRefusesAWrongPasswordThenLogsInAndOut() throws Exception {
+		waitForItems("Login");
+		selectLater("Login");
+		Shell login = shell("Log on");
+		type(login, 0, "ann");
+		type(login, 1, "wrong");
+		press(login, "Submit");
+		assertNotNull(shell("Log on failed"));
+		waitForItems("Login");
+		selectLater("Login");
+		login = shell("Log on");
+		type(login, 0, "ann");
+		type(login, 1, "s3cret");
+		press(login, "Submit");
+		// the audit and write tag workflows need a logged in user
+		assertEquals(Arrays.asList("Logout", "Audit - No audit assigned", "Synchronize", "Write tag", "Exit"), waitForItems("Write tag"));
+		selectLater("Logout");
+		assertEquals(Arrays.asList("Login", "Synchronize", "Exit"), waitForItems("Login"));
+	}
+
+	@Test
+	public void z_exitEndsTheClient() throws Exception {
+		waitForItems("Exit");
+		selectLater("Exit");
+		Thread gui = threadNamed("Mobile GUI Thread");
+		gui.join(10000);
+		assertFalse(gui.isAlive());
+		assertTrue(display.isDisposed());
+	}
+
+	// ---- driving the client's UI
+
+	private static String md5(String text) throws Exception {
+		byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes("UTF8"));
+		return String.format("%032x", new BigInteger(1, digest));
+	}
+
+	private static Thread threadNamed(String name) {
+		for (Thread t : Thread.getAllStackTraces().keySet()) {
+			if (t.getName().equals(name)) {
+				return t;
+			}
+		}
+		return null;
+	}
+
+	private static <T> T ui(final Callable<T> call) {
+		final Object[] result = new Object[1];
+		display.syncExec(new Runnable() {
+			public void run() {
+				try {
+					result[0] = call.call();
+				} catch (Exception e) {
+					throw new RuntimeException(e);
+				}
+			}
+		});
+		return (T) result[0];
+	}
+
+	/** Waits for an open shell with this title. */
+	private static Shell shell(final String title) throws Exception {
+		for (int i = 0; i < 150; i++) {
+			Shell found = ui(new Callable<Shell>() {
+				public Shell call() {
+					Shell[] shells = display.getShells();
+					for (int s = 0; s < shells.length; s++) {
+						if (!shells[s].isDisposed() && shells[s].isVisible() && title.equals(shells[s].getText())) {
+							return shells[s];
+						}
+					}
+					return null;
+				}
+			});
+			if (found != null) {
+				return found;
+			}
+			Thread.sleep(100);
+		}
+		throw new AssertionError("no shell " + title);
+	}
+
+	private static void collect(Control control, Class type, List found) {
+		if (type.isInstance(control)) {
+			found.add(control);
+		}
+		if (control instanceof Composite) {
+			Control[] children = ((Composite) control).getChildren();
+			for (int i = 0; i < children.length; i++) {
+				collect(children[i], type, found);
+			}
+		}
+	}
+
+	private static void type(final Shell shell, final int index, final String text) {
+		ui(new Callable<Object>() {
+			public Object call() {
+				List texts = new ArrayList();
+				collect(shell, Text.class, texts);
+				((Text) texts.get(index)).setText(text);
+				return null;
+			}
+		});
+	}
+
+	/** Presses a button; later, since its handler may open a dialog of its own. */
+	private static void press(final Shell shell, final String label) {
+		Button button = ui(new Callable<Button>() {
+			public Button call() {
+				List buttons = new ArrayList();
+				collect(shell, Button.class, buttons);
+				for (int i = 0; i < buttons.size(); i++) {
+					if (label.equals(((Button) buttons.get(i)).getText())) {
+						return (Button) buttons.get(i);
+					}
+				}
+				throw new AssertionError("no button " + label);
+			}
+		});
+		notifyLater(button, SWT.Selection);
+	}
+
+	private static void notifyLater(final Control control, final int type) {
+		display.asyncExec(new Runnable() {
+			public void run() {
+				control.notifyListeners(type, new Event());
+			}
+		});
+	}
+
+	private static Table list() {
+		List tables = new ArrayList();
+		collect(Mobile.shell, Table.class, tables);
+		return tables.isEmpty() ? null : (Table) tables.get(tables.size() - 1);
+	}
+
+	/** Waits until the main shell's workflow list holds an entry with this text; returns the entries. */
+	private static List waitForItems(final String wanted) throws Exception {
+		List items = null;
+		for (int i = 0; i < 300; i++) {
+			items = ui(new Callable<List>() {
+				public List call() {
+					List texts = new ArrayList();
+					Table table = Mobile.shell == null || Mobile.shell.isDisposed() || Mobile.splash != null ? null : list();
+					for (int r = 0; table != null && r < table.getItemCount(); r++) {
+						texts.add(table.getItem(r).getText());
+					}
+					return texts;
+				}
+			});
+			if (items.contains(wanted)) {
+				return items;
+			}
+			Thread.sleep(100);
+		}
+		throw new AssertionError("no " + wanted + " in " + items);
+	}
+
+	/** Selects a workflow list entry; later, since the workflow may open a dialog. */
+	private static void selectLater(final String text) {
+		display.asyncExec(new Runnable() {
+			public void run() {
+				Table table = list();
+				for (int r = 0; r < table.getItemCount(); r++) {
+					if (table.getItem(r).getText().equals(text)) {
+						table.setSelection(r);
+						table.notifyListeners(SWT.Selection, new Event());
+						return;
+					}
+				}
+			}
+		});
+	}
+
+	private static void screenshot(final File file) {
+		ui(new Callable<Object>() {
+			public Object call() {
+				Rectangle bounds = display.getBounds();
+				Image image = new Image(display, bounds.width, bounds.height);
+				GC gc = new GC(display);
+				gc.copyArea(image, 0, 0);
+				gc.dispose();
+				ImageLoader loader = new ImageLoader();
+				loader.data = new ImageData[] {image.getImageData()};
+				loader.save(file.getPath(), SWT.IMAGE_PNG);
+				image.dispose();
+				return null;
+			}
+		});
+	}
+}
