@@ -29,6 +29,7 @@ import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.Text;
@@ -42,6 +43,7 @@ import org.junit.runners.MethodSorters;
 import org.osgi.framework.ServiceReference;
 import org.osgi.framework.launch.Framework;
 import org.osgi.service.cm.ConfigurationAdmin;
+import org.osgi.service.log.LogService;
 
 import runtime.osgi.Launcher;
 
@@ -144,6 +146,28 @@ public class MobileClientTest {
 	}
 
 	@Test
+	public void c_theLogDialogShowsEntriesAboveItsThreshold() throws Exception {
+		// mobile.xml sets the log-to-dialog threshold to error
+		LogService log = (LogService) framework.getBundleContext().getService(
+				framework.getBundleContext().getServiceReference(LogService.class.getName()));
+		log.log(LogService.LOG_ERROR, "reader lost");
+		log.log(LogService.LOG_WARNING, "battery low");
+		assertNotNull(shell("Error", "reader lost"));
+		Thread.sleep(1000);
+		assertTrue(ui(new Callable<Boolean>() {
+			public Boolean call() {
+				Shell[] shells = display.getShells();
+				for (int i = 0; i < shells.length; i++) {
+					if (!shells[i].isDisposed() && shells[i].isVisible() && texts(shells[i]).contains("battery low")) {
+						return Boolean.FALSE;
+					}
+				}
+				return Boolean.TRUE;
+			}
+		}).booleanValue());
+	}
+
+	@Test
 	public void z_exitEndsTheClient() throws Exception {
 		waitForItems("Exit");
 		selectLater("Exit");
@@ -185,12 +209,18 @@ public class MobileClientTest {
 
 	/** Waits for an open shell with this title. */
 	private static Shell shell(final String title) throws Exception {
+		return shell(title, null);
+	}
+
+	/** Waits for an open shell with this title showing this text (any, if null). */
+	private static Shell shell(final String title, final String text) throws Exception {
 		for (int i = 0; i < 150; i++) {
 			Shell found = ui(new Callable<Shell>() {
 				public Shell call() {
 					Shell[] shells = display.getShells();
 					for (int s = 0; s < shells.length; s++) {
-						if (!shells[s].isDisposed() && shells[s].isVisible() && title.equals(shells[s].getText())) {
+						if (!shells[s].isDisposed() && shells[s].isVisible() && title.equals(shells[s].getText())
+								&& (text == null || texts(shells[s]).contains(text))) {
 							return shells[s];
 						}
 					}
@@ -215,6 +245,16 @@ public class MobileClientTest {
 				collect(children[i], type, found);
 			}
 		}
+	}
+
+	private static List texts(Shell shell) {
+		List labels = new ArrayList();
+		collect(shell, Label.class, labels);
+		List texts = new ArrayList();
+		for (int i = 0; i < labels.size(); i++) {
+			texts.add(((Label) labels.get(i)).getText());
+		}
+		return texts;
 	}
 
 	private static void type(final Shell shell, final int index, final String text) {
