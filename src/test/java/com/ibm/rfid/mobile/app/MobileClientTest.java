@@ -30,6 +30,7 @@ import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.MenuItem;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.Text;
@@ -122,6 +123,49 @@ public class MobileClientTest {
 		ConfigurationAdmin admin = (ConfigurationAdmin) framework.getBundleContext().getService(ref);
 		assertEquals(mobileXml.toURI().toString(), admin.getConfiguration("com.ibm.rfid.edge.config", null).getProperties().get("com.ibm.rfid.edge.config.url"));
 		screenshot(new File("target/mobile-client.png"));
+	}
+
+	@Test
+	public void a2_aboutOpensAndClosesItsBox() throws Exception {
+		waitForItems("Exit");
+		final int shells = ui(new Callable<Integer>() {
+			public Integer call() {
+				return Integer.valueOf(display.getShells().length);
+			}
+		}).intValue();
+		display.asyncExec(new Runnable() {
+			public void run() {
+				MenuItem[] items = Mobile.shell.getMenuBar().getItems();
+				for (int i = 0; i < items.length; i++) {
+					if (items[i].getText().equals("About")) {
+						items[i].notifyListeners(SWT.Selection, new Event());
+					}
+				}
+			}
+		});
+		Thread.sleep(2000);
+		// the box's parent shell is open while it shows
+		assertEquals(shells + 1, ui(new Callable<Integer>() {
+			public Integer call() {
+				return Integer.valueOf(display.getShells().length);
+			}
+		}).intValue());
+		// the about box is the platform's message box: answer it from the keyboard
+		Event key = new Event();
+		key.type = SWT.KeyDown;
+		key.keyCode = SWT.CR;
+		key.character = SWT.CR;
+		display.post(key);
+		key.type = SWT.KeyUp;
+		display.post(key);
+		for (int i = 0; i < 100 && ui(new Callable<Integer>() {
+			public Integer call() {
+				return Integer.valueOf(display.getShells().length);
+			}
+		}).intValue() != shells; i++) {
+			Thread.sleep(100);
+		}
+		assertEquals(Arrays.asList("Login", "Synchronize", "Exit"), waitForItems("Login"));
 	}
 
 	@Test
