@@ -5,6 +5,6 @@
 <head><title><bean:message key="home.title"/></title></head>
 <body>
 <h1><bean:message key="home.title"/></h1>
-<p><html:link page="/admin/printer.do?printerAction=Find+All+Printers"><bean:message key="home.printers"/></html:link></p>
+<%@ include file="/WEB-INF/menu.jspf" %>
 </body>
 </html>

@@ -5,6 +5,7 @@
 <head><title><bean:message key="printers.title"/></title></head>
 <body>
 <h1><bean:message key="printers.title"/></h1>
+<%@ include file="/WEB-INF/menu.jspf" %>
 <table border="1">
 	<tr>
 		<th><bean:message key="printer.id"/></th>
@@ -23,5 +24,7 @@
 	</tr>
 	</logic:iterate>
 </table>
+<form method="post" action="<%= request.getContextPath() %>/admin/printer.do"><p><bean:message key="printer.id"/> <input type="text" name="printerId"/>
+	<input type="submit" name="printerAction" value="Printer Details"/> <input type="submit" name="printerAction" value="Create Printer"/> <input type="submit" name="printerAction" value="Create Logical Printer"/> <input type="submit" name="printerAction" value="New Printer Type"/></p></form>
 </body>
 </html>

@@ -14,6 +14,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.naming.InitialContext;
 import javax.rmi.PortableRemoteObject;
@@ -109,5 +111,22 @@ public class ConsoleTest {
 		String[] page = http(list, null, login("admin1", "s3cret"));
 		assertEquals(page[1], "200", page[0]);
 		assertTrue(page[1], page[1].contains("<td>P-dock7</td>") && page[1].contains("<td>dockprinter7</td>"));
+	}
+
+	@Test
+	public void theFirstAccountCreatesEditsAndUpdatesAnAccountThatThenLogsInAndOut() throws Exception {
+		String admin = login("admin", "admin");
+		assertTrue(admin != null);
+		String[] list = http("/admin/createAccount.do", "userName=ben&firstName=Ben&lastName=Bo&title=clerk&pword=pw1&confpword=pw1", admin);
+		Matcher m = Pattern.compile("<td>ben</td>.*?name=\"accountid\" value=\"([^\"]+)\"", Pattern.DOTALL).matcher(list[1]);
+		assertTrue(list[1], m.find());
+		assertTrue(http("/admin/editAccount.do", "action=Edit&accountid=" + m.group(1), admin)[1].contains("value=\"ben\""));
+		list = http("/admin/updateAccount.do", "userName=ben2&firstName=Ben&lastName=Bo&title=clerk&pword=pw2&confpword=pw2", admin);
+		assertTrue(list[1], list[1].contains("<td>ben2</td>") && !list[1].contains("<td>ben</td>"));
+		assertEquals(null, login("ben2", "pw1"));
+		String ben = login("ben2", "pw2");
+		assertTrue(ben != null);
+		assertTrue(http("/logout.do", null, ben)[1].contains("Admin console login"));
+		assertTrue(http("/admin/accounts.do", null, ben)[1].contains("Admin console login"));
 	}
 }
