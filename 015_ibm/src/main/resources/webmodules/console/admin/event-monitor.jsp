@@ -3,5 +3,6 @@
 <%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
 <% String pageTitle = "event-monitor"; String actionPath = "/admin/eventMonitor"; String formName = "eventMonitorForm"; String actionField = "action";
 	String[] buttons = labels(application, new String[] {"eventMonitorAction"}, new String[] {});
-	String[] data = {"eventMonitorAttrControllers","eventMonitorAttrLocations","eventMonitorTimeout"}; %>
+	String[] data = {"eventMonitorAttrControllers","eventMonitorAttrLocations","eventMonitorTimeout"};
+	String[] params = {}; %>
 <%@ include file="/WEB-INF/page.jspf" %>

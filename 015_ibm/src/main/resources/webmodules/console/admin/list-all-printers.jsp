@@ -3,5 +3,6 @@
 <%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
 <% String pageTitle = "list-all-printers"; String actionPath = "/admin/updateLogicalPrinterProperties"; String formName = "updateLogicalPrinterPropertiesForm"; String actionField = "action";
 	String[] buttons = labels(application, new String[] {}, new String[] {"add.property","cancel","delete.property","modify.property"});
-	String[] data = {"logicalPrinterProperties"}; %>
+	String[] data = {"logicalPrinterProperties"};
+	String[] params = {}; %>
 <%@ include file="/WEB-INF/page.jspf" %>

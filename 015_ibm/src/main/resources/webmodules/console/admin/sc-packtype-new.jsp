@@ -3,5 +3,6 @@
 <%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
 <% String pageTitle = "sc-packtype-new"; String actionPath = "/admin/packTypeConfig"; String formName = "packTypeForm"; String actionField = "packTypeAction";
 	String[] buttons = labels(application, new String[] {"Details","New"}, new String[] {"cancel","create","delete.button","update"});
-	String[] data = {"PROFILE_CONFIG","initPackTypeParameters"}; %>
+	String[] data = {"PROFILE_CONFIG","initPackTypeParameters"};
+	String[] params = {"childPackType","inputcplen","mode","packID","packName","packTypeAction","profileName"}; %>
 <%@ include file="/WEB-INF/page.jspf" %>

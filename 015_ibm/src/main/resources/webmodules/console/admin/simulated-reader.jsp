@@ -3,5 +3,6 @@
 <%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
 <% String pageTitle = "simulated-reader"; String actionPath = "/admin/simulatedReader"; String formName = "simulatedReaderForm"; String actionField = "simulatedReaderAction";
 	String[] buttons = labels(application, new String[] {"Simulated Reader Action"}, new String[] {});
-	String[] data = {"SimulatedReaderDisplayCompleteMessage","SimulatedReaderIsRunning","SimulatedReaderReaders","SimulatedReaderTimeout"}; %>
+	String[] data = {"SimulatedReaderDisplayCompleteMessage","SimulatedReaderIsRunning","SimulatedReaderReaders","SimulatedReaderTimeout"};
+	String[] params = {}; %>
 <%@ include file="/WEB-INF/page.jspf" %>

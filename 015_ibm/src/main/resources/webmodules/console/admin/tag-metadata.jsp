@@ -3,5 +3,6 @@
 <%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
 <% String pageTitle = "tag-metadata"; String actionPath = "/admin/tag"; String formName = "tagForm"; String actionField = "tagAction";
 	String[] buttons = labels(application, new String[] {"Tag Details","Tag History","Tag METADATA","Tag Results","Tag Search"}, new String[] {"cancel"});
-	String[] data = {" tagScrollMaxPageIndex","aggregate tags","tag","tag event id","tag extension","tag history","tag metadata","tagEndDate","tagLocationId","tagLocations","tagScrollInitialPage","tagScrollMaxPageNumber","tagScrollNextPageIndex","tagScrollPageIndex","tagScrollPageNumber","tagScrollPageSize","tagScrollPrevPageIndex","tagSearchFilterDateFormat","tagSearchString","tagStartDate"}; %>
+	String[] data = {" tagScrollMaxPageIndex","aggregate tags","tag","tag event id","tag extension","tag history","tag metadata","tagEndDate","tagLocationId","tagLocations","tagScrollInitialPage","tagScrollMaxPageNumber","tagScrollNextPageIndex","tagScrollPageIndex","tagScrollPageNumber","tagScrollPageSize","tagScrollPrevPageIndex","tagSearchFilterDateFormat","tagSearchString","tagStartDate"};
+	String[] params = {}; %>
 <%@ include file="/WEB-INF/page.jspf" %>

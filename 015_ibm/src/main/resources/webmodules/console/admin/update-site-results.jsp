@@ -3,5 +3,6 @@
 <%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
 <% String pageTitle = "update-site-results"; String actionPath = "/admin/updateSite"; String formName = "updateSiteForm"; String actionField = "action";
 	String[] buttons = labels(application, new String[] {"Update Sites Action Result","UpdateSiteActionCancel","UpdateSiteActionCreate","UpdateSiteActionDelete","UpdateSiteActionEdit","UpdateSiteActionNew","UpdateSiteActionUpdate"}, new String[] {});
-	String[] data = {"US_allUpdateSites","US_id","US_name","US_url"}; %>
+	String[] data = {"US_allUpdateSites","US_id","US_name","US_url"};
+	String[] params = {}; %>
 <%@ include file="/WEB-INF/page.jspf" %>

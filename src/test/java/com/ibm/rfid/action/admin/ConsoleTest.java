@@ -129,4 +129,30 @@ public class ConsoleTest {
 		assertTrue(http("/logout.do", null, ben)[1].contains("Admin console login"));
 		assertTrue(http("/admin/accounts.do", null, ben)[1].contains("Admin console login"));
 	}
+
+	/** The screens whose beans are not deployed yet (see README): they answer with the error page, or no page while their action is out of the build. */
+	private static final String[] UNDEPLOYED = {"/admin/location.do", "/admin/dcLocation.do", "/admin/device.do", "/admin/task.do",
+		"/admin/updateSite.do", "/admin/outputChannel.do", "/admin/epcProfileConfig.do"};
+
+	@Test
+	public void everyScreenOfTheMenuOpensWithItsData() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		String[] agent = http("/admin/agentConfig.do", "action=Add&ReaderAgent=RA1&ReaderLocation=dock1&ReaderAgentPropName=port&ReaderAgentPropValue=4001", cookie);
+		assertTrue(agent[1], agent[1].contains("<td class=\"readerAgentLocationPropList\"><table border=\"1\"><tr><th>port</th><td>4001</td>"));
+		agent = http("/admin/controllerAgentConfig.do", "action=Add&ControllerAgent=CA1&ControllerId=C1&ControllerAgentPropName=period&controllerAgentPropValue=30", cookie);
+		assertTrue(agent[1], agent[1].contains("<td>CA1</td>"));
+		String home = http("/admin/home.jsp", null, cookie)[1];
+		Matcher m = Pattern.compile("href=\"/console(/admin/[^\"?]+)([^\"]*)\"").matcher(home);
+		int screens = 0;
+		while (m.find()) {
+			String[] page = http(m.group(1) + m.group(2).replace("&amp;", "&"), null, cookie);
+			if (!java.util.Arrays.asList(UNDEPLOYED).contains(m.group(1))) {
+				assertEquals(m.group(1) + page[1], "200", page[0]);
+				assertTrue(m.group(1) + page[1], page[1].contains("<h1>") && !page[1].contains("<h1>Error</h1>") && !page[1].contains("<title>Message</title>"));
+			}
+			screens++;
+		}
+		assertEquals(home, 25, screens);
+		assertTrue(http("/admin/agentConfig.do?action=readerconfig-results", null, cookie)[1].contains("<td class=\"selectedReaderAgent\">RA1</td>"));
+	}
 }

@@ -206,19 +206,18 @@ public class AgentConfigAction extends RFIDAction {
 
 	/**
 	 * Builds a new EdgeConfig from the session bean's results and stores it in the session as
-	 * "edgeAgentConfig". The casts require the bean to return a TreeSet, an ArrayList and a
-	 * TreeMap; any other type throws ClassCastException, which executeAction turns into the
-	 * message page.
+	 * "edgeAgentConfig". The agents and locations are sorted into sets whatever collection the
+	 * bean returns; the property list must be an ArrayList and the properties a TreeMap.
 	 */
 	private void getPropertyValue(EdgeConfig f, HttpServletRequest request) throws Exception {  
 		String deleted  = "";//$NON-NLS-1$
 		String added = "";//$NON-NLS-1$
 		EdgeConfig edgeConfig = new EdgeConfig();
 
-		TreeSet readerAgents = (TreeSet)getReaderAgents();
+		TreeSet readerAgents = new TreeSet(getReaderAgents());
 		edgeConfig.setReaderAgentList(readerAgents);
 		
-		TreeSet readerAgentLocationList = (TreeSet)getReaderLocations();
+		TreeSet readerAgentLocationList = new TreeSet(getReaderLocations());
 		edgeConfig.setReaderAgentLocationList(readerAgentLocationList);
 		
 		// This uses the agent as given on the form, before the default below is applied, so with

@@ -234,10 +234,10 @@ public class ControllerAgentConfigAction extends RFIDAction {
         String deleted = "";
         String added = "";
         EdgeControllerConfig edgeConfig = new EdgeControllerConfig();
-        TreeSet controllerAgents = (TreeSet)getControllerAgents();
+        TreeSet controllerAgents = new TreeSet(getControllerAgents());
         edgeConfig.setControllerAgentList(controllerAgents);
         
-        TreeSet controllerIdList = (TreeSet)getControllerIds();
+        TreeSet controllerIdList = new TreeSet(getControllerIds());
         edgeConfig.setControllerIdList(controllerIdList);
         
         ArrayList controllerAgentAllPropList = getAllColsForControllerAgent(f.getSelectedControllerAgent());
@@ -266,7 +266,7 @@ public class ControllerAgentConfigAction extends RFIDAction {
         }
         edgeConfig.setSelectedControllerId(selectedControllerId);
         
-        Map controllerAgentPropMap = (TreeMap)getControllerAgentProps(selectedControllerAgent, selectedControllerId);
+        Map controllerAgentPropMap = new TreeMap(getControllerAgentProps(selectedControllerAgent, selectedControllerId));
         edgeConfig.setControllerAgentPropList(controllerAgentPropMap);
         
         String selectedControllerAgentProp = f.getSelectedControllerAgentProp();

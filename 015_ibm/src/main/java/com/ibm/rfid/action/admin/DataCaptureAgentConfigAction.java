@@ -302,11 +302,11 @@ public class DataCaptureAgentConfigAction extends RFIDAction {
 		DCEdgeConfig edgeConfig = new DCEdgeConfig();
 
 		// get a list of all reader agents for the pulldown
-		TreeSet readerAgents = (TreeSet) getReaderAgents();
+		TreeSet readerAgents = new TreeSet(getReaderAgents());
 		edgeConfig.setReaderAgentList(readerAgents);
 
 		// get a list of all reader agent locations for the pulldown
-		TreeSet readerAgentLocationList = (TreeSet) getReaderLocations();
+		TreeSet readerAgentLocationList = new TreeSet(getReaderLocations());
 		edgeConfig.setReaderAgentLocationList(readerAgentLocationList);
 
 		// get a list of all controller properties as list

@@ -282,10 +282,10 @@ public class DataCaptureControllerAgentConfigAction extends RFIDAction {
 		
 		DCEdgeControllerConfig edgeConfig = new DCEdgeControllerConfig();
 		
-		TreeSet controllerAgents = (TreeSet)getControllerAgents();
+		TreeSet controllerAgents = new TreeSet(getControllerAgents());
 		edgeConfig.setControllerAgentList(controllerAgents);
 		
-		TreeSet controllerIdList = (TreeSet)getControllerIds();
+		TreeSet controllerIdList = new TreeSet(getControllerIds());
 		edgeConfig.setControllerIdList(controllerIdList);
 		
 		//update everything below the Controller Agent with the list
@@ -322,7 +322,7 @@ public class DataCaptureControllerAgentConfigAction extends RFIDAction {
 		edgeConfig.setSelectedControllerId(selectedControllerId);
 		
 		//Add a map of the properties for the selected agent and id
-		Map controllerAgentPropMap = (TreeMap) getControllerAgentProps(selectedControllerAgent,selectedControllerId);	
+		Map controllerAgentPropMap = new TreeMap(getControllerAgentProps(selectedControllerAgent,selectedControllerId));	
 		edgeConfig.setControllerAgentPropList(controllerAgentPropMap);
 	
 		String selectedControllerAgentProp = f.getSelectedControllerAgentProp();

@@ -39,8 +39,8 @@ public class CPIndexConfigForm extends RFIDActionForm implements Serializable {
 		logger.trace(1L, this, "validate", this.toString());
 
 		//ONLY validate if we have performed a CREATE or UPDATE
-		if (getCompanyPrefixIndexAction().equals(getServlet().getResources().getMessage("ui.serialconfig.action.create")) || 
-			getCompanyPrefixIndexAction().equals(getServlet().getResources().getMessage("ui.serialconfig.action.update"))){
+		if (getCompanyPrefixIndexAction().equals(((org.apache.struts.util.MessageResources) getServlet().getServletContext().getAttribute(org.apache.struts.Globals.MESSAGES_KEY)).getMessage("ui.serialconfig.action.create")) || 
+			getCompanyPrefixIndexAction().equals(((org.apache.struts.util.MessageResources) getServlet().getServletContext().getAttribute(org.apache.struts.Globals.MESSAGES_KEY)).getMessage("ui.serialconfig.action.update"))){
 		
 			//i.   must be an integer
 			try {

@@ -329,9 +329,9 @@ public class SerialNumberConfigForm extends RFIDActionForm implements Serializab
 		// Any other action gets an empty error list, so the action value must match text from the
 		// same message resources.
 		if (	getSerialNumberAction().equals(
-					getServlet().getResources().getMessage("ui.serialconfig.action.create")) 
+					((org.apache.struts.util.MessageResources) getServlet().getServletContext().getAttribute(org.apache.struts.Globals.MESSAGES_KEY)).getMessage("ui.serialconfig.action.create")) 
 			||  getSerialNumberAction().equals(
-					getServlet().getResources().getMessage("ui.serialconfig.action.update"))
+					((org.apache.struts.util.MessageResources) getServlet().getServletContext().getAttribute(org.apache.struts.Globals.MESSAGES_KEY)).getMessage("ui.serialconfig.action.update"))
 		   )	
 		{
 			// company prefix checks common to all ID URI types

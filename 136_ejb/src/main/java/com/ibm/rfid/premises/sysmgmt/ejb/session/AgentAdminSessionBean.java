@@ -337,7 +337,6 @@ public class AgentAdminSessionBean implements SessionBean
      */
     public ArrayList findAllColsReaderAgent(String agentName) throws Exception
     {
-        if (agentName == null) throw new Exception("findAllColsReaderAgent called with null agent");
         return names("findAllColsReaderAgent", FIND_ALL_COLS_READER_AGENT, new String[] {agentName});
     }
 
@@ -423,7 +422,6 @@ public class AgentAdminSessionBean implements SessionBean
         "SELECT CONTROLLER_ID FROM SAGE.CONTROLLER_AGENT_ENTITY WHERE AGENT_NAME = ?";
     public Collection findAllEntitiesForControllerAgent(String agentName) throws Exception
     {
-        if (agentName == null) throw new Exception("findAllEntitiesForControllerAgent called with null agent");
         return names("findAllEntitiesForControllerAgent", FIND_ALL_ENTITIES_FOR_CONTROLLER_AGENT, new String[] {agentName});
     }
 
@@ -431,7 +429,6 @@ public class AgentAdminSessionBean implements SessionBean
         "SELECT DISTINCT PROPERTY_NAME FROM SAGE.CONTROLLER_AGENT_PROPS WHERE AGENT_NAME = ?";
     public ArrayList findAllColsControllerAgent(String agentName) throws Exception
     {
-        if (agentName == null) throw new Exception("findAllColsControllerAgent called with null agent");
         return names("findAllColsControllerAgent", FIND_ALL_COLS_CONTROLLER_AGENT, new String[] {agentName});
     }
 
