@@ -132,7 +132,7 @@ public class ConsoleTest {
 
 	/** The screens whose beans are not deployed yet (see README): they answer with the error page, or no page while their action is out of the build. */
 	private static final String[] UNDEPLOYED = {"/admin/location.do", "/admin/dcLocation.do", "/admin/device.do", "/admin/task.do",
-		"/admin/updateSite.do", "/admin/outputChannel.do", "/admin/epcProfileConfig.do"};
+		"/admin/updateSite.do", "/admin/outputChannel.do"};
 
 	@Test
 	public void everyScreenOfTheMenuOpensWithItsData() throws Exception {
@@ -154,5 +154,17 @@ public class ConsoleTest {
 		}
 		assertEquals(home, 25, screens);
 		assertTrue(http("/admin/agentConfig.do?action=readerconfig-results", null, cookie)[1].contains("<td class=\"selectedReaderAgent\">RA1</td>"));
+	}
+
+	@Test
+	public void anEpcProfileGetsAPackType() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		String[] page = http("/admin/epcProfileConfig.do", "profileAction=Create&profileName=P7&profileDesc=pallets&companyPrefix=0614141", cookie);
+		assertTrue(page[1], page[1].contains("Operation Successful") && page[1].contains("<td>P7</td>"));
+		http("/admin/packTypeConfig.do", "packTypeAction=Create&profileName=P7&packName=case&encodingType=sgtin-96&inputType=GTIN&filterVal=2"
+			+ "&indicatorVal=1&isMixed=N&cpLength=7&description=a+case&defaultPrintTemplate=-1", cookie);
+		page = http("/admin/epcProfileConfig.do", "profileAction=Details&profileName=P7", cookie);
+		assertTrue(page[1], page[1].contains("<td class=\"companyPrefix\">0614141</td>")
+			&& page[1].contains("<td class=\"packagingTypeNamesList\"><table border=\"1\"><tr><td>case</td>"));
 	}
 }
