@@ -14,6 +14,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.naming.InitialContext;
 import javax.rmi.PortableRemoteObject;
@@ -109,5 +111,60 @@ public class ConsoleTest {
 		String[] page = http(list, null, login("admin1", "s3cret"));
 		assertEquals(page[1], "200", page[0]);
 		assertTrue(page[1], page[1].contains("<td>P-dock7</td>") && page[1].contains("<td>dockprinter7</td>"));
+	}
+
+	@Test
+	public void theFirstAccountCreatesEditsAndUpdatesAnAccountThatThenLogsInAndOut() throws Exception {
+		String admin = login("admin", "admin");
+		assertTrue(admin != null);
+		String[] list = http("/admin/createAccount.do", "userName=ben&firstName=Ben&lastName=Bo&title=clerk&pword=pw1&confpword=pw1", admin);
+		Matcher m = Pattern.compile("<td>ben</td>.*?name=\"accountid\" value=\"([^\"]+)\"", Pattern.DOTALL).matcher(list[1]);
+		assertTrue(list[1], m.find());
+		assertTrue(http("/admin/editAccount.do", "action=Edit&accountid=" + m.group(1), admin)[1].contains("value=\"ben\""));
+		list = http("/admin/updateAccount.do", "userName=ben2&firstName=Ben&lastName=Bo&title=clerk&pword=pw2&confpword=pw2", admin);
+		assertTrue(list[1], list[1].contains("<td>ben2</td>") && !list[1].contains("<td>ben</td>"));
+		assertEquals(null, login("ben2", "pw1"));
+		String ben = login("ben2", "pw2");
+		assertTrue(ben != null);
+		assertTrue(http("/logout.do", null, ben)[1].contains("Admin console login"));
+		assertTrue(http("/admin/accounts.do", null, ben)[1].contains("Admin console login"));
+	}
+
+	/** The screens whose beans are not deployed yet (see README): they answer with the error page, or no page while their action is out of the build. */
+	private static final String[] UNDEPLOYED = {"/admin/location.do", "/admin/dcLocation.do", "/admin/device.do", "/admin/task.do",
+		"/admin/updateSite.do", "/admin/outputChannel.do"};
+
+	@Test
+	public void everyScreenOfTheMenuOpensWithItsData() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		String[] agent = http("/admin/agentConfig.do", "action=Add&ReaderAgent=RA1&ReaderLocation=dock1&ReaderAgentPropName=port&ReaderAgentPropValue=4001", cookie);
+		assertTrue(agent[1], agent[1].contains("<td class=\"readerAgentLocationPropList\"><table border=\"1\"><tr><th>port</th><td>4001</td>"));
+		agent = http("/admin/controllerAgentConfig.do", "action=Add&ControllerAgent=CA1&ControllerId=C1&ControllerAgentPropName=period&controllerAgentPropValue=30", cookie);
+		assertTrue(agent[1], agent[1].contains("<td>CA1</td>"));
+		String home = http("/admin/home.jsp", null, cookie)[1];
+		Matcher m = Pattern.compile("href=\"/console(/admin/[^\"?]+)([^\"]*)\"").matcher(home);
+		int screens = 0;
+		while (m.find()) {
+			String[] page = http(m.group(1) + m.group(2).replace("&amp;", "&"), null, cookie);
+			if (!java.util.Arrays.asList(UNDEPLOYED).contains(m.group(1))) {
+				assertEquals(m.group(1) + page[1], "200", page[0]);
+				assertTrue(m.group(1) + page[1], page[1].contains("<h1>") && !page[1].contains("<h1>Error</h1>") && !page[1].contains("<title>Message</title>"));
+			}
+			screens++;
+		}
+		assertEquals(home, 25, screens);
+		assertTrue(http("/admin/agentConfig.do?action=readerconfig-results", null, cookie)[1].contains("<td class=\"selectedReaderAgent\">RA1</td>"));
+	}
+
+	@Test
+	public void anEpcProfileGetsAPackType() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		String[] page = http("/admin/epcProfileConfig.do", "profileAction=Create&profileName=P7&profileDesc=pallets&companyPrefix=0614141", cookie);
+		assertTrue(page[1], page[1].contains("Operation Successful") && page[1].contains("<td>P7</td>"));
+		http("/admin/packTypeConfig.do", "packTypeAction=Create&profileName=P7&packName=case&encodingType=sgtin-96&inputType=GTIN&filterVal=2"
+			+ "&indicatorVal=1&isMixed=N&cpLength=7&description=a+case&defaultPrintTemplate=-1", cookie);
+		page = http("/admin/epcProfileConfig.do", "profileAction=Details&profileName=P7", cookie);
+		assertTrue(page[1], page[1].contains("<td class=\"companyPrefix\">0614141</td>")
+			&& page[1].contains("<td class=\"packagingTypeNamesList\"><table border=\"1\"><tr><td>case</td>"));
 	}
 }
