@@ -207,6 +207,9 @@ public class EJSContainer {
 		bmd.ejbName = text(e, "ejb-name");
 		String ejbClass = text(e, "ejb-class");
 		String hash = deploy.getProperty(bmd.ejbName + ".deployHash");
+		if (hash == null && "session".equals(e.getNodeName()) && childText(e, "home") != null) {
+			return deploySessionProxy(e, bmd, deploy, loader);
+		}
 		if (hash == null) {
 			throw new IllegalArgumentException("no " + bmd.ejbName + ".deployHash in ejb-deploy.properties");
 		}
@@ -265,6 +268,28 @@ public class EJSContainer {
 			for (String l : bmd.localJndiNames) {
 				ctx.rebind(l, home.localHomeWrapper);
 			}
+		}
+		collectRefs(e, "ejb-ref", false);
+		collectRefs(e, "ejb-local-ref", true);
+		return home;
+	}
+
+	/**
+	 * Deploys an EJB 2 stateless session bean that comes without generated deploy code: its remote
+	 * home (bound under EJBNAME.jndiName) and remote objects are proxies (see SessionProxyHome).
+	 */
+	private EJSHome deploySessionProxy(Element e, BeanMetaData bmd, Properties deploy, ClassLoader loader) throws Exception {
+		bmd.isSession = true;
+		bmd.isStateless = true;
+		bmd.beanClass = loader.loadClass(text(e, "ejb-class"));
+		bmd.homeInterface = loader.loadClass(childText(e, "home"));
+		bmd.remoteInterface = loader.loadClass(childText(e, "remote"));
+		bmd.jndiName = deploy.getProperty(bmd.ejbName + ".jndiName");
+		SessionProxyHome home = new SessionProxyHome();
+		home.initialize(this, bmd, loader);
+		homes.put(bmd.ejbName, home);
+		if (bmd.jndiName != null) {
+			new InitialContext().rebind(bmd.jndiName, home.remoteHomeWrapper);
 		}
 		collectRefs(e, "ejb-ref", false);
 		collectRefs(e, "ejb-local-ref", true);

@@ -1,5 +1,6 @@
 package com.ibm.premises.reusable.backend;
 
+import com.ibm.premises.reusable.backend.db.DBIntegrationImpl;
 import com.ibm.premises.reusable.backend.epcis.EPCISIntegrationImpl;
 import com.ibm.premises.reusable.backend.premises.PremisesIntegrationImpl;
 import com.ibm.premises.reusable.backend.rfidic.RFIDICIntegrationImpl;
@@ -32,6 +33,7 @@ public class BackendIntegrationBean implements SessionBean
    */
   PremisesIntegrationImpl premInt;
   RFIDICIntegrationImpl rfidicInt;
+  DBIntegrationImpl dbInt;
 
   /**
    * The lifecycle methods are empty because the backends are created lazily in getBackend rather
@@ -182,11 +184,11 @@ public class BackendIntegrationBean implements SessionBean
     return getBackend(backend, systemProperties, agentProperties).getPedigreeStatusDetail(tags, isContainer);
   }
   
-  // Backend ids: 119 = EPCIS, 611 = RFIDIC, 613 = Premises
+  // Backend ids: 119 = EPCIS, 611 = RFIDIC, 613 = Premises, 718 = database (the ids the agents' getTargetBackend gives)
   private BackendIntegrationFacade getBackend(int backend, Map systemProperties, Map agentProperties)
   {
-    // Any id other than the three listed throws InvalidTargetBackendException before a backend is
-    // created or touched, so an unknown id leaves all three fields unchanged.
+    // Any id other than the four listed throws InvalidTargetBackendException before a backend is
+    // created or touched, so an unknown id leaves all four fields unchanged.
     if (backend == 119)
       {
         if (epcisInt == null)
@@ -237,6 +239,19 @@ public class BackendIntegrationBean implements SessionBean
             premInt.setAgentProperties(agentProperties);
           }
         return premInt;
+      }
+    else if (backend == 718)
+      {
+        if (dbInt == null)
+          {
+            dbInt = new DBIntegrationImpl(systemProperties, agentProperties);
+          }
+        else
+          {
+            dbInt.setSystemProperties(systemProperties);
+            dbInt.setAgentProperties(agentProperties);
+          }
+        return dbInt;
       }
     else
       throw new InvalidTargetBackendException();

@@ -42,4 +42,14 @@ public class PrintDetails implements java.io.Serializable {
 	public void setDescription(String description) {
 		_description = description;
 	}
+
+	private LabelPrint _labelPrint;
+
+	public LabelPrint getLabelPrint() {
+		return _labelPrint;
+	}
+
+	public void setLabelPrint(LabelPrint labelPrint) {
+		_labelPrint = labelPrint;
+	}
 }
