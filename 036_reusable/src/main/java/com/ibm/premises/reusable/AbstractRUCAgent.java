@@ -1,5 +1,7 @@
 package com.ibm.premises.reusable;
 
+import com.ibm.premises.reusable.backend.BackendIntegration;
+import com.ibm.premises.reusable.backend.BackendIntegrationHome;
 import com.ibm.premises.reusable.backend.db.DBIntegrationHome;
 import com.ibm.premises.reusable.backend.epcis.EPCISIntegrationHome;
 import com.ibm.premises.reusable.backend.interfaces.AggregationBackendInterface;
@@ -413,6 +415,72 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 		return val;
 	}
 	
+	/**
+	 * The EJB reference of the backend-integration bean, which runs an operation on the backend
+	 * that getTargetBackend names.
+	 */
+	protected static final String EJBREF_BACKEND = "java:comp/env/ejb/BackendIntegration";
+
+	/**
+	 * get target backend: the id of the backend the agent property ruc.targetBackend (or the
+	 * system property of that name) names, the default target when neither is set.
+	 * @return the integer value of the backend id
+	 */
+	protected int getTargetBackend(String defaultTarget) {
+		String target = getValueFromAgentOrSystemProperties("ruc.targetBackend", defaultTarget);
+		if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, "getTargetBackend", utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.ABSTRACT.BACKEND") + target);
+		// An unrecognised target gets the same code as "ruc.epcis".
+		if ("ruc.db".equals(target)) {
+			return 718;
+		} else if ("ruc.epcis".equals(target)) {
+			return 119;
+		} else if ("ruc.rfidic".equals(target)) {
+			return 611;
+		} else if ("ruc.premises".equals(target)) {
+			return 613;
+		} else {
+			return 119;
+		}
+	}
+
+	/**
+	 * A new backend-integration bean.
+	 */
+	protected BackendIntegration getBackendIntegration() throws ReusableComponentException {
+		String methodName = "getBackendIntegration";
+		try {
+			BackendIntegrationHome home = (BackendIntegrationHome) utils.resourceLocator.getEJBHome(EJBREF_BACKEND, BackendIntegrationHome.class);
+			return home.create();
+		} catch (Exception e) {
+			utils.logger.exception(4L, this, methodName, e);
+			throw new ReusableComponentException(e);
+		}
+	}
+
+	/**
+	 * The system properties, or null when they cannot be read.
+	 */
+	protected Map getSystemPropertiesOrNull() {
+		try {
+			return getSystemProperties();
+		} catch (NamingException e) {
+			utils.logger.exception(4L, this, "getSystemPropertiesOrNull", e);
+			return null;
+		}
+	}
+
+	/**
+	 * The agent properties, or null when they cannot be read.
+	 */
+	protected Map getAgentPropertiesOrNull() {
+		try {
+			return getAllAgentProperties();
+		} catch (NamingException e) {
+			utils.logger.exception(4L, this, "getAgentPropertiesOrNull", e);
+			return null;
+		}
+	}
+
 	/**
 	 * Get the target backend interface for Aggregation functions.
 	 * 

@@ -225,6 +225,12 @@ public class WsServer {
 			}
 			ctx.rebind(entry.substring(0, at), props);
 		}
+		// the service references named in jndi.services (JNDI name=class of the service client),
+		// as the app server binds a web-service client under its service-ref name
+		for (String entry : list("jndi.services")) {
+			int at = entry.indexOf('=');
+			ctx.rebind(entry.substring(0, at), loader.loadClass(entry.substring(at + 1)).getDeclaredConstructor().newInstance());
+		}
 	}
 
 	private void startBroker(InitialContext ctx) throws Exception {

@@ -43,11 +43,11 @@ public class EPCISServiceBindingStub extends org.apache.axis.client.Stub {
 			QueryTooLargeException, NoSuchNameException, SecurityException, ValidationException, QueryParameterException {
 		try {
 			SOAPBodyElement request = new SOAPBodyElement(NS, "Poll");
-			request.addChildElement("queryName").addTextNode(poll.getQueryName());
-			SOAPElement params = request.addChildElement("params");
+			request.addChildElement("queryName", "", "").addTextNode(poll.getQueryName());
+			SOAPElement params = request.addChildElement("params", "", "");
 			for (QueryParam p : poll.getParams() == null ? new QueryParam[0] : poll.getParams()) {
-				SOAPElement param = params.addChildElement("param");
-				param.addChildElement("name").addTextNode(p.getName());
+				SOAPElement param = params.addChildElement("param", "", "");
+				param.addChildElement("name", "", "").addTextNode(p.getName());
 				param.addChildElement((SOAPElement) p.getValue());
 			}
 			Call call = (Call) service.createCall();

@@ -1,0 +1,192 @@
+package com.ibm.premises.reusable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.rmi.RemoteException;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+
+import javax.naming.InitialContext;
+import javax.sql.DataSource;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.ibm.premises.ct.ejb.RucSessionFacadeLocal;
+import com.ibm.premises.ct.ejb.RucSessionFacadeLocalHome;
+import com.ibm.premises.reusable.backend.BackendIntegration;
+import com.ibm.premises.reusable.backend.BackendIntegrationHome;
+import com.ibm.rfid.premises.app.access.PremisesContext;
+import com.ibm.rfid.premises.supplychain.data.SCPackTypeDTO;
+import com.ibm.rfid.premises.supplychain.data.SCProfileDTO;
+import com.ibm.rfid.premises.supplychain.session.ejb.SCProfilePacktypeMgr;
+import com.ibm.rfid.premises.supplychain.session.ejb.SCProfilePacktypeMgrHome;
+import com.ibm.sensorevent.model.IBMSensorEvent;
+import com.ibm.sensorevent.model.ISensorEvent;
+import com.ibm.sensorevent.model.payload.EPCTag;
+import com.ibm.sensorevent.model.payload.PassiveRFIDTagRead;
+import com.ibm.sensorevent.model.payload.PassiveRFIDTagReadPayload;
+import com.ibm.sensorevent.util.SIBusPublisher;
+import com.ibm.ws.runtime.WsServer;
+import com.sun.net.httpserver.HttpServer;
+
+/**
+ * The reusable components (EPC, printing, validation, observation, commissioning, reporting) on
+ * the started server, called as container tracking's facade calls them; their operations run
+ * through the backend-integration bean on the premises, database and EPCIS backends. The EPCIS
+ * repository's query interface is a small HTTP listener here, at the endpoint the system
+ * properties name.
+ */
+public class ReusableComponentsTest {
+
+	private static WsServer server;
+	private static HttpServer epcis;
+	/** The Poll requests the EPCIS listener took. */
+	private static final List<String> polls = new ArrayList<String>();
+
+	static final String OBSERVED = "urn:epc:id:grai:0614141.00012.77";
+
+	@BeforeClass
+	public static void startServer() throws Exception {
+		epcis = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+		epcis.createContext("/epcis/query", x -> {
+			polls.add(new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+			String answer = "<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\"><soapenv:Body>"
+				+ "<q:QueryResults xmlns:q=\"urn:epcglobal:epcis-query:xsd:1\"><queryName>SimpleEventQuery</queryName><resultsBody><EventList>"
+				+ "<ObjectEvent><eventTime>2026-12-14T10:00:00.000Z</eventTime><recordTime>2026-12-14T10:00:01.000Z</recordTime>"
+				+ "<epcList><epc>" + OBSERVED + "</epc></epcList><action>OBSERVE</action>"
+				+ "<readPoint><id>urn:epc:id:sgln:Dock1</id></readPoint><bizLocation><id>urn:epc:id:sgln:Plant</id></bizLocation></ObjectEvent>"
+				+ "</EventList></resultsBody></q:QueryResults></soapenv:Body></soapenv:Envelope>";
+			byte[] body = answer.getBytes(StandardCharsets.UTF_8);
+			x.getResponseHeaders().set("Content-Type", "text/xml; charset=utf-8");
+			x.sendResponseHeaders(200, body.length);
+			try (OutputStream out = x.getResponseBody()) {
+				out.write(body);
+			}
+		});
+		epcis.start();
+		Properties overrides = new Properties();
+		overrides.setProperty("http.port", "0");
+		overrides.setProperty("derby.database", "memory:ruc");
+		server = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), overrides);
+
+		SCProfilePacktypeMgr mgr = ((SCProfilePacktypeMgrHome) new InitialContext()
+			.lookup("ejb/com/ibm/rfid/premises/supplychain/session/ejb/SCProfilePacktypeMgrHome")).create();
+		HashMap props = new HashMap();
+		props.put("companyprefix", "061414");
+		mgr.createSCProfile(new SCProfileDTO("Returnables", "returnable crates", props, new ArrayList()));
+		SCPackTypeDTO crate = new SCPackTypeDTO("Returnables", "CRATE");
+		crate.setCplen("6");
+		crate.setInputtype("GRAI");
+		crate.setEncodingtype("grai-96");
+		crate.setFiltervalue("0");
+		mgr.createSCPackType(crate);
+	}
+
+	@AfterClass
+	public static void stopServer() {
+		server.stop();
+		epcis.stop(0);
+	}
+
+	private static String endpoint() {
+		return "http://localhost:" + epcis.getAddress().getPort() + "/epcis/query";
+	}
+
+	private static RucSessionFacadeLocal ruc() throws Exception {
+		return ((RucSessionFacadeLocalHome) new InitialContext().lookup("java:comp/env/ejb/RucSessionFacadeRef")).create();
+	}
+
+	private static int count(String sql, String value) throws Exception {
+		DataSource ds = (DataSource) new InitialContext().lookup("java:comp/env/jdbc/dsRef");
+		try (Connection c = ds.getConnection(); PreparedStatement ps = c.prepareStatement(sql)) {
+			ps.setString(1, value);
+			try (ResultSet rs = ps.executeQuery()) {
+				rs.next();
+				return rs.getInt(1);
+			}
+		}
+	}
+
+	/** An EPC generated for a profile, pack type and asset type decodes to them, and is printed. */
+	@Test
+	public void epcGenerationDecodeAndPrint() throws Exception {
+		RucSessionFacadeLocal ruc = ruc();
+		String epc = ruc.epcgen("Returnables", "CRATE", "12");
+		assertNotNull(epc);
+		Map decoded = ruc.epcDecode(epc);
+		assertEquals("grai", decoded.get("EPCType"));
+		assertEquals("061414", decoded.get("CompanyPrefix"));
+		assertEquals("000012", decoded.get("AssetType"));
+		int jobs = PremisesContext.getPremisesAccess().getPrintJobs().length;
+		Map labelData = new HashMap();
+		labelData.put("title", "Green crate");
+		ruc.print("PRINT", "Printer1", "Returnables", "CRATE", epc, labelData);
+		assertEquals(jobs + 1, PremisesContext.getPremisesAccess().getPrintJobs().length);
+	}
+
+	/**
+	 * A tag read at a location goes to the task agent: the unknown tag is commissioned (then
+	 * valid) and the read observed in the database backend.
+	 */
+	@Test
+	public void theTaskAgentCommissionsAndObservesTagReads() throws Exception {
+		ISensorEvent read = IBMSensorEvent.getTagReadInstance("p/tag");
+		read.getHeader().setSourceId("Door7");
+		PassiveRFIDTagRead tagRead = (PassiveRFIDTagRead) PassiveRFIDTagRead.getInstance();
+		EPCTag tag = (EPCTag) EPCTag.getInstance();
+		tag.setTagID("3034257BF7194E4000001A85");
+		tagRead.addTag(tag);
+		((PassiveRFIDTagReadPayload) read.getPayload()).addTagRead(tagRead);
+		String urn = tag.getAsTagURI();
+		assertFalse(ruc().validate(urn));
+		SIBusPublisher.getInstance().publish("p/tag", "ibmse/Door7/p/tag", read);
+		long until = System.currentTimeMillis() + 10000;
+		while (count("SELECT COUNT(*) FROM WMSAMPLE.OBSERVE WHERE SOURCEID = ?", "Door7") == 0 && System.currentTimeMillis() < until) {
+			Thread.sleep(100);
+		}
+		assertEquals(1, count("SELECT COUNT(*) FROM WMSAMPLE.OBSERVE WHERE SOURCEID = ?", "Door7"));
+		assertEquals(1, count("SELECT COUNT(*) FROM WMSAMPLE.COMMISSION WHERE TAG = ? AND ISACTIVE = 1", urn));
+		assertTrue(ruc().validate(urn));
+	}
+
+	/**
+	 * The backend-integration bean runs an operation on the backend its id names: the EPCIS
+	 * query at the endpoint the properties name, the premises EPC decoding; an unknown id is
+	 * refused.
+	 */
+	@Test
+	public void theBackendIntegrationDispatchesByBackendId() throws Exception {
+		BackendIntegration backend = ((BackendIntegrationHome) new InitialContext()
+			.lookup("ejb/com/ibm/premises/reusable/backend/BackendIntegrationHome")).create();
+		Map sys = new HashMap();
+		sys.put("ruc.epcis.endpoint", endpoint());
+		polls.clear();
+		Map[] history = backend.getTagLocationHistory(119, OBSERVED, "2026-12-14T00:00:00Z", null, 5, sys, new HashMap());
+		assertEquals(1, history.length);
+		assertEquals("urn:epc:id:sgln:Dock1", history[0].get("readPoint"));
+		assertTrue(polls.get(0), polls.get(0).contains(">MATCH_epc</name>") && polls.get(0).contains(OBSERVED));
+		assertNotNull(backend.epcdecode(613, "3034257BF7194E4000001A85", sys, new HashMap()));
+		try {
+			backend.validate(42, null, sys, new HashMap());
+			fail("backend 42 answered");
+		} catch (RemoteException e) {
+			assertEquals("InvalidTargetBackendException", e.getCause().getClass().getSimpleName());
+		}
+	}
+}
