@@ -15,16 +15,20 @@ import java.util.HashMap;
 import java.util.Properties;
 
 import javax.naming.InitialContext;
+import javax.sql.DataSource;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.rfid.premises.app.access.PremisesContext;
 import com.ibm.rfid.premises.supplychain.data.SCPackTypeDTO;
 import com.ibm.rfid.premises.supplychain.data.SCProfileDTO;
 import com.ibm.rfid.premises.supplychain.session.ejb.SCProfilePacktypeMgr;
 import com.ibm.rfid.premises.supplychain.session.ejb.SCProfilePacktypeMgrHome;
+import com.ibm.sensorevent.utils.PropertiesUtility;
 import com.ibm.ws.runtime.WsServer;
+import com.sun.net.httpserver.HttpServer;
 
 /**
  * The container tracking UI's action handler, served by the premises server, answers every
@@ -182,5 +186,89 @@ public class UIActionHandlerTest {
 		assertEquals("{\"epcPackTypes\": [\n{\"packType\": \"CRATE\"}\n]}", get(ACTIONS + "GetEpcPackTypesAction&epc_profile_id=Returnables"));
 		String json = get(ACTIONS + "GetAssetTypesAction&epc_profile=Returnables");
 		assertTrue(json, json.contains("\"description\": \"Green%20crate\"") && !json.contains("Blue"));
+	}
+
+	private static void waitForPrintJobs(int count) throws Exception {
+		long until = System.currentTimeMillis() + 10000;
+		while (PremisesContext.getPremisesAccess().getPrintJobs().length < count && System.currentTimeMillis() < until) {
+			Thread.sleep(100);
+		}
+		assertEquals(count, PremisesContext.getPremisesAccess().getPrintJobs().length);
+	}
+
+	/**
+	 * Print submits a print job per label of an asset type, each with a new EPC of the profile;
+	 * reprint one for the EPC given, its asset type found from the decoded EPC. (The answer names
+	 * the printer, which the device administration describes.)
+	 */
+	@Test
+	public void printAndReprintSubmitPrintJobsThroughThePrintingComponent() throws Exception {
+		SCProfilePacktypeMgr mgr = ((SCProfilePacktypeMgrHome) new InitialContext()
+			.lookup("ejb/com/ibm/rfid/premises/supplychain/session/ejb/SCProfilePacktypeMgrHome")).create();
+		HashMap props = new HashMap();
+		props.put("companyprefix", "061414");
+		mgr.createSCProfile(new SCProfileDTO("Crates", "crates", props, new ArrayList()));
+		SCPackTypeDTO crate = new SCPackTypeDTO("Crates", "CRATE");
+		crate.setCplen("6");
+		crate.setInputtype("GRAI");
+		crate.setEncodingtype("grai-96");
+		crate.setFiltervalue("0");
+		mgr.createSCPackType(crate);
+		get(ACTIONS + "AdminAction&asset_action=create&epc_profile=Crates&epc_pack_type=CRATE&epc_asset_type=31"
+			+ "&description=Red%20crate&hide_asset=false&label_data_keys=title&label_data_values=Red");
+		String id = get(ACTIONS + "GetAssetsForEpcAssetTypeAction&epc_asset_type=31").replaceAll("(?s).*\"id\": \"([^\"]*)\".*", "$1");
+		int jobs = PremisesContext.getPremisesAccess().getPrintJobs().length;
+
+		get(ACTIONS + "PrintAction&print_printer=Printer1&print_epc_profile=Crates&print_asset_type=" + id + "&print_count=2");
+		waitForPrintJobs(jobs + 2);
+		String epc = ((com.ibm.premises.ct.ejb.RucSessionFacadeLocalHome) new InitialContext()
+			.lookup("java:comp/env/ejb/RucSessionFacadeRef")).create().epcgen("Crates", "CRATE", "31");
+		get(ACTIONS + "ReprintAction&reprint_printer=Printer1&reprint_epc_profile=Crates&reprint_tagid=" + epc);
+		waitForPrintJobs(jobs + 3);
+		assertEquals(ERROR, errorMessage(get(ACTIONS + "ReprintAction&reprint_printer=Printer1&reprint_epc_profile=Crates")));
+	}
+
+	/**
+	 * A report of a location over a day holds the tags the EPCIS repository observed there (its
+	 * query interface here a small HTTP listener at the endpoint the system properties name).
+	 */
+	@Test
+	public void aLocationReportHoldsTheObservationsOfTheEpcisRepository() throws Exception {
+		HttpServer epcis = HttpServer.create(new java.net.InetSocketAddress("localhost", 0), 0);
+		epcis.createContext("/epcis", x -> {
+			x.getRequestBody().readAllBytes();
+			byte[] body = ("<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\"><soapenv:Body>"
+				+ "<q:QueryResults xmlns:q=\"urn:epcglobal:epcis-query:xsd:1\"><queryName>SimpleEventQuery</queryName><resultsBody><EventList>"
+				+ "<ObjectEvent><eventTime>2026-12-14T10:00:00.000Z</eventTime><recordTime>2026-12-14T10:00:01.000Z</recordTime>"
+				+ "<epcList><epc>urn:epc:id:grai:061414.000031.5</epc></epcList><action>OBSERVE</action><bizStep>urn:epcglobal:cbv:bizstep:receiving</bizStep>"
+				+ "<readPoint><id>urn:epc:id:sgln:Dock1</id></readPoint><bizLocation><id>urn:epc:id:sgln:Plant</id></bizLocation></ObjectEvent>"
+				+ "</EventList></resultsBody></q:QueryResults></soapenv:Body></soapenv:Envelope>").getBytes(StandardCharsets.UTF_8);
+			x.getResponseHeaders().set("Content-Type", "text/xml");
+			x.sendResponseHeaders(200, body.length);
+			x.getResponseBody().write(body);
+			x.close();
+		});
+		epcis.start();
+		try {
+			HashMap sys = new HashMap();
+			sys.put("ruc.epcis.endpoint", "http://localhost:" + epcis.getAddress().getPort() + "/epcis");
+			HashMap maps = new HashMap();
+			maps.put(PropertiesUtility.SYSTEMAGENTMAP, sys);
+			PropertiesUtility.singleton().setPremisesCache(maps);
+			String json = get(ACTIONS + "ReportAction&report_action=build&location_id=Dock1&start_date=2026-12-14&end_date=2026-12-14");
+			assertTrue(json, json.contains("\"sessionId\""));
+			String session = json.replaceAll("(?s).*\"sessionId\": \"([^\"]*)\".*", "$1");
+			DataSource ds = (DataSource) new InitialContext().lookup("java:comp/env/jdbc/ibmctJdbcRef");
+			try (java.sql.Connection c = ds.getConnection();
+				java.sql.PreparedStatement ps = c.prepareStatement("SELECT TAG_URN FROM SAGE.CT_REPORT_OBSERVE WHERE SESSION_ID = ?")) {
+				ps.setString(1, session);
+				java.sql.ResultSet rs = ps.executeQuery();
+				assertTrue(rs.next());
+				assertEquals("urn:epc:id:grai:061414.000031.5", rs.getString(1));
+			}
+			assertEquals(ERROR, errorMessage(get(ACTIONS + "ReportAction&report_action=build&location_id=Dock1")));
+		} finally {
+			epcis.stop(0);
+		}
 	}
 }
