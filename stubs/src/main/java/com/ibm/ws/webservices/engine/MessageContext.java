@@ -54,6 +54,26 @@ public class MessageContext implements Cloneable {
 		this.encodingStyle = encodingStyle;
 	}
 
+	private String operationStyle;
+	private String operationUse;
+
+	/** The operation's style ("document", "rpc") and use ("literal", "encoded"); null leaves the call's. */
+	public void setOperationStyle(String operationStyle) {
+		this.operationStyle = operationStyle;
+	}
+
+	public String getOperationStyle() {
+		return operationStyle;
+	}
+
+	public void setOperationUse(String operationUse) {
+		this.operationUse = operationUse;
+	}
+
+	public String getOperationUse() {
+		return operationUse;
+	}
+
 	public void setProperty(String name, Object value) {
 		properties.put(name, value);
 	}

@@ -33,7 +33,7 @@ public class WebServicesFault extends AxisFault {
 	}
 
 	/** The exception the service threw, read back from the fault's detail; null if there is none. */
-	public Throwable getUserException() {
-		return detail instanceof Exception && !(detail instanceof AxisFault) ? detail : null;
+	public Exception getUserException() {
+		return detail instanceof Exception && !(detail instanceof AxisFault) ? (Exception) detail : null;
 	}
 }

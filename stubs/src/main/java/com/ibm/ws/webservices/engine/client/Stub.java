@@ -93,6 +93,12 @@ public abstract class Stub extends org.apache.axis.client.Stub {
 				call.setUseSOAPAction(mc.useSOAPAction());
 				call.setSOAPActionURI(mc.getSOAPActionURI());
 				call.setEncodingStyle(mc.getEncodingStyle());
+				if (mc.getOperationStyle() != null) {
+					call.setOperationStyle(mc.getOperationStyle());
+				}
+				if (mc.getOperationUse() != null) {
+					call.setOperationUse(mc.getOperationUse());
+				}
 				for (Map.Entry<String, Object> property : mc.getProperties().entrySet()) {
 					if ("timeout".equals(property.getKey())) {
 						call.setTimeout((Integer) property.getValue());

@@ -35,6 +35,15 @@ public class OperationDesc extends org.apache.axis.description.OperationDesc {
 		setSoapAction(soapAction);
 	}
 
+	/** An operation of the parameters given, returning the element named. */
+	public OperationDesc(String name, ParameterDesc[] params, QName returnQName) {
+		setName(name);
+		for (int i = 0; i < params.length; i++) {
+			addParameter(params[i]);
+		}
+		setReturnQName(returnQName);
+	}
+
 	public void setOption(String name, Object value) {
 		options.put(name, value);
 	}

@@ -22,6 +22,10 @@ public class ParameterDesc extends org.apache.axis.description.ParameterDesc {
 		super(name, mode, typeQName, javaType, false, false);
 	}
 
+	public ParameterDesc(QName name, byte mode, QName typeQName, Class javaType, boolean inHeader, boolean outHeader) {
+		super(name, mode, typeQName, javaType, inHeader, outHeader);
+	}
+
 	public void setOption(String name, Object value) {
 		options.put(name, value);
 	}

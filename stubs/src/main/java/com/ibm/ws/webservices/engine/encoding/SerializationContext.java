@@ -34,4 +34,36 @@ public class SerializationContext {
 			Boolean sendType) throws IOException {
 		context.serialize(name, attributes, value, xmlType, sendNull, sendType);
 	}
+
+	/** The prefixed name of a QName (declaring its namespace on the next element if it must). */
+	public String qName2String(QName qName, boolean writeNS) {
+		return context.qName2String(qName, writeNS);
+	}
+
+	/** The text of a value written as an attribute or simple element: dates in schema form. */
+	public String getValueAsString(Object value, QName xmlType) throws IOException {
+		if (value instanceof java.util.Calendar) {
+			return new org.apache.axis.encoding.ser.CalendarSerializer().getValueAsString(value, context);
+		}
+		if (value instanceof java.util.Date) {
+			return new org.apache.axis.encoding.ser.DateSerializer().getValueAsString(value, context);
+		}
+		if (value instanceof QName) {
+			return context.qName2String((QName) value);
+		}
+		return String.valueOf(value);
+	}
+
+	/** An element holding only text. */
+	public void simpleElement(QName name, Attributes attributes, String text) throws IOException {
+		context.startElement(name, attributes);
+		if (text != null) {
+			context.writeSafeString(text);
+		}
+		context.endElement();
+	}
+
+	public boolean shouldSendXSIType() {
+		return context.shouldSendXSIType();
+	}
 }

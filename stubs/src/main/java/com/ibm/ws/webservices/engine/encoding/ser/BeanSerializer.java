@@ -30,4 +30,14 @@ public class BeanSerializer extends org.apache.axis.encoding.ser.BeanSerializer 
 			throws IOException {
 		super.serialize(name, attributes, value, context.getContext());
 	}
+
+	/** The attributes of the bean's start tag; generated serializers add their fields' to these. */
+	protected Attributes addAttributes(Attributes attributes, Object value, SerializationContext context)
+			throws IOException {
+		return attributes;
+	}
+
+	/** Writes the bean's child elements; generated serializers write their fields'. */
+	protected void addElements(Object value, SerializationContext context) throws IOException {
+	}
 }

@@ -1,0 +1,26 @@
+// The generated bean of the ALE schema type GetSubscribers (urn:epcglobal:ale), written from its type
+// description (GetSubscribers_Helper) and serializer.
+package com.ibm.rfid.epcglobal.ale.soap;
+
+public class GetSubscribers implements java.io.Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	private java.lang.String specName;
+
+	public GetSubscribers() {
+	}
+
+	public GetSubscribers(java.lang.String specName) {
+		this.specName = specName;
+	}
+
+	public java.lang.String getSpecName() {
+		return specName;
+	}
+
+	public void setSpecName(java.lang.String specName) {
+		this.specName = specName;
+	}
+
+}

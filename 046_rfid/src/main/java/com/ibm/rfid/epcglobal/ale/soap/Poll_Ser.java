@@ -1,0 +1,16 @@
+package com.ibm.rfid.epcglobal.ale.soap;
+
+import com.ibm.ws.webservices.engine.description.TypeDesc;
+import com.ibm.ws.webservices.engine.encoding.ser.BeanSerializer;
+
+import javax.xml.namespace.QName;
+
+/**
+ * Serializer for Poll: its specName element, as its type description says.
+ */
+public class Poll_Ser extends BeanSerializer {
+
+    public Poll_Ser(Class javaType, QName xmlType, TypeDesc typeDesc) {
+        super(javaType, xmlType, typeDesc);
+    }
+}

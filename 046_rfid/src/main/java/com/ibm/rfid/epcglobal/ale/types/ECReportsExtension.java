@@ -1,0 +1,26 @@
+// The generated bean of the ALE schema type ECReportsExtension (urn:epcglobal:ale), written from its type
+// description (ECReportsExtension_Helper) and serializer.
+package com.ibm.rfid.epcglobal.ale.types;
+
+public class ECReportsExtension implements java.io.Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	private javax.xml.soap.SOAPElement[] _any;
+
+	public ECReportsExtension() {
+	}
+
+	public ECReportsExtension(javax.xml.soap.SOAPElement[] _any) {
+		this._any = _any;
+	}
+
+	public javax.xml.soap.SOAPElement[] get_any() {
+		return _any;
+	}
+
+	public void set_any(javax.xml.soap.SOAPElement[] _any) {
+		this._any = _any;
+	}
+
+}
