@@ -71,6 +71,7 @@ public abstract class Stub extends org.apache.axis.client.Stub {
 		private final URL connection;
 		private final MessageContext mc;
 		private final Object[] parameters;
+		private Call lastCall;
 
 		public Invoke(URL connection, MessageContext mc, Object[] parameters) {
 			this.connection = connection;
@@ -87,6 +88,7 @@ public abstract class Stub extends org.apache.axis.client.Stub {
 			OperationDesc operation = mc.getOperation();
 			try {
 				Call call = (Call) service.createCall();
+				lastCall = call;
 				call.setTargetEndpointAddress(connection);
 				call.setOperation(operation);
 				call.setOperationName(operation.getElementQName());
@@ -118,10 +120,44 @@ public abstract class Stub extends org.apache.axis.client.Stub {
 			} catch (javax.xml.rpc.ServiceException e) {
 				throw WebServicesFault.makeFault(e);
 			} catch (AxisFault e) {
-				throw WebServicesFault.makeFault(e);
+				throw WebServicesFault.makeFault(soapFault(e));
 			} catch (java.rmi.RemoteException e) {
 				throw WebServicesFault.makeFault(e);
 			}
+		}
+	
+		/**
+		 * A SOAP fault answered with an HTTP status Axis does not read faults from (400, or without
+		 * a SOAP content type) reaches Axis as an HTTP fault holding the answer's text: it is read
+		 * as the fault response it is, so that its detail becomes the operation's declared
+		 * exception. Any other fault stays as it is.
+		 */
+		private AxisFault soapFault(AxisFault fault) {
+			if (fault.lookupFaultDetail(org.apache.axis.Constants.QNAME_FAULTDETAIL_HTTPERRORCODE) == null) {
+				return fault;
+			}
+			org.w3c.dom.Element[] details = fault.getFaultDetails();
+			for (int i = 0; details != null && i < details.length; i++) {
+				String text = details[i].getTextContent();
+				int start = text == null ? -1 : text.indexOf('<');
+				if (start < 0 || text.indexOf("Fault", start) < 0) {
+					continue;
+				}
+				try {
+					org.apache.axis.MessageContext context = lastCall.getMessageContext();
+					org.apache.axis.Message response = new org.apache.axis.Message(text.substring(start));
+					response.setMessageType(org.apache.axis.Message.RESPONSE);
+					response.setMessageContext(context);
+					context.setResponseMessage(response);
+					Object body = response.getSOAPEnvelope().getFirstBody();
+					if (body instanceof org.apache.axis.message.SOAPFault) {
+						return ((org.apache.axis.message.SOAPFault) body).getFault();
+					}
+				} catch (Exception e) {
+					return fault;
+				}
+			}
+			return fault;
 		}
 	}
 }

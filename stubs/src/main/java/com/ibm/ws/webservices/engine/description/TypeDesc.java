@@ -18,4 +18,20 @@ public class TypeDesc extends org.apache.axis.description.TypeDesc {
 	public void setOption(String name, Object value) {
 		options.put(name, value);
 	}
+
+	/**
+	 * A field written as a child element is kept as Axis's element description, which Axis's bean
+	 * serializer takes element fields for.
+	 */
+	public void addFieldDesc(org.apache.axis.description.FieldDesc field) {
+		if (field instanceof ElementDesc) {
+			org.apache.axis.description.ElementDesc element = new org.apache.axis.description.ElementDesc();
+			element.setFieldName(field.getFieldName());
+			element.setXmlName(field.getXmlName());
+			element.setXmlType(field.getXmlType());
+			element.setMinOccursIs0(field.isMinOccursZero());
+			field = element;
+		}
+		super.addFieldDesc(field);
+	}
 }
