@@ -5,9 +5,10 @@ import com.ibm.atlas.exception.dataaccess.AtlasDBException;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.Collection;
 
 /**
- * Reads and writes the devices of IBMATLAS.DEVICES: by device id, by name, by hub and device id.
+ * Reads and writes the devices of IBMATLAS.DEVICES: by device id, by name, by hub, by hub and device id.
  */
 public class DBDevices
   extends DBObject
@@ -66,6 +67,20 @@ public class DBDevices
 			throw new AtlasDBException(null, null, e, "findByHubIDDeviceID " + hubID + "/" + deviceID);
 		}
 		return first();
+	}
+
+	public Collection<Devices> findByHubID(int hubID) throws AtlasDBException
+	{
+		prepareStatement("SELECT " + COLUMNS + " FROM IBMATLAS.DEVICES WHERE HUBID = ? ORDER BY DEVICEID");
+		try {
+			preparedStatement.setInt(1, hubID);
+		} catch (SQLException e) {
+			releaseConnection();
+			throw new AtlasDBException(null, null, e, "findByHubID " + hubID);
+		}
+		read();
+		extractResult();
+		return list;
 	}
 
 	private void bind(String value) throws AtlasDBException
