@@ -31,4 +31,44 @@ public class DCAgentDTO extends com.ibm.rfid.main.ejb.session.dto.DCAgentDTO {
 		}
 		return props;
 	}
+
+	/**
+	 * Whether the agent has no name or no pid (what the agent admin answers for an unknown agent).
+	 */
+	public boolean isEmpty() {
+		return getAgentName() == null || getPidList() == null || getPidList().isEmpty();
+	}
+
+	/**
+	 * The value of the property of that name under the pid of that name, or null.
+	 */
+	public String getAgentPropertyValue(String pidname, String propname) {
+		AgentPropDTO prop = findProperty(pidname, propname);
+		return prop == null ? null : prop.getPropvalue();
+	}
+
+	/**
+	 * Sets the value of the property of that name under the pid of that name, if the agent has it.
+	 */
+	public void setAgentPropertyValue(String pidname, String propname, String propvalue) {
+		AgentPropDTO prop = findProperty(pidname, propname);
+		if (prop != null) {
+			prop.setPropvalue(propvalue);
+		}
+	}
+
+	private AgentPropDTO findProperty(String pidname, String propname) {
+		for (Iterator pids = getPidList().iterator(); pids.hasNext();) {
+			com.ibm.rfid.main.ejb.session.dto.PidDTO pid = (com.ibm.rfid.main.ejb.session.dto.PidDTO) pids.next();
+			if (pid.getPidname() != null && pid.getPidname().trim().equals(pidname) && pid.getProperties() != null) {
+				for (Iterator it = pid.getProperties().iterator(); it.hasNext();) {
+					AgentPropDTO prop = (AgentPropDTO) it.next();
+					if (prop.getPropname() != null && prop.getPropname().trim().equals(propname)) {
+						return prop;
+					}
+				}
+			}
+		}
+		return null;
+	}
 }

@@ -1,5 +1,7 @@
 package com.ibm.se.rt.admin.ejb.slsb;
 
+import com.ibm.se.cmn.utils.sdo.DeviceSDO;
+
 import javax.ejb.Local;
 
 /**
@@ -11,4 +13,10 @@ public interface DeviceAdminLocal {
 	public void deleteDevicesForObjectClass(String objclassname) throws Exception;
 
 	public boolean isDeviceIdUsed(String deviceid) throws Exception;
+
+	public void createDevice(DeviceSDO devicesdo) throws Exception;
+
+	public void hardupdateDevice(DeviceSDO devicesdo) throws Exception;
+
+	public void deleteDevice(String deviceid) throws Exception;
 }

@@ -1,0 +1,166 @@
+package com.ibm.se.rt.admin.ejb.slsb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedList;
+import java.util.Map;
+import java.util.Properties;
+
+import javax.naming.InitialContext;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.ibm.rfid.main.sysmgmt.ejb.EntityTypeLocalHome;
+import com.ibm.se.cmn.utils.configschema.beans.Categories;
+import com.ibm.se.cmn.utils.configschema.beans.Category;
+import com.ibm.se.cmn.utils.configschema.beans.ConfigurationGroup;
+import com.ibm.se.cmn.utils.configschema.beans.ConfigurationGroups;
+import com.ibm.se.cmn.utils.configschema.beans.Controller;
+import com.ibm.se.cmn.utils.configschema.beans.ControllerLocations;
+import com.ibm.se.cmn.utils.configschema.beans.Controllers;
+import com.ibm.se.cmn.utils.configschema.beans.Device;
+import com.ibm.se.cmn.utils.configschema.beans.Devices;
+import com.ibm.se.cmn.utils.configschema.beans.IBMRFIDConfigAdmin;
+import com.ibm.se.cmn.utils.configschema.beans.Location;
+import com.ibm.se.cmn.utils.configschema.beans.Locations;
+import com.ibm.se.cmn.utils.configschema.beans.Request;
+import com.ibm.se.cmn.utils.configschema.beans.Requests;
+import com.ibm.se.cmn.utils.configschema.beans.ServerConfigurations;
+import com.ibm.ws.runtime.WsServer;
+
+/**
+ * The EJB 3 ServerConfigAdmin bean (ejb/ServerConfigAdmin) on the started server validates and
+ * applies a configuration document: categories, configuration groups, devices, locations and
+ * controllers.
+ */
+public class ServerConfigAdminTest {
+
+	private static WsServer server;
+
+	@BeforeClass
+	public static void startServer() throws Exception {
+		Properties overrides = new Properties();
+		overrides.setProperty("http.port", "0");
+		overrides.setProperty("derby.database", "memory:serverconfigadmin");
+		server = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), overrides);
+		EntityTypeLocalHome types = (EntityTypeLocalHome) new InitialContext().lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/EntityTypeHome");
+		for (String type : new String[] { "LocationType", "ControllerType", "DeviceType" }) {
+			types.create(type);
+		}
+	}
+
+	@AfterClass
+	public static void stopServer() {
+		server.stop();
+	}
+
+	private static Category category(String name, String type) {
+		Category category = new Category();
+		category.setName(name);
+		category.setConfigGroupType(type);
+		return category;
+	}
+
+	private static ConfigurationGroup group(String name, String type, String category) {
+		ConfigurationGroup group = new ConfigurationGroup();
+		group.setConfigGroupName(name);
+		group.setConfigGroupType(type);
+		group.setConfigGroupCategory(category);
+		return group;
+	}
+
+	private static Location location(String id, String parent, String group) {
+		Location location = new Location();
+		location.setLocationid(id);
+		location.setName(id);
+		location.setAliasname(id + " alias");
+		location.setParentlocationref(parent);
+		location.setConfigGroupName(group);
+		location.setIsaddressable(true);
+		return location;
+	}
+
+	private static IBMRFIDConfigAdmin document(ServerConfigurations svr) {
+		Request request = new Request();
+		request.setType("create");
+		request.setServerconfigurations(svr);
+		Requests requests = new Requests();
+		requests.setRequest(new Request[] { request });
+		IBMRFIDConfigAdmin document = new IBMRFIDConfigAdmin();
+		document.setOrig("test");
+		document.setVersion("6.2");
+		document.setRequests(requests);
+		return document;
+	}
+
+	@Test
+	public void aDocumentOfGroupsDevicesLocationsAndAControllerIsApplied() throws Exception {
+		ServerConfigurations svr = new ServerConfigurations();
+		Categories categories = new Categories();
+		categories.setCategory(new Category[] { category("Dock", "LocationType"), category("Edge", "ControllerType"), category("Reader", "DeviceType") });
+		svr.setCategories(categories);
+		ConfigurationGroups groups = new ConfigurationGroups();
+		groups.setConfigurationgroup(new ConfigurationGroup[] { group("DockGroup", "LocationType", "Dock"),
+				group("EdgeGroup", "ControllerType", "Edge"), group("ReaderGroup", "DeviceType", "Reader") });
+		svr.setConfigurationgroups(groups);
+		Device reader = new Device();
+		reader.setDeviceid("R1");
+		reader.setDevicename("dock reader");
+		reader.setConfigGroupName("ReaderGroup");
+		Devices devices = new Devices();
+		devices.setDevice(new Device[] { reader });
+		svr.setDevices(devices);
+		Location dock = location("dock", "site", "DockGroup");
+		dock.setDeviceidref("R1");
+		Locations locations = new Locations();
+		// the child comes first: its parent, later in the document, is created before it
+		locations.setLocation(new Location[] { dock, location("site", "Root", "DockGroup") });
+		svr.setLocations(locations);
+		Controller edge = new Controller();
+		edge.setControllerid("edge1");
+		edge.setControllername("edge one");
+		edge.setConfigGroupName("EdgeGroup");
+		ControllerLocations at = new ControllerLocations();
+		at.setLocationid(new String[] { "dock" });
+		edge.setControllerLocations(at);
+		Controllers controllers = new Controllers();
+		controllers.setController(new Controller[] { edge });
+		svr.setControllers(controllers);
+
+		InitialContext ctx = new InitialContext();
+		LinkedList warnings = ((ServerConfigAdminRemote) ctx.lookup("ejb/ServerConfigAdmin")).startRFIDConfiguration(document(svr));
+
+		assertEquals("[]", warnings.toString());
+		LocationAdminRemote locationAdmin = (LocationAdminRemote) ctx.lookup("ejb/LocationAdmin");
+		assertEquals(Arrays.asList("dock", "site"), locationAdmin.getParentLocationIds("dock"));
+		ControllerAdminRemote controllerAdmin = (ControllerAdminRemote) ctx.lookup("ejb/ControllerAdmin");
+		assertEquals("EdgeGroup", controllerAdmin.getControllerConfigGroup("edge1"));
+		Map details = controllerAdmin.getControllerDetails("edge1");
+		assertEquals("[dock]", String.valueOf(details.get("Controller Locations")));
+		assertTrue(((DeviceAdminRemote) ctx.lookup("ejb/DeviceAdmin")).isDeviceIdUsed("R1"));
+	}
+
+	/**
+	 * The validation after the deletes warns of a reference that is neither in the document nor on
+	 * the server (here a configuration group), and the rest is still applied.
+	 */
+	@Test
+	public void anUnknownConfigurationGroupGivesAWarning() throws Exception {
+		ServerConfigurations svr = new ServerConfigurations();
+		Locations locations = new Locations();
+		locations.setLocation(new Location[] { location("yard", "Root", "NoSuchGroup") });
+		svr.setLocations(locations);
+
+		LinkedList warnings = ((ServerConfigAdminRemote) new InitialContext().lookup("ejb/ServerConfigAdmin")).startRFIDConfiguration(document(svr));
+
+		assertEquals("[location yard: configuration group NoSuchGroup does not exist]", warnings.toString());
+		Collection parents = ((LocationAdminRemote) new InitialContext().lookup("ejb/LocationAdmin")).getParentLocationIds("yard");
+		assertEquals(Arrays.asList("yard"), parents);
+	}
+}
