@@ -20,7 +20,7 @@ public class DBZone
 
 	public List findAll() throws AtlasDBException
 	{
-		prepareStatement("SELECT ZONEID, ZONENAME, AREAID, ZCLASSID FROM IBMATLAS.ZONES ORDER BY ZONEID");
+		prepareStatement("SELECT ZONEID, ZONENAME, AREAID, ZCLASSID, XMIN, YMIN, XMAX, YMAX FROM IBMATLAS.ZONES ORDER BY ZONEID");
 		read();
 		extractResult();
 		return list;
@@ -28,7 +28,7 @@ public class DBZone
 
 	public Zone findByZoneID(int zoneID) throws AtlasDBException
 	{
-		prepareStatement("SELECT ZONEID, ZONENAME, AREAID, ZCLASSID FROM IBMATLAS.ZONES WHERE ZONEID = ?");
+		prepareStatement("SELECT ZONEID, ZONENAME, AREAID, ZCLASSID, XMIN, YMIN, XMAX, YMAX FROM IBMATLAS.ZONES WHERE ZONEID = ?");
 		try {
 			preparedStatement.setInt(1, zoneID);
 		} catch (SQLException e) {
@@ -48,6 +48,11 @@ public class DBZone
 		zone.setName(row.getString("ZONENAME"));
 		zone.setAreaID(row.getInt("AREAID"));
 		zone.setZoneClassID(row.getInt("ZCLASSID"));
+		double xmin = row.getDouble("XMIN"), ymin = row.getDouble("YMIN"), xmax = row.getDouble("XMAX"), ymax = row.getDouble("YMAX");
+		if (!row.wasNull()) {
+			zone.setBoundingArea(xmin + "," + ymin + "," + xmax + "," + ymax);
+			zone.setCoordinates(xmin + "," + ymin + " " + xmax + "," + ymin + " " + xmax + "," + ymax + " " + xmin + "," + ymax);
+		}
 		list.add(zone);
 	}
 }

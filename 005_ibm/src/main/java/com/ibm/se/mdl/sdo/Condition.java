@@ -12,6 +12,20 @@ public class Condition implements Serializable {
 
 	private String batteryStatus = "UNKNOWN";
 	private final Map<String, Element> fields = new LinkedHashMap<String, Element>();
+	private String status;
+
+	public static Condition create() {
+		return new Condition();
+	}
+
+	/** The status the event reports or commands (e.g. ACCEPTED, REJECTED, a ping's status). */
+	public String getStatus() {
+		return status;
+	}
+
+	public void setStatus(String status) {
+		this.status = status;
+	}
 
 	public String getBatteryStatus() {
 		return batteryStatus;

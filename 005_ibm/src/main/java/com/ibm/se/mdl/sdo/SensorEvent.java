@@ -16,6 +16,8 @@ public class SensorEvent implements Serializable {
 	private List subjectList = new ArrayList();
 	private Location location;
 	private Condition condition = new Condition();
+	private String targetId;
+	private String originatingEventId;
 
 	/** A new event with one empty subject. */
 	public static SensorEvent create() {
@@ -79,6 +81,26 @@ public class SensorEvent implements Serializable {
 
 	public Condition getCondition() {
 		return condition;
+	}
+
+	public void setCondition(Condition condition) {
+		this.condition = condition;
+	}
+
+	public String getTargetId() {
+		return targetId;
+	}
+
+	public void setTargetId(String targetId) {
+		this.targetId = targetId;
+	}
+
+	public String getOriginatingEventId() {
+		return originatingEventId;
+	}
+
+	public void setOriginatingEventId(String originatingEventId) {
+		this.originatingEventId = originatingEventId;
 	}
 
 	@Override

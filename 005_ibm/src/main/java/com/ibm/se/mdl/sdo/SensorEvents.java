@@ -27,6 +27,9 @@ public class SensorEvents implements Serializable {
 	private String eventType;
 	private long eventTime = System.currentTimeMillis();
 	private final List<SensorEvent> sensorEventList = new ArrayList<SensorEvent>();
+	private String sourceId;
+	private String targetId;
+	private String originatingEventId;
 
 	public static SensorEvents create() {
 		return new SensorEvents();
@@ -38,6 +41,35 @@ public class SensorEvents implements Serializable {
 
 	public void setEventType(String eventType) {
 		this.eventType = eventType;
+	}
+
+	/** The batch its XML (as toXML writes it) tells of. */
+	public static SensorEvents create(String xml) throws SensorEventException {
+		return fromXML(xml);
+	}
+
+	public String getSourceId() {
+		return sourceId;
+	}
+
+	public void setSourceId(String sourceId) {
+		this.sourceId = sourceId;
+	}
+
+	public String getTargetId() {
+		return targetId;
+	}
+
+	public void setTargetId(String targetId) {
+		this.targetId = targetId;
+	}
+
+	public String getOriginatingEventId() {
+		return originatingEventId;
+	}
+
+	public void setOriginatingEventId(String originatingEventId) {
+		this.originatingEventId = originatingEventId;
 	}
 
 	public String getEventTimeString() throws SensorEventException {
@@ -62,11 +94,24 @@ public class SensorEvents implements Serializable {
 		Element root = new Element("SensorEvents");
 		set(root, "eventType", eventType);
 		set(root, "eventTime", Long.valueOf(eventTime));
+		set(root, "sourceId", sourceId);
+		set(root, "targetId", targetId);
+		set(root, "originatingEventId", originatingEventId);
 		for (SensorEvent event : sensorEventList) {
 			Element e = new Element("SensorEvent");
 			set(e, "eventType", event.getEventType());
 			set(e, "sourceId", event.getSourceId());
 			set(e, "eventTime", Long.valueOf(event.getEventTimeLong()));
+			set(e, "targetId", event.getTargetId());
+			set(e, "originatingEventId", event.getOriginatingEventId());
+			if (event instanceof SensorCommand) {
+				for (Command command : ((SensorCommand) event).getCommandList()) {
+					Element k = new Element("Command");
+					set(k, "key", command.getKey());
+					set(k, "value", command.getValue());
+					e.addContent(k);
+				}
+			}
 			for (Object o : event.getSubjectList()) {
 				Subject subject = (Subject) o;
 				Element s = new Element("Subject");
@@ -88,6 +133,7 @@ public class SensorEvents implements Serializable {
 			Condition condition = event.getCondition();
 			Element c = new Element("Condition");
 			set(c, "batteryStatus", condition.getBatteryStatus());
+			set(c, "status", condition.getStatus());
 			for (Map.Entry<String, com.ibm.se.mdl.sdo.Element> field : condition.getFields().entrySet()) {
 				Element f = new Element("Field");
 				set(f, "name", field.getKey());
@@ -105,14 +151,27 @@ public class SensorEvents implements Serializable {
 			Element root = new SAXBuilder().build(new StringReader(xml)).getRootElement();
 			SensorEvents events = new SensorEvents();
 			events.setEventType(root.getAttributeValue("eventType"));
+			events.setSourceId(root.getAttributeValue("sourceId"));
+			events.setTargetId(root.getAttributeValue("targetId"));
+			events.setOriginatingEventId(root.getAttributeValue("originatingEventId"));
 			if (root.getAttributeValue("eventTime") != null) {
 				events.eventTime = Long.parseLong(root.getAttributeValue("eventTime"));
 			}
 			for (Iterator it = root.getChildren("SensorEvent").iterator(); it.hasNext();) {
 				Element e = (Element) it.next();
-				SensorEvent event = new SensorEvent();
+				List commands = e.getChildren("Command");
+				SensorEvent event = commands.isEmpty() ? new SensorEvent() : new SensorCommand();
 				event.setEventType(e.getAttributeValue("eventType"));
 				event.setSourceId(e.getAttributeValue("sourceId"));
+				event.setTargetId(e.getAttributeValue("targetId"));
+				event.setOriginatingEventId(e.getAttributeValue("originatingEventId"));
+				for (Iterator ci = commands.iterator(); ci.hasNext();) {
+					Element k = (Element) ci.next();
+					Command command = Command.create();
+					command.setKey(k.getAttributeValue("key"));
+					command.setValue(k.getAttributeValue("value"));
+					((SensorCommand) event).add(command);
+				}
 				if (e.getAttributeValue("eventTime") != null) {
 					event.setEventTimeLong(Long.parseLong(e.getAttributeValue("eventTime")));
 				}
@@ -136,6 +195,7 @@ public class SensorEvents implements Serializable {
 				Element c = e.getChild("Condition");
 				if (c != null) {
 					event.getCondition().setBatteryStatus(c.getAttributeValue("batteryStatus"));
+					event.getCondition().setStatus(c.getAttributeValue("status"));
 					for (Iterator fi = c.getChildren("Field").iterator(); fi.hasNext();) {
 						Element f = (Element) fi.next();
 						event.getCondition().setField(f.getAttributeValue("name"), f.getAttributeValue("value"));

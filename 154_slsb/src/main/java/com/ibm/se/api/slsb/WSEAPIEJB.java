@@ -15,28 +15,28 @@ import com.ibm.rfid.epcg.tds.grai.GRAI;
 import com.ibm.rfid.epcg.tds.sgln.SGLN;
 import com.ibm.rfid.epcg.tds.sgtin.SGTIN;
 import com.ibm.rfid.epcg.tds.sscc.SSCC;
-import com.ibm.se.api.client.print.PrintJob;
+import com.ibm.rfid.premises.app.entities.supplychain.printing.PrintJob;
 import com.ibm.se.api.controller.ControllerBase;
 import com.ibm.se.api.device.DeviceBase;
-import com.ibm.se.api.device.printer.BasePrinter;
-import com.ibm.se.api.device.printer.BasePrinterImpl;
+import com.ibm.rfid.premises.api.base.BasePrinter;
+import com.ibm.rfid.premises.api.base.BasePrinterImpl;
 import com.ibm.se.api.location.LocationBase;
-import com.ibm.se.api.print.sc.BasePackType;
-import com.ibm.se.api.print.sc.BasePackTypeImpl;
-import com.ibm.se.api.print.sc.BaseSupplyChainProfile;
-import com.ibm.se.api.print.sc.BaseSupplyChainProfileImpl;
-import com.ibm.se.api.print.template.BasePrintTemplate;
-import com.ibm.se.api.print.template.BasePrintTemplateImpl;
-import com.ibm.se.api.tag.query.HistoryForTagOutput;
-import com.ibm.se.api.tag.query.TagHistoriesForLocationOutput;
-import com.ibm.se.api.tag.query.TagHistoriesForReaderOutput;
+import com.ibm.rfid.premises.api.base.BasePackType;
+import com.ibm.rfid.premises.api.base.BasePackTypeImpl;
+import com.ibm.rfid.premises.api.base.BaseSupplyChainProfile;
+import com.ibm.rfid.premises.api.base.BaseSupplyChainProfileImpl;
+import com.ibm.rfid.premises.api.base.BasePrintTemplate;
+import com.ibm.rfid.premises.api.base.BasePrintTemplateImpl;
+import com.ibm.premises.query.tagapi.javabeans.HistoryForTagOutput;
+import com.ibm.premises.query.tagapi.javabeans.TagHistoriesForLocationOutput;
+import com.ibm.premises.query.tagapi.javabeans.TagHistoriesForReaderOutput;
 import com.ibm.se.api.zone.ZoneBase;
 import com.ibm.se.cmn.utils.cache.CacheMgr;
 import com.ibm.se.cmn.utils.dto.ObjectClassDTO;
 import com.ibm.se.cmn.utils.dto.ObjectClassMetaDataDTO;
 import com.ibm.se.cmn.utils.dto.PackTypeDTO;
 import com.ibm.se.cmn.utils.dto.ProfileDTO;
-import com.ibm.se.cmn.utils.exception.SensorEventException;
+import com.ibm.sensorevent.model.generic.SensorEventException;
 import com.ibm.se.cmn.utils.logger.ApiLogger;
 import com.ibm.se.cmn.utils.mq.SIBUSMessageReceiver;
 import com.ibm.se.cmn.utils.properties.PropertiesUtility;
@@ -60,7 +60,7 @@ import com.ibm.se.rt.admin.ejb.slsb.ZoneAdminRemote;
 import com.ibm.se.rt.profile.packtype.slsb.ProfilePackTypeManagerRemote;
 import com.ibm.se.rt.sc.slsb.PrintEventServiceRemote;
 import com.ibm.se.rt.utils.locator.WSEResourceLocator;
-import com.ibm.se.rt.utils.publisher.SIBusPublisher;
+import com.ibm.sensorevent.util.SIBusPublisher;
 import com.ibm.se.ruc.assetmgmt.ejb.slsb.AssetManagementRemote;
 import com.ibm.se.ruc.utils.assets.Asset;
 
@@ -484,7 +484,7 @@ public class WSEAPIEJB implements WSEAPIEJBRemote , WSEAPIEJBLocal {
 		String printjobid = generatePrintJobId();
 
 		// store the print job with its initial status
-		String status = "PRINT: Submitted Job";
+		String status = "SUBMITTED";
 		try{
 			getPrintEventServiceRemote().createPrintJob(printjobid, status);
 		}catch (DuplicateKeyException dke){

@@ -12,7 +12,7 @@ import com.ibm.rfid.epcg.tds.sgtin.SGTIN;
 import com.ibm.rfid.epcg.tds.sscc.SSCC;
 import com.ibm.se.cmn.utils.dto.ObjectClassDTO;
 import com.ibm.se.cmn.utils.dto.ObjectClassMetaDataDTO;
-import com.ibm.se.cmn.utils.exception.SensorEventException;
+import com.ibm.sensorevent.model.generic.SensorEventException;
 import com.ibm.se.cmn.utils.logger.ApiLogger;
 import com.ibm.se.cmn.utils.mq.SIBUSMessageReceiver;
 import com.ibm.se.mdl.sdo.Command;
@@ -26,7 +26,7 @@ import com.ibm.se.rt.admin.ejb.slsb.LocationAdminRemote;
 import com.ibm.se.rt.admin.ejb.slsb.ObjectClassAdminRemote;
 import com.ibm.se.rt.sc.slsb.PrintEventServiceRemote;
 import com.ibm.se.rt.utils.locator.WSEResourceLocator;
-import com.ibm.se.rt.utils.publisher.SIBusPublisher;
+import com.ibm.sensorevent.util.SIBusPublisher;
 
 import java.util.Collection;
 import java.util.Date;
@@ -354,7 +354,7 @@ public class CommandAPI implements CommandAPIRemote,CommandAPILocal {
         // The primary key must be unique so we will use the time in milliseconds to help enforce this 	
 		
 		String printjobid = generatePrintJobId();        
-        String status = "PRINT: Submitted Job";
+        String status = "SUBMITTED";
         
         try{
           	getPrintEventServiceRemote().createPrintJob(printjobid, status);

@@ -2,9 +2,9 @@ package com.ibm.se.api.slsb.ws;
 
 import com.ibm.se.api.controller.ControllerBase;
 import com.ibm.se.api.device.DeviceBase;
-import com.ibm.se.api.device.printer.BasePrinter;
+import com.ibm.rfid.premises.api.base.BasePrinter;
 import com.ibm.se.api.location.LocationBase;
-import com.ibm.se.api.print.template.BasePrintTemplate;
+import com.ibm.rfid.premises.api.base.BasePrintTemplate;
 import com.ibm.se.api.slsb.WSEAPIEJBLocal;
 import com.ibm.se.api.zone.ZoneBase;
 import com.ibm.se.cmn.utils.logger.ApiLogger;
