@@ -61,7 +61,7 @@ public class ZoneCheckingEngine {
 		}
 	}
 
-	private static Set<Integer> zonesOf(String zoneId, boolean chokepoint, String deviceId, double x, double y) throws AtlasDBException {
+	static Set<Integer> zonesOf(String zoneId, boolean chokepoint, String deviceId, double x, double y) throws AtlasDBException {
 		if (zoneId != null && zoneId.trim().length() > 0) {
 			Set<Integer> zones = new LinkedHashSet<Integer>();
 			zones.add(Integer.valueOf(zoneId.trim()));

@@ -62,4 +62,8 @@ public class Category implements Serializable {
 	public void setUpdateInterval(Integer updateInterval) {
 		this.updateInterval = updateInterval;
 	}
+
+	public int getCategoryId() {
+		return getCategoryID();
+	}
 }

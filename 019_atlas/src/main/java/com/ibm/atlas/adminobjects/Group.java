@@ -25,4 +25,8 @@ public class Group implements Serializable {
 	public void setGroupName(String groupName) {
 		this.groupName = groupName;
 	}
+
+	public int getGroupId() {
+		return getGrpID();
+	}
 }

@@ -10,6 +10,7 @@ public class TItemProperty implements Serializable {
 	private int itemId;
 	private String attribute;
 	private String value;
+	private String type;
 
 	public int getItemId() {
 		return itemId;
@@ -33,5 +34,14 @@ public class TItemProperty implements Serializable {
 
 	public void setValue(String value) {
 		this.value = value;
+	}
+
+	/** The value's type, e.g. STRING. */
+	public String getType() {
+		return type;
+	}
+
+	public void setType(String type) {
+		this.type = type;
 	}
 }

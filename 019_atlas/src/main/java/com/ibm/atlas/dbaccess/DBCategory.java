@@ -5,6 +5,7 @@ import com.ibm.atlas.exception.dataaccess.AtlasDBException;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.List;
 
 /**
  * Reads the categories (item classes) of IBMATLAS.CATEGORIES by class id.
@@ -38,5 +39,20 @@ public class DBCategory
 		int interval = row.getInt("UPDATEINTERVAL");
 		entry.setUpdateInterval(row.wasNull() ? null : Integer.valueOf(interval));
 		list.add(entry);
+	}
+
+	/** The class and the classes above it (IBMATLAS.CLASSHIERARCHY), with their ids and names. */
+	public List findParentsWithIdAndName(Integer classId) throws AtlasDBException
+	{
+		prepareStatement("SELECT C.* FROM IBMATLAS.CATEGORIES AS C, IBMATLAS.CLASSHIERARCHY AS H WHERE H.CHILDID = ? AND C.CLASSID = H.PARENTID ORDER BY C.CLASSID");
+		try {
+			preparedStatement.setInt(1, classId.intValue());
+		} catch (SQLException e) {
+			releaseConnection();
+			throw new AtlasDBException(null, null, e, "findParentsWithIdAndName " + classId);
+		}
+		read();
+		extractResult();
+		return list;
 	}
 }

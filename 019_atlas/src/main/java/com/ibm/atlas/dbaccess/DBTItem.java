@@ -81,4 +81,13 @@ public class DBTItem extends DBObject {
 		item.setIconLabel(row.getString("ICONLABEL"));
 		list.add(item);
 	}
+
+	/** The item of the tag with its properties, or null. */
+	public TItem findByTagIdAll(String tagId) throws AtlasDBException {
+		TItem item = findByTagId(tagId);
+		if (item != null) {
+			item.setItemProperties(new DBTItemProperty().findByTItemId(item.getItemId().intValue()));
+		}
+		return item;
+	}
 }

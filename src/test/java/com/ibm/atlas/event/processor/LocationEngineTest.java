@@ -196,8 +196,8 @@ public class LocationEngineTest {
 		event.setSourceId("RTLS1");
 		((Subject) event.getSubjectList().get(0)).setId("T4");
 		Location location = event.getLocation(true);
-		location.setX(2);
-		location.setY(2);
+		location.setX(2f);
+		location.setY(2f);
 
 		SensorEventList events = new LocationEventProcessor(null).process(event);
 		assertEquals(2, events.size());

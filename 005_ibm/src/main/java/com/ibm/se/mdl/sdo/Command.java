@@ -14,6 +14,13 @@ public class Command implements Serializable {
 		return new Command();
 	}
 
+	public static Command create(String key, Object value) {
+		Command command = new Command();
+		command.key = key;
+		command.value = value;
+		return command;
+	}
+
 	public String getKey() {
 		return key;
 	}

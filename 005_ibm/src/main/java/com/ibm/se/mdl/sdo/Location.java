@@ -8,33 +8,33 @@ import java.io.Serializable;
  */
 public class Location implements Serializable {
 
-	private float x;
-	private float y;
-	private float z;
+	private Float x;
+	private Float y;
+	private Float z;
 	private String locationClassification;
 	private String zone;
 
-	public float getX() {
+	public Float getX() {
 		return x;
 	}
 
-	public void setX(float x) {
+	public void setX(Float x) {
 		this.x = x;
 	}
 
-	public float getY() {
+	public Float getY() {
 		return y;
 	}
 
-	public void setY(float y) {
+	public void setY(Float y) {
 		this.y = y;
 	}
 
-	public float getZ() {
+	public Float getZ() {
 		return z;
 	}
 
-	public void setZ(float z) {
+	public void setZ(Float z) {
 		this.z = z;
 	}
 

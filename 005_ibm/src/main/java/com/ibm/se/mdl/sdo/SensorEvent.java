@@ -18,6 +18,7 @@ public class SensorEvent implements Serializable {
 	private Condition condition = new Condition();
 	private String targetId;
 	private String originatingEventId;
+	private UserData userData;
 
 	/** A new event with one empty subject. */
 	public static SensorEvent create() {
@@ -93,6 +94,18 @@ public class SensorEvent implements Serializable {
 
 	public void setTargetId(String targetId) {
 		this.targetId = targetId;
+	}
+
+	/** The user data; with create, new empty user data if the event has none. */
+	public UserData getUserDataElement(boolean create) {
+		if (userData == null && create) {
+			userData = new UserData();
+		}
+		return userData;
+	}
+
+	public void setUserDataElement(UserData userData) {
+		this.userData = userData;
 	}
 
 	public String getOriginatingEventId() {

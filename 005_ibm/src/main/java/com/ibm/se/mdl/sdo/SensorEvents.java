@@ -118,14 +118,15 @@ public class SensorEvents implements Serializable {
 				set(s, "id", subject.getId());
 				set(s, "componentId", subject.getComponentId());
 				set(s, "classification", subject.getClassification());
+				set(s, "group", subject.getGroup());
 				e.addContent(s);
 			}
 			Location location = event.getLocation();
 			if (location != null) {
 				Element l = new Element("Location");
-				set(l, "x", Float.valueOf(location.getX()));
-				set(l, "y", Float.valueOf(location.getY()));
-				set(l, "z", Float.valueOf(location.getZ()));
+				set(l, "x", location.getX());
+				set(l, "y", location.getY());
+				set(l, "z", location.getZ());
 				set(l, "classification", location.getLocationClassification());
 				set(l, "zone", location.getZone());
 				e.addContent(l);
@@ -141,6 +142,17 @@ public class SensorEvents implements Serializable {
 				c.addContent(f);
 			}
 			e.addContent(c);
+			UserData userData = event.getUserDataElement(false);
+			if (userData != null) {
+				Element u = new Element("UserData");
+				for (com.ibm.se.mdl.sdo.Element field : userData.getFields().values()) {
+					Element f = new Element("Field");
+					set(f, "name", field.name);
+					set(f, "value", field.value);
+					u.addContent(f);
+				}
+				e.addContent(u);
+			}
 			root.addContent(e);
 		}
 		return new XMLOutputter().outputString(new Document(root));
@@ -181,14 +193,15 @@ public class SensorEvents implements Serializable {
 					subject.setId(s.getAttributeValue("id"));
 					subject.setComponentId(s.getAttributeValue("componentId"));
 					subject.setClassification(s.getAttributeValue("classification"));
+					subject.setGroup(s.getAttributeValue("group"));
 					event.getSubjectList().add(subject);
 				}
 				Element l = e.getChild("Location");
 				if (l != null) {
 					Location location = event.getLocation(true);
-					location.setX(Float.parseFloat(l.getAttributeValue("x")));
-					location.setY(Float.parseFloat(l.getAttributeValue("y")));
-					location.setZ(Float.parseFloat(l.getAttributeValue("z")));
+					location.setX(l.getAttributeValue("x") == null ? null : Float.valueOf(l.getAttributeValue("x")));
+					location.setY(l.getAttributeValue("y") == null ? null : Float.valueOf(l.getAttributeValue("y")));
+					location.setZ(l.getAttributeValue("z") == null ? null : Float.valueOf(l.getAttributeValue("z")));
 					location.setLocationClassification(l.getAttributeValue("classification"));
 					location.setZone(l.getAttributeValue("zone"));
 				}
@@ -199,6 +212,13 @@ public class SensorEvents implements Serializable {
 					for (Iterator fi = c.getChildren("Field").iterator(); fi.hasNext();) {
 						Element f = (Element) fi.next();
 						event.getCondition().setField(f.getAttributeValue("name"), f.getAttributeValue("value"));
+					}
+				}
+				Element u = e.getChild("UserData");
+				if (u != null) {
+					for (Iterator fi = u.getChildren("Field").iterator(); fi.hasNext();) {
+						Element f = (Element) fi.next();
+						event.getUserDataElement(true).setField(f.getAttributeValue("name"), f.getAttributeValue("value"));
 					}
 				}
 				events.add(event);

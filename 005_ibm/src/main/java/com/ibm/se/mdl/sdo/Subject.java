@@ -9,6 +9,7 @@ import java.io.Serializable;
 public class Subject implements Serializable {
 
 	private String id;
+	private String group;
 	private String componentId;
 	private Object classification;
 
@@ -34,5 +35,14 @@ public class Subject implements Serializable {
 
 	public void setClassification(Object classification) {
 		this.classification = classification;
+	}
+
+	/** The group the subject's item is in. */
+	public String getGroup() {
+		return group;
+	}
+
+	public void setGroup(String group) {
+		this.group = group;
 	}
 }

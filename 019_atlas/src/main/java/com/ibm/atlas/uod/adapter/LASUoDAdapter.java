@@ -1,7 +1,7 @@
 package com.ibm.atlas.uod.adapter;
 
 import com.ibm.atlas.adminobjects.Category;
-import com.ibm.atlas.adminobjects.CurrentTag;
+import com.ibm.rfid.rtls.adminobjects.CurrentTag;
 import com.ibm.atlas.adminobjects.Group;
 import com.ibm.atlas.adminobjects.TItem;
 import com.ibm.atlas.adminobjects.TItemProperty;
@@ -128,6 +128,22 @@ public class LASUoDAdapter extends AbstractUoDAdapter implements IUoDAdapter {
 			throw new UoDNotAccessibleException(dbEx);
 		}
 		return categories;
+	}
+
+	/**
+	 * The class of the tag's item itself (from its current-tag record), or null when the tag or
+	 * its class is not known.
+	 */
+	public Category getItemClassHierarchyNew(String tagID) throws UoDNotAccessibleException {
+		try {
+			CurrentTag currentTag = new DBCurrentTag().findByTagId(tagID);
+			if (currentTag == null || currentTag.getClassId() == null) {
+				return null;
+			}
+			return new DBCategory().findByCategoryId(currentTag.getClassId().intValue());
+		} catch (AtlasDBException dbEx) {
+			throw new UoDNotAccessibleException(dbEx);
+		}
 	}
 
 	/* (non-Javadoc)

@@ -62,7 +62,7 @@ import com.ibm.se.rt.sc.slsb.PrintEventServiceRemote;
 import com.ibm.se.rt.utils.locator.WSEResourceLocator;
 import com.ibm.sensorevent.util.SIBusPublisher;
 import com.ibm.se.ruc.assetmgmt.ejb.slsb.AssetManagementRemote;
-import com.ibm.se.ruc.utils.assets.Asset;
+import com.ibm.premises.reusable.assets.Asset;
 
 import java.util.ArrayList;
 import java.util.Collection;
