@@ -134,6 +134,7 @@ public class WsServer {
 		startDatabase(ctx);
 		startBroker(ctx);
 		bindProperties(ctx);
+		bindMailSessions(ctx);
 		for (String name : list("object.caches")) {
 			ctx.rebind(name, new com.ibm.websphere.cache.DistributedObjectCache());
 		}
@@ -224,6 +225,22 @@ public class WsServer {
 				props.load(in);
 			}
 			ctx.rebind(entry.substring(0, at), props);
+		}
+	}
+
+	/**
+	 * Binds the mail sessions named in mail.sessions (JNDI name=SMTP host:port), as the app server
+	 * binds its mail sessions: the mails of each go out through that SMTP server.
+	 */
+	private void bindMailSessions(InitialContext ctx) throws Exception {
+		for (String entry : list("mail.sessions")) {
+			int at = entry.indexOf('=');
+			String server = entry.substring(at + 1);
+			Properties props = new Properties();
+			props.setProperty("mail.transport.protocol", "smtp");
+			props.setProperty("mail.smtp.host", server.substring(0, server.lastIndexOf(':')));
+			props.setProperty("mail.smtp.port", server.substring(server.lastIndexOf(':') + 1));
+			ctx.rebind(entry.substring(0, at), javax.mail.Session.getInstance(props));
 		}
 	}
 

@@ -25,6 +25,20 @@ public abstract class AbstractEJBExtractor implements EJBExtractor {
 		return dataColumns;
 	}
 
+	private int[] discriminationColumns;
+
+	/**
+	 * The column holding the discriminator of an inheritance set (its value is the home name of
+	 * the row's bean).
+	 */
+	public void setDiscriminationColumns(int[] columns) {
+		discriminationColumns = columns;
+	}
+
+	public int[] getDiscriminationColumns() {
+		return discriminationColumns;
+	}
+
 	/**
 	 * The name of the home whose rows this extractor reads: by default the bean name its generated
 	 * class name starts with (NameBeanExtractor_hash gives Name).

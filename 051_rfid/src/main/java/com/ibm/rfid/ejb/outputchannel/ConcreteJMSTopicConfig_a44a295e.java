@@ -1,0 +1,191 @@
+package com.ibm.rfid.ejb.outputchannel;
+
+import com.ibm.rfid.ejb.outputchannel.websphere_deploy.JMSTopicConfigBeanCacheEntry_a44a295e;
+import com.ibm.rfid.ejb.outputchannel.websphere_deploy.JMSTopicConfigBeanInjector_a44a295e;
+import com.ibm.websphere.cpmi.PMConcreteBeanInstanceInfo;
+import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBean;
+import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBeanInstanceExtension;
+import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBeanInstanceExtensionFactory;
+
+import java.util.Collection;
+
+import javax.ejb.CreateException;
+import javax.ejb.EntityBean;
+import javax.ejb.EntityContext;
+import javax.ejb.FinderException;
+import javax.ejb.RemoveException;
+
+/**
+ * Concrete CMP bean of JMSTopicConfig whose field values live in dataCacheEntry. Each lifecycle call runs
+ * the JMSTopicConfigBean version first, then the instance extension's.
+ */
+public class ConcreteJMSTopicConfig_a44a295e extends JMSTopicConfigBean implements EntityBean, ConcreteBean {
+
+	static final long serialVersionUID = 61L;
+
+	public void setEntityContext(EntityContext ctx) {
+		super.setEntityContext(ctx);
+		instanceExtension.setEntityContext(ctx);
+	}
+
+	public void unsetEntityContext() {
+		super.unsetEntityContext();
+		instanceExtension.unsetEntityContext();
+	}
+
+	public void ejbActivate() {
+		super.ejbActivate();
+		instanceExtension.ejbActivate();
+	}
+
+	public void ejbLoad() {
+		// the superclass ejbLoad runs from hydrate once the data is loaded
+		instanceExtension.ejbLoad();
+	}
+
+	public void ejbPassivate() {
+		super.ejbPassivate();
+		instanceExtension.ejbPassivate();
+	}
+
+	public void ejbRemove() throws RemoveException {
+		super.ejbRemove();
+		instanceExtension.ejbRemove();
+	}
+
+	public void ejbStore() {
+		super.ejbStore();
+		instanceExtension.ejbStore();
+	}
+
+	public PMConcreteBeanInstanceInfo _WSCB_getInstanceInfo() {
+		return instanceExtension;
+	}
+
+	// Embedded Persistence Methods
+	private ConcreteBeanInstanceExtension instanceExtension = ConcreteBeanInstanceExtensionFactory.getInstance(this);
+	private JMSTopicConfigBeanCacheEntry_a44a295e dataCacheEntry;
+
+	private JMSTopicConfigBeanInjector_a44a295e getInjector() {
+		return (JMSTopicConfigBeanInjector_a44a295e) instanceExtension.getInjector();
+	}
+	// End of Embedded Persistence Methods
+
+	public void hydrate(Object inRecord) {
+		dataCacheEntry = (JMSTopicConfigBeanCacheEntry_a44a295e) inRecord;
+		super.ejbLoad();
+	}
+
+	public void resetCMP() {
+		dataCacheEntry = null;
+	}
+
+	public void resetCMR() {
+	}
+
+	// Finder Methods
+	public String ejbFindByPrimaryKey(String primaryKey) throws FinderException {
+		return (String) instanceExtension.ejbFindByPrimaryKey(primaryKey);
+	}
+
+	public Collection ejbFindAllJMSTopicConfigs_Local() throws FinderException {
+		return (Collection) instanceExtension.executeFind("FindAllJMSTopicConfigs", null);
+	}
+
+	public Object ejbFindByPrimaryKey(Object pk) throws FinderException {
+		return ejbFindByPrimaryKey((String) pk);
+	}
+
+	// Create Methods
+	public String ejbCreate(String id) throws CreateException {
+		dataCacheEntry = (JMSTopicConfigBeanCacheEntry_a44a295e) instanceExtension.createDataCacheEntry();
+		super.ejbCreate(id);
+		return (String) instanceExtension.ejbCreate();
+	}
+
+	public void ejbPostCreate(String id) throws CreateException {
+		super.ejbPostCreate(id);
+		instanceExtension.ejbPostCreate();
+	}
+
+	/**
+	 * @return the primary key, which is the channel id
+	 */
+	public Object createPrimaryKey() {
+		return getChannelid();
+	}
+
+	// Access methods
+	public int getNumberOfFields() {
+		return 5;
+	}
+
+	public long getOCCColumn() {
+		return dataCacheEntry.getOCCColumn();
+	}
+
+	public String getChannelid() {
+		return dataCacheEntry.getChannelid();
+	}
+
+	public void setChannelid(String newChannelid) {
+		if (instanceExtension.needValuesOnMarkDirty()) {
+			instanceExtension.markDirty(0, getChannelid(), newChannelid);
+		} else {
+			instanceExtension.markDirty(0);
+		}
+		dataCacheEntry.setChannelid(newChannelid);
+	}
+
+	public String getDescription() {
+		return dataCacheEntry.getDescription();
+	}
+
+	public void setDescription(String newDescription) {
+		if (instanceExtension.needValuesOnMarkDirty()) {
+			instanceExtension.markDirty(1, getDescription(), newDescription);
+		} else {
+			instanceExtension.markDirty(1);
+		}
+		dataCacheEntry.setDescription(newDescription);
+	}
+
+	public String getXslTransform() {
+		return dataCacheEntry.getXslTransform();
+	}
+
+	public void setXslTransform(String newXslTransform) {
+		if (instanceExtension.needValuesOnMarkDirty()) {
+			instanceExtension.markDirty(2, getXslTransform(), newXslTransform);
+		} else {
+			instanceExtension.markDirty(2);
+		}
+		dataCacheEntry.setXslTransform(newXslTransform);
+	}
+
+	public String getTopicFactory() {
+		return dataCacheEntry.getTopicFactory();
+	}
+
+	public void setTopicFactory(String newTopicFactory) {
+		if (instanceExtension.needValuesOnMarkDirty()) {
+			instanceExtension.markDirty(3, getTopicFactory(), newTopicFactory);
+		} else {
+			instanceExtension.markDirty(3);
+		}
+		dataCacheEntry.setTopicFactory(newTopicFactory);
+	}
+
+	public String getTopic() {
+		return dataCacheEntry.getTopic();
+	}
+
+	public void setTopic(String newTopic) {
+		if (instanceExtension.needValuesOnMarkDirty()) {
+			instanceExtension.markDirty(4, getTopic(), newTopic);
+		} else {
+			instanceExtension.markDirty(4);
+		}
+		dataCacheEntry.setTopic(newTopic);
+	}
+}

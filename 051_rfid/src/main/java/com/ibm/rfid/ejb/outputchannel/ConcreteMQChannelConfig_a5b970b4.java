@@ -1,0 +1,256 @@
+package com.ibm.rfid.ejb.outputchannel;
+
+import com.ibm.rfid.ejb.outputchannel.websphere_deploy.MQChannelConfigBeanCacheEntry_a5b970b4;
+import com.ibm.rfid.ejb.outputchannel.websphere_deploy.MQChannelConfigBeanInjector_a5b970b4;
+import com.ibm.websphere.cpmi.PMConcreteBeanInstanceInfo;
+import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBean;
+import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBeanInstanceExtension;
+import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBeanInstanceExtensionFactory;
+
+import java.util.Collection;
+
+import javax.ejb.CreateException;
+import javax.ejb.EntityBean;
+import javax.ejb.EntityContext;
+import javax.ejb.FinderException;
+import javax.ejb.RemoveException;
+
+/**
+ * Concrete CMP bean of MQChannelConfig whose field values live in dataCacheEntry. Each lifecycle call runs
+ * the MQChannelConfigBean version first, then the instance extension's.
+ */
+public class ConcreteMQChannelConfig_a5b970b4 extends MQChannelConfigBean implements EntityBean, ConcreteBean {
+
+	static final long serialVersionUID = 61L;
+
+	public void setEntityContext(EntityContext ctx) {
+		super.setEntityContext(ctx);
+		instanceExtension.setEntityContext(ctx);
+	}
+
+	public void unsetEntityContext() {
+		super.unsetEntityContext();
+		instanceExtension.unsetEntityContext();
+	}
+
+	public void ejbActivate() {
+		super.ejbActivate();
+		instanceExtension.ejbActivate();
+	}
+
+	public void ejbLoad() {
+		// the superclass ejbLoad runs from hydrate once the data is loaded
+		instanceExtension.ejbLoad();
+	}
+
+	public void ejbPassivate() {
+		super.ejbPassivate();
+		instanceExtension.ejbPassivate();
+	}
+
+	public void ejbRemove() throws RemoveException {
+		super.ejbRemove();
+		instanceExtension.ejbRemove();
+	}
+
+	public void ejbStore() {
+		super.ejbStore();
+		instanceExtension.ejbStore();
+	}
+
+	public PMConcreteBeanInstanceInfo _WSCB_getInstanceInfo() {
+		return instanceExtension;
+	}
+
+	// Embedded Persistence Methods
+	private ConcreteBeanInstanceExtension instanceExtension = ConcreteBeanInstanceExtensionFactory.getInstance(this);
+	private MQChannelConfigBeanCacheEntry_a5b970b4 dataCacheEntry;
+
+	private MQChannelConfigBeanInjector_a5b970b4 getInjector() {
+		return (MQChannelConfigBeanInjector_a5b970b4) instanceExtension.getInjector();
+	}
+	// End of Embedded Persistence Methods
+
+	public void hydrate(Object inRecord) {
+		dataCacheEntry = (MQChannelConfigBeanCacheEntry_a5b970b4) inRecord;
+		super.ejbLoad();
+	}
+
+	public void resetCMP() {
+		dataCacheEntry = null;
+	}
+
+	public void resetCMR() {
+	}
+
+	// Finder Methods
+	public String ejbFindByPrimaryKey(String primaryKey) throws FinderException {
+		return (String) instanceExtension.ejbFindByPrimaryKey(primaryKey);
+	}
+
+	public Collection ejbFindAllMQChannelConfigs_Local() throws FinderException {
+		return (Collection) instanceExtension.executeFind("FindAllMQChannelConfigs", null);
+	}
+
+	public Object ejbFindByPrimaryKey(Object pk) throws FinderException {
+		return ejbFindByPrimaryKey((String) pk);
+	}
+
+	// Create Methods
+	public String ejbCreate(String id) throws CreateException {
+		dataCacheEntry = (MQChannelConfigBeanCacheEntry_a5b970b4) instanceExtension.createDataCacheEntry();
+		super.ejbCreate(id);
+		return (String) instanceExtension.ejbCreate();
+	}
+
+	public void ejbPostCreate(String id) throws CreateException {
+		super.ejbPostCreate(id);
+		instanceExtension.ejbPostCreate();
+	}
+
+	/**
+	 * @return the primary key, which is the channel id
+	 */
+	public Object createPrimaryKey() {
+		return getChannelid();
+	}
+
+	// Access methods
+	public int getNumberOfFields() {
+		return 10;
+	}
+
+	public long getOCCColumn() {
+		return dataCacheEntry.getOCCColumn();
+	}
+
+	public String getChannelid() {
+		return dataCacheEntry.getChannelid();
+	}
+
+	public void setChannelid(String newChannelid) {
+		if (instanceExtension.needValuesOnMarkDirty()) {
+			instanceExtension.markDirty(0, getChannelid(), newChannelid);
+		} else {
+			instanceExtension.markDirty(0);
+		}
+		dataCacheEntry.setChannelid(newChannelid);
+	}
+
+	public String getDescription() {
+		return dataCacheEntry.getDescription();
+	}
+
+	public void setDescription(String newDescription) {
+		if (instanceExtension.needValuesOnMarkDirty()) {
+			instanceExtension.markDirty(1, getDescription(), newDescription);
+		} else {
+			instanceExtension.markDirty(1);
+		}
+		dataCacheEntry.setDescription(newDescription);
+	}
+
+	public String getXslTransform() {
+		return dataCacheEntry.getXslTransform();
+	}
+
+	public void setXslTransform(String newXslTransform) {
+		if (instanceExtension.needValuesOnMarkDirty()) {
+			instanceExtension.markDirty(2, getXslTransform(), newXslTransform);
+		} else {
+			instanceExtension.markDirty(2);
+		}
+		dataCacheEntry.setXslTransform(newXslTransform);
+	}
+
+	public String getQmanager() {
+		return dataCacheEntry.getQmanager();
+	}
+
+	public void setQmanager(String newQmanager) {
+		if (instanceExtension.needValuesOnMarkDirty()) {
+			instanceExtension.markDirty(3, getQmanager(), newQmanager);
+		} else {
+			instanceExtension.markDirty(3);
+		}
+		dataCacheEntry.setQmanager(newQmanager);
+	}
+
+	public String getQueue() {
+		return dataCacheEntry.getQueue();
+	}
+
+	public void setQueue(String newQueue) {
+		if (instanceExtension.needValuesOnMarkDirty()) {
+			instanceExtension.markDirty(4, getQueue(), newQueue);
+		} else {
+			instanceExtension.markDirty(4);
+		}
+		dataCacheEntry.setQueue(newQueue);
+	}
+
+	public String getChannel() {
+		return dataCacheEntry.getChannel();
+	}
+
+	public void setChannel(String newChannel) {
+		if (instanceExtension.needValuesOnMarkDirty()) {
+			instanceExtension.markDirty(5, getChannel(), newChannel);
+		} else {
+			instanceExtension.markDirty(5);
+		}
+		dataCacheEntry.setChannel(newChannel);
+	}
+
+	public String getHostname() {
+		return dataCacheEntry.getHostname();
+	}
+
+	public void setHostname(String newHostname) {
+		if (instanceExtension.needValuesOnMarkDirty()) {
+			instanceExtension.markDirty(6, getHostname(), newHostname);
+		} else {
+			instanceExtension.markDirty(6);
+		}
+		dataCacheEntry.setHostname(newHostname);
+	}
+
+	public String getPort() {
+		return dataCacheEntry.getPort();
+	}
+
+	public void setPort(String newPort) {
+		if (instanceExtension.needValuesOnMarkDirty()) {
+			instanceExtension.markDirty(7, getPort(), newPort);
+		} else {
+			instanceExtension.markDirty(7);
+		}
+		dataCacheEntry.setPort(newPort);
+	}
+
+	public String getUid() {
+		return dataCacheEntry.getUid();
+	}
+
+	public void setUid(String newUid) {
+		if (instanceExtension.needValuesOnMarkDirty()) {
+			instanceExtension.markDirty(8, getUid(), newUid);
+		} else {
+			instanceExtension.markDirty(8);
+		}
+		dataCacheEntry.setUid(newUid);
+	}
+
+	public String getPwd() {
+		return dataCacheEntry.getPwd();
+	}
+
+	public void setPwd(String newPwd) {
+		if (instanceExtension.needValuesOnMarkDirty()) {
+			instanceExtension.markDirty(9, getPwd(), newPwd);
+		} else {
+			instanceExtension.markDirty(9);
+		}
+		dataCacheEntry.setPwd(newPwd);
+	}
+}

@@ -1,0 +1,181 @@
+package com.ibm.rfid.ejb.outputchannel.session;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.io.PrintWriter;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Properties;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import javax.naming.Context;
+import javax.naming.InitialContext;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.ibm.ebo.rfid.event.ejb.service.EventService;
+import com.ibm.ebo.rfid.event.ejb.service.EventServiceHome;
+import com.ibm.rfid.eventservice.ejb.session.EventServiceAdmin;
+import com.ibm.rfid.eventservice.ejb.session.EventServiceAdminHome;
+import com.ibm.ws.runtime.WsServer;
+import com.sun.net.httpserver.HttpServer;
+
+/**
+ * The channel configurations of each transport, administered through the output channel admin and
+ * kept by the channel-config entities; an event goes out by e-mail (to an SMTP listener of the
+ * test) and by WS-Notification (to an HTTP endpoint of the test).
+ */
+public class ChannelConfigTest {
+
+	private static final String EVENT = "<ibmprem:ibm-premises-unified-format xmlns:ibmprem=\"http://www.ibm.com/premises\">"
+		+ "<event type=\"received\" location=\"dock2\"/></ibmprem:ibm-premises-unified-format>";
+
+	private static WsServer server;
+	private static ServerSocket smtp;
+	private static HttpServer wsn;
+	private static final BlockingQueue<String> mails = new LinkedBlockingQueue<String>();
+	private static final BlockingQueue<String> notifications = new LinkedBlockingQueue<String>();
+	private static OutputChannelAdmin admin;
+
+	@BeforeClass
+	public static void startServer() throws Exception {
+		smtp = new ServerSocket(0, 5, java.net.InetAddress.getLoopbackAddress());
+		Thread t = new Thread(ChannelConfigTest::serveSmtp);
+		t.setDaemon(true);
+		t.start();
+		wsn = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+		wsn.createContext("/wsn", exchange -> {
+			notifications.add(new String(exchange.getRequestBody().readAllBytes(), "UTF-8"));
+			exchange.sendResponseHeaders(200, -1);
+			exchange.close();
+		});
+		wsn.start();
+
+		Properties overrides = new Properties();
+		overrides.setProperty("http.port", "0");
+		overrides.setProperty("derby.database", "memory:channelconfig");
+		overrides.setProperty("mail.sessions", "mail/ibmrfid=localhost:" + smtp.getLocalPort());
+		server = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), overrides);
+		admin = ((OutputChannelAdminHome) new InitialContext().lookup("ejb/com/ibm/rfid/ejb/outputchannel/session/OutputChannelAdminHome")).create();
+	}
+
+	@AfterClass
+	public static void stopServer() throws Exception {
+		wsn.stop(0);
+		smtp.close();
+		server.stop();
+	}
+
+	/** A tiny SMTP server: takes each mail and keeps its data. */
+	private static void serveSmtp() {
+		while (!smtp.isClosed()) {
+			try (Socket s = smtp.accept()) {
+				BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), "US-ASCII"));
+				PrintWriter out = new PrintWriter(s.getOutputStream(), true);
+				out.print("220 localhost\r\n");
+				out.flush();
+				for (String line; (line = in.readLine()) != null;) {
+					String cmd = line.length() < 4 ? line : line.substring(0, 4).toUpperCase();
+					if (cmd.equals("DATA")) {
+						out.print("354 go ahead\r\n");
+						out.flush();
+						StringBuilder data = new StringBuilder();
+						for (String d; (d = in.readLine()) != null && !d.equals(".");) {
+							data.append(d).append('\n');
+						}
+						mails.add(data.toString());
+						out.print("250 ok\r\n");
+					} else if (cmd.equals("QUIT")) {
+						out.print("221 bye\r\n");
+						out.flush();
+						break;
+					} else {
+						out.print("250 ok\r\n");
+					}
+					out.flush();
+				}
+			} catch (Exception e) {
+				// closed at the end of the test
+			}
+		}
+	}
+
+	private static Map config(String id, String... keysAndValues) {
+		Map config = new HashMap();
+		config.put(OutputChannelAdmin.PROP_CHANNELID, id);
+		for (int i = 0; i < keysAndValues.length; i += 2) {
+			config.put(keysAndValues[i], keysAndValues[i + 1]);
+		}
+		return config;
+	}
+
+	@Test
+	public void channelConfigurationsAreAdministeredPerTransportAndKept() throws Exception {
+		admin.createHttpChannelConfig(config("h1", "description", "to the ERP", "http.url", "http://localhost/erp"));
+		admin.createMQChannelConfig(config("m1", "mq.qmanager", "QM1", "mq.queue", "Q1", "mq.port", "1414", "mq.uid", "rfid"));
+		admin.createJmsConfig(config("q1", "jms.factory", "jms/ibm.rfid.qm", "jms.queue", "jms/task.q"));
+		admin.createJmsTopicConfig(config("t1", "jms.topic.factory", "jms/ibm.rfid.qm", "jms.topic.topic", "jms/ibm.rfid.output.topic"));
+		admin.createEmailConfig(config("e1", "email.jndi", "mail/ibmrfid", "email.recipient", "ops@localhost", "email.subject", "tags"));
+
+		assertEquals(Arrays.asList("h1"), new ArrayList(admin.getAllHttpChannelIds()));
+		assertEquals(Arrays.asList("m1"), new ArrayList(admin.getAllMQChannelIds()));
+		assertEquals(Arrays.asList("q1"), new ArrayList(admin.getAllJMSChannelIds()));
+		assertEquals(Arrays.asList("t1"), new ArrayList(admin.getAllJMSTopicIds()));
+		assertEquals(Arrays.asList("e1"), new ArrayList(admin.getAllEmailChannelIds()));
+		assertTrue(admin.getAllChannelIds().containsAll(Arrays.asList("h1", "m1", "q1", "t1", "e1")));
+
+		Map mq = admin.getChannelIdDetails("m1");
+		assertEquals(OutputChannelAdmin.MQ_TYPE, mq.get("type"));
+		assertEquals("QM1", mq.get("mq.qmanager"));
+		assertEquals("rfid", mq.get("mq.uid"));
+		assertEquals("jms/ibm.rfid.output.topic", admin.getChannelIdDetails("t1").get("jms.topic.topic"));
+		assertEquals("ops@localhost", admin.getChannelIdDetails("e1").get("email.recipient"));
+
+		admin.modifyHttpChannelConfig(config("h1", "http.url", "http://localhost/erp2"));
+		Map http = admin.getChannelIdDetails("h1");
+		assertEquals("http://localhost/erp2", http.get("http.url"));
+		assertEquals("to the ERP", http.get("description"));
+
+		admin.deleteJmsConfig("q1");
+		assertTrue(admin.getAllJMSChannelIds().isEmpty());
+		assertFalse(admin.getAllChannelIds().contains("q1"));
+	}
+
+	@Test
+	public void anEventGoesOutByEmailAndWsNotification() throws Exception {
+		admin.createEmailConfig(config("mail", "email.jndi", "mail/ibmrfid", "email.recipient", "dock@localhost",
+			"email.from", "rfid@localhost", "email.subject", "received"));
+		Map wsnConfig = config("wsn", OutputChannelAdmin.TYPE, OutputChannelAdmin.WSN_TYPE);
+		wsnConfig.put(OutputChannelAdmin.WSN_ENDPOINT_URL, "http://localhost:" + wsn.getAddress().getPort() + "/wsn");
+		admin.createChannelConfig(wsnConfig);
+		Context ctx = new InitialContext();
+		EventServiceAdmin events = ((EventServiceAdminHome) ctx.lookup("ejb/com/ibm/rfid/eventservice/ejb/session/EventServiceAdminHome")).create();
+		events.createEventTemplate("received", "receipts", null);
+		events.setEventTemplateChannels("received", new ArrayList(Arrays.asList("mail", "wsn")));
+
+		((EventServiceHome) ctx.lookup("ejb/event/EventServiceHome")).create().publish("received", EVENT);
+
+		String mail = mails.poll(10, TimeUnit.SECONDS);
+		assertNotNull("no mail reached the SMTP listener", mail);
+		assertTrue(mail, mail.contains("Subject: received"));
+		assertTrue(mail, mail.contains("dock2"));
+		String notify = notifications.poll(10, TimeUnit.SECONDS);
+		assertNotNull("nothing reached the WS-Notification endpoint", notify);
+		assertTrue(notify, notify.contains("dock2"));
+	}
+}
