@@ -168,9 +168,11 @@ public class LocationStorer {
 		if (location != null) {
 			String classification = location.getLocationClassification();
 			tag.setTagType(tagType(classification == null ? 0 : Integer.parseInt(classification), 3));
-			tag.setX(location.getX());
-			tag.setY(location.getY());
-			tag.setZ(location.getZ());
+			if (location.getX() != null && location.getY() != null) {
+				tag.setX(location.getX());
+				tag.setY(location.getY());
+				tag.setZ(location.getZ() == null ? 0 : location.getZ());
+			}
 		}
 		String battery = event.getCondition().getBatteryStatus();
 		if (battery != null && !"UNKNOWN".equals(battery)) {
