@@ -71,6 +71,11 @@ public class DeviceAdminTest {
 		assertEquals("door sensor", read.getUserName());
 		assertEquals("SensorGroup", read.getInstance_name());
 		assertEquals("2", admin.getMetaData("S1").get("gpio.port"));
+		// the premises API's device configuration reads it through the system-management device admin
+		com.ibm.premises.query.session.DeviceConfigAdmin config = ((com.ibm.premises.query.session.DeviceConfigAdminHome)
+			new InitialContext().lookup("ejb/com/ibm/premises/query/session/DeviceConfigAdminHome")).create();
+		assertEquals("door sensor", config.getDevice("S1").getUserName());
+		assertEquals(1, config.getAllDevices().length);
 
 		admin.deleteDevice("S1");
 		assertFalse(admin.doesDeviceExist("S1"));
