@@ -274,6 +274,25 @@ public class PremisesIntegrationImpl extends BackendIntegrationBase {
 			printDataMap.put("printTemplateName",group.getStringAttributeValue("printTemplateName"));
 			
 			
+			// Asset tracking's print request names no EPC and no label data, but the tag ids of
+			// each item under "assetEPCAndID": a label per tag id, with its item id as label data.
+			IGenericGroup assets = group.getGroup("assetEPCAndID");
+			if (printDataMap.get("epcValue") == null && assets != null) {
+				for (Iterator it = assets.getAttributes().iterator(); it.hasNext();) {
+					String itemId = ((GenericAttribute) it.next()).getName();
+					String[] tags = assets.getStringAttributeArrayValue(itemId);
+					for (int t = 0; tags != null && t < tags.length; t++) {
+						Map tagPrint = new HashMap(printDataMap);
+						HashMap itemData = new HashMap();
+						itemData.put("itemId", itemId);
+						tagPrint.put("epcValue", tags[t]);
+						tagPrint.put("labelData", itemData);
+						jobid = submitPrintJob(tagPrint);
+					}
+				}
+				return jobid;
+			}
+
 			//get group iterator for labeldata
 			Collection labeldata =isepayload.getGroup(groupname).getGroup("labelData").getAttributes();
 			
