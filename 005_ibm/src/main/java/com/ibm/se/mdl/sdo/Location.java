@@ -3,14 +3,14 @@ package com.ibm.se.mdl.sdo;
 import java.io.Serializable;
 
 /**
- * Where a sensor event's subject was: its coordinates, the kind of location (3 a chokepoint) and
- * the zone.
+ * Where a sensor event's subject was: its coordinates (x and y null when not told, height 0), the
+ * kind of location (3 a chokepoint) and the zone.
  */
 public class Location implements Serializable {
 
 	private Float x;
 	private Float y;
-	private Float z;
+	private Float z = Float.valueOf(0);
 	private String locationClassification;
 	private String zone;
 
