@@ -73,6 +73,8 @@ public abstract class BaseBundleActivator implements BundleActivator, IBundleAct
 	}
 
 	public void stop(BundleContext context) throws Exception {
+		// deactivate() still finds the imported services
+		deactivateIfActive();
 		for (Iterator it = importTrackers.values().iterator(); it.hasNext();) {
 			((ServiceTracker) it.next()).close();
 		}
@@ -82,13 +84,6 @@ public abstract class BaseBundleActivator implements BundleActivator, IBundleAct
 		importTrackers.clear();
 		importedServices.clear();
 		optionalTrackers.clear();
-		synchronized (this) {
-			if (active) {
-				active = false;
-				deactivate();
-				removeAllExportedServices();
-			}
-		}
 		stop();
 		synchronized (STARTED) {
 			STARTED.values().remove(this);
@@ -236,6 +231,14 @@ public abstract class BaseBundleActivator implements BundleActivator, IBundleAct
 		}
 	}
 
+	private synchronized void deactivateIfActive() {
+		if (active) {
+			active = false;
+			deactivate();
+			removeAllExportedServices();
+		}
+	}
+
 	private synchronized void checkActivation() {
 		if (bundleContext == null) {
 			return;
@@ -276,16 +279,20 @@ public abstract class BaseBundleActivator implements BundleActivator, IBundleAct
 			if (optional) {
 				handleReleasedOptionalImportedService(name, service);
 			}
-			super.removedService(reference, service);
 			if (!optional && importedServices.get(name) == service) {
-				// another service of the same name, if any, takes its place
-				importedServices.remove(name);
+				// another service of the same name, if any, takes its place; else deactivate() runs
+				// while the leaving service is still held
 				Object replacement = getService();
+				if (replacement == null) {
+					deactivateIfActive();
+				}
+				importedServices.remove(name);
 				if (replacement != null) {
 					importedServices.put(name, replacement);
 				}
 				checkActivation();
 			}
+			super.removedService(reference, service);
 		}
 	}
 }
