@@ -16,6 +16,9 @@ public class SensorEvent implements Serializable {
 	private List subjectList = new ArrayList();
 	private Location location;
 	private Condition condition = new Condition();
+	private String targetId;
+	private String originatingEventId;
+	private UserData userData;
 
 	/** A new event with one empty subject. */
 	public static SensorEvent create() {
@@ -79,6 +82,38 @@ public class SensorEvent implements Serializable {
 
 	public Condition getCondition() {
 		return condition;
+	}
+
+	public void setCondition(Condition condition) {
+		this.condition = condition;
+	}
+
+	public String getTargetId() {
+		return targetId;
+	}
+
+	public void setTargetId(String targetId) {
+		this.targetId = targetId;
+	}
+
+	/** The user data; with create, new empty user data if the event has none. */
+	public UserData getUserDataElement(boolean create) {
+		if (userData == null && create) {
+			userData = new UserData();
+		}
+		return userData;
+	}
+
+	public void setUserDataElement(UserData userData) {
+		this.userData = userData;
+	}
+
+	public String getOriginatingEventId() {
+		return originatingEventId;
+	}
+
+	public void setOriginatingEventId(String originatingEventId) {
+		this.originatingEventId = originatingEventId;
 	}
 
 	@Override

@@ -27,6 +27,9 @@ public class SensorEvents implements Serializable {
 	private String eventType;
 	private long eventTime = System.currentTimeMillis();
 	private final List<SensorEvent> sensorEventList = new ArrayList<SensorEvent>();
+	private String sourceId;
+	private String targetId;
+	private String originatingEventId;
 
 	public static SensorEvents create() {
 		return new SensorEvents();
@@ -38,6 +41,35 @@ public class SensorEvents implements Serializable {
 
 	public void setEventType(String eventType) {
 		this.eventType = eventType;
+	}
+
+	/** The batch its XML (as toXML writes it) tells of. */
+	public static SensorEvents create(String xml) throws SensorEventException {
+		return fromXML(xml);
+	}
+
+	public String getSourceId() {
+		return sourceId;
+	}
+
+	public void setSourceId(String sourceId) {
+		this.sourceId = sourceId;
+	}
+
+	public String getTargetId() {
+		return targetId;
+	}
+
+	public void setTargetId(String targetId) {
+		this.targetId = targetId;
+	}
+
+	public String getOriginatingEventId() {
+		return originatingEventId;
+	}
+
+	public void setOriginatingEventId(String originatingEventId) {
+		this.originatingEventId = originatingEventId;
 	}
 
 	public String getEventTimeString() throws SensorEventException {
@@ -62,25 +94,39 @@ public class SensorEvents implements Serializable {
 		Element root = new Element("SensorEvents");
 		set(root, "eventType", eventType);
 		set(root, "eventTime", Long.valueOf(eventTime));
+		set(root, "sourceId", sourceId);
+		set(root, "targetId", targetId);
+		set(root, "originatingEventId", originatingEventId);
 		for (SensorEvent event : sensorEventList) {
 			Element e = new Element("SensorEvent");
 			set(e, "eventType", event.getEventType());
 			set(e, "sourceId", event.getSourceId());
 			set(e, "eventTime", Long.valueOf(event.getEventTimeLong()));
+			set(e, "targetId", event.getTargetId());
+			set(e, "originatingEventId", event.getOriginatingEventId());
+			if (event instanceof SensorCommand) {
+				for (Command command : ((SensorCommand) event).getCommandList()) {
+					Element k = new Element("Command");
+					set(k, "key", command.getKey());
+					set(k, "value", command.getValue());
+					e.addContent(k);
+				}
+			}
 			for (Object o : event.getSubjectList()) {
 				Subject subject = (Subject) o;
 				Element s = new Element("Subject");
 				set(s, "id", subject.getId());
 				set(s, "componentId", subject.getComponentId());
 				set(s, "classification", subject.getClassification());
+				set(s, "group", subject.getGroup());
 				e.addContent(s);
 			}
 			Location location = event.getLocation();
 			if (location != null) {
 				Element l = new Element("Location");
-				set(l, "x", Float.valueOf(location.getX()));
-				set(l, "y", Float.valueOf(location.getY()));
-				set(l, "z", Float.valueOf(location.getZ()));
+				set(l, "x", location.getX());
+				set(l, "y", location.getY());
+				set(l, "z", location.getZ());
 				set(l, "classification", location.getLocationClassification());
 				set(l, "zone", location.getZone());
 				e.addContent(l);
@@ -88,6 +134,7 @@ public class SensorEvents implements Serializable {
 			Condition condition = event.getCondition();
 			Element c = new Element("Condition");
 			set(c, "batteryStatus", condition.getBatteryStatus());
+			set(c, "status", condition.getStatus());
 			for (Map.Entry<String, com.ibm.se.mdl.sdo.Element> field : condition.getFields().entrySet()) {
 				Element f = new Element("Field");
 				set(f, "name", field.getKey());
@@ -95,6 +142,17 @@ public class SensorEvents implements Serializable {
 				c.addContent(f);
 			}
 			e.addContent(c);
+			UserData userData = event.getUserDataElement(false);
+			if (userData != null) {
+				Element u = new Element("UserData");
+				for (com.ibm.se.mdl.sdo.Element field : userData.getFields().values()) {
+					Element f = new Element("Field");
+					set(f, "name", field.name);
+					set(f, "value", field.value);
+					u.addContent(f);
+				}
+				e.addContent(u);
+			}
 			root.addContent(e);
 		}
 		return new XMLOutputter().outputString(new Document(root));
@@ -105,14 +163,27 @@ public class SensorEvents implements Serializable {
 			Element root = new SAXBuilder().build(new StringReader(xml)).getRootElement();
 			SensorEvents events = new SensorEvents();
 			events.setEventType(root.getAttributeValue("eventType"));
+			events.setSourceId(root.getAttributeValue("sourceId"));
+			events.setTargetId(root.getAttributeValue("targetId"));
+			events.setOriginatingEventId(root.getAttributeValue("originatingEventId"));
 			if (root.getAttributeValue("eventTime") != null) {
 				events.eventTime = Long.parseLong(root.getAttributeValue("eventTime"));
 			}
 			for (Iterator it = root.getChildren("SensorEvent").iterator(); it.hasNext();) {
 				Element e = (Element) it.next();
-				SensorEvent event = new SensorEvent();
+				List commands = e.getChildren("Command");
+				SensorEvent event = commands.isEmpty() ? new SensorEvent() : new SensorCommand();
 				event.setEventType(e.getAttributeValue("eventType"));
 				event.setSourceId(e.getAttributeValue("sourceId"));
+				event.setTargetId(e.getAttributeValue("targetId"));
+				event.setOriginatingEventId(e.getAttributeValue("originatingEventId"));
+				for (Iterator ci = commands.iterator(); ci.hasNext();) {
+					Element k = (Element) ci.next();
+					Command command = Command.create();
+					command.setKey(k.getAttributeValue("key"));
+					command.setValue(k.getAttributeValue("value"));
+					((SensorCommand) event).add(command);
+				}
 				if (e.getAttributeValue("eventTime") != null) {
 					event.setEventTimeLong(Long.parseLong(e.getAttributeValue("eventTime")));
 				}
@@ -122,23 +193,32 @@ public class SensorEvents implements Serializable {
 					subject.setId(s.getAttributeValue("id"));
 					subject.setComponentId(s.getAttributeValue("componentId"));
 					subject.setClassification(s.getAttributeValue("classification"));
+					subject.setGroup(s.getAttributeValue("group"));
 					event.getSubjectList().add(subject);
 				}
 				Element l = e.getChild("Location");
 				if (l != null) {
 					Location location = event.getLocation(true);
-					location.setX(Float.parseFloat(l.getAttributeValue("x")));
-					location.setY(Float.parseFloat(l.getAttributeValue("y")));
-					location.setZ(Float.parseFloat(l.getAttributeValue("z")));
+					location.setX(l.getAttributeValue("x") == null ? null : Float.valueOf(l.getAttributeValue("x")));
+					location.setY(l.getAttributeValue("y") == null ? null : Float.valueOf(l.getAttributeValue("y")));
+					location.setZ(l.getAttributeValue("z") == null ? null : Float.valueOf(l.getAttributeValue("z")));
 					location.setLocationClassification(l.getAttributeValue("classification"));
 					location.setZone(l.getAttributeValue("zone"));
 				}
 				Element c = e.getChild("Condition");
 				if (c != null) {
 					event.getCondition().setBatteryStatus(c.getAttributeValue("batteryStatus"));
+					event.getCondition().setStatus(c.getAttributeValue("status"));
 					for (Iterator fi = c.getChildren("Field").iterator(); fi.hasNext();) {
 						Element f = (Element) fi.next();
 						event.getCondition().setField(f.getAttributeValue("name"), f.getAttributeValue("value"));
+					}
+				}
+				Element u = e.getChild("UserData");
+				if (u != null) {
+					for (Iterator fi = u.getChildren("Field").iterator(); fi.hasNext();) {
+						Element f = (Element) fi.next();
+						event.getUserDataElement(true).setField(f.getAttributeValue("name"), f.getAttributeValue("value"));
 					}
 				}
 				events.add(event);
