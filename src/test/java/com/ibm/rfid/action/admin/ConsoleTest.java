@@ -167,4 +167,24 @@ public class ConsoleTest {
 		assertTrue(page[1], page[1].contains("<td class=\"companyPrefix\">0614141</td>")
 			&& page[1].contains("<td class=\"packagingTypeNamesList\"><table border=\"1\"><tr><td>case</td>"));
 	}
+
+	@Test
+	public void aPrinterMadeThroughTheFormsShowsItsDetails() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		assertTrue(http("/admin/printer.do", "printerAction=Create+Printer", cookie)[1].contains("<h1>printer-add</h1>"));
+		http("/admin/printer.do", "printerAction=Add+Printer+Type&printerTypeName=ZT&printerTypeManuf=Zebra&printerTypeModel=R110&printerTypeDescription=d", cookie);
+		String[] page = http("/admin/printer.do", "printerAction=Create&printerId=8&printerTypeName=ZT&userName=p8", cookie);
+		assertTrue(page[1], page[1].contains("<td>P8</td>"));
+		page = http("/admin/printer.do", "printerAction=Printer+Details&printerId=P8", cookie);
+		assertTrue(page[1], page[1].contains("<td class=\"printerId\">P8</td>") && page[1].contains("<td class=\"userName\">p8</td>"));
+	}
+
+	@Test
+	public void aControllerMadeThroughTheFormsIsListedAndReloaded() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		String[] page = http("/admin/controller.do", "controllerAction=Create&controllerId=5&userName=dockctl&locCount=0", cookie);
+		assertTrue(page[1], page[1].contains("<h1>controller-results</h1>") && page[1].contains("<th>C5</th><td>dockctl</td>"));
+		page = http("/admin/controller.do", "controllerAction=Reload+Configuration&controllerId=C5", cookie);
+		assertTrue(page[1], page[1].contains("<h1>controller-results</h1>"));
+	}
 }
