@@ -1,8 +1,8 @@
 <%@ page contentType="text/html; charset=UTF-8" %>
 <%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
 <%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
-<% String pageTitle = "config-group"; String actionPath = "/admin/device"; String formName = "deviceForm"; String actionField = "deviceAction";
-	String[] buttons = labels(application, new String[] {"Add Device Type","Cancel","ConfigGroupActionEdit","Create Device","Create Logical Printer","Delete Selected","Details Device Action","DeviceType","Find All Devices","IBM Simulated Reader","New Device Type","Update Device Type Action","logical printer","printer"}, new String[] {"add.property","cancel","create","delete.button","update","update.logical.printer"});
-	String[] data = {"CONFIG_GROUP_NAMES","DC_defaultDeviceAttributes","configurationGroup","device","device type","message-collection","newDevice","object Class Map","search-string"};
-	String[] params = {"deleteAgents"}; %>
+<% String pageTitle = "config-group"; String actionPath = "/admin/configGroup"; String formName = "configGroupForm"; String actionField = "action";
+	String[] buttons = labels(application, new String[] {"ConfigGroupActionAddNewAgent","ConfigGroupActionCancel","ConfigGroupActionCreate","ConfigGroupActionEdit","ConfigGroupActionNew","ConfigGroupActionUpdate"}, new String[] {"config.group.button.create","config.group.button.submit","config.group.button.update"});
+	String[] data = {"CG_abstractObjClass","CG_agentControlType","CG_dcAgents","CG_dcAgents_by_Type","CG_errorMessage","CG_formData","CG_subTitle","CG_subTitleInstructions","CG_submitLabel","CG_title","CG_type","device type"};
+	String[] params = {}; %>
 <%@ include file="/WEB-INF/page.jspf" %>

@@ -49,6 +49,7 @@ public class ConsoleTest {
 		base = "http://localhost:" + server.getHttpPort() + "/console";
 		UserAccountEJBLocalHome accounts = (UserAccountEJBLocalHome) new InitialContext().lookup("java:comp/env/UserAccountEJB");
 		accounts.create("admin1", "Ada", "Admin", "operator", PasswordHasher.hashSHA1("s3cret"));
+		((com.ibm.rfid.main.sysmgmt.ejb.EntityTypeLocalHome) new InitialContext().lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/EntityTypeHome")).create("ControllerType");
 	}
 
 	@AfterClass
@@ -152,7 +153,7 @@ public class ConsoleTest {
 			}
 			screens++;
 		}
-		assertEquals(home, 25, screens);
+		assertEquals(home, 26, screens);
 		assertTrue(http("/admin/agentConfig.do?action=readerconfig-results", null, cookie)[1].contains("<td class=\"selectedReaderAgent\">RA1</td>"));
 	}
 
@@ -186,5 +187,14 @@ public class ConsoleTest {
 		assertTrue(page[1], page[1].contains("<h1>controller-results</h1>") && page[1].contains("<th>C5</th><td>dockctl</td>"));
 		page = http("/admin/controller.do", "controllerAction=Reload+Configuration&controllerId=C5", cookie);
 		assertTrue(page[1], page[1].contains("<h1>controller-results</h1>"));
+	}
+
+	@Test
+	public void aConfigurationGroupIsMadeThroughTheForms() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		String[] page = http("/admin/configGroup.do?action=ConfigGroupActionNew&type=ControllerType", null, cookie);
+		assertTrue(page[1], page[1].contains("<h1>config-group</h1>") && page[1].contains("New controller configuration group"));
+		page = http("/admin/configGroup.do", "action=ConfigGroupActionCreate&type=ControllerType&name=DockGroup&description=dock+controllers&category=Controller", cookie);
+		assertTrue(page[1], page[1].contains("<h1>dc-controller-results</h1>") && page[1].contains("DockGroup"));
 	}
 }
