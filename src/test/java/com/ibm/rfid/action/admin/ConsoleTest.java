@@ -153,7 +153,7 @@ public class ConsoleTest {
 			}
 			screens++;
 		}
-		assertEquals(home, 26, screens);
+		assertEquals(home, 27, screens);
 		assertTrue(http("/admin/agentConfig.do?action=readerconfig-results", null, cookie)[1].contains("<td class=\"selectedReaderAgent\">RA1</td>"));
 	}
 

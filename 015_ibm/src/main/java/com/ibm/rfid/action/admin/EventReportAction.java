@@ -1,7 +1,7 @@
 package com.ibm.rfid.action.admin;
 
-import com.ibm.icu.text.SimpleDateFormat;
-import com.ibm.icu.util.Calendar;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import com.ibm.rfid.action.RFIDAction;
 import com.ibm.rfid.actionform.admin.EventReportForm;
 import com.ibm.rfid.main.ejb.session.LocationAdmin;
