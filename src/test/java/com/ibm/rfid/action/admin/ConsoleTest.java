@@ -49,6 +49,7 @@ public class ConsoleTest {
 		base = "http://localhost:" + server.getHttpPort() + "/console";
 		UserAccountEJBLocalHome accounts = (UserAccountEJBLocalHome) new InitialContext().lookup("java:comp/env/UserAccountEJB");
 		accounts.create("admin1", "Ada", "Admin", "operator", PasswordHasher.hashSHA1("s3cret"));
+		((com.ibm.rfid.main.sysmgmt.ejb.EntityTypeLocalHome) new InitialContext().lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/EntityTypeHome")).create("ControllerType");
 	}
 
 	@AfterClass
@@ -152,7 +153,7 @@ public class ConsoleTest {
 			}
 			screens++;
 		}
-		assertEquals(home, 25, screens);
+		assertEquals(home, 27, screens);
 		assertTrue(http("/admin/agentConfig.do?action=readerconfig-results", null, cookie)[1].contains("<td class=\"selectedReaderAgent\">RA1</td>"));
 	}
 
@@ -166,5 +167,34 @@ public class ConsoleTest {
 		page = http("/admin/epcProfileConfig.do", "profileAction=Details&profileName=P7", cookie);
 		assertTrue(page[1], page[1].contains("<td class=\"companyPrefix\">0614141</td>")
 			&& page[1].contains("<td class=\"packagingTypeNamesList\"><table border=\"1\"><tr><td>case</td>"));
+	}
+
+	@Test
+	public void aPrinterMadeThroughTheFormsShowsItsDetails() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		assertTrue(http("/admin/printer.do", "printerAction=Create+Printer", cookie)[1].contains("<h1>printer-add</h1>"));
+		http("/admin/printer.do", "printerAction=Add+Printer+Type&printerTypeName=ZT&printerTypeManuf=Zebra&printerTypeModel=R110&printerTypeDescription=d", cookie);
+		String[] page = http("/admin/printer.do", "printerAction=Create&printerId=8&printerTypeName=ZT&userName=p8", cookie);
+		assertTrue(page[1], page[1].contains("<td>P8</td>"));
+		page = http("/admin/printer.do", "printerAction=Printer+Details&printerId=P8", cookie);
+		assertTrue(page[1], page[1].contains("<td class=\"printerId\">P8</td>") && page[1].contains("<td class=\"userName\">p8</td>"));
+	}
+
+	@Test
+	public void aControllerMadeThroughTheFormsIsListedAndReloaded() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		String[] page = http("/admin/controller.do", "controllerAction=Create&controllerId=5&userName=dockctl&locCount=0", cookie);
+		assertTrue(page[1], page[1].contains("<h1>controller-results</h1>") && page[1].contains("<th>C5</th><td>dockctl</td>"));
+		page = http("/admin/controller.do", "controllerAction=Reload+Configuration&controllerId=C5", cookie);
+		assertTrue(page[1], page[1].contains("<h1>controller-results</h1>"));
+	}
+
+	@Test
+	public void aConfigurationGroupIsMadeThroughTheForms() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		String[] page = http("/admin/configGroup.do?action=ConfigGroupActionNew&type=ControllerType", null, cookie);
+		assertTrue(page[1], page[1].contains("<h1>config-group</h1>") && page[1].contains("New controller configuration group"));
+		page = http("/admin/configGroup.do", "action=ConfigGroupActionCreate&type=ControllerType&name=DockGroup&description=dock+controllers&category=Controller", cookie);
+		assertTrue(page[1], page[1].contains("<h1>dc-controller-results</h1>") && page[1].contains("DockGroup"));
 	}
 }
