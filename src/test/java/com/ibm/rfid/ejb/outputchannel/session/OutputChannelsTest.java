@@ -32,15 +32,19 @@ import com.ibm.ebo.rfid.event.ejb.service.EventService;
 import com.ibm.ebo.rfid.event.ejb.service.EventServiceHome;
 import com.ibm.mq.jms.MQQueue;
 import com.ibm.mq.jms.MQQueueConnectionFactory;
+import com.ibm.rfid.eventservice.ejb.cmp.EventTemplateLocalHome;
 import com.ibm.rfid.eventservice.ejb.session.EventServiceAdmin;
 import com.ibm.rfid.eventservice.ejb.session.EventServiceAdminHome;
+import com.ibm.rfid.main.model.ejb.cmp.TaskLocal;
+import com.ibm.rfid.main.model.ejb.cmp.TaskLocalHome;
 import com.ibm.ws.runtime.WsServer;
 import com.sun.net.httpserver.HttpServer;
 
 /**
  * Output channels of each transport on the premises server: configured through the output channel
  * admin, named by an event template, they carry what the event service publishes to an HTTP
- * listener, a JMS queue of the embedded broker and an MQ queue.
+ * listener, a JMS queue of the embedded broker and an MQ queue; the template's task gets it on the
+ * task queue.
  */
 public class OutputChannelsTest {
 
@@ -82,6 +86,9 @@ public class OutputChannelsTest {
 		EventServiceAdmin events = ((EventServiceAdminHome) ctx.lookup("ejb/com/ibm/rfid/eventservice/ejb/session/EventServiceAdminHome")).create();
 		events.createEventTemplate("shipped", "shipments", null);
 		events.setEventTemplateChannels("shipped", new ArrayList(Arrays.asList("httpChannel", "queueChannel", "mqChannel")));
+		TaskLocal task = ((TaskLocalHome) ctx.lookup("java:comp/env/ejb/cmp/Task")).create("T7");
+		((EventTemplateLocalHome) ctx.lookup("java:comp/env/ejb/cmp/EventTemplate")).findByPrimaryKey("shipped")
+			.setTask(new ArrayList(Arrays.asList(task)));
 	}
 
 	@AfterClass
@@ -99,7 +106,7 @@ public class OutputChannelsTest {
 	}
 
 	@Test
-	public void anEventGoesOutOverTheHttpJmsQueueAndMqChannelsOfItsTemplate() throws Exception {
+	public void anEventGoesOutOverTheHttpJmsQueueAndMqChannelsAndToTheTaskOfItsTemplate() throws Exception {
 		assertEquals(OutputChannelAdmin.MQ_TYPE, admin.getChannelDetailsByID("mqChannel").get(OutputChannelAdmin.TYPE));
 		Context ctx = new InitialContext();
 		EventService service = ((EventServiceHome) ctx.lookup("ejb/event/EventServiceHome")).create();
@@ -116,6 +123,17 @@ public class OutputChannelsTest {
 				.createConsumer((Queue) ctx.lookup("jms/dead.message.q")).receive(10000);
 			assertNotNull("nothing on the JMS queue", m);
 			assertEquals(EVENT, m.getText());
+		} finally {
+			c.close();
+		}
+
+		c = ((ConnectionFactory) ctx.lookup("jms/ibm.rfid.qm")).createConnection();
+		try {
+			c.start();
+			TextMessage m = (TextMessage) c.createSession(false, Session.AUTO_ACKNOWLEDGE)
+				.createConsumer((Queue) ctx.lookup("jms/task.q")).receive(10000);
+			assertNotNull("nothing on the task queue", m);
+			assertEquals("T7_shipped", m.getStringProperty("IBMRFIDTASK"));
 		} finally {
 			c.close();
 		}
