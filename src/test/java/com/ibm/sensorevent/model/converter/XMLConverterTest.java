@@ -53,6 +53,19 @@ public class XMLConverterTest {
 	}
 
 	@Test
+	public void aTagThatCarriesOnlyItsIdGivesItsTagUri() throws Exception {
+		String xml = "<CommonBaseEvent version=\"6.1\"><extendedDataElements name=\"ibmse_header\" type=\"noValue\">"
+			+ "<children name=\"eventType\" type=\"string\"><values>p/tag</values></children></extendedDataElements>"
+			+ "<extendedDataElements name=\"ibmse_payload\" type=\"string\"><values>com.ibm.sensorevent.model.payload.PassiveRFIDTagReadPayload</values>"
+			+ "<children name=\"p/tag\" type=\"noValue\"><children name=\"PassiveRFIDTagRead\" type=\"noValue\">"
+			+ "<children name=\"EPCTag\" type=\"noValue\"><children name=\"tagid\" type=\"string\"><values>3034257BF7194E4000001A85</values></children>"
+			+ "</children></children></children></extendedDataElements></CommonBaseEvent>";
+		ISensorEvent event = new XMLConverter().toIBMSensorEvent(xml);
+		EPCTag tag = (EPCTag) ((com.ibm.sensorevent.model.payload.PassiveRFIDTagReadPayload) event.getPayload()).getTagRead().getTag();
+		assertEquals("urn:epc:tag:sgtin-96:1.0614141.812345.6789", tag.getAsTagURI());
+	}
+
+	@Test
 	public void arraysAndHexKeepTheirValues() throws Exception {
 		ISensorEvent event = IBMSensorEvent.getInstance();
 		IGenericAttribute names = com.ibm.sensorevent.model.generic.GenericAttribute.getInstance("names", new String[] { "a,b", "" });

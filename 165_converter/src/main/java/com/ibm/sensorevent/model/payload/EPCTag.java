@@ -37,8 +37,11 @@ public class EPCTag extends Group {
 		addStringAttribute(TAG_URI, epc == null ? null : epc.toTagUri());
 	}
 
+	/** The tag URI the event carries, else the one decoded from the id (an event read from XML may carry only the id). */
 	public String getAsTagURI() {
-		return stringValue(TAG_URI);
+		String uri = stringValue(TAG_URI);
+		EPC epc = uri == null ? epc() : null;
+		return epc == null ? uri : epc.toTagUri();
 	}
 
 	/** The pure-identity URI of the id, e.g. "urn:epc:id:sgtin:0614141.812345.6789"; null without an id. */
