@@ -51,6 +51,7 @@ public class WsServer {
 	private BrokerService broker;
 	private EJSContainer container;
 	private Server jetty;
+	private final java.util.Map<String, WebAppContext> webModules = new java.util.HashMap<String, WebAppContext>();
 	private ListenerTimers timers;
 
 	private WsServer(Properties settings, File baseDir) {
@@ -306,9 +307,15 @@ public class WsServer {
 			web.setAttribute("org.eclipse.jetty.server.webapp.ContainerIncludeJarPattern", ".*/struts-[^/]*\\.jar$");
 			web.addEventListener(org.eclipse.jetty.servlet.listener.ContainerInitializer.asContextListener(new org.eclipse.jetty.apache.jsp.JettyJasperInitializer()));
 			contexts.addHandler(web);
+			webModules.put(m.substring(0, at), web);
 		}
 		jetty.setHandler(contexts);
 		jetty.start();
+	}
+
+	/** The web module served under the context path (a host hands its own servlets to it). */
+	public WebAppContext getWebModule(String contextPath) {
+		return webModules.get(contextPath);
 	}
 
 	public int getHttpPort() {

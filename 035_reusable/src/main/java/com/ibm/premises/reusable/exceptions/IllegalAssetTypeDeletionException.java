@@ -10,4 +10,13 @@ public class IllegalAssetTypeDeletionException extends ReusableComponentExceptio
 	public IllegalAssetTypeDeletionException(String message) { super(message); }
 
 	public IllegalAssetTypeDeletionException(Throwable cause) { super(cause); }
+	private boolean subtype;
+	/** subtype: the type has subtypes (else it has assets). */
+	public IllegalAssetTypeDeletionException(String message, boolean subtype) {
+		super(message);
+		this.subtype = subtype;
+	}
+	public boolean hasSubtype() {
+		return subtype;
+	}
 }

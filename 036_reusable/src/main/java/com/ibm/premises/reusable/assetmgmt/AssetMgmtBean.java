@@ -138,8 +138,8 @@ public class AssetMgmtBean implements SessionBean {
 			}
 			int id = nextId(c, "ITEM_TYPE", "ITEMTYPEID");
 			Timestamp now = now();
-			update(c, "INSERT INTO DCOESCHEMA.ITEM_TYPE (ITEMTYPEID, NAME, DESCRIPTION, CREATEDBY, CREATEDON, UPDATEDBY, UPDATEDON) VALUES (?, ?, ?, ?, ?, ?, ?)",
-				id, assetType.getAssetTypeName(), assetType.getAssetTypeDescription(), userId, now, userId, now);
+			update(c, "INSERT INTO DCOESCHEMA.ITEM_TYPE (ITEMTYPEID, NAME, DESCRIPTION, PARENT_TYPE_ID, CREATEDBY, CREATEDON, UPDATEDBY, UPDATEDON) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
+				id, assetType.getAssetTypeName(), assetType.getAssetTypeDescription(), assetType.getParentAssetTypeId(), userId, now, userId, now);
 			writeProperties(c, id, assetType, userId, now);
 			return id;
 		} catch (SQLException e) {
@@ -189,7 +189,7 @@ public class AssetMgmtBean implements SessionBean {
 			dataType = r.isEmpty() ? null : ((Number) r.get(0)[0]).intValue();
 		}
 		String defaultValue = p.getDefaultValue() == null ? null : p.getDefaultValue().toString();
-		String mandatory = p.getMandatory() ? "Y" : "N";
+		String mandatory = Boolean.TRUE.equals(p.getMandatory()) ? "Y" : "N";
 		int id = p.getPropertyId();
 		if (id > 0 && !query(c, "SELECT POS FROM DCOESCHEMA.ITEM_TYPE_PROPS WHERE ITEM_TYPE_PROP_ID = ? AND ITEM_TYPE_ID = ?", id, typeId).isEmpty()) {
 			update(c, "UPDATE DCOESCHEMA.ITEM_TYPE_PROPS SET PROP_KEY = ?, DATATYPE_ID = ?, DEFAULTVALUE = ?, MANDATORY = ?, MIN_LENGTH = ?, MAX_LENGTH = ?, POS = ?, UPDATEDBY = ?, UPDATEDON = ? WHERE ITEM_TYPE_PROP_ID = ?",
@@ -235,8 +235,11 @@ public class AssetMgmtBean implements SessionBean {
 			}
 			checkUnchanged((Timestamp) r.get(0)[1], updateTime, "asset type " + assetTypeName);
 			Object id = r.get(0)[0];
+			if (!query(c, "SELECT ITEMTYPEID FROM DCOESCHEMA.ITEM_TYPE WHERE PARENT_TYPE_ID = ?", id).isEmpty()) {
+				throw new IllegalAssetTypeDeletionException("asset type " + assetTypeName + " has subtypes", true);
+			}
 			if (!query(c, "SELECT ITEMID FROM DCOESCHEMA.ITEMS WHERE ITEMTYPEID = ?", id).isEmpty()) {
-				throw new IllegalAssetTypeDeletionException("asset type " + assetTypeName + " has assets");
+				throw new IllegalAssetTypeDeletionException("asset type " + assetTypeName + " has assets", false);
 			}
 			update(c, "DELETE FROM DCOESCHEMA.ITEM_TYPE_PROPS WHERE ITEM_TYPE_ID = ?", id);
 			return update(c, "DELETE FROM DCOESCHEMA.ITEM_TYPE WHERE ITEMTYPEID = ?", id) == 1;
@@ -247,7 +250,7 @@ public class AssetMgmtBean implements SessionBean {
 
 	public AssetType getAssetType(String assetTypeName) {
 		try (Connection c = connection()) {
-			return readType(c, query(c, "SELECT ITEMTYPEID, NAME, DESCRIPTION, UPDATEDON FROM DCOESCHEMA.ITEM_TYPE WHERE NAME = ?", assetTypeName));
+			return readType(c, query(c, "SELECT ITEMTYPEID, NAME, DESCRIPTION, UPDATEDON, PARENT_TYPE_ID FROM DCOESCHEMA.ITEM_TYPE WHERE NAME = ?", assetTypeName));
 		} catch (SQLException e) {
 			throw new AssetRUCException(e);
 		}
@@ -255,7 +258,7 @@ public class AssetMgmtBean implements SessionBean {
 
 	public AssetType getAssetType(int assetTypeId) {
 		try (Connection c = connection()) {
-			return readType(c, query(c, "SELECT ITEMTYPEID, NAME, DESCRIPTION, UPDATEDON FROM DCOESCHEMA.ITEM_TYPE WHERE ITEMTYPEID = ?", assetTypeId));
+			return readType(c, query(c, "SELECT ITEMTYPEID, NAME, DESCRIPTION, UPDATEDON, PARENT_TYPE_ID FROM DCOESCHEMA.ITEM_TYPE WHERE ITEMTYPEID = ?", assetTypeId));
 		} catch (SQLException e) {
 			throw new AssetRUCException(e);
 		}
@@ -268,7 +271,7 @@ public class AssetMgmtBean implements SessionBean {
 		Object[] r = rows.get(0);
 		List<AssetTypeProperty> classProps = new ArrayList<AssetTypeProperty>();
 		List<AssetTypeProperty> props = new ArrayList<AssetTypeProperty>();
-		AssetType type = new AssetType((String) r[1], null, (String) r[2], classProps, props);
+		AssetType type = new AssetType((String) r[1], r[4] == null ? null : Integer.valueOf(((Number) r[4]).intValue()), (String) r[2], classProps, props);
 		type.setAssetTypeId(((Number) r[0]).intValue());
 		type.setLastUpdateTime((Timestamp) r[3]);
 		for (Object[] p : query(c, "SELECT P.ITEM_TYPE_PROP_ID, P.PROP_KEY, D.DATATYPE, P.DEFAULTVALUE, P.MIN_LENGTH, P.MAX_LENGTH, P.MANDATORY, P.POS, P.DATATYPE_ID"
@@ -564,9 +567,23 @@ public class AssetMgmtBean implements SessionBean {
 		}
 	}
 
-	/** The assets of a type (asset types have no parent types here, so it has no descendants). */
+	/** The assets of a type, with allAssetTypeDescendants also those of its subtypes. */
 	public List<Integer> findAssetsByAssetTypeName(String assetTypeName, boolean allAssetTypeDescendants) {
-		return ids("SELECT I.ITEMID FROM DCOESCHEMA.ITEMS I, DCOESCHEMA.ITEM_TYPE T WHERE I.ITEMTYPEID = T.ITEMTYPEID AND T.NAME = ? ORDER BY I.ITEMID", assetTypeName);
+		List<Integer> result = ids("SELECT I.ITEMID FROM DCOESCHEMA.ITEMS I, DCOESCHEMA.ITEM_TYPE T WHERE I.ITEMTYPEID = T.ITEMTYPEID AND T.NAME = ? ORDER BY I.ITEMID", assetTypeName);
+		if (allAssetTypeDescendants) {
+			for (Object[] sub : names("SELECT S.NAME FROM DCOESCHEMA.ITEM_TYPE S, DCOESCHEMA.ITEM_TYPE T WHERE S.PARENT_TYPE_ID = T.ITEMTYPEID AND T.NAME = ?", assetTypeName)) {
+				result.addAll(findAssetsByAssetTypeName((String) sub[0], true));
+			}
+		}
+		return result;
+	}
+
+	private List<Object[]> names(String sql, Object... params) {
+		try (Connection c = connection()) {
+			return query(c, sql, params);
+		} catch (SQLException e) {
+			throw new AssetRUCException(e);
+		}
 	}
 
 	public List<Integer> findAssetsByTagId(List<String> tagId) {

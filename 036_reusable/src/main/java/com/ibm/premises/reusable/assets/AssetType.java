@@ -14,7 +14,7 @@ public class AssetType implements Serializable {
 
 	private int assetTypeId;
 	private String assetTypeName;
-	private String parentAssetTypeName;
+	private Integer parentAssetTypeId;
 	private List<AssetTypeProperty> assetTypeClassProperties = new ArrayList<AssetTypeProperty>();
 	private java.sql.Timestamp lastUpdateTime;
 	private String assetTypeDescription;
@@ -23,10 +23,10 @@ public class AssetType implements Serializable {
 	public AssetType() {
 	}
 
-	public AssetType(String assetTypeName, String parentAssetTypeName, String assetTypeDescription,
+	public AssetType(String assetTypeName, Integer parentAssetTypeId, String assetTypeDescription,
 			List<AssetTypeProperty> assetTypeClassProperties, List<AssetTypeProperty> assetTypeProperties) {
 		this.assetTypeName = assetTypeName;
-		this.parentAssetTypeName = parentAssetTypeName;
+		this.parentAssetTypeId = parentAssetTypeId;
 		this.assetTypeDescription = assetTypeDescription;
 		this.assetTypeClassProperties = assetTypeClassProperties;
 		this.assetTypeProperties = assetTypeProperties;
@@ -40,12 +40,13 @@ public class AssetType implements Serializable {
 		this.assetTypeId = assetTypeId;
 	}
 
-	public String getParentAssetTypeName() {
-		return parentAssetTypeName;
+	/** The id of the parent type, null for a type at the root of the type tree. */
+	public Integer getParentAssetTypeId() {
+		return parentAssetTypeId;
 	}
 
-	public void setParentAssetTypeName(String parentAssetTypeName) {
-		this.parentAssetTypeName = parentAssetTypeName;
+	public void setParentAssetTypeId(Integer parentAssetTypeId) {
+		this.parentAssetTypeId = parentAssetTypeId;
 	}
 
 	public List<AssetTypeProperty> getAssetTypeClassProperties() {

@@ -18,7 +18,7 @@ public class AssetTypeProperty implements Serializable {
 	private Object defaultValue;
 	private Integer minLength;
 	private Integer maxLength;
-	private boolean mandatory;
+	private Boolean mandatory;
 	private boolean primaryIdentifier;
 
 	public AssetTypeProperty() {
@@ -91,11 +91,11 @@ public class AssetTypeProperty implements Serializable {
 		this.maxLength = maxLength;
 	}
 
-	public boolean getMandatory() {
+	public Boolean getMandatory() {
 		return mandatory;
 	}
 
-	public void setMandatory(boolean mandatory) {
+	public void setMandatory(Boolean mandatory) {
 		this.mandatory = mandatory;
 	}
 
