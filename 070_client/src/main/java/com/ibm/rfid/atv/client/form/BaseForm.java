@@ -182,8 +182,9 @@ public class BaseForm extends ValidatorForm {
 
     if (datatype.equalsIgnoreCase("string")) {
 
-      int max = itp.getMaxLength() == null ? Integer.MAX_VALUE : Integer.valueOf(itp.getMaxLength()).intValue();
-      int min = itp.getMinLength() == null ? 0 : Integer.valueOf(itp.getMinLength()).intValue();
+      // the item type session gives a property without limits as empty lengths
+      int max = itp.getMaxLength() == null || itp.getMaxLength().length() == 0 ? Integer.MAX_VALUE : Integer.valueOf(itp.getMaxLength()).intValue();
+      int min = itp.getMinLength() == null || itp.getMinLength().length() == 0 ? 0 : Integer.valueOf(itp.getMinLength()).intValue();
 
       int len = value.length();
 

@@ -35,10 +35,17 @@ import com.ibm.rfid.atv.ejb.session.ItemSessionLocal;
 import com.ibm.rfid.atv.ejb.session.ItemSessionLocalHome;
 import com.ibm.rfid.atv.ejb.session.ItemTypeSessionLocal;
 import com.ibm.rfid.atv.ejb.session.ItemTypeSessionLocalHome;
+import com.ibm.premises.reusable.assetmgmt.AssetMgmt;
+import com.ibm.premises.reusable.assetmgmt.AssetMgmtHome;
+import com.ibm.rfid.atv.ejb.session.ZoneConfigSessionLocal;
+import com.ibm.rfid.atv.ejb.session.ZoneConfigSessionLocalHome;
+import com.ibm.rfid.atv.ejb.session.ZoneItemsSessionLocal;
+import com.ibm.rfid.atv.ejb.session.ZoneItemsSessionLocalHome;
 import com.ibm.rfid.atv.valueobjects.Item;
 import com.ibm.rfid.atv.valueobjects.ItemProperty;
 import com.ibm.rfid.atv.valueobjects.ItemType;
 import com.ibm.rfid.atv.valueobjects.ItemTypeProp;
+import com.ibm.rfid.atv.valueobjects.ZoneVO;
 import com.ibm.ws.runtime.WsServer;
 
 /**
@@ -177,5 +184,104 @@ public class AtvConsoleTest {
 			poll.join(200);
 		}
 		assertEquals("200:normal,audit done", page[0]);
+	}
+
+	/** A form post with files (multipart/form-data): the fields, then each file NAME=FILENAME:CONTENT. */
+	private static String upload(String path, String[] fields, String[] files) throws Exception {
+		String boundary = "----atv" + System.nanoTime();
+		StringBuilder body = new StringBuilder();
+		for (String f : fields) {
+			int at = f.indexOf('=');
+			body.append("--").append(boundary).append("\r\nContent-Disposition: form-data; name=\"").append(f, 0, at)
+				.append("\"\r\n\r\n").append(f.substring(at + 1)).append("\r\n");
+		}
+		for (String f : files) {
+			int at = f.indexOf('='), colon = f.indexOf(':');
+			body.append("--").append(boundary).append("\r\nContent-Disposition: form-data; name=\"").append(f, 0, at)
+				.append("\"; filename=\"").append(f, at + 1, colon).append("\"\r\nContent-Type: text/plain\r\n\r\n")
+				.append(f.substring(colon + 1)).append("\r\n");
+		}
+		body.append("--").append(boundary).append("--\r\n");
+		HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
+		c.setDoOutput(true);
+		c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+		try (OutputStream out = c.getOutputStream()) {
+			out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+		}
+		ByteArrayOutputStream page = new ByteArrayOutputStream();
+		try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+			in.transferTo(page);
+		}
+		return page.toString("UTF-8");
+	}
+
+	@Test
+	public void importsItemsFromACsvFile() throws Exception {
+		InitialContext ctx = new InitialContext();
+		ItemType type = new ItemType();
+		type.setName("Rack");
+		ItemTypeProp key = new ItemTypeProp();
+		key.setKey("Rack tag");
+		key.setPos(1);
+		key.setDataTypeId(1);
+		key.setMandatory("true");
+		ItemTypeProp owner = new ItemTypeProp();
+		owner.setKey("Owner");
+		owner.setPos(2);
+		owner.setDataTypeId(1);
+		owner.setMandatory("false");
+		type.setItemTypeProps(new ArrayList(Arrays.asList(key, owner)));
+		int typeId = ((ItemTypeSessionLocalHome) ctx.lookup("java:comp/env/ejb/ItemTypeSessionBean")).create().addItemType(type, 1);
+		try (java.sql.Connection c = server.getDataSource().getConnection(); java.sql.Statement st = c.createStatement()) {
+			st.executeUpdate("INSERT INTO SAGE.LOCATION (LOCATION_ID, DESCRIPTION, ISADDRESSABLE, LOCATION_ALIAS, ISINSELFTESTMODE) VALUES ('IMPORTDC', 'Import', 0, 'imp', 0)");
+		}
+		ZoneVO zone = new ZoneVO();
+		zone.setZoneName("Row 9");
+		zone.setZoneTypeId(1);
+		zone.setZoneGenId(1);
+		zone.setLocationId("IMPORTDC");
+		zone.setCreatedBy(1);
+		ZoneConfigSessionLocal zones = ((ZoneConfigSessionLocalHome) ctx.lookup("java:comp/env/ejb/ZoneConfigSession")).create();
+		int zoneId = zones.addZone(zone);
+
+		// the mapping names the CSV's header columns; the tag and zone columns go by position
+		String config = "itemType=Rack\nmaxErrors=3\ncolumnByName=true\ncolumnCounts=2\n"
+			+ "com.ibm.rfid.import.mapping.1=Tag number,Rack tag\ncom.ibm.rfid.import.mapping.2=Owner,Owner\n"
+			+ "itemDescription=2\ntagId=3\nzoneId=4\n";
+		String csv = "Tag number,Owner,Description,EPC,Zone\n"
+			+ "R-1,alice,First rack,3034257BF7194E4000000A01," + zoneId + "\n"
+			+ "R-2,bob,Second rack,3034257BF7194E4000000A02," + zoneId + "\n";
+		login("admin");
+		assertTrue(http("/importItems.do?action=Initiate%20add", null).contains("<h1>importItems: add</h1>"));
+		String page = upload("/importItems.do", new String[] {"action=Add", "itemType.itemTypeId=" + typeId, "pitemType.itemTypeId=-1", "printTag=N"},
+			new String[] {"configFile=racks.conf:" + config, "csvFile=racks.csv:" + csv});
+		assertTrue(page, page.contains("Import Success: racks.csv 2"));
+
+		page = http("/item.do", "action=Search&requireNewSearch=Y&itemType.itemTypeId=" + typeId);
+		assertTrue(page, page.contains("R-1") && page.contains("R-2") && page.contains("Second rack"));
+		AssetMgmt assets = ((AssetMgmtHome) ctx.lookup("ejb/com/ibm/premises/reusable/assetmgmt/AssetMgmtHome")).create();
+		assertEquals(1, assets.findAssetsByTagId(Arrays.asList("3034257bf7194e4000000a02")).size());
+		ZoneItemsSessionLocal zoneItems = ((ZoneItemsSessionLocalHome) ctx.lookup("java:comp/env/ejb/ZoneItemsSession")).create();
+		assertEquals(2, zoneItems.getItemCount(zoneId));
+	}
+
+	@Test
+	public void showsTheZoneTreeAndTheAuditPages() throws Exception {
+		try (java.sql.Connection c = server.getDataSource().getConnection(); java.sql.Statement st = c.createStatement()) {
+			st.executeUpdate("INSERT INTO SAGE.LOCATION (LOCATION_ID, DESCRIPTION, ISADDRESSABLE, LOCATION_ALIAS, ISINSELFTESTMODE) VALUES ('TREEDC', 'Tree', 0, 'tree', 0)");
+		}
+		ZoneVO zone = new ZoneVO();
+		zone.setZoneName("Mezzanine");
+		zone.setZoneTypeId(1);
+		zone.setZoneGenId(1);
+		zone.setLocationId("TREEDC");
+		zone.setCreatedBy(1);
+		((ZoneConfigSessionLocalHome) new InitialContext().lookup("java:comp/env/ejb/ZoneConfigSession")).create().addZone(zone);
+		login("admin");
+		String page = http("/zoneConfig.do?action=Initiate%20view", null);
+		assertTrue(page, page.contains("<ul class=\"tree\">") && page.contains("Mezzanine"));
+		assertTrue(http("/audit.do?action=Initiate%20search", null).contains("<h1>audit: search</h1>"));
+		assertTrue(http("/manageAudit.do?action=Initiate%20search", null).contains("<h1>manageAudit: delete</h1>"));
+		assertTrue(http("/assignAudit.do?action=Initiate%20search", null).contains("<h1>assignAudit: success</h1>"));
 	}
 }

@@ -143,7 +143,12 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 				it.setItemTypeProps(new ArrayList());
 				itemTypeList.add(0, it);
 				iForm.setItemType((ItemType) itemTypeList.get(0));
-				iForm.setPitemType((ItemType) itemTypeList.get(0));
+				// the parent item type is chosen apart from the item type: its own placeholder
+				ItemType pit = new ItemType();
+				pit.setName("Select One");
+				pit.setItemTypeId(-1);
+				pit.setItemTypeProps(new ArrayList());
+				iForm.setPitemType(pit);
 			}
 			iForm.setIsFirstTime("N");
 			iForm.setPrinterNames((new PremisesAccessDelegate())
