@@ -1,12 +1,10 @@
 package com.ibm.rfid.premises.app.access;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
-import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
@@ -17,71 +15,68 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.ibm.premises.commands.session.DeviceCommandsAdmin;
-import com.ibm.premises.commands.session.DeviceCommandsAdminHome;
-import com.ibm.premises.query.session.DeviceConfigAdmin;
-import com.ibm.premises.query.session.DeviceConfigAdminHome;
-import com.ibm.rfid.premises.api.LocationBase;
+import com.ibm.rfid.admin.model.ejb.session.PrinterAdmin;
+import com.ibm.rfid.admin.model.ejb.session.PrinterAdminHome;
+import com.ibm.rfid.main.ejb.session.LocationAdmin;
+import com.ibm.rfid.main.ejb.session.LocationAdminHome;
+import com.ibm.rfid.main.ejb.session.ReaderAdmin;
+import com.ibm.rfid.main.ejb.session.ReaderAdminHome;
+import com.ibm.rfid.premises.api.base.BaseReader;
 import com.ibm.rfid.premises.entities.Location;
+import com.ibm.rfid.premises.app.entities.printing.Printer;
 import com.ibm.ws.runtime.WsServer;
 import com.ibm.ws.webservices.engine.WebServicesFault;
 
 /**
  * The premises API's remote access (052) calls the device-configuration and device-command
  * operations through the generated SOAP stubs (022) over HTTP on the server's premises API router,
- * which hands them to the sessions bound under the premises API homes. The premises API beans are
- * not deployed on this branch: the sessions here keep locations and their metadata in memory.
+ * which hands them to the premises API beans (023) the server deploys; the devices and locations
+ * are stored first through the deployed admin beans.
  */
 public class PremisesAccessRemoteTest {
 
 	private static WsServer server;
-	private static final Map<String, HashMap> metadata = new HashMap<String, HashMap>();
+	private static PremisesAccessRemote access;
 
 	@BeforeClass
 	public static void startServer() throws Exception {
-
-		final Object session = Proxy.newProxyInstance(PremisesAccessRemoteTest.class.getClassLoader(),
-			new Class[] {DeviceConfigAdmin.class, DeviceCommandsAdmin.class}, (proxy, method, args) -> {
-				switch (method.getName()) {
-				case "setLocationMetaData":
-					metadata.put((String) args[0], (HashMap) args[1]);
-					return null;
-				case "getLocationMetaData":
-					return metadata.get(args[0]);
-				case "getAllLocation":
-					LocationBase[] locations = new LocationBase[metadata.size()];
-					int i = 0;
-					for (String id : metadata.keySet()) {
-						locations[i] = new LocationBase();
-						locations[i].setLocationId(id);
-						locations[i++].setMetaData(metadata.get(id));
-					}
-					return locations;
-				case "getDeviceIDByCategoryName":
-					return metadata.containsKey(args[0]) ? metadata.get(args[0]).keySet().toArray(new String[0]) : null;
-				default:
-					throw new UnsupportedOperationException(method.getName());
-				}
-			});
-		// the server's naming, bound before the server starts (see below)
-		System.setProperty(javax.naming.Context.INITIAL_CONTEXT_FACTORY, com.ibm.websphere.naming.WsnInitialContextFactory.class.getName());
-		InitialContext ctx = new InitialContext();
-		ctx.rebind("ejb/com/ibm/premises/query/session/DeviceConfigAdminHome", Proxy.newProxyInstance(
-			PremisesAccessRemoteTest.class.getClassLoader(), new Class[] {DeviceConfigAdminHome.class}, (p, m, a) -> session));
-		ctx.rebind("ejb/com/ibm/premises/commands/session/DeviceCommandsAdminHome", Proxy.newProxyInstance(
-			PremisesAccessRemoteTest.class.getClassLoader(), new Class[] {DeviceCommandsAdminHome.class}, (p, m, a) -> session));
-		// bound before the server starts: its ALE startup beans then reach the premises API in
-		// process, and the remote access's stubs are first built by this test, at its port
 		Properties overrides = new Properties();
 		overrides.setProperty("http.port", "0");
 		overrides.setProperty("derby.database", "memory:premisesremote");
-		// the premises API is this test's session: the server's own premises API module is left out
-		Properties settings = new Properties();
-		try (java.io.InputStream in = new java.io.FileInputStream(WsServer.DEFAULT_SETTINGS)) {
-			settings.load(in);
-		}
-		overrides.setProperty("ejb.modules", settings.getProperty("ejb.modules").replace(",ejbmodules/premises_api", ""));
 		server = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), overrides);
+		InitialContext ctx = new InitialContext();
+		LocationAdmin locations = ((LocationAdminHome) ctx.lookup("ejb/com/ibm/rfid/main/ejb/session/LocationAdminHome")).create();
+		locations.createLocation(location("Dock1"));
+		locations.createLocation(location("Gate2"));
+		Map reader = new HashMap();
+		reader.put(ReaderAdmin.READER_ID, "R1");
+		reader.put(ReaderAdmin.READER_USER_NAME, "dock-reader");
+		reader.put(ReaderAdmin.READER_LOCATION, "Dock1");
+		reader.put(ReaderAdmin.READER_IP_ADDRESS, "localhost");
+		((ReaderAdminHome) ctx.lookup("ejb/com/ibm/rfid/main/ejb/session/ReaderAdminHome")).create().createReader(reader);
+		PrinterAdmin printers = ((PrinterAdminHome) ctx.lookup("ejb/com/ibm/rfid/admin/model/ejb/session/PrinterAdminHome")).create();
+		printers.createPrinterType("ZEBRA-R110", "Zebra", "R110Xi", "RFID label printer");
+		Map printer = new HashMap();
+		printer.put(PrinterAdmin.PRINTER_ID, "P1");
+		printer.put(PrinterAdmin.PRINTER_PRINTERTYPE, "ZEBRA-R110");
+		printer.put(PrinterAdmin.PRINTER_LOCATION, "Dock1");
+		printer.put(PrinterAdmin.PRINTER_IP_ADDRESS, "localhost");
+		printer.put(PrinterAdmin.PRINTER_IP_PORT, "9100");
+		printer.put(PrinterAdmin.PRINTER_USER_NAME, "dock-printer");
+		printers.createPrinter(printer);
+
+		access = PremisesAccessRemote.singleton();
+		access.setHostname("localhost");
+		access.setPort(String.valueOf(server.getHttpPort()));
+	}
+
+	private static Map location(String id) {
+		Map location = new HashMap();
+		location.put("Location Id", id);
+		location.put("Location User Name", id);
+		location.put("Location Addressable", "true");
+		location.put("Location InSelfTestMode", "false");
+		return location;
 	}
 
 	@AfterClass
@@ -90,36 +85,44 @@ public class PremisesAccessRemoteTest {
 	}
 
 	@Test
-	public void theRemoteAccessCallsDeviceConfigurationAndCommandOperationsOverHttp() throws Exception {
-		PremisesAccessRemote access = PremisesAccessRemote.singleton();
-		access.setHostname("localhost");
-		access.setPort(String.valueOf(server.getHttpPort()));
+	public void theRemoteAccessReadsTheDevicesTheBeansFound() throws Exception {
+		BaseReader[] readers = access.getDeviceConfigAdmin().getAllReaders();
+		assertEquals(1, readers.length);
+		assertEquals("R1", readers[0].getDeviceId());
+		assertEquals("Dock1", readers[0].getLocationId());
+		assertEquals("localhost", readers[0].getIpAddress());
+		assertEquals("dock-reader", access.getDeviceConfigAdmin().getReader("R1").getUserName());
 
-		HashMap<String, String> dock = new HashMap<String, String>();
-		dock.put("door", "north");
-		dock.put("shift", "2");
-		access.setLocationMetaData("Dock1", dock);
+		Printer printer = access.getPrinter("P1");
+		assertEquals("Dock1", printer.getLocationId());
+		assertEquals("9100", printer.getIpPort());
+		assertEquals("ZEBRA-R110", printer.getPrinterTypeId());
+		assertEquals("P1", access.getAllPrinters()[0].getDeviceId());
+		assertEquals("Zebra", access.getPrinterType("ZEBRA-R110").getManufacturer());
+	}
 
-		assertEquals(dock, access.getLocationMetaData("Dock1"));
-		Location[] locations = access.getAllLocation();
-		assertEquals(1, locations.length);
-		assertEquals("Dock1", locations[0].getLocationId());
-		String[] keys = access.getDeviceIDByCategoryName("Dock1");
-		java.util.Arrays.sort(keys);
-		assertArrayEquals(new String[] {"door", "shift"}, keys);
+	@Test
+	public void locationMetadataSetByTheDeviceCommandsIsReadBackThroughTheConfiguration() throws Exception {
+		HashMap<String, String> gate = new HashMap<String, String>();
+		gate.put("door", "north");
+		gate.put("shift", "2");
+		access.setLocationMetaData("Gate2", gate);
+
+		assertEquals(gate, access.getLocationMetaData("Gate2"));
+		// the dock has a reader and a printer but no data-capture device: not a data-capture location
+		Location[] all = access.getAllLocation();
+		assertEquals(1, all.length);
+		assertEquals("Gate2", all[0].getLocationId());
+		assertEquals(gate, all[0].getMetadata());
 	}
 
 	@Test
 	public void aServerFailureReachesTheCallerAsAFaultWithTheServersMessage() throws Exception {
-		PremisesAccessRemote access = PremisesAccessRemote.singleton();
-		access.setHostname("localhost");
-		access.setPort(String.valueOf(server.getHttpPort()));
 		try {
-			access.startLocation("Dock1");
-			fail("the session cannot start locations");
-		} catch (SensorEventsAPIAccessException e) {
-			assertTrue(String.valueOf(e.getCause()), e.getCause() instanceof WebServicesFault);
-			assertTrue(e.getCause().getMessage(), e.getCause().getMessage().contains("startLocation"));
+			access.getDeviceConfigAdmin().getReaderType("NoSuchType");
+			fail("an unknown reader type has no details");
+		} catch (WebServicesFault e) {
+			assertTrue(e.getMessage(), e.getMessage().contains("NoSuchType"));
 		}
 	}
 }

@@ -432,6 +432,23 @@ public class LocationAdminBean implements SessionBean {
 		}
 		locDetail.put("Location Antennas", locationAntennas);
 
+		// the devices, contained locations and type that updateLocation takes under these keys
+		ArrayList locationDevices = new ArrayList();
+		for (Iterator itr = location.getDevice().iterator(); itr.hasNext();) {
+			locationDevices.add(((DeviceLocal) itr.next()).getDevice_id());
+		}
+		locDetail.put("Location Devices", locationDevices);
+		if (!location.getContained().isEmpty()) {
+			ArrayList contained = new ArrayList();
+			for (Iterator itr = location.getContained().iterator(); itr.hasNext();) {
+				contained.add(((EJBLocalObject) itr.next()).getPrimaryKey());
+			}
+			locDetail.put("Location Contained Locations", contained);
+		}
+		if (location.getEntity_type_instance_name() != null && !location.getEntity_type_instance_name().equals("")) {
+			locDetail.put("Location Type", location.getEntity_type_instance_name());
+		}
+
 		//returning the map
 		return locDetail;
 	}
