@@ -4,5 +4,5 @@
 <% String pageTitle = "task-results"; String actionPath = "/admin/task"; String formName = "taskForm"; String actionField = "taskAction";
 	String[] buttons = labels(application, new String[] {"Results","Task Details"}, new String[] {"cancel","create","delete.button","new","update"});
 	String[] data = {"Task"};
-	String[] params = {"eventCount"}; %>
+	String[] params = {"eventCount", "event0"}; %>
 <%@ include file="/WEB-INF/page.jspf" %>
