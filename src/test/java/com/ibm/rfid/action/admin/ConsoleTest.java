@@ -131,10 +131,6 @@ public class ConsoleTest {
 		assertTrue(http("/admin/accounts.do", null, ben)[1].contains("Admin console login"));
 	}
 
-	/** The screens whose beans are not deployed yet (see README): they answer with the error page, or no page while their action is out of the build. */
-	private static final String[] UNDEPLOYED = {"/admin/location.do", "/admin/dcLocation.do", "/admin/device.do", "/admin/task.do",
-		"/admin/updateSite.do", "/admin/outputChannel.do"};
-
 	@Test
 	public void everyScreenOfTheMenuOpensWithItsData() throws Exception {
 		String cookie = login("admin1", "s3cret");
@@ -147,10 +143,8 @@ public class ConsoleTest {
 		int screens = 0;
 		while (m.find()) {
 			String[] page = http(m.group(1) + m.group(2).replace("&amp;", "&"), null, cookie);
-			if (!java.util.Arrays.asList(UNDEPLOYED).contains(m.group(1))) {
-				assertEquals(m.group(1) + page[1], "200", page[0]);
-				assertTrue(m.group(1) + page[1], page[1].contains("<h1>") && !page[1].contains("<h1>Error</h1>") && !page[1].contains("<title>Message</title>"));
-			}
+			assertEquals(m.group(1) + page[1], "200", page[0]);
+			assertTrue(m.group(1) + page[1], page[1].contains("<h1>") && !page[1].contains("<h1>Error</h1>") && !page[1].contains("<title>Message</title>"));
 			screens++;
 		}
 		assertEquals(home, 27, screens);
@@ -196,5 +190,75 @@ public class ConsoleTest {
 		assertTrue(page[1], page[1].contains("<h1>config-group</h1>") && page[1].contains("New controller configuration group"));
 		page = http("/admin/configGroup.do", "action=ConfigGroupActionCreate&type=ControllerType&name=DockGroup&description=dock+controllers&category=Controller", cookie);
 		assertTrue(page[1], page[1].contains("<h1>dc-controller-results</h1>") && page[1].contains("DockGroup"));
+	}
+
+	@Test
+	public void aTaskIsMadeForAnEventTemplateUpdatedAndDeleted() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		http("/admin/eventService.do", "eventServiceAction=Create+Event+Template&eventTemplateName=tagRead&eventTemplateDescription=reads&channelCount=0", cookie);
+		assertTrue(http("/admin/task.do", "taskAction=New", cookie)[1].contains("<h1>task-add</h1>"));
+		String[] page = http("/admin/task.do", "taskAction=Create&taskId=tagpersist&description=store+reads&channelId=&eventCount=1&event0=tagRead", cookie);
+		assertTrue(page[1], page[1].contains("<td class=\"taskId\">tagpersist</td>"));
+		page = http("/admin/task.do", "taskAction=Task+Details&taskId=tagpersist", cookie);
+		assertTrue(page[1], page[1].contains("<td class=\"eventsSelected\"><table border=\"1\"><tr><td>tagRead</td>"));
+		page = http("/admin/task.do", "taskAction=Update&taskId=tagpersist&description=keep+reads&channelId=&eventCount=0", cookie);
+		assertTrue(page[1], page[1].contains("<td class=\"description\">keep reads</td>"));
+		page = http("/admin/task.do", "taskAction=Delete&taskId=tagpersist", cookie);
+		assertTrue(page[1], page[1].contains("<h1>task-results</h1>") && !page[1].contains("<td class=\"taskId\">tagpersist</td>"));
+	}
+
+	@Test
+	public void aDeletedOutputChannelLeavesItsTaskWithoutChannel() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		assertTrue(http("/admin/outputChannel.do", "outputChannelAction=New&outputChannelType=JMSTopicConfig", cookie)[1].contains("<h1>outputchannel-jmstopic-add</h1>"));
+		http("/admin/outputChannel.do", "outputChannelAction=Create&outputChannelType=JMSTopicConfig&channelId=out1&description=d&topicFactory=jms%2Fibm.rfid.qm&topic=jms%2Fibm.rfid.output.topic", cookie);
+		String[] page = http("/admin/outputChannel.do", "outputChannelAction=View+Outputchannel+Detail&outputChannelType=JMSTopicConfig&channelId=out1", cookie);
+		assertTrue(page[1], page[1].contains("<td class=\"topic\">jms/ibm.rfid.output.topic</td>"));
+		http("/admin/task.do", "taskAction=Create&taskId=t-out1&description=d&channelId=out1&eventCount=0", cookie);
+		page = http("/admin/outputChannel.do", "outputChannelAction=Delete&outputChannelType=JMSTopicConfig&channelId=out1", cookie);
+		assertTrue(page[1], page[1].contains("<h1>outputchannel-results</h1>") && !page[1].contains("<td class=\"channelId\">out1</td>"));
+		page = http("/admin/task.do", "taskAction=Task+Details&taskId=t-out1", cookie);
+		assertTrue(page[1], page[1].contains("<td class=\"channelId\"></td>"));
+	}
+
+	@Test
+	public void anUpdateSiteIsMadeEditedAndDeleted() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		String[] page = http("/admin/updateSite.do", "action=UpdateSiteActionCreate&updateSiteName=main&updateSiteUrl=http%3A%2F%2Flocalhost%2Fupdates", cookie);
+		Matcher m = Pattern.compile("<td class=\"id\">([^<]+)</td><td class=\"name\">main</td>").matcher(page[1]);
+		assertTrue(page[1], m.find());
+		page = http("/admin/updateSite.do", "action=UpdateSiteActionEdit&updateSiteId=" + m.group(1), cookie);
+		assertTrue(page[1], page[1].contains("<div id=\"US_url\">http://localhost/updates</div>"));
+		page = http("/admin/updateSite.do", "action=UpdateSiteActionUpdate&updateSiteId=" + m.group(1) + "&updateSiteName=mirror&updateSiteUrl=http%3A%2F%2Flocalhost%2Fmirror", cookie);
+		assertTrue(page[1], page[1].contains("<td class=\"name\">mirror</td>"));
+		page = http("/admin/updateSite.do", "action=UpdateSiteActionDelete&updateSites=" + m.group(1), cookie);
+		assertTrue(page[1], !page[1].contains("<td class=\"name\">mirror</td>"));
+	}
+
+	@Test
+	public void theEventMonitorShowsAnEventPublishedThroughIt() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		assertTrue(http("/admin/eventMonitor.do?action=eventMonitorAction", null, cookie)[1].contains("<h1>event-monitor</h1>"));
+		String monitor = "/admin/EventMonitorServlet?action=";
+		http(monitor + "eventMonitorActionStart", null, cookie);
+		for (int i = 0; i < 50 && !http(monitor + "eventMonitorActionThreadStatus", null, cookie)[1].contains("Started"); i++) {
+			Thread.sleep(100);
+		}
+		http(monitor + "eventMonitorActionPublish&publishPayloadClass=com.ibm.sensorevent.model.payload.AlertInfoPayload&publishDestination=Object.ibmsensorevent"
+			+ "&publishEventType=alert%2Finfo&publishValue=dock+door+open&publishEventId=E1&publishPriority=1&publishDTS=1700000000000&publishSourceId=R1"
+			+ "&publishTargetId=&publishAssetId=&publishGeoLocation=&publishOriginatingEventId=", null, cookie);
+		String events = "";
+		for (int i = 0; i < 50 && !events.contains("dock door open"); i++) {
+			Thread.sleep(100);
+			events = http(monitor + "eventMonitorActionRefreshOutput", null, cookie)[1];
+		}
+		assertTrue(events, events.contains("<values>alert/info</values>") && events.contains("<values>dock door open</values>"));
+		http(monitor + "eventMonitorActionStop", null, cookie);
+	}
+
+	@Test
+	public void theProfilerListsThePremisesValues() throws Exception {
+		String[] page = http("/admin/profiler.do", "profilerAction=Find+Profiler&searchString=epcformat", login("admin1", "s3cret"));
+		assertTrue(page[1], page[1].contains("<td class=\"configName\">com.ibm.rfid.premises.event.tagread.primary.epcformat</td><td class=\"configValue\">raw</td>"));
 	}
 }
