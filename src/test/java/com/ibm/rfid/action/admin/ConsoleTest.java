@@ -50,6 +50,8 @@ public class ConsoleTest {
 		UserAccountEJBLocalHome accounts = (UserAccountEJBLocalHome) new InitialContext().lookup("java:comp/env/UserAccountEJB");
 		accounts.create("admin1", "Ada", "Admin", "operator", PasswordHasher.hashSHA1("s3cret"));
 		((com.ibm.rfid.main.sysmgmt.ejb.EntityTypeLocalHome) new InitialContext().lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/EntityTypeHome")).create("ControllerType");
+		com.ibm.rfid.main.sysmgmt.ejb.EntityTypeLocal deviceType = ((com.ibm.rfid.main.sysmgmt.ejb.EntityTypeLocalHome) new InitialContext().lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/EntityTypeHome")).create("DeviceType");
+		((com.ibm.rfid.main.sysmgmt.ejb.EntityCategoryLocalHome) new InitialContext().lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/EntityCategoryHome")).create("Simulated Reader").setEntitytype(deviceType);
 	}
 
 	@AfterClass
@@ -260,5 +262,32 @@ public class ConsoleTest {
 	public void theProfilerListsThePremisesValues() throws Exception {
 		String[] page = http("/admin/profiler.do", "profilerAction=Find+Profiler&searchString=epcformat", login("admin1", "s3cret"));
 		assertTrue(page[1], page[1].contains("<td class=\"configName\">com.ibm.rfid.premises.event.tagread.primary.epcformat</td><td class=\"configValue\">raw</td>"));
+	}
+
+	@Test
+	public void aSimulatedReaderShowsTheTagsOfItsTagReports() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		http("/admin/configGroup.do?action=ConfigGroupActionNew&type=DeviceType", null, cookie);
+		http("/admin/configGroup.do", "action=ConfigGroupActionCreate&type=DeviceType&name=IBM+Simulated+Reader&description=sim&category=Simulated+Reader", cookie);
+		http("/admin/device.do", "deviceAction=Create&deviceId=7&deviceTypeName=IBM+Simulated+Reader&deviceUserName=dock7sim&locationId=", cookie);
+		String[] page = http("/admin/simulatedReader.do?simulatedReaderAction=Simulated+Reader+Action", null, cookie);
+		assertTrue(page[1], page[1].contains("<div id=\"SimulatedReaderReaders\"><table border=\"1\"><tr><th>R7</th><td>dock7sim</td>"));
+		String reader = "/admin/SimulatedReaderServlet?Simulated+Reader+Action=";
+		http(reader + "SimulatedReaderStartReaderAction&SimulatedReaderReaderId=R7", null, cookie);
+		for (int i = 0; i < 50 && !http(reader + "SimulatedReaderThreadStatusAction", null, cookie)[1].contains("STARTED"); i++) {
+			Thread.sleep(100);
+		}
+		http("/admin/EventMonitorServlet?action=eventMonitorActionPublish&publishPayloadClass=com.ibm.sensorevent.model.payload.PassiveRFIDTagReadPayload"
+			+ "&publishDestination=Object.ibmsensorevent&publishEventType=R7%2Freport%2FTagReport&publishEventId=E2&publishPriority=1&publishDTS=1700000000000"
+			+ "&publishSourceId=R7&publishTargetId=&publishAssetId=&publishGeoLocation=&publishOriginatingEventId=&publishTagRead1ReaderId=R7"
+			+ "&publishTagRead1Discovered=1700000000000&publishTagRead1Antenna=1&publishTagRead1Count=1&publishTagRead1TagId=3034257BF7194E4000001A85"
+			+ "&publishTagRead1TagUserDataName=&publishTagRead1TagUserDataValue=", null, cookie);
+		String tags = "";
+		for (int i = 0; i < 50 && !tags.contains("3034257BF7194E4000001A85"); i++) {
+			Thread.sleep(100);
+			tags = http(reader + "SimulatedReaderRefreshOutputAction", null, cookie)[1];
+		}
+		assertEquals("3034257BF7194E4000001A85", tags.trim());
+		http(reader + "SimulatedReaderStopReaderAction&SimulatedReaderReaderId=R7", null, cookie);
 	}
 }
