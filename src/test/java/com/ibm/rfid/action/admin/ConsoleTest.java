@@ -290,4 +290,19 @@ public class ConsoleTest {
 		assertEquals("3034257BF7194E4000001A85", tags.trim());
 		http(reader + "SimulatedReaderStopReaderAction&SimulatedReaderReaderId=R7", null, cookie);
 	}
+
+	@Test
+	public void theEventReportOfALocationAndDaysGoesToTheReportViewer() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		http("/admin/location.do", "locationAction=Create&locId=21&userName=dock21&locAlias=d21&desc=dock&isAddressable=true&isInSelfTestMode=false&deviceIds=", cookie);
+		HttpURLConnection c = (HttpURLConnection) new URL(base + "/admin/eventReport.do?action=eventReportRFIDTagDisplayReportAction&sourceId=L21"
+			+ "&startDate=2026-12-01&endDate=2026-12-02&filter=&pageSize=20&birtReportFile=tags.rptdesign").openConnection();
+		c.setInstanceFollowRedirects(false);
+		c.setRequestProperty("Cookie", cookie);
+		c.setRequestProperty("Accept-Language", "en-US,en");
+		assertEquals(302, c.getResponseCode());
+		String viewer = java.net.URLDecoder.decode(c.getHeaderField("Location"), "UTF-8");
+		assertTrue(viewer, viewer.contains("/birt-viewer/frameset?__report=reports/tags.rptdesign&__locale=en-US&SourceIdWhereClause= and e.source_id in ('L21')")
+			&& viewer.contains("DTSWhereClause= and e.event_dts >= '2026-12-01 00:00:00.0'  and e.event_dts < '2026-12-03 00:00:00.0'"));
+	}
 }
