@@ -270,7 +270,10 @@ public class ConsoleTest {
 		http("/admin/configGroup.do?action=ConfigGroupActionNew&type=DeviceType", null, cookie);
 		http("/admin/configGroup.do", "action=ConfigGroupActionCreate&type=DeviceType&name=IBM+Simulated+Reader&description=sim&category=Simulated+Reader", cookie);
 		http("/admin/device.do", "deviceAction=Create&deviceId=7&deviceTypeName=IBM+Simulated+Reader&deviceUserName=dock7sim&locationId=", cookie);
-		String[] page = http("/admin/simulatedReader.do?simulatedReaderAction=Simulated+Reader+Action", null, cookie);
+		http("/admin/location.do", "locationAction=Create&locId=7&userName=dock7&locAlias=d7&desc=dock&isAddressable=true&isInSelfTestMode=false&deviceIds=R7", cookie);
+		String[] page = http("/admin/device.do?deviceAction=Find+All+Devices", null, cookie);
+		assertTrue(page[1], page[1].contains("<td class=\"locationId\">L7</td><td class=\"locationName\">dock7</td>"));
+		page = http("/admin/simulatedReader.do?simulatedReaderAction=Simulated+Reader+Action", null, cookie);
 		assertTrue(page[1], page[1].contains("<div id=\"SimulatedReaderReaders\"><table border=\"1\"><tr><th>R7</th><td>dock7sim</td>"));
 		String reader = "/admin/SimulatedReaderServlet?Simulated+Reader+Action=";
 		http(reader + "SimulatedReaderStartReaderAction&SimulatedReaderReaderId=R7", null, cookie);

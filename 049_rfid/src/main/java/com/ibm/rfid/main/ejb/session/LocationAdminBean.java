@@ -573,6 +573,9 @@ public class LocationAdminBean implements SessionBean {
 			}
 			location.setTask(allTasks);
 		}
+		if (locationDetail.get(LocationAdmin.LOCATION_DEVICES) != null) {
+			setDevices(location, locationDetail);
+		}
 
 		// The address is created from the location only after the location exists. It is later
 		// found by AddressKey(locId), so every created location gets one, even when all address
@@ -721,6 +724,9 @@ public class LocationAdminBean implements SessionBean {
 				allTasks.add(task);
 			}
 			location.setTask(allTasks);
+		}
+		if (locationDetail.get(LocationAdmin.LOCATION_DEVICES) != null) {
+			setDevices(location, locationDetail);
 		}
 
 		AddressLocal address = null;
@@ -1500,6 +1506,53 @@ public class LocationAdminBean implements SessionBean {
 	}
 
 	/**
+	 * The location's devices (and the readers or printers of the same ids) become the ones
+	 * "Location Devices" names.
+	 */
+	private void setDevices(LocationLocal location, Map locationDetail) throws Exception {
+		// the readers or printers of the current devices leave the location
+		if (location.getDevice() != null && !location.getDevice().isEmpty()) {
+			Iterator itr1 = location.getDevice().iterator();
+			while (itr1.hasNext()) {
+				String deviceId = ((DeviceLocal) itr1.next()).getDevice_id();
+				try {
+					MainServiceLocator.singleton().getReaderLocalHome().findByPrimaryKey(deviceId).setLocation(null);
+				} catch (FinderException fe) {
+					try {
+						AdminServiceLocator.singleton().getPrinterLocalHome().findByPrimaryKey(deviceId).setLocationid(null);
+					} catch (FinderException f) {
+					}
+				}
+			}
+			location.setDevice(new ArrayList());
+		}
+		Collection locationDeviceIds = (Collection) locationDetail.get("Location Devices");
+		Iterator itr = locationDeviceIds.iterator();
+		ArrayList devices = new ArrayList();
+		while (itr.hasNext()) {
+			String locationDeviceId = (String) itr.next();
+			try {
+				DeviceLocal deviceLocal =
+					MainServiceLocator.singleton().getDeviceLocalHome().findByPrimaryKey(new DeviceKey(locationDeviceId));
+				deviceLocal.setLocation_id(((EJBLocalObject) location).getPrimaryKey().toString());
+				deviceLocal.setLocation(location);
+				devices.add(deviceLocal);
+			} catch (FinderException fe) {
+			}
+			try {
+				MainServiceLocator.singleton().getReaderLocalHome().findByPrimaryKey(locationDeviceId).setLocation(location);
+			} catch (FinderException fe) {
+				try {
+					AdminServiceLocator.singleton().getPrinterLocalHome().findByPrimaryKey(locationDeviceId)
+						.setLocationid((String) ((EJBLocalObject) location).getPrimaryKey());
+				} catch (FinderException f) {
+				}
+			}
+		}
+		location.setDevice(devices);
+	}
+
+	/**
 	 * hardUpdateLocation - updates the location, creating it when it does not exist; its devices
 	 * (and the readers or printers of the same ids) are replaced by the ones given
 	 */
@@ -1573,46 +1626,7 @@ public class LocationAdminBean implements SessionBean {
 			}
 		}
 
-		// the readers or printers of the current devices leave the location
-		if (location.getDevice() != null && !location.getDevice().isEmpty()) {
-			Iterator itr1 = location.getDevice().iterator();
-			while (itr1.hasNext()) {
-				String deviceId = ((DeviceLocal) itr1.next()).getDevice_id();
-				try {
-					MainServiceLocator.singleton().getReaderLocalHome().findByPrimaryKey(deviceId).setLocation(null);
-				} catch (FinderException fe) {
-					try {
-						AdminServiceLocator.singleton().getPrinterLocalHome().findByPrimaryKey(deviceId).setLocationid(null);
-					} catch (FinderException f) {
-					}
-				}
-			}
-			location.setDevice(new ArrayList());
-		}
-		Collection locationDeviceIds = (Collection) locationDetail.get("Location Devices");
-		Iterator itr = locationDeviceIds.iterator();
-		ArrayList devices = new ArrayList();
-		while (itr.hasNext()) {
-			String locationDeviceId = (String) itr.next();
-			try {
-				DeviceLocal deviceLocal =
-					MainServiceLocator.singleton().getDeviceLocalHome().findByPrimaryKey(new DeviceKey(locationDeviceId));
-				deviceLocal.setLocation_id(((EJBLocalObject) location).getPrimaryKey().toString());
-				deviceLocal.setLocation(location);
-				devices.add(deviceLocal);
-			} catch (FinderException fe) {
-			}
-			try {
-				MainServiceLocator.singleton().getReaderLocalHome().findByPrimaryKey(locationDeviceId).setLocation(location);
-			} catch (FinderException fe) {
-				try {
-					AdminServiceLocator.singleton().getPrinterLocalHome().findByPrimaryKey(locationDeviceId)
-						.setLocationid((String) ((EJBLocalObject) location).getPrimaryKey());
-				} catch (FinderException f) {
-				}
-			}
-		}
-		location.setDevice(devices);
+		setDevices(location, locationDetail);
 		String isInSelfTestMode = (String) locationDetail.get("Location InSelfTestMode");
 		location.setIsInSelfTestMode(!isInSelfTestMode.equals("false"));
 
