@@ -120,6 +120,8 @@ public class ConsoleTest {
 	public void theFirstAccountCreatesEditsAndUpdatesAnAccountThatThenLogsInAndOut() throws Exception {
 		String admin = login("admin", "admin");
 		assertTrue(admin != null);
+		assertTrue(http("/admin/createAccount.do", "userName=ben&firstName=Ben&lastName=Bo&title=clerk&pword=pw1&confpword=pw0", admin)[1]
+			.contains("The password and its confirmation differ."));
 		String[] list = http("/admin/createAccount.do", "userName=ben&firstName=Ben&lastName=Bo&title=clerk&pword=pw1&confpword=pw1", admin);
 		Matcher m = Pattern.compile("<td>ben</td>.*?name=\"accountid\" value=\"([^\"]+)\"", Pattern.DOTALL).matcher(list[1]);
 		assertTrue(list[1], m.find());
