@@ -2,7 +2,7 @@
 <%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
 <%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
 <% String pageTitle = "controller-add"; String actionPath = "/admin/controller"; String formName = "controllerForm"; String actionField = "controllerAction";
-	String[] buttons = labels(application, new String[] {"Contact Delete","Controller Details","Results"}, new String[] {"cancel","create","delete.button","new","reload.config","update"});
+	String[] buttons = labels(application, new String[] {"Controller Details","Results"}, new String[] {"cancel","create","delete.button","new","reload.config","update"});
 	String[] data = {"Controller","controllerUserName","locationUserName","readerUserName"};
 	String[] params = {"locCount"}; %>
 <%@ include file="/WEB-INF/page.jspf" %>

@@ -294,6 +294,8 @@ public class ConsoleTest {
 		}
 		assertEquals("3034257BF7194E4000001A85", tags.trim());
 		http(reader + "SimulatedReaderStopReaderAction&SimulatedReaderReaderId=R7", null, cookie);
+		page = http("/admin/device.do", "deviceAction=Delete+Selected&deleteAgents=IBM+Simulated+Reader", cookie);
+		assertTrue(page[1], page[1].contains("the device configuration group IBM Simulated Reader still has devices"));
 	}
 
 	@Test
