@@ -205,10 +205,13 @@ public class ConsoleTest {
 		assertTrue(page[1], page[1].contains("<td class=\"taskId\">tagpersist</td>"));
 		page = http("/admin/task.do", "taskAction=Task+Details&taskId=tagpersist", cookie);
 		assertTrue(page[1], page[1].contains("<td class=\"eventsSelected\"><table border=\"1\"><tr><td>tagRead</td>"));
-		page = http("/admin/task.do", "taskAction=Update&taskId=tagpersist&description=keep+reads&channelId=&eventCount=0", cookie);
+		page = http("/admin/task.do", "taskAction=Update&taskId=tagpersist&description=keep+reads&channelId=&eventCount=1&event0=tagRead", cookie);
 		assertTrue(page[1], page[1].contains("<td class=\"description\">keep reads</td>"));
 		page = http("/admin/task.do", "taskAction=Delete&taskId=tagpersist", cookie);
 		assertTrue(page[1], page[1].contains("<h1>task-results</h1>") && !page[1].contains("<td class=\"taskId\">tagpersist</td>"));
+		http("/admin/task.do", "taskAction=Create&taskId=tagpersist&description=again&channelId=&eventCount=0", cookie);
+		page = http("/admin/task.do", "taskAction=Task+Details&taskId=tagpersist", cookie);
+		assertTrue(page[1], page[1].contains("<td class=\"eventsSelected\"><table border=\"1\"></table></td>"));
 	}
 
 	@Test
