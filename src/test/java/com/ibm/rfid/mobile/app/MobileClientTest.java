@@ -212,6 +212,46 @@ public class MobileClientTest {
 	}
 
 	@Test
+	public void d1_theWriteTagWorkflowOffersThePowerLevelOfTheConnectedReader() throws Exception {
+		logIn();
+		selectLater("Write tag");
+		// the workflow asks for the reader's connect state, then its power, and adds the menu entry
+		final MenuItem power = menuItem("Power level");
+		notifyLater(power, SWT.Selection);
+		Shell dialog = shell("Power level");
+		type(dialog, 0, "20");
+		press(dialog, "Submit");
+		Object adapter = framework.getBundleContext().getService(framework.getBundleContext().getServiceReference(
+				"com.ibm.rfid.mobile.reader.elrono.rfid.adapter.service.RfidMobileReaderElronoRFIDAdapterService"));
+		for (int i = 0; i < 50 && !Integer.valueOf(20).equals(power(adapter)); i++) {
+			Thread.sleep(100);
+		}
+		assertEquals(Integer.valueOf(20), power(adapter));
+	}
+
+	@Test
+	public void d2_writeTagEncodesTheScannedBarcode() throws Exception {
+		String epc = "30a4c5e8e80012c000000017";
+		// the trigger starts the barcode reader; the scan fills the tag id
+		trigger();
+		Shell barcode = shell("Barcode");
+		type(barcode, 0, epc.toUpperCase());
+		press(barcode, "Scan");
+		// the scanned id goes to the write profile, which writes it with the RFID reader
+		assertNotNull(shell(null, "The tag was written."));
+		trigger();
+		final Shell rfid = shell("RFID");
+		assertEquals(epc, ui(new Callable<String>() {
+			public String call() {
+				List texts = new ArrayList();
+				collect(rfid, Text.class, texts);
+				return ((Text) texts.get(0)).getText();
+			}
+		}));
+		closeWorkflow();
+	}
+
+	@Test
 	public void z_exitEndsTheClient() throws Exception {
 		waitForItems("Exit");
 		selectLater("Exit");
@@ -222,6 +262,71 @@ public class MobileClientTest {
 	}
 
 	// ---- driving the client's UI
+
+	private static void logIn() throws Exception {
+		waitForItems("Login");
+		selectLater("Login");
+		Shell login = shell("Log on");
+		type(login, 0, "ann");
+		type(login, 1, "s3cret");
+		press(login, "Submit");
+		waitForItems("Write tag");
+	}
+
+	private static void closeWorkflow() throws Exception {
+		notifyLater(menuItem("Close workflow"), SWT.Selection);
+		waitForItems("Logout");
+		selectLater("Logout");
+		waitForItems("Login");
+	}
+
+	/** Pulls or releases the simulated reader's trigger. */
+	private static void trigger() throws Exception {
+		final Shell trigger = shell("Trigger");
+		final Button button = ui(new Callable<Button>() {
+			public Button call() {
+				List buttons = new ArrayList();
+				collect(trigger, Button.class, buttons);
+				return (Button) buttons.get(0);
+			}
+		});
+		notifyLater(button, SWT.Selection);
+		Thread.sleep(500);
+	}
+
+	/** Waits for a menu entry of the main shell (in any menu of its bar) with this text. */
+	private static MenuItem menuItem(final String text) throws Exception {
+		for (int i = 0; i < 100; i++) {
+			MenuItem found = ui(new Callable<MenuItem>() {
+				public MenuItem call() {
+					return find(Mobile.shell.getMenuBar(), text);
+				}
+			});
+			if (found != null) {
+				return found;
+			}
+			Thread.sleep(100);
+		}
+		throw new AssertionError("no menu entry " + text);
+	}
+
+	private static MenuItem find(org.eclipse.swt.widgets.Menu menu, String text) {
+		MenuItem[] items = menu == null ? new MenuItem[0] : menu.getItems();
+		for (int i = 0; i < items.length; i++) {
+			if (text.equals(items[i].getText())) {
+				return items[i];
+			}
+			MenuItem found = find(items[i].getMenu(), text);
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
+
+	private static Object power(Object adapter) {
+		return ((org.eclipse.soda.dk.core.ServiceBase) adapter).getMeasurement("MobileRFID/Power").getValue();
+	}
 
 	private static String md5(String text) throws Exception {
 		byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes("UTF8"));
@@ -263,7 +368,7 @@ public class MobileClientTest {
 				public Shell call() {
 					Shell[] shells = display.getShells();
 					for (int s = 0; s < shells.length; s++) {
-						if (!shells[s].isDisposed() && shells[s].isVisible() && title.equals(shells[s].getText())
+						if (!shells[s].isDisposed() && shells[s].isVisible() && (title == null || title.equals(shells[s].getText()))
 								&& (text == null || texts(shells[s]).contains(text))) {
 							return shells[s];
 						}
@@ -329,7 +434,7 @@ public class MobileClientTest {
 		notifyLater(button, SWT.Selection);
 	}
 
-	private static void notifyLater(final Control control, final int type) {
+	private static void notifyLater(final org.eclipse.swt.widgets.Widget control, final int type) {
 		display.asyncExec(new Runnable() {
 			public void run() {
 				control.notifyListeners(type, new Event());

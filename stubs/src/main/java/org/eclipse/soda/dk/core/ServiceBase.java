@@ -168,9 +168,12 @@ public abstract class ServiceBase {
 	}
 
 	/**
-	 * Sets up, listens on "<key>/#" and activates.
+	 * Takes the key's setting, sets up, listens on "<key>/#" and activates.
 	 */
 	public void start() {
+		// the setting "<key>.key" (configuration or system property) names another topic root, so
+		// that services can share one (the mobile workflows' one tag report and reader control topic)
+		setKey(getString(getKey() + ".key", getKey()));
 		setup();
 		setRunning(true);
 		if (notificationService != null) {
