@@ -47,7 +47,14 @@ public class Tag {
 		return false;
 	}
 
+	/**
+	 * @return the ID: the key's bytes, or those after its first when that is their count (below
+	 *         '0', so no printed ID starts with it), as 110's reader simulator builds the key
+	 */
 	public String toString() {
+		if (tagKey.length > 0 && tagKey[0] == tagKey.length - 1 && tagKey[0] < '0') {
+			return new String(tagKey, 1, tagKey.length - 1);
+		}
 		return new String(tagKey);
 	}
 }

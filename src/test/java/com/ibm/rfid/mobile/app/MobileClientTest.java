@@ -62,6 +62,8 @@ public class MobileClientTest {
 	private static Framework framework;
 	private static Display display;
 	private static File mobileXml;
+	private static final String PALLET = "30a4c5e8e80012c000000001";
+	private static final String BOX = "4006381333931";
 
 	@BeforeClass
 	public static void startClient() throws Exception {
@@ -78,10 +80,29 @@ public class MobileClientTest {
 			windowManager = wm.start();
 			Thread.sleep(500);
 		}
+		// the handheld database of the README (mobile/handheld.sql), with an audit as the sync brings it
 		Connection db = DriverManager.getConnection("jdbc:derby:memory:mobile;create=true");
 		Statement st = db.createStatement();
-		st.executeUpdate("CREATE TABLE USER_DATA (USERID INT, USERNAME VARCHAR(20), PASSWORD VARCHAR(64))");
-		st.executeUpdate("INSERT INTO USER_DATA VALUES (7, 'ann', '" + md5("s3cret") + "')");
+		String script = new String(Files.readAllBytes(new File("mobile/handheld.sql").toPath()), "UTF-8").replaceAll("(?m)^(--|CONNECT).*$", "");
+		String[] statements = script.split(";");
+		for (int i = 0; i < statements.length; i++) {
+			if (statements[i].trim().length() > 0) {
+				st.executeUpdate(statements[i]);
+			}
+		}
+		st.executeUpdate("UPDATE USER_DATA SET USERID = 7, PASSWORD = '" + md5("s3cret") + "' WHERE USERNAME = 'ann'");
+		st.executeUpdate("INSERT INTO DC_AUDIT_STATUS VALUES (1, 'OPEN', 'Open')");
+		st.executeUpdate("INSERT INTO DC_AUDIT_TYPE VALUES (1, 'FL2BK', 'Floor to book'), (2, 'BK2FL', 'Book to floor')");
+		st.executeUpdate("INSERT INTO DC_ITEM_AUDIT VALUES ('A1', 1, 2, 'mobile1')");
+		st.executeUpdate("INSERT INTO LOCATION VALUES ('L1', NULL, 'Warehouse', 'WH')");
+		st.executeUpdate("INSERT INTO DC_AUDIT_ZONE VALUES (10, 'Dock', 'A1', 2, 'Dock door', 'L1')");
+		st.executeUpdate("INSERT INTO ZONES VALUES (10, 'Dock')");
+		st.executeUpdate("INSERT INTO DC_ITEM (TAG_ID, ITEM_ID, ITEM_STATUS_ID, AUDIT_ID, AUDIT_STATUS_ID, ZONE_ID, ISAUDITABLE, ISHOTWATCH,"
+				+ " ITEM_DESC, ITEM_PROP_KEY, ITEM_PROP_VALUE, I_T_DESC, ITEM_TYPE_ID, I_T_NAME) VALUES"
+				+ " ('" + PALLET + "', 1, 6, 'A1', 1, 10, 'Y', 0, 'Pallet of drills', 'serial', 'P-1', 'Pallet', 1, 'Pallet'),"
+				+ " ('" + BOX + "', 2, 6, 'A1', 1, 10, 'Y', 0, 'Box of saws', 'serial', 'B-2', 'Box', 2, 'Box')");
+		st.executeUpdate("INSERT INTO ITEM_TYPE_PROPS VALUES (1, 'Description'), (2, 'Model')");
+		st.executeUpdate("INSERT INTO ITEM_PROP VALUES (1, 1, 'Drills', 0), (1, 2, 'D-100', 0), (2, 1, 'Saws', 0), (2, 2, 'S-7', 0)");
 		st.close();
 		db.close();
 		mobileXml = new File(folder.getRoot(), "mobile.xml");
@@ -184,7 +205,7 @@ public class MobileClientTest {
 		type(login, 1, "s3cret");
 		press(login, "Submit");
 		// the audit and write tag workflows need a logged in user
-		assertEquals(Arrays.asList("Logout", "Audit - No audit assigned", "Synchronize", "Write tag", "Exit"), waitForItems("Write tag"));
+		assertEquals(Arrays.asList("Logout", "Audit - A1", "Synchronize", "Write tag", "Exit"), waitForItems("Write tag"));
 		selectLater("Logout");
 		assertEquals(Arrays.asList("Login", "Synchronize", "Exit"), waitForItems("Login"));
 	}
@@ -252,6 +273,58 @@ public class MobileClientTest {
 	}
 
 	@Test
+	public void e1_auditBookToFloorReadsTheZonesAssetsByRfidAndBarcode() throws Exception {
+		logIn();
+		selectLater("Audit - A1");
+		// the audit's locations, then the location's zones, with the items still to read
+		assertEquals(Arrays.asList("WH (2 of 2)"), waitForItems("WH (2 of 2)"));
+		selectLater("WH (2 of 2)");
+		assertEquals(Arrays.asList("Dock (2 of 2)"), waitForItems("Dock (2 of 2)"));
+		selectLater("Dock (2 of 2)");
+		assertEquals(Arrays.asList("P-1", "B-2"), waitForItems("B-2"));
+		// the pallet by RFID (the reader of the zone's top level), the box by barcode
+		trigger();
+		read("RFID", "Read", PALLET);
+		trigger();
+		assertEquals(Integer.valueOf(1), query("SELECT ITEM_STATUS_ID FROM DC_ITEM WHERE TAG_ID = '" + PALLET + "'"));
+		final Button reader = ui(new Callable<Button>() {
+			public Button call() {
+				List buttons = new ArrayList();
+				collect(Mobile.shell, Button.class, buttons);
+				return (Button) buttons.get(buttons.size() - 1);
+			}
+		});
+		notifyLater(reader, SWT.Selection);
+		trigger();
+		read("Barcode", "Scan", BOX);
+		trigger();
+		assertEquals(Integer.valueOf(1), query("SELECT ITEM_STATUS_ID FROM DC_ITEM WHERE TAG_ID = '" + BOX + "'"));
+		assertEquals(Integer.valueOf(0), query("SELECT ITEM_COUNT FROM DC_AUDIT_ZONE WHERE ZONE_ID = 10"));
+		// the zone is complete: the workflow asks whether to send the results (not yet)
+		key(SWT.ESC);
+		closeWorkflow();
+	}
+
+	@Test
+	public void e2_findAssetShowsItsDetailsAndFindsItsTag() throws Exception {
+		logIn();
+		selectLater("Audit - A1");
+		waitForItems("WH (0 of 2)");
+		notifyLater(menuItem("Find asset"), SWT.Selection);
+		Shell main = shell("RFID Mobile", "Enter the identifier");
+		type(main, 0, "P-1");
+		press(main, "Details");
+		assertNotNull(shell("RFID Mobile", "Tag ID: " + PALLET + "\nZone: Dock\n"));
+		// then the reader looks for the asset's tag
+		assertNotNull(shell("RFID Mobile", "Scan"));
+		trigger();
+		read("RFID", "Read", PALLET);
+		trigger();
+		assertNotNull(shell("RFID Mobile", "Asset found"));
+		closeWorkflow();
+	}
+
+	@Test
 	public void z_exitEndsTheClient() throws Exception {
 		waitForItems("Exit");
 		selectLater("Exit");
@@ -271,6 +344,46 @@ public class MobileClientTest {
 		type(login, 1, "s3cret");
 		press(login, "Submit");
 		waitForItems("Write tag");
+	}
+
+	private static void key(int code) throws Exception {
+		Thread.sleep(1500);
+		Event key = new Event();
+		key.type = SWT.KeyDown;
+		key.keyCode = code;
+		key.character = (char) code;
+		display.post(key);
+		key.type = SWT.KeyUp;
+		display.post(key);
+		Thread.sleep(500);
+	}
+
+	/** Reads a tag with a reader simulator's window (RFID: Read, Barcode: Scan). */
+	private static void read(String simulator, String button, String tag) throws Exception {
+		final Shell shell = shell(simulator);
+		// the reader reads once the workflow has switched it on
+		for (int i = 0; i < 50 && !ui(new Callable<Boolean>() {
+			public Boolean call() {
+				List texts = new ArrayList();
+				collect(shell, Text.class, texts);
+				return Boolean.valueOf(((Text) texts.get(0)).getEditable());
+			}
+		}).booleanValue(); i++) {
+			Thread.sleep(100);
+		}
+		type(shell, 0, tag);
+		press(shell, button);
+		Thread.sleep(500);
+	}
+
+	private static Object query(String sql) throws Exception {
+		Connection db = DriverManager.getConnection("jdbc:derby:memory:mobile");
+		try {
+			java.sql.ResultSet rows = db.createStatement().executeQuery(sql);
+			return rows.next() ? rows.getObject(1) : null;
+		} finally {
+			db.close();
+		}
 	}
 
 	private static void closeWorkflow() throws Exception {

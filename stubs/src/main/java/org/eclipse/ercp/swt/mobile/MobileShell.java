@@ -13,6 +13,14 @@ public class MobileShell extends Shell {
 		setFullScreen(fullScreen);
 	}
 
+	/**
+	 * Lays out the shell's whole widget tree: the workflows add their views into the shown shell
+	 * and lay them out through it (getShell().layout(true)).
+	 */
+	public void layout(boolean changed) {
+		super.layout(changed, true);
+	}
+
 	protected void checkSubclass() {
 	}
 }
