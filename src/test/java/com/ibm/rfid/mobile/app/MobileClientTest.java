@@ -325,6 +325,27 @@ public class MobileClientTest {
 	}
 
 	@Test
+	public void e3_auditFloorToBookAddsTheTagsReadInTheZone() throws Exception {
+		String found = "30a4c5e8e80012c000000099";
+		// the server gives the handheld a floor-to-book audit (as a sync would)
+		update("UPDATE DC_ITEM_AUDIT SET AUDIT_TYPE_ID = 1");
+		logIn();
+		selectLater("Audit - A1");
+		waitForItems("WH");
+		selectLater("WH");
+		waitForItems("Dock");
+		selectLater("Dock");
+		Thread.sleep(1000);
+		trigger();
+		read("RFID", "Read", found);
+		trigger();
+		Thread.sleep(1000);
+		assertEquals(Integer.valueOf(10), query("SELECT ZONE_ID FROM DC_ITEM WHERE TAG_ID = '" + found + "'"));
+		closeWorkflow();
+		update("UPDATE DC_ITEM_AUDIT SET AUDIT_TYPE_ID = 2");
+	}
+
+	@Test
 	public void z_exitEndsTheClient() throws Exception {
 		waitForItems("Exit");
 		selectLater("Exit");
@@ -381,6 +402,15 @@ public class MobileClientTest {
 		try {
 			java.sql.ResultSet rows = db.createStatement().executeQuery(sql);
 			return rows.next() ? rows.getObject(1) : null;
+		} finally {
+			db.close();
+		}
+	}
+
+	private static void update(String sql) throws Exception {
+		Connection db = DriverManager.getConnection("jdbc:derby:memory:mobile");
+		try {
+			db.createStatement().executeUpdate(sql);
 		} finally {
 			db.close();
 		}
