@@ -62,6 +62,8 @@ public class MobileClientTest {
 	private static Framework framework;
 	private static Display display;
 	private static File mobileXml;
+	private static final String PALLET = "30a4c5e8e80012c000000001";
+	private static final String BOX = "4006381333931";
 
 	@BeforeClass
 	public static void startClient() throws Exception {
@@ -78,10 +80,29 @@ public class MobileClientTest {
 			windowManager = wm.start();
 			Thread.sleep(500);
 		}
+		// the handheld database of the README (mobile/handheld.sql), with an audit as the sync brings it
 		Connection db = DriverManager.getConnection("jdbc:derby:memory:mobile;create=true");
 		Statement st = db.createStatement();
-		st.executeUpdate("CREATE TABLE USER_DATA (USERID INT, USERNAME VARCHAR(20), PASSWORD VARCHAR(64))");
-		st.executeUpdate("INSERT INTO USER_DATA VALUES (7, 'ann', '" + md5("s3cret") + "')");
+		String script = new String(Files.readAllBytes(new File("mobile/handheld.sql").toPath()), "UTF-8").replaceAll("(?m)^(--|CONNECT).*$", "");
+		String[] statements = script.split(";");
+		for (int i = 0; i < statements.length; i++) {
+			if (statements[i].trim().length() > 0) {
+				st.executeUpdate(statements[i]);
+			}
+		}
+		st.executeUpdate("UPDATE USER_DATA SET USERID = 7, PASSWORD = '" + md5("s3cret") + "' WHERE USERNAME = 'ann'");
+		st.executeUpdate("INSERT INTO DC_AUDIT_STATUS VALUES (1, 'OPEN', 'Open')");
+		st.executeUpdate("INSERT INTO DC_AUDIT_TYPE VALUES (1, 'FL2BK', 'Floor to book'), (2, 'BK2FL', 'Book to floor')");
+		st.executeUpdate("INSERT INTO DC_ITEM_AUDIT VALUES ('A1', 1, 2, 'mobile1')");
+		st.executeUpdate("INSERT INTO LOCATION VALUES ('L1', NULL, 'Warehouse', 'WH')");
+		st.executeUpdate("INSERT INTO DC_AUDIT_ZONE VALUES (10, 'Dock', 'A1', 2, 'Dock door', 'L1')");
+		st.executeUpdate("INSERT INTO ZONES VALUES (10, 'Dock')");
+		st.executeUpdate("INSERT INTO DC_ITEM (TAG_ID, ITEM_ID, ITEM_STATUS_ID, AUDIT_ID, AUDIT_STATUS_ID, ZONE_ID, ISAUDITABLE, ISHOTWATCH,"
+				+ " ITEM_DESC, ITEM_PROP_KEY, ITEM_PROP_VALUE, I_T_DESC, ITEM_TYPE_ID, I_T_NAME) VALUES"
+				+ " ('" + PALLET + "', 1, 6, 'A1', 1, 10, 'Y', 0, 'Pallet of drills', 'serial', 'P-1', 'Pallet', 1, 'Pallet'),"
+				+ " ('" + BOX + "', 2, 6, 'A1', 1, 10, 'Y', 0, 'Box of saws', 'serial', 'B-2', 'Box', 2, 'Box')");
+		st.executeUpdate("INSERT INTO ITEM_TYPE_PROPS VALUES (1, 'Description'), (2, 'Model')");
+		st.executeUpdate("INSERT INTO ITEM_PROP VALUES (1, 1, 'Drills', 0), (1, 2, 'D-100', 0), (2, 1, 'Saws', 0), (2, 2, 'S-7', 0)");
 		st.close();
 		db.close();
 		mobileXml = new File(folder.getRoot(), "mobile.xml");
@@ -184,7 +205,7 @@ public class MobileClientTest {
 		type(login, 1, "s3cret");
 		press(login, "Submit");
 		// the audit and write tag workflows need a logged in user
-		assertEquals(Arrays.asList("Logout", "Audit - No audit assigned", "Synchronize", "Write tag", "Exit"), waitForItems("Write tag"));
+		assertEquals(Arrays.asList("Logout", "Audit - A1", "Synchronize", "Write tag", "Exit"), waitForItems("Write tag"));
 		selectLater("Logout");
 		assertEquals(Arrays.asList("Login", "Synchronize", "Exit"), waitForItems("Login"));
 	}
@@ -212,6 +233,119 @@ public class MobileClientTest {
 	}
 
 	@Test
+	public void d1_theWriteTagWorkflowOffersThePowerLevelOfTheConnectedReader() throws Exception {
+		logIn();
+		selectLater("Write tag");
+		// the workflow asks for the reader's connect state, then its power, and adds the menu entry
+		final MenuItem power = menuItem("Power level");
+		notifyLater(power, SWT.Selection);
+		Shell dialog = shell("Power level");
+		type(dialog, 0, "20");
+		press(dialog, "Submit");
+		Object adapter = framework.getBundleContext().getService(framework.getBundleContext().getServiceReference(
+				"com.ibm.rfid.mobile.reader.elrono.rfid.adapter.service.RfidMobileReaderElronoRFIDAdapterService"));
+		for (int i = 0; i < 50 && !Integer.valueOf(20).equals(power(adapter)); i++) {
+			Thread.sleep(100);
+		}
+		assertEquals(Integer.valueOf(20), power(adapter));
+	}
+
+	@Test
+	public void d2_writeTagEncodesTheScannedBarcode() throws Exception {
+		String epc = "30a4c5e8e80012c000000017";
+		// the trigger starts the barcode reader; the scan fills the tag id
+		trigger();
+		Shell barcode = shell("Barcode");
+		type(barcode, 0, epc.toUpperCase());
+		press(barcode, "Scan");
+		// the scanned id goes to the write profile, which writes it with the RFID reader
+		assertNotNull(shell(null, "The tag was written."));
+		trigger();
+		final Shell rfid = shell("RFID");
+		assertEquals(epc, ui(new Callable<String>() {
+			public String call() {
+				List texts = new ArrayList();
+				collect(rfid, Text.class, texts);
+				return ((Text) texts.get(0)).getText();
+			}
+		}));
+		closeWorkflow();
+	}
+
+	@Test
+	public void e1_auditBookToFloorReadsTheZonesAssetsByRfidAndBarcode() throws Exception {
+		logIn();
+		selectLater("Audit - A1");
+		// the audit's locations, then the location's zones, with the items still to read
+		assertEquals(Arrays.asList("WH (2 of 2)"), waitForItems("WH (2 of 2)"));
+		selectLater("WH (2 of 2)");
+		assertEquals(Arrays.asList("Dock (2 of 2)"), waitForItems("Dock (2 of 2)"));
+		selectLater("Dock (2 of 2)");
+		assertEquals(Arrays.asList("P-1", "B-2"), waitForItems("B-2"));
+		// the pallet by RFID (the reader of the zone's top level), the box by barcode
+		trigger();
+		read("RFID", "Read", PALLET);
+		trigger();
+		assertEquals(Integer.valueOf(1), query("SELECT ITEM_STATUS_ID FROM DC_ITEM WHERE TAG_ID = '" + PALLET + "'"));
+		final Button reader = ui(new Callable<Button>() {
+			public Button call() {
+				List buttons = new ArrayList();
+				collect(Mobile.shell, Button.class, buttons);
+				return (Button) buttons.get(buttons.size() - 1);
+			}
+		});
+		notifyLater(reader, SWT.Selection);
+		trigger();
+		read("Barcode", "Scan", BOX);
+		trigger();
+		assertEquals(Integer.valueOf(1), query("SELECT ITEM_STATUS_ID FROM DC_ITEM WHERE TAG_ID = '" + BOX + "'"));
+		assertEquals(Integer.valueOf(0), query("SELECT ITEM_COUNT FROM DC_AUDIT_ZONE WHERE ZONE_ID = 10"));
+		// the zone is complete: the workflow asks whether to send the results (not yet)
+		key(SWT.ESC);
+		closeWorkflow();
+	}
+
+	@Test
+	public void e2_findAssetShowsItsDetailsAndFindsItsTag() throws Exception {
+		logIn();
+		selectLater("Audit - A1");
+		waitForItems("WH (0 of 2)");
+		notifyLater(menuItem("Find asset"), SWT.Selection);
+		Shell main = shell("RFID Mobile", "Enter the identifier");
+		type(main, 0, "P-1");
+		press(main, "Details");
+		assertNotNull(shell("RFID Mobile", "Tag ID: " + PALLET + "\nZone: Dock\n"));
+		// then the reader looks for the asset's tag
+		assertNotNull(shell("RFID Mobile", "Scan"));
+		trigger();
+		read("RFID", "Read", PALLET);
+		trigger();
+		assertNotNull(shell("RFID Mobile", "Asset found"));
+		closeWorkflow();
+	}
+
+	@Test
+	public void e3_auditFloorToBookAddsTheTagsReadInTheZone() throws Exception {
+		String found = "30a4c5e8e80012c000000099";
+		// the server gives the handheld a floor-to-book audit (as a sync would)
+		update("UPDATE DC_ITEM_AUDIT SET AUDIT_TYPE_ID = 1");
+		logIn();
+		selectLater("Audit - A1");
+		waitForItems("WH");
+		selectLater("WH");
+		waitForItems("Dock");
+		selectLater("Dock");
+		Thread.sleep(1000);
+		trigger();
+		read("RFID", "Read", found);
+		trigger();
+		Thread.sleep(1000);
+		assertEquals(Integer.valueOf(10), query("SELECT ZONE_ID FROM DC_ITEM WHERE TAG_ID = '" + found + "'"));
+		closeWorkflow();
+		update("UPDATE DC_ITEM_AUDIT SET AUDIT_TYPE_ID = 2");
+	}
+
+	@Test
 	public void z_exitEndsTheClient() throws Exception {
 		waitForItems("Exit");
 		selectLater("Exit");
@@ -222,6 +356,120 @@ public class MobileClientTest {
 	}
 
 	// ---- driving the client's UI
+
+	private static void logIn() throws Exception {
+		waitForItems("Login");
+		selectLater("Login");
+		Shell login = shell("Log on");
+		type(login, 0, "ann");
+		type(login, 1, "s3cret");
+		press(login, "Submit");
+		waitForItems("Write tag");
+	}
+
+	private static void key(int code) throws Exception {
+		Thread.sleep(1500);
+		Event key = new Event();
+		key.type = SWT.KeyDown;
+		key.keyCode = code;
+		key.character = (char) code;
+		display.post(key);
+		key.type = SWT.KeyUp;
+		display.post(key);
+		Thread.sleep(500);
+	}
+
+	/** Reads a tag with a reader simulator's window (RFID: Read, Barcode: Scan). */
+	private static void read(String simulator, String button, String tag) throws Exception {
+		final Shell shell = shell(simulator);
+		// the reader reads once the workflow has switched it on
+		for (int i = 0; i < 50 && !ui(new Callable<Boolean>() {
+			public Boolean call() {
+				List texts = new ArrayList();
+				collect(shell, Text.class, texts);
+				return Boolean.valueOf(((Text) texts.get(0)).getEditable());
+			}
+		}).booleanValue(); i++) {
+			Thread.sleep(100);
+		}
+		type(shell, 0, tag);
+		press(shell, button);
+		Thread.sleep(500);
+	}
+
+	private static Object query(String sql) throws Exception {
+		Connection db = DriverManager.getConnection("jdbc:derby:memory:mobile");
+		try {
+			java.sql.ResultSet rows = db.createStatement().executeQuery(sql);
+			return rows.next() ? rows.getObject(1) : null;
+		} finally {
+			db.close();
+		}
+	}
+
+	private static void update(String sql) throws Exception {
+		Connection db = DriverManager.getConnection("jdbc:derby:memory:mobile");
+		try {
+			db.createStatement().executeUpdate(sql);
+		} finally {
+			db.close();
+		}
+	}
+
+	private static void closeWorkflow() throws Exception {
+		notifyLater(menuItem("Close workflow"), SWT.Selection);
+		waitForItems("Logout");
+		selectLater("Logout");
+		waitForItems("Login");
+	}
+
+	/** Pulls or releases the simulated reader's trigger. */
+	private static void trigger() throws Exception {
+		final Shell trigger = shell("Trigger");
+		final Button button = ui(new Callable<Button>() {
+			public Button call() {
+				List buttons = new ArrayList();
+				collect(trigger, Button.class, buttons);
+				return (Button) buttons.get(0);
+			}
+		});
+		notifyLater(button, SWT.Selection);
+		Thread.sleep(500);
+	}
+
+	/** Waits for a menu entry of the main shell (in any menu of its bar) with this text. */
+	private static MenuItem menuItem(final String text) throws Exception {
+		for (int i = 0; i < 100; i++) {
+			MenuItem found = ui(new Callable<MenuItem>() {
+				public MenuItem call() {
+					return find(Mobile.shell.getMenuBar(), text);
+				}
+			});
+			if (found != null) {
+				return found;
+			}
+			Thread.sleep(100);
+		}
+		throw new AssertionError("no menu entry " + text);
+	}
+
+	private static MenuItem find(org.eclipse.swt.widgets.Menu menu, String text) {
+		MenuItem[] items = menu == null ? new MenuItem[0] : menu.getItems();
+		for (int i = 0; i < items.length; i++) {
+			if (text.equals(items[i].getText())) {
+				return items[i];
+			}
+			MenuItem found = find(items[i].getMenu(), text);
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
+
+	private static Object power(Object adapter) {
+		return ((org.eclipse.soda.dk.core.ServiceBase) adapter).getMeasurement("MobileRFID/Power").getValue();
+	}
 
 	private static String md5(String text) throws Exception {
 		byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes("UTF8"));
@@ -263,7 +511,7 @@ public class MobileClientTest {
 				public Shell call() {
 					Shell[] shells = display.getShells();
 					for (int s = 0; s < shells.length; s++) {
-						if (!shells[s].isDisposed() && shells[s].isVisible() && title.equals(shells[s].getText())
+						if (!shells[s].isDisposed() && shells[s].isVisible() && (title == null || title.equals(shells[s].getText()))
 								&& (text == null || texts(shells[s]).contains(text))) {
 							return shells[s];
 						}
@@ -329,7 +577,7 @@ public class MobileClientTest {
 		notifyLater(button, SWT.Selection);
 	}
 
-	private static void notifyLater(final Control control, final int type) {
+	private static void notifyLater(final org.eclipse.swt.widgets.Widget control, final int type) {
 		display.asyncExec(new Runnable() {
 			public void run() {
 				control.notifyListeners(type, new Event());
