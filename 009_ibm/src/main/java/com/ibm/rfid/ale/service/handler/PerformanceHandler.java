@@ -7,7 +7,7 @@ import java.util.Date;
 import javax.xml.rpc.handler.HandlerInfo;
 import javax.xml.rpc.handler.MessageContext;
 
-import org.apache.log4j.Logger;
+import com.ibm.rfid.logutil.Logger;
 
 /**
  * Handler that logs how long each request-response round trip takes, using a start time stored in

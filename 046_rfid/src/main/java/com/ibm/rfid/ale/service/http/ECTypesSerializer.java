@@ -38,7 +38,7 @@ import javax.xml.soap.SOAPElement;
 import javax.xml.soap.SOAPException;
 import javax.xml.soap.SOAPFactory;
 
-import org.apache.log4j.Logger;
+import com.ibm.rfid.logutil.Logger;
 
 public class ECTypesSerializer {
 

@@ -10,4 +10,8 @@ public class DuplicateNameException extends ALEException implements java.io.Seri
 	public DuplicateNameException() {
 	}
 
+	public DuplicateNameException(java.lang.String reason) {
+		super(reason);
+	}
+
 }

@@ -10,4 +10,8 @@ public class DuplicateSubscriptionException extends ALEException implements java
 	public DuplicateSubscriptionException() {
 	}
 
+	public DuplicateSubscriptionException(java.lang.String reason) {
+		super(reason);
+	}
+
 }

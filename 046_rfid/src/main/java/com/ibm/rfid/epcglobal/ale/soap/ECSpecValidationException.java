@@ -10,4 +10,8 @@ public class ECSpecValidationException extends ALEException implements java.io.S
 	public ECSpecValidationException() {
 	}
 
+	public ECSpecValidationException(java.lang.String reason) {
+		super(reason);
+	}
+
 }

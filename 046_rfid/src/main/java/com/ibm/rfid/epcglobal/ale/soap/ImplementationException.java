@@ -15,6 +15,11 @@ public class ImplementationException extends ALEException implements java.io.Ser
 		this.severity = severity;
 	}
 
+	public ImplementationException(java.lang.String reason, com.ibm.rfid.epcglobal.ale.soap.ImplementationExceptionSeverity severity) {
+		super(reason);
+		this.severity = severity;
+	}
+
 	public com.ibm.rfid.epcglobal.ale.soap.ImplementationExceptionSeverity getSeverity() {
 		return severity;
 	}

@@ -10,4 +10,8 @@ public class InvalidURIException extends ALEException implements java.io.Seriali
 	public InvalidURIException() {
 	}
 
+	public InvalidURIException(java.lang.String reason) {
+		super(reason);
+	}
+
 }

@@ -10,4 +10,8 @@ public class NoSuchNameException extends ALEException implements java.io.Seriali
 	public NoSuchNameException() {
 	}
 
+	public NoSuchNameException(java.lang.String reason) {
+		super(reason);
+	}
+
 }

@@ -10,4 +10,8 @@ public class NoSuchSubscriberException extends ALEException implements java.io.S
 	public NoSuchSubscriberException() {
 	}
 
+	public NoSuchSubscriberException(java.lang.String reason) {
+		super(reason);
+	}
+
 }

@@ -10,4 +10,8 @@ public class SecurityException extends ALEException implements java.io.Serializa
 	public SecurityException() {
 	}
 
+	public SecurityException(java.lang.String reason) {
+		super(reason);
+	}
+
 }

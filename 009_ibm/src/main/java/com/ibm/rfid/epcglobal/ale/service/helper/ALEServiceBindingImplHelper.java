@@ -1,58 +1,59 @@
 package com.ibm.rfid.epcglobal.ale.service.helper;
 
-import com.ibm.rfid.ale.ALEException;
-import com.ibm.rfid.ale.ECReport;
-import com.ibm.rfid.ale.ECReportGroup;
-import com.ibm.rfid.ale.ECReportMember;
-import com.ibm.rfid.ale.ReportSet;
-import com.ibm.rfid.ale.ReportSpec;
+import com.ibm.rfid.epcg.ale.core.ale.ECReport;
+import com.ibm.rfid.epcg.ale.core.ale.ECReportGroup;
+import com.ibm.rfid.epcg.ale.core.ale.ECTagStat;
+import com.ibm.rfid.epcg.ale.core.rw.ECIBMReaderAntennaStat;
+import com.ibm.rfid.epcg.ale.core.rw.ECIBMReaderTimestampStat;
+import com.ibm.rfid.epcg.ale.core.rw.ECReaderStat;
 import com.ibm.rfid.ale.ejb.session.AleSessionLocal;
 import com.ibm.rfid.ale.ejb.util.ALESessionLocator;
-import com.ibm.rfid.ale.serializer.ECTypesSerializer;
-import com.ibm.rfid.epcglobal.ale.service.types.ECBoundarySpec;
-import com.ibm.rfid.epcglobal.ale.service.types.ECExcludePatterns;
-import com.ibm.rfid.epcglobal.ale.service.types.ECFilterSpec;
-import com.ibm.rfid.epcglobal.ale.service.types.ECGroupSpec;
-import com.ibm.rfid.epcglobal.ale.service.types.ECIncludePatterns;
-import com.ibm.rfid.epcglobal.ale.service.types.ECLogicalReaders;
-import com.ibm.rfid.epcglobal.ale.service.types.ECReportGroupCount;
-import com.ibm.rfid.epcglobal.ale.service.types.ECReportGroupList;
-import com.ibm.rfid.epcglobal.ale.service.types.ECReportGroupListMember;
-import com.ibm.rfid.epcglobal.ale.service.types.ECReportGroupListMemberExtension;
-import com.ibm.rfid.epcglobal.ale.service.types.ECReportList;
-import com.ibm.rfid.epcglobal.ale.service.types.ECReportOutputSpec;
-import com.ibm.rfid.epcglobal.ale.service.types.ECReportSetEnum;
-import com.ibm.rfid.epcglobal.ale.service.types.ECReportSetSpec;
-import com.ibm.rfid.epcglobal.ale.service.types.ECReportSpec;
-import com.ibm.rfid.epcglobal.ale.service.types.ECReportSpecs;
-import com.ibm.rfid.epcglobal.ale.service.types.ECReports;
-import com.ibm.rfid.epcglobal.ale.service.types.ECSpec;
-import com.ibm.rfid.epcglobal.ale.service.types.ECTerminationCondition;
-import com.ibm.rfid.epcglobal.ale.service.types.ECTime;
-import com.ibm.rfid.epcglobal.ale.service.types.ECTimeUnit;
-import com.ibm.rfid.epcglobal.ale.service.types.ECTrigger;
+import com.ibm.rfid.ale.service.http.ECTypesSerializer;
+import com.ibm.rfid.epcglobal.ale.types.ECBoundarySpec;
+import com.ibm.rfid.epcglobal.ale.types.ECExcludePatterns;
+import com.ibm.rfid.epcglobal.ale.types.ECFilterSpec;
+import com.ibm.rfid.epcglobal.ale.types.ECGroupSpec;
+import com.ibm.rfid.epcglobal.ale.types.ECIncludePatterns;
+import com.ibm.rfid.epcglobal.ale.types.ECLogicalReaders;
+import com.ibm.rfid.epcglobal.ale.types.ECReportGroupCount;
+import com.ibm.rfid.epcglobal.ale.types.ECReportGroupList;
+import com.ibm.rfid.epcglobal.ale.types.ECReportGroupListMember;
+import com.ibm.rfid.epcglobal.ale.types.ECReportGroupListMemberExtension;
+import com.ibm.rfid.epcglobal.ale.types.ECReportList;
+import com.ibm.rfid.epcglobal.ale.types.ECReportOutputSpec;
+import com.ibm.rfid.epcglobal.ale.types.ECReportSetEnum;
+import com.ibm.rfid.epcglobal.ale.types.ECReportSetSpec;
+import com.ibm.rfid.epcglobal.ale.types.ECReportSpec;
+import com.ibm.rfid.epcglobal.ale.types.ECReportSpecs;
+import com.ibm.rfid.epcglobal.ale.types.ECReports;
+import com.ibm.rfid.epcglobal.ale.types.ECSpec;
+import com.ibm.rfid.epcglobal.ale.types.ECTerminationCondition;
+import com.ibm.rfid.epcglobal.ale.types.ECTime;
+import com.ibm.rfid.epcglobal.ale.types.ECTimeUnit;
+import com.ibm.rfid.epcglobal.ale.types.ECTrigger;
 import com.ibm.rfid.epcglobal.ale.soap.service.ALEServicePortType;
-import com.ibm.rfid.epcglobal.ale.soap.service.ArrayOfString;
-import com.ibm.rfid.epcglobal.ale.soap.service.Define;
-import com.ibm.rfid.epcglobal.ale.soap.service.DuplicateNameException;
-import com.ibm.rfid.epcglobal.ale.soap.service.DuplicateSubscriptionException;
-import com.ibm.rfid.epcglobal.ale.soap.service.ECSpecValidationException;
-import com.ibm.rfid.epcglobal.ale.soap.service.EmptyParms;
-import com.ibm.rfid.epcglobal.ale.soap.service.GetECSpec;
-import com.ibm.rfid.epcglobal.ale.soap.service.GetSubscribers;
-import com.ibm.rfid.epcglobal.ale.soap.service.Immediate;
-import com.ibm.rfid.epcglobal.ale.soap.service.ImplementationException;
-import com.ibm.rfid.epcglobal.ale.soap.service.ImplementationExceptionSeverity;
-import com.ibm.rfid.epcglobal.ale.soap.service.InvalidURIException;
-import com.ibm.rfid.epcglobal.ale.soap.service.NoSuchNameException;
-import com.ibm.rfid.epcglobal.ale.soap.service.NoSuchSubscriberException;
-import com.ibm.rfid.epcglobal.ale.soap.service.Poll;
-import com.ibm.rfid.epcglobal.ale.soap.service.Subscribe;
-import com.ibm.rfid.epcglobal.ale.soap.service.Undefine;
-import com.ibm.rfid.epcglobal.ale.soap.service.Unsubscribe;
-import com.ibm.rfid.epcglobal.ale.soap.service.VoidHolder;
-import com.ibm.rfid.epcglobal.service.types.EPC;
+import com.ibm.rfid.epcglobal.ale.soap.ArrayOfString;
+import com.ibm.rfid.epcglobal.ale.soap.Define;
+import com.ibm.rfid.epcglobal.ale.soap.DuplicateNameException;
+import com.ibm.rfid.epcglobal.ale.soap.DuplicateSubscriptionException;
+import com.ibm.rfid.epcglobal.ale.soap.ECSpecValidationException;
+import com.ibm.rfid.epcglobal.ale.soap.EmptyParms;
+import com.ibm.rfid.epcglobal.ale.soap.GetECSpec;
+import com.ibm.rfid.epcglobal.ale.soap.GetSubscribers;
+import com.ibm.rfid.epcglobal.ale.soap.Immediate;
+import com.ibm.rfid.epcglobal.ale.soap.ImplementationException;
+import com.ibm.rfid.epcglobal.ale.soap.ImplementationExceptionSeverity;
+import com.ibm.rfid.epcglobal.ale.soap.InvalidURIException;
+import com.ibm.rfid.epcglobal.ale.soap.NoSuchNameException;
+import com.ibm.rfid.epcglobal.ale.soap.NoSuchSubscriberException;
+import com.ibm.rfid.epcglobal.ale.soap.Poll;
+import com.ibm.rfid.epcglobal.ale.soap.Subscribe;
+import com.ibm.rfid.epcglobal.ale.soap.Undefine;
+import com.ibm.rfid.epcglobal.ale.soap.Unsubscribe;
+import com.ibm.rfid.epcglobal.ale.soap.VoidHolder;
+import com.ibm.rfid.epcglobal.types.EPC;
 import com.ibm.rfid.logutil.LogInitializer;
+import com.ibm.rfid.logutil.Logger;
 import com.ibm.ws.webservices.engine.types.NCName;
 import com.ibm.ws.webservices.engine.types.NormalizedString;
 
@@ -64,7 +65,6 @@ import javax.xml.soap.SOAPElement;
 import javax.xml.soap.SOAPException;
 import javax.xml.soap.SOAPFactory;
 
-import org.apache.log4j.Logger;
 
 /**
  * Implements the ALE service operations by mapping the web service types
@@ -131,19 +131,19 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 	 * @param parms - the web service 'Define' parameters (specName, ecSpec)
 	 * @return - always returns null for this operation
 	 * @throws java.rmi.RemoteException on error
-	 * @throws com.ibm.rfid.epcglobal.ale.soap.service.SecurityException - thrown for security related errors
-	 * @throws com.ibm.rfid.epcglobal.ale.soap.service.DuplicateNameException - thrown if an ECSpec with the given name is already defined
-	 * @throws com.ibm.rfid.epcglobal.ale.soap.service.ECSpecValidationException - The ec spec validation exception.
-	 * @throws com.ibm.rfid.epcglobal.ale.soap.service.ImplementationException - The implementation exception.
-	 * @see com.ibm.rfid.epcglobal.ale.soap.service.ALEServicePortType#define(com.ibm.rfid.epcglobal.ale.soap.service.Define)
+	 * @throws com.ibm.rfid.epcglobal.ale.soap.SecurityException - thrown for security related errors
+	 * @throws com.ibm.rfid.epcglobal.ale.soap.DuplicateNameException - thrown if an ECSpec with the given name is already defined
+	 * @throws com.ibm.rfid.epcglobal.ale.soap.ECSpecValidationException - The ec spec validation exception.
+	 * @throws com.ibm.rfid.epcglobal.ale.soap.ImplementationException - The implementation exception.
+	 * @see com.ibm.rfid.epcglobal.ale.soap.service.ALEServicePortType#define(com.ibm.rfid.epcglobal.ale.soap.Define)
 	 */
 	public VoidHolder define(Define parms) 
 		throws 
 			java.rmi.RemoteException,
-			com.ibm.rfid.epcglobal.ale.soap.service.SecurityException,
-			com.ibm.rfid.epcglobal.ale.soap.service.DuplicateNameException,
-			com.ibm.rfid.epcglobal.ale.soap.service.ImplementationException,
-			com.ibm.rfid.epcglobal.ale.soap.service.ECSpecValidationException 
+			com.ibm.rfid.epcglobal.ale.soap.SecurityException,
+			com.ibm.rfid.epcglobal.ale.soap.DuplicateNameException,
+			com.ibm.rfid.epcglobal.ale.soap.ImplementationException,
+			com.ibm.rfid.epcglobal.ale.soap.ECSpecValidationException 
 	{
 		// The method returns void...
 	    
@@ -158,9 +158,6 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 		}
 				
 		try {
-			// Construct the ALE Session object
-			com.ibm.rfid.ale.ECSpec engineECSpec = new com.ibm.rfid.ale.ECSpec();
-
 			// Logical readers, boundary specs, and report sets are required
 			
 			// Copy the logical readers
@@ -173,7 +170,7 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 				throw new ECSpecValidationException(logger.exceptionFormat("IBMRFID_ALE_EXCEPTION_NO_LOGICAL_READERS_DEFINED", ecName));
 		    
 		    }
-		    engineECSpec.setLogicalReaders(copyInLogicalReaders(ecSpec));
+		    String[] engineReaders = copyInLogicalReaders(ecSpec);
 			
 			// Copy the boundary specs: start and stop triggers, and duration, etc...
 			ECBoundarySpec inBdrySpec = ecSpec.getBoundarySpec();
@@ -182,7 +179,7 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 			if ( inBdrySpec == null ){
 				throw new ECSpecValidationException(logger.exceptionFormat("IBMRFID_ALE_NO_CYCLE_BOUNDARIES", ecName));
 			}
-			copyInBoundarySpec(ecSpec, engineECSpec);
+			com.ibm.rfid.epcg.ale.core.ale.ECBoundarySpec engineBoundary = copyInBoundarySpec(ecSpec);
 			
 			// Copy the report specifications
 			ECReportSpecs inRptSpecs = ecSpec.getReportSpecs();
@@ -192,17 +189,17 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 			if( inRptSpecs == null || inRptSpecs.getReportSpec() == null ){
 				throw new ECSpecValidationException(logger.exceptionFormat("IBMRFID_ALE_NO_SPECS_DEFINED", ecName));
 			}			
-			copyInReportSpecs(ecSpec, engineECSpec);
+			com.ibm.rfid.epcg.ale.core.ale.ECReportSpec[] engineReports = copyInReportSpecs(ecSpec);
 			
-			// Copy the schema version and creation date from the original ec Spec
-			engineECSpec.setCreationDate( ecSpec.getCreationDate());
-			// The creation date and schema version pass through without any check.
-			engineECSpec.setSchemaVersion( ecSpec.getSchemaVersion());
+			// Construct the ALE Session object, with the schema version and creation date from
+			// the original ec Spec. The creation date and schema version pass through without any
+			// check.
+			com.ibm.rfid.epcg.ale.core.ale.ECSpec engineECSpec = copyInECSpec(ecSpec, engineReaders, engineBoundary, engineReports);
 			
 			// Display the given ec spec
 			if (logger.isDebugEnabled())
 			{
-		        String ecSpecStr = ECTypesSerializer.serializeECSpec( engineECSpec );
+		        String ecSpecStr = ECTypesSerializer.serializeECSpec( ecSpec );
 		        logger.debug( "method=define" );
 		        logger.debug( ecSpecStr );
 			}
@@ -225,38 +222,41 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 				aleEngine.define(ecName, engineECSpec);
 			}
 			
-		} catch (com.ibm.rfid.ale.DuplicateNameException e)
+		} catch (com.ibm.rfid.epcg.ale.core.DuplicateNameException e)
 		{
 			// Engine exceptions are rebuilt from their reason text only. The original cause and
 			// stack trace are not passed on to the caller.
-			logger.error("IBMRFID_ALE_ERROR", e.getReason());
-			throw new com.ibm.rfid.epcglobal.ale.soap.service.DuplicateNameException(e.getReason());
-		} catch (com.ibm.rfid.ale.ECSpecValidationException e)
+			logger.error("IBMRFID_ALE_ERROR", e.getMessage());
+			throw new com.ibm.rfid.epcglobal.ale.soap.DuplicateNameException(e.getMessage());
+		} catch (com.ibm.rfid.epcg.ale.core.ale.ECSpecValidationException e)
 		{
-			String msg = e.getReason();
-			logger.error("IBMRFID_ALE_ERROR", e.getReason());
-			throw new com.ibm.rfid.epcglobal.ale.soap.service.ECSpecValidationException(msg);
+			String msg = e.getMessage();
+			logger.error("IBMRFID_ALE_ERROR", e.getMessage());
+			throw new com.ibm.rfid.epcglobal.ale.soap.ECSpecValidationException(msg);
 		} catch (ECSpecValidationException e) {
 			// The validation exceptions thrown by the copy methods are already the service type.
 			// They are rebuilt here with the same reason so they are logged the same way as
 			// engine-side validation failures.
 			String msg = e.getReason();
 			logger.error("IBMRFID_ALE_ERROR", e.getReason());
-			throw new com.ibm.rfid.epcglobal.ale.soap.service.ECSpecValidationException(msg);
+			throw new com.ibm.rfid.epcglobal.ale.soap.ECSpecValidationException(msg);
 		} 
-		catch (com.ibm.rfid.ale.ImplementationException e)
+		catch (com.ibm.rfid.epcg.ale.core.ImplementationException e)
 		{
-			logger.error("IBMRFID_ALE_ERROR", e.getReason());
-			String msg = e.getReason();
-			com.ibm.rfid.ale.ImplementationExceptionSeverity severity = e.getSeverity();
-			// Severity is mapped through its string value, so the engine and service severity
-			// enums must use the same value strings.
-			ImplementationExceptionSeverity os = ImplementationExceptionSeverity.fromString( severity.getValue() );
-			throw new com.ibm.rfid.epcglobal.ale.soap.service.ImplementationException(msg,os);
-		} catch (com.ibm.rfid.ale.SecurityException e1) {
+			logger.error("IBMRFID_ALE_ERROR", e.getMessage());
+			String msg = e.getMessage();
+			String severity = e.getSeverity();
+			// Severity is mapped through its string value (see severityOf).
+			ImplementationExceptionSeverity os = severityOf( severity );
+			throw new com.ibm.rfid.epcglobal.ale.soap.ImplementationException(msg,os);
+		} catch (com.ibm.rfid.epcg.ale.core.SecurityException e1) {
 			// An engine SecurityException is logged and not rethrown, so the caller receives the
 			// same null result as for a successful define.
 			logger.error("IBMRFID_ALE_ERROR", e1.getMessage());
+		} catch (IllegalArgumentException e) {
+			// The engine's spec parts reject what they cannot hold (e.g. no stopping condition).
+			logger.error("IBMRFID_ALE_ERROR", e.getMessage());
+			throw new com.ibm.rfid.epcglobal.ale.soap.ECSpecValidationException(e.getMessage());
 		} 
 		return null;
 	}
@@ -287,7 +287,7 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 	 * @param ecSpec the ALE engine version of the ECSpec
 	 * @return the logical readers object, or null if none are defined
 	 */
-	private ECLogicalReaders copyOutLogicalReaders(com.ibm.rfid.ale.ECSpec ecSpec)
+	private ECLogicalReaders copyOutLogicalReaders(com.ibm.rfid.epcg.ale.core.ale.ECSpec ecSpec)
 	{
 		String[] logicalReaders = ecSpec.getLogicalReaders();
 		
@@ -309,11 +309,14 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 	/**
 	 * Copies the EC boundary conditions into the engine version of the ec spec
 	 * @param inECSpec the definition provided by the user
-	 * @param outECSpec the engine version
+	 * @return the engine version of the boundary spec
 	 * @throws ECSpecValidationException
 	 */
-	private void copyInBoundarySpec(ECSpec inECSpec, com.ibm.rfid.ale.ECSpec outECSpec) throws ECSpecValidationException
+	private com.ibm.rfid.epcg.ale.core.ale.ECBoundarySpec copyInBoundarySpec(ECSpec inECSpec) throws ECSpecValidationException
 	{
+		com.ibm.rfid.epcg.ale.core.rw.ECTime outDuration = null, outRepeatPeriod = null, outStableSetInterval = null;
+		com.ibm.rfid.epcg.ale.core.rw.ECTrigger outStartTrigger = null, outStopTrigger = null;
+
 		// get the boundary spec
 		ECBoundarySpec inBdrySpec = inECSpec.getBoundarySpec();
 		
@@ -322,27 +325,30 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 		// The boundary spec itself must be non-null, which the callers check before calling. Each
 		// field inside it is optional, and an absent field is left untouched on the engine spec.
 		if( duration != null)
-			outECSpec.setDuration( copyInTime(duration) );
+			outDuration = copyInTime(duration);
 		
 		// repeatPeriod
 		ECTime repeatPeriod = inBdrySpec.getRepeatPeriod();		
 		if( repeatPeriod != null)
-			outECSpec.setRepeatPeriod( copyInTime(repeatPeriod) );
+			outRepeatPeriod = copyInTime(repeatPeriod);
 
 		// setStableSetInterval
 		ECTime stableSetInterval = inBdrySpec.getStableSetInterval();		
 		if( stableSetInterval != null)
-			outECSpec.setStableSetInterval( copyInTime(stableSetInterval) );
+			outStableSetInterval = copyInTime(stableSetInterval);
 		
 		// StartTrigger
 		ECTrigger startTrigger = inBdrySpec.getStartTrigger();		
 		if( startTrigger != null )
-			outECSpec.setStartTrigger( copyInTrigger(startTrigger));
+			outStartTrigger = copyInTrigger(startTrigger);
 
 		// StopTrigger
 		ECTrigger stopTrigger = inBdrySpec.getStopTrigger();		
 		if( stopTrigger != null )
-			outECSpec.setStopTrigger( copyInTrigger(stopTrigger));
+			outStopTrigger = copyInTrigger(stopTrigger);
+
+		// The engine checks that the cycle has a way to stop.
+		return new com.ibm.rfid.epcg.ale.core.ale.ECBoundarySpec(outStartTrigger, null, outRepeatPeriod, outStopTrigger, null, outDuration, outStableSetInterval, false);
 	}
 	
 	/**
@@ -351,32 +357,33 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 	 * @param inECSpec
 	 * @return the new boundary spec object
 	 */
-	private ECBoundarySpec copyOutBoundarySpec(com.ibm.rfid.ale.ECSpec inECSpec)
+	private ECBoundarySpec copyOutBoundarySpec(com.ibm.rfid.epcg.ale.core.ale.ECSpec inECSpec)
 	{
 		// Create a new boundary spec object
 		ECBoundarySpec outBoundary = new ECBoundarySpec();
+		com.ibm.rfid.epcg.ale.core.ale.ECBoundarySpec inBoundary = inECSpec.getBoundarySpec();
 
 		// Duration
-		long duration = inECSpec.getDuration();
+		long duration = millisOf(inBoundary.getDuration());
 		// Each time field passes through copyOutECTime, so a zero engine value is omitted rather
 		// than returned as 0.
 		outBoundary.setDuration( copyOutECTime(duration));
 		
 		// Repeat period
-		long repeatPeriod = inECSpec.getRepeatPeriod();
+		long repeatPeriod = millisOf(inBoundary.getRepeatPeriod());
 		outBoundary.setRepeatPeriod( copyOutECTime(repeatPeriod));
 		
 		// Stable set interval
-		long stableSetInterval = inECSpec.getStableSetInterval();
+		long stableSetInterval = millisOf(inBoundary.getStableSetInterval());
 		outBoundary.setStableSetInterval( copyOutECTime(stableSetInterval));
 		
 		// Start trigger
-		String startTrigger = inECSpec.getStartTrigger();
+		String startTrigger = inBoundary.getStartTrigger() == null ? null : inBoundary.getStartTrigger().getURI();
 		// A null trigger string produces no trigger element.
 		outBoundary.setStartTrigger( copyOutTrigger( startTrigger));
 		
 		// Stop trigger
-		String stopTrigger = inECSpec.getStopTrigger();
+		String stopTrigger = inBoundary.getStopTrigger() == null ? null : inBoundary.getStopTrigger().getURI();
 		outBoundary.setStopTrigger( copyOutTrigger( stopTrigger));
 		
 		// Return the new boundary spec object
@@ -404,33 +411,42 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 	 * Copy an incoming trigger.
 	 * 
 	 * @param inTrigger the incoming trigger object
-	 * @return the trigger string
+	 * @return the engine's trigger
 	 */
-	private String copyInTrigger(ECTrigger inTrigger)
+	private com.ibm.rfid.epcg.ale.core.rw.ECTrigger copyInTrigger(ECTrigger inTrigger)
 	{
-		// A null trigger gives a null string, which the callers never pass because they test the
+		// A null trigger gives a null trigger, which the callers never pass because they test the
 		// trigger first.
 		if(inTrigger == null) return null;
-		return inTrigger.getValue();
+		return new com.ibm.rfid.epcg.ale.core.rw.ECTrigger(inTrigger.getValue());
 		
 	}
 
 	/**
-	 * Copy an incoming ECTime object into a long time value.
+	 * Copy an incoming ECTime object into the engine's time in milliseconds.
 	 * 
 	 * @param duration the ECTime valuel
-	 * @return the long value of the time
+	 * @return the engine's time
 	 */
-	private long copyInTime(ECTime duration)
+	private com.ibm.rfid.epcg.ale.core.rw.ECTime copyInTime(ECTime duration)
 	{
-		// A null time maps to 0, which copyOutECTime in turn treats as unset.
-		if (duration == null) return 0L;
+		// A null time maps to null, which the engine treats as unset.
+		if (duration == null) return null;
 
 	    // Only the numeric value is carried over and the unit field is not read. The engine spec
-	    // holds a plain long, and copyOutECTime labels every outgoing value as MS.
+	    // holds it in milliseconds, and copyOutECTime labels every outgoing value as MS.
 	    long longTime = duration.getValue();
 		
-	    return longTime;
+	    return new com.ibm.rfid.epcg.ale.core.rw.ECTime(longTime, com.ibm.rfid.epcg.ale.core.rw.ECTimeUnit.MILLISECONDS);
+	}
+
+	/**
+	 * The milliseconds of an engine time; an absent time gives 0, which copyOutECTime treats as
+	 * unset.
+	 */
+	private long millisOf(com.ibm.rfid.epcg.ale.core.rw.ECTime time)
+	{
+		return time == null ? 0L : time.getDuration();
 	}
 
 	/**
@@ -463,12 +479,13 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 	 * Copies the incoming ALE ecSpec structure into the outgoing ec spec structure
 	 * 
 	 * @param inECSpec incoming EC spec
-	 * @param outECSpec the ALE engine copy of the EC spec
+	 * @return the ALE engine copy of the report specs (null when the spec holds none)
 	 * @throws ECSpecValidationException thrown for errors in the EC spec
 	 */
-	private void copyInReportSpecs(ECSpec inECSpec, com.ibm.rfid.ale.ECSpec outECSpec) 
+	private com.ibm.rfid.epcg.ale.core.ale.ECReportSpec[] copyInReportSpecs(ECSpec inECSpec) 
 							throws ECSpecValidationException
 	{
+		com.ibm.rfid.epcg.ale.core.ale.ECReportSpec outReportSpecs[] = null;
 		// Get the reportSpec object
 		ECReportSpecs inRptSpecs = inECSpec.getReportSpecs();
 
@@ -480,11 +497,9 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 			int len = inRpts.length;
 			
 			// Iterate over each report specification and copy to internal format
-			ReportSpec outReportSpecs[] = new ReportSpec[len];
-			// The array is attached before it is filled. If a later report fails validation, the
-			// exception ends the whole define or immediate call before the engine is contacted, so
-			// the partly filled array is never sent.
-			outECSpec.setReportSpecs(outReportSpecs);
+			outReportSpecs = new com.ibm.rfid.epcg.ale.core.ale.ECReportSpec[len];
+			// If a later report fails validation, the exception ends the whole define or immediate
+			// call before the engine is contacted, so the partly filled array is never sent.
 			
 			// Within each report the copy order decides which error is reported first. A report
 			// lacking both an output spec and a report set is rejected for the missing output.
@@ -493,70 +508,64 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 				//  Get the report specification from the definition
 				ECReportSpec inReport = inRpts[i];
 				
-				// Create the report into the internal format
-				ReportSpec outReport = new ReportSpec();
-				
-				// Save the new object in the array
-				outReportSpecs[i] = outReport;
-				
-				// Copy the report name
-				outReport.setReportName( inReport.getReportName() );
-				
-				// Copy the boolean property 'reportIfEmpty'
-				outReport.setReportIfEmpty( inReport.isReportIfEmpty() );
-				
-				// Copy the boolean property 'reportOnlyOnChange'
-				outReport.setReportOnlyOnChange( inReport.isReportOnlyOnChange() );
-				
 				// copy the filter specs - include and exclude patterns
-				copyInFilterSpec(inReport, outReport);
+				com.ibm.rfid.epcg.ale.core.ale.ECFilterSpec outFilter = copyInFilterSpec(inReport);
 				
 				// copy the grouping specs
-				copyInGroupSpec(inReport, outReport);
+				com.ibm.rfid.epcg.ale.core.ale.ECGroupSpec outGroup = copyInGroupSpec(inReport);
 				
 				// copy the output specs
-				copyInOutputSpec(inReport, outReport);
+				com.ibm.rfid.epcg.ale.core.ale.ECReportOutputSpec outOutput = copyInOutputSpec(inReport);
 				
 				// copy the reportset specs
-				copyInRepostSetSpec(inReport, outReport);
+				com.ibm.rfid.epcg.ale.core.ale.ECReportSetSpec outSet = copyInRepostSetSpec(inReport);
+
+				// Create the report into the internal format, with the report name and the
+				// boolean properties 'reportIfEmpty' and 'reportOnlyOnChange', and save it in the
+				// array
+				outReportSpecs[i] = new com.ibm.rfid.epcg.ale.core.ale.ECReportSpec( inReport.getReportName(), outSet, outFilter, outGroup, outOutput,
+						inReport.isReportIfEmpty(), inReport.isReportOnlyOnChange(), null );
 			}
 		}
+		return outReportSpecs;
 	}
 	
 	/**
 	 * Copy the include and exclude patterns for a report specification
 	 * 
 	 * @param inRpt incoming report specification
-	 * @param outReport engine equivalent ReportSpec
+	 * @return engine equivalent filter spec
 	 */
-	private void copyInFilterSpec(ECReportSpec inRpt, ReportSpec outReport)
+	private com.ibm.rfid.epcg.ale.core.ale.ECFilterSpec copyInFilterSpec(ECReportSpec inRpt)
 	{
+		String[] includePatterns = null, excludePatterns = null;
 		// Get the filter spec object
 		ECFilterSpec inFilter = inRpt.getFilterSpec();
 		
 		// The filter, the include patterns and the exclude patterns are all optional. Anything
 		// absent leaves the matching patterns on the engine report unset.
-		if (inFilter == null) return;
+		if (inFilter == null) return null;
 		
 		// Get the include patterns object
 		ECIncludePatterns incPat = inFilter.getIncludePatterns();
 		
 		if (incPat != null)
-		    outReport.setIncludePatterns( incPat.getIncludePattern() );
+		    includePatterns = incPat.getIncludePattern();
 		
 		// Get the exclude patterns object
 		ECExcludePatterns exPats = inFilter.getExcludePatterns();
 		if(exPats != null)
-		    outReport.setExcludePatterns( exPats.getExcludePattern() );		
+		    excludePatterns = exPats.getExcludePattern();		
+		return new com.ibm.rfid.epcg.ale.core.ale.ECFilterSpec(includePatterns, excludePatterns, null);
 	}
 	
 		
 	/**
 	 * Copy the 'ReportSet' object from the definition to the engine equivalent (ReportSpec)
 	 * @param inRpt incoming report set object
-	 * @param outRpt engine equivalent ReportSpec object
+	 * @return engine equivalent report set
 	 */
-	private void copyInRepostSetSpec(ECReportSpec inRpt, ReportSpec outRpt) throws ECSpecValidationException
+	private com.ibm.rfid.epcg.ale.core.ale.ECReportSetSpec copyInRepostSetSpec(ECReportSpec inRpt) throws ECSpecValidationException
 	{
 
 		// get the report set spec
@@ -588,7 +597,7 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 	        	else {
 			        // The engine enum is built from the string form of the service enum, so both
 			        // must spell the three names the same way.
-			        outRpt.setReportSet( ReportSet.fromString( ecReportSetSpec.getSet().toString() ) );
+			        return com.ibm.rfid.epcg.ale.core.ale.ECReportSetSpec.getReportSetSpec( ecReportSetSpec.getSet().toString() );
 	        	}
 	        }
 
@@ -605,9 +614,9 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 	/**
 	 * Copy the 'ECReportOutputSpec' object from the definition to the engine equivalent (ReportSpec)
 	 * @param inRpt incoming report set object
-	 * @param outRpt engine equivalent ReportSpec object
+	 * @return engine equivalent output spec
 	 */
-	private void copyInOutputSpec(ECReportSpec inRpt, ReportSpec outRpt) 
+	private com.ibm.rfid.epcg.ale.core.ale.ECReportOutputSpec copyInOutputSpec(ECReportSpec inRpt) 
 												throws ECSpecValidationException
 	{
 		// Get the outputSpec object
@@ -622,27 +631,25 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 		}
 		else
 		{
-	        outRpt.setIncludeCount( inOutputSpec.isIncludeCount() );
-	        outRpt.setIncludeEPC( inOutputSpec.isIncludeEPC() );
-	        outRpt.setIncludeTag( inOutputSpec.isIncludeTag() );
-	        outRpt.setIncludeRawDecimal( inOutputSpec.isIncludeRawDecimal() );
-	        outRpt.setIncludeRawHex( inOutputSpec.isIncludeRawHex() );
+	        return new com.ibm.rfid.epcg.ale.core.ale.ECReportOutputSpec( inOutputSpec.isIncludeEPC(), inOutputSpec.isIncludeTag(),
+	        		inOutputSpec.isIncludeRawHex(), inOutputSpec.isIncludeRawDecimal(), inOutputSpec.isIncludeCount(), null );
 		}
 	}
 	
 	/**
 	 * Copies the EC group spec from the definition to the engine equivalent (ReportSpec)
 	 * @param inRpt incoming report object
-	 * @param outRpt engine equivalent ReportSpec object
+	 * @return engine equivalent group spec
 	 */
-	private void copyInGroupSpec(ECReportSpec inRpt, ReportSpec outRpt) 
+	private com.ibm.rfid.epcg.ale.core.ale.ECGroupSpec copyInGroupSpec(ECReportSpec inRpt) 
 	{
 		// Get the grpSpec object
 		ECGroupSpec grpSpec = inRpt.getGroupSpec();
 		
 		// Without a group spec the grouping patterns on the engine report stay unset.
 		if(grpSpec != null)
-			outRpt.setGroupingPatterns( grpSpec.getPattern() );
+			return new com.ibm.rfid.epcg.ale.core.ale.ECGroupSpec( null, grpSpec.getPattern() );
+		return null;
 
 	}
 	
@@ -652,13 +659,13 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 	 * @param inECSpec the ALE engine copy of the EC spec
 	 * @return the web service report specs, or null if the engine spec has no reports
 	 */
-	private ECReportSpecs copyOutECReportSpecs(com.ibm.rfid.ale.ECSpec inECSpec)
+	private ECReportSpecs copyOutECReportSpecs(com.ibm.rfid.epcg.ale.core.ale.ECSpec inECSpec)
 	{		
 		// Create a new report specs object
 		ECReportSpecs outReportSpecs = new ECReportSpecs();
 		
 		// Get the array of reports
-		ReportSpec[] inReports = inECSpec.getReportSpecs();
+		com.ibm.rfid.epcg.ale.core.ale.ECReportSpec[] inReports = inECSpec.getReportSpecs();
 		
 		// An engine spec with no report array gives null here, so the response carries no
 		// reportSpecs element at all.
@@ -678,7 +685,7 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 		for(int i=0; i < inReports.length; i++)
 		{
 			// Get the report at position 'i'
-			ReportSpec inReport = inReports[i];
+			com.ibm.rfid.epcg.ale.core.ale.ECReportSpec inReport = inReports[i];
 			
 			// Create the report
 			ECReportSpec outReport = new ECReportSpec();
@@ -690,10 +697,10 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 			outReport.setReportName( inReport.getReportName() );
 			
 			// Set the 'reportIfEmpty'
-			outReport.setReportIfEmpty( inReport.isReportIfEmpty() );
+			outReport.setReportIfEmpty( inReport.reportIfEmpty() );
 			
 			// Set the 'onlyChange'
-			outReport.setReportOnlyOnChange( inReport.isReportOnlyOnChange());
+			outReport.setReportOnlyOnChange( inReport.reportOnlyOnChange());
 			
 			// Set the filter spec
 			copyOutFilter(outReport, inReport);
@@ -720,13 +727,13 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 	 * @param outReport the outgoing report
 	 * @param inReportSpec the engine report containing the ReportSpec object
 	 */
-	private void copyOutReportSetSpec(ECReportSpec outReport, ReportSpec inReportSpec)
+	private void copyOutReportSetSpec(ECReportSpec outReport, com.ibm.rfid.epcg.ale.core.ale.ECReportSpec inReportSpec)
 	{
 		// Create a report set spec
 		ECReportSetSpec outRptSet = new ECReportSetSpec();
 		
 		// Get the enumeration from the incoming report type
-		ECReportSetEnum outSetEnum = ECReportSetEnum.fromString(ReportSet.toString(inReportSpec.getReportSet()));
+		ECReportSetEnum outSetEnum = ECReportSetEnum.fromString(inReportSpec.getReportSet().getType());
 
 		// Set the report set
 		outRptSet.setSet(outSetEnum);
@@ -741,7 +748,7 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 	 * @param outReport the outgoing report
 	 * @param inReportSpec the engine report containing the ReportSpec object
 	 */
-	private void copyOutOutputSpec(ECReportSpec outReport, ReportSpec inReportSpec)
+	private void copyOutOutputSpec(ECReportSpec outReport, com.ibm.rfid.epcg.ale.core.ale.ECReportSpec inReportSpec)
 	{
 		// Create a new output spec
 		ECReportOutputSpec outOutputSpec = new ECReportOutputSpec();
@@ -754,11 +761,11 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 			outReport.setOutput(outOutputSpec);
 			
 			// Set the include attributes
-			outOutputSpec.setIncludeCount( inReportSpec.isIncludeCount() );
-			outOutputSpec.setIncludeEPC( inReportSpec.isIncludeEPC() );
-			outOutputSpec.setIncludeTag( inReportSpec.isIncludeTag() );
-			outOutputSpec.setIncludeRawDecimal( inReportSpec.isIncludeRawDecimal() );
-			outOutputSpec.setIncludeRawHex( inReportSpec.isIncludeRawHex() );
+			outOutputSpec.setIncludeCount( inReportSpec.getOutput().includeCount() );
+			outOutputSpec.setIncludeEPC( inReportSpec.getOutput().includeEPC() );
+			outOutputSpec.setIncludeTag( inReportSpec.getOutput().includeTag() );
+			outOutputSpec.setIncludeRawDecimal( inReportSpec.getOutput().includeRawDecimal() );
+			outOutputSpec.setIncludeRawHex( inReportSpec.getOutput().includeRawHex() );
 		}
 		
 	}
@@ -769,11 +776,11 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 	 * @param outReport the outgoing report
 	 * @param inReportSpec the engine report containing the ReportSpec object
 	 */
-	private void copyOutGroupSpec(ECReportSpec outReport, ReportSpec inReportSpec)
+	private void copyOutGroupSpec(ECReportSpec outReport, com.ibm.rfid.epcg.ale.core.ale.ECReportSpec inReportSpec)
 	{
 		
 		// create the group spec array
-		if (inReportSpec.isGroupingDefined())
+		if (inReportSpec.getGroupSpec() != null)
 		{
 			// A group spec is emitted only when the engine report says grouping is defined.
 			ECGroupSpec outGrpSpec = new ECGroupSpec();
@@ -782,7 +789,7 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 			outReport.setGroupSpec(outGrpSpec);
 		
 			// Set the value of the object from the pattern...
-			outGrpSpec.setPattern( inReportSpec.getGroupingPatterns() );
+			outGrpSpec.setPattern( inReportSpec.getGroupSpec().getPatternList() );
 		}
 	}
 	
@@ -792,12 +799,12 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 	 * @param outReport the output report spec
 	 * @param inReportSpec the internal ALE Engine representation
 	 */
-	private void copyOutFilter(ECReportSpec outReport, ReportSpec inReportSpec)
+	private void copyOutFilter(ECReportSpec outReport, com.ibm.rfid.epcg.ale.core.ale.ECReportSpec inReportSpec)
 	{
 
 		// A filter spec is emitted only when the engine report has a filter. Each pattern list is
 		// then added only if it is non-null, so a filter can come back with neither list.
-		if (inReportSpec.isFilterDefined())
+		if (inReportSpec.getFilterSpec() != null)
 		{
 			// Create the outgoing filter spec
 			ECFilterSpec outFilter = new ECFilterSpec();
@@ -806,7 +813,7 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 			outReport.setFilterSpec(outFilter);
 			
 			// Add the include patterns
-			String[] includePatterns = inReportSpec.getIncludePatterns();
+			String[] includePatterns = inReportSpec.getFilterSpec().getIncludePatterns();
 			if( includePatterns != null)
 			{
 				ECIncludePatterns outIncPat = new ECIncludePatterns();
@@ -815,7 +822,7 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 			}
 			
 			// Add the exclude patterns
-			String[] excludePatterns = inReportSpec.getExcludePatterns();
+			String[] excludePatterns = inReportSpec.getFilterSpec().getExcludePatterns();
 			if ( excludePatterns != null)
 			{
 				ECExcludePatterns outExPat = new ECExcludePatterns();
@@ -831,12 +838,12 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 	 * 
 	 * @param parms - the webservice call with the specName parameter
 	 * @return Always returns null for this web service method
-	 * @see com.ibm.rfid.epcglobal.ale.soap.service.ALEServicePortType#undefine(com.ibm.rfid.epcglobal.ale.soap.service.Undefine)
+	 * @see com.ibm.rfid.epcglobal.ale.soap.service.ALEServicePortType#undefine(com.ibm.rfid.epcglobal.ale.soap.Undefine)
 	 */
 	public VoidHolder undefine(Undefine parms) throws RemoteException,
-			com.ibm.rfid.epcglobal.ale.soap.service.SecurityException,
-			com.ibm.rfid.epcglobal.ale.soap.service.ImplementationException,
-			com.ibm.rfid.epcglobal.ale.soap.service.NoSuchNameException
+			com.ibm.rfid.epcglobal.ale.soap.SecurityException,
+			com.ibm.rfid.epcglobal.ale.soap.ImplementationException,
+			com.ibm.rfid.epcglobal.ale.soap.NoSuchNameException
 	{
 		
 		// Only ImplementationException and NoSuchNameException from the engine are mapped here.
@@ -862,16 +869,19 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 				aleEngine.undefine( parms.getSpecName() );
 			}
 			
-		} catch (com.ibm.rfid.ale.ImplementationException e) {
-			String msg = e.getReason();
-			logger.error("IBMRFID_ALE_ERROR", e.getReason());
-			com.ibm.rfid.ale.ImplementationExceptionSeverity severity = e.getSeverity();
-			ImplementationExceptionSeverity os = ImplementationExceptionSeverity.fromString( severity.getValue());
-			throw new com.ibm.rfid.epcglobal.ale.soap.service.ImplementationException(msg,os);
-		} catch (com.ibm.rfid.ale.NoSuchNameException e) {
-			String msg = e.getReason();
-			logger.error("IBMRFID_ALE_ERROR", e.getReason());
-			throw new com.ibm.rfid.epcglobal.ale.soap.service.NoSuchNameException(msg);
+		} catch (com.ibm.rfid.epcg.ale.core.ImplementationException e) {
+			String msg = e.getMessage();
+			logger.error("IBMRFID_ALE_ERROR", e.getMessage());
+			String severity = e.getSeverity();
+			ImplementationExceptionSeverity os = severityOf( severity );
+			throw new com.ibm.rfid.epcglobal.ale.soap.ImplementationException(msg,os);
+		} catch (com.ibm.rfid.epcg.ale.core.NoSuchNameException e) {
+			String msg = e.getMessage();
+			logger.error("IBMRFID_ALE_ERROR", e.getMessage());
+			throw new com.ibm.rfid.epcglobal.ale.soap.NoSuchNameException(msg);
+		} catch (com.ibm.rfid.epcg.ale.core.SecurityException e) {
+			logger.error("IBMRFID_ALE_ERROR", e.getMessage());
+			throw new com.ibm.rfid.epcglobal.ale.soap.SecurityException(e.getMessage());
 		}
 		
 		return null;
@@ -883,17 +893,17 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 	 *  
 	 *  @return the ECspec as known to the ALE engine
 	 * @throws RemoteException on web service communication errors
-	 * @throws com.ibm.rfid.epcglobal.ale.soap.service.NoSuchNameException if the ECSpec requested is not defined
-	 * @throws com.ibm.rfid.epcglobal.ale.soap.service.SecurityException for security related errors
-	 * @throws com.ibm.rfid.epcglobal.ale.soap.service.ImplementationException always generated for fatal errors
+	 * @throws com.ibm.rfid.epcglobal.ale.soap.NoSuchNameException if the ECSpec requested is not defined
+	 * @throws com.ibm.rfid.epcglobal.ale.soap.SecurityException for security related errors
+	 * @throws com.ibm.rfid.epcglobal.ale.soap.ImplementationException always generated for fatal errors
 	 * 
-	 * @see com.ibm.rfid.epcglobal.ale.soap.service.ALEServicePortType#getECSpec(com.ibm.rfid.epcglobal.ale.soap.service.GetECSpec)
+	 * @see com.ibm.rfid.epcglobal.ale.soap.service.ALEServicePortType#getECSpec(com.ibm.rfid.epcglobal.ale.soap.GetECSpec)
 	 */
 	public ECSpec getECSpec(GetECSpec parms) 
 							throws 
 								RemoteException, 
-								com.ibm.rfid.epcglobal.ale.soap.service.NoSuchNameException, 
-								com.ibm.rfid.epcglobal.ale.soap.service.SecurityException, 
+								com.ibm.rfid.epcglobal.ale.soap.NoSuchNameException, 
+								com.ibm.rfid.epcglobal.ale.soap.SecurityException, 
 								ImplementationException
 	{
 		ECSpec ecSpec = null;		
@@ -903,7 +913,7 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 		try {
 			// spec stays null only if the engine returns null without raising NoSuchNameException.
 			// In that case the response is null.
-			com.ibm.rfid.ale.ECSpec spec = null;	
+			com.ibm.rfid.epcg.ale.core.ale.ECSpec spec = null;	
 			
 			// Obtain a reference to the local engine
 			aleEngine = getALEEngine();
@@ -923,7 +933,7 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 			// Log the returned spec
 			if (logger.isDebugEnabled())
 			{
-			     String ecSpecStr = ECTypesSerializer.serializeECSpec( spec );
+			     String ecSpecStr = String.valueOf( spec );
 			     
 			     logger.debug("method=getECSpec returns specName=" + parms.getSpecName());
 			     logger.debug(ecSpecStr);			           
@@ -947,15 +957,19 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 				ecSpec.setReportSpecs( copyOutECReportSpecs(spec) );
 				
 				// Copy the creation date and schema version
-				ecSpec.setCreationDate( spec.getCreationDate() );
+				ecSpec.setCreationDate( calendarOf( spec.getCreationDate() ) );
 				// The creation date and schema version are passed back exactly as the engine
 				// stores them.
-				ecSpec.setSchemaVersion( spec.getSchemaVersion() );
+				ecSpec.setSchemaVersion( new java.math.BigDecimal( spec.getSchemaVersion() ) );
 			}
 			
-		} catch (com.ibm.rfid.ale.NoSuchNameException e) {
-			logger.error("IBMRFID_ALE_ERROR", e.getReason());
-			throw new com.ibm.rfid.epcglobal.ale.soap.service.NoSuchNameException(e.getReason());
+		} catch (com.ibm.rfid.epcg.ale.core.NoSuchNameException e) {
+			logger.error("IBMRFID_ALE_ERROR", e.getMessage());
+			throw new com.ibm.rfid.epcglobal.ale.soap.NoSuchNameException(e.getMessage());
+		} catch (com.ibm.rfid.epcg.ale.core.ImplementationException e) {
+			generateOutboundImplementationExceptipn(e);
+		} catch (com.ibm.rfid.epcg.ale.core.SecurityException e) {
+			throw new com.ibm.rfid.epcglobal.ale.soap.SecurityException(e.getMessage());
 		}
 		
 		// This is null when the engine returned no spec, and otherwise a fresh copy mapped to the
@@ -969,14 +983,14 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 	 * 
 	 * @return an array of string names in an 'ArrayOfString' type
 	 * @throws RemoteException
-	 * @throws com.ibm.rfid.epcglobal.ale.soap.service.SecurityException for security related errors
-	 * @throws com.ibm.rfid.epcglobal.ale.soap.service.ImplementationException always generated for fatal errors
+	 * @throws com.ibm.rfid.epcglobal.ale.soap.SecurityException for security related errors
+	 * @throws com.ibm.rfid.epcglobal.ale.soap.ImplementationException always generated for fatal errors
 	 * 
-	 * @see com.ibm.rfid.epcglobal.ale.soap.service.ALEServicePortType#getECSpecNames(com.ibm.rfid.epcglobal.ale.soap.service.EmptyParms)
+	 * @see com.ibm.rfid.epcglobal.ale.soap.service.ALEServicePortType#getECSpecNames(com.ibm.rfid.epcglobal.ale.soap.EmptyParms)
 	 */
 	public ArrayOfString getECSpecNames(EmptyParms parms) throws RemoteException,
-															com.ibm.rfid.epcglobal.ale.soap.service.SecurityException,
-															com.ibm.rfid.epcglobal.ale.soap.service.ImplementationException 
+															com.ibm.rfid.epcglobal.ale.soap.SecurityException,
+															com.ibm.rfid.epcglobal.ale.soap.ImplementationException 
 	{ 	
 		// Log the request
 		logger.debug("method=getECSpecNames");
@@ -995,10 +1009,12 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 				// Issue the request for names to the engine
 				names = aleEngine.getECSpecNames();
 				
-			} catch (com.ibm.rfid.ale.ImplementationException e) {
+			} catch (com.ibm.rfid.epcg.ale.core.ImplementationException e) {
 				// The helper always throws, so when the engine fails, the code below never runs
 				// with names still null.
 				generateOutboundImplementationExceptipn(e);
+			} catch (com.ibm.rfid.epcg.ale.core.SecurityException e) {
+				throw new com.ibm.rfid.epcglobal.ale.soap.SecurityException(e.getMessage());
 			}
 			
 
@@ -1038,35 +1054,35 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 	 * @throws ImplementationException generated based on the inbound exception
 	 */
 	private void generateOutboundImplementationExceptipn(
-			com.ibm.rfid.ale.ImplementationException e)
-				throws com.ibm.rfid.epcglobal.ale.soap.service.ImplementationException 
+			com.ibm.rfid.epcg.ale.core.ImplementationException e)
+				throws com.ibm.rfid.epcglobal.ale.soap.ImplementationException 
 	{
 		// Get the reason from the exception
-		String msg = e.getReason();
+		String msg = e.getMessage();
 		
 		// Trap the ImplementationExceptionSeverity
-		com.ibm.rfid.ale.ImplementationExceptionSeverity severity = e.getSeverity();
+		String severity = e.getSeverity();
 		
 		// Copy the severity to the outgoing message...
-		ImplementationExceptionSeverity os = ImplementationExceptionSeverity.fromString( severity.getValue());
+		ImplementationExceptionSeverity os = severityOf( severity );
 		
 		// Throw a new exception class with the reason and severity
-		throw new com.ibm.rfid.epcglobal.ale.soap.service.ImplementationException(msg,os);
+		throw new com.ibm.rfid.epcglobal.ale.soap.ImplementationException(msg,os);
 	}
 
 
 	/**
 	 * Web service implementation of the subscribe function
-	 * @see com.ibm.rfid.epcglobal.ale.soap.service.ALEServicePortType#subscribe(com.ibm.rfid.epcglobal.ale.soap.service.Subscribe)
+	 * @see com.ibm.rfid.epcglobal.ale.soap.service.ALEServicePortType#subscribe(com.ibm.rfid.epcglobal.ale.soap.Subscribe)
 	 */
 	public VoidHolder subscribe(Subscribe parms) 
 					throws 
 							RemoteException, 
-							com.ibm.rfid.epcglobal.ale.soap.service.SecurityException, 
-							com.ibm.rfid.epcglobal.ale.soap.service.ImplementationException, 
-							com.ibm.rfid.epcglobal.ale.soap.service.NoSuchNameException, 
-							com.ibm.rfid.epcglobal.ale.soap.service.DuplicateSubscriptionException, 
-							com.ibm.rfid.epcglobal.ale.soap.service.InvalidURIException
+							com.ibm.rfid.epcglobal.ale.soap.SecurityException, 
+							com.ibm.rfid.epcglobal.ale.soap.ImplementationException, 
+							com.ibm.rfid.epcglobal.ale.soap.NoSuchNameException, 
+							com.ibm.rfid.epcglobal.ale.soap.DuplicateSubscriptionException, 
+							com.ibm.rfid.epcglobal.ale.soap.InvalidURIException
     {
 		
 		String specName        = parms.getSpecName();
@@ -1094,23 +1110,26 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 				aleEngine.subscribe(specName, notificationURI);
 			}
 			
-		} catch (com.ibm.rfid.ale.NoSuchNameException e) {
-			logger.error("IBMRFID_ALE_ERROR", e.getReason());
-			throw new com.ibm.rfid.epcglobal.ale.soap.service.NoSuchNameException(e.getReason());
-		} catch (com.ibm.rfid.ale.DuplicateSubscriptionException e) {
+		} catch (com.ibm.rfid.epcg.ale.core.NoSuchNameException e) {
+			logger.error("IBMRFID_ALE_ERROR", e.getMessage());
+			throw new com.ibm.rfid.epcglobal.ale.soap.NoSuchNameException(e.getMessage());
+		} catch (com.ibm.rfid.epcg.ale.core.ale.DuplicateSubscriptionException e) {
 			// Each engine exception maps to the service exception of the same name, carrying the
 			// same reason text.
-			logger.error("IBMRFID_ALE_ERROR", e.getReason());
-			throw new com.ibm.rfid.epcglobal.ale.soap.service.DuplicateSubscriptionException(e.getReason());
-		} catch (com.ibm.rfid.ale.ImplementationException e) {
-			logger.error("IBMRFID_ALE_ERROR", e.getReason());
-			String msg = e.getReason();
-			com.ibm.rfid.ale.ImplementationExceptionSeverity severity = e.getSeverity();
-			ImplementationExceptionSeverity os = ImplementationExceptionSeverity.fromString( severity.getValue());
-			throw new com.ibm.rfid.epcglobal.ale.soap.service.ImplementationException(msg,os);
-		} catch (com.ibm.rfid.ale.InvalidURIException e) {
-			logger.error("IBMRFID_ALE_ERROR", e.getReason());
-			throw new com.ibm.rfid.epcglobal.ale.soap.service.InvalidURIException(e.getReason());
+			logger.error("IBMRFID_ALE_ERROR", e.getMessage());
+			throw new com.ibm.rfid.epcglobal.ale.soap.DuplicateSubscriptionException(e.getMessage());
+		} catch (com.ibm.rfid.epcg.ale.core.ImplementationException e) {
+			logger.error("IBMRFID_ALE_ERROR", e.getMessage());
+			String msg = e.getMessage();
+			String severity = e.getSeverity();
+			ImplementationExceptionSeverity os = severityOf( severity );
+			throw new com.ibm.rfid.epcglobal.ale.soap.ImplementationException(msg,os);
+		} catch (com.ibm.rfid.epcg.ale.core.InvalidURIException e) {
+			logger.error("IBMRFID_ALE_ERROR", e.getMessage());
+			throw new com.ibm.rfid.epcglobal.ale.soap.InvalidURIException(e.getMessage());
+		} catch (com.ibm.rfid.epcg.ale.core.SecurityException e) {
+			logger.error("IBMRFID_ALE_ERROR", e.getMessage());
+			throw new com.ibm.rfid.epcglobal.ale.soap.SecurityException(e.getMessage());
 		}
 		
 		return null;
@@ -1119,16 +1138,16 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 	/**
 	 * Web service implementation of the 'unsubscribe' method
 	 * 
-	 * @see com.ibm.rfid.epcglobal.ale.soap.service.ALEServicePortType#unsubscribe(com.ibm.rfid.epcglobal.ale.soap.service.Unsubscribe)
+	 * @see com.ibm.rfid.epcglobal.ale.soap.service.ALEServicePortType#unsubscribe(com.ibm.rfid.epcglobal.ale.soap.Unsubscribe)
 	 */
 	public VoidHolder unsubscribe(Unsubscribe parms) 
 					throws 
 							RemoteException, 
-							com.ibm.rfid.epcglobal.ale.soap.service.SecurityException, 
-							com.ibm.rfid.epcglobal.ale.soap.service.NoSuchSubscriberException, 
-							com.ibm.rfid.epcglobal.ale.soap.service.ImplementationException, 
-							com.ibm.rfid.epcglobal.ale.soap.service.NoSuchNameException, 
-							com.ibm.rfid.epcglobal.ale.soap.service.InvalidURIException
+							com.ibm.rfid.epcglobal.ale.soap.SecurityException, 
+							com.ibm.rfid.epcglobal.ale.soap.NoSuchSubscriberException, 
+							com.ibm.rfid.epcglobal.ale.soap.ImplementationException, 
+							com.ibm.rfid.epcglobal.ale.soap.NoSuchNameException, 
+							com.ibm.rfid.epcglobal.ale.soap.InvalidURIException
 	{
 
 		String specName        = parms.getSpecName();
@@ -1156,21 +1175,24 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 					// The inner try converts only ImplementationException. The other engine
 					// exceptions go to the outer handlers below.
 					aleEngine.unsubscribe(specName, notificationURI);
-				} catch (com.ibm.rfid.ale.ImplementationException e) {
+				} catch (com.ibm.rfid.epcg.ale.core.ImplementationException e) {
 					// The helper always throws, so an engine ImplementationException never falls
 					// through to the final return.
 					generateOutboundImplementationExceptipn(e);
 				}
 			}
-		} catch (com.ibm.rfid.ale.NoSuchNameException e) {
-			logger.error("IBMRFID_ALE_ERROR", e.getReason());
-			throw new com.ibm.rfid.epcglobal.ale.soap.service.NoSuchNameException(e.getReason());
-		} catch (com.ibm.rfid.ale.NoSuchSubscriberException e) {
-			logger.error("IBMRFID_ALE_ERROR", e.getReason());
-			throw new com.ibm.rfid.epcglobal.ale.soap.service.NoSuchSubscriberException(e.getReason());
-		} catch (com.ibm.rfid.ale.InvalidURIException e) {
-			logger.error("IBMRFID_ALE_ERROR", e.getReason());
-			throw new com.ibm.rfid.epcglobal.ale.soap.service.InvalidURIException(e.getReason());
+		} catch (com.ibm.rfid.epcg.ale.core.NoSuchNameException e) {
+			logger.error("IBMRFID_ALE_ERROR", e.getMessage());
+			throw new com.ibm.rfid.epcglobal.ale.soap.NoSuchNameException(e.getMessage());
+		} catch (com.ibm.rfid.epcg.ale.core.ale.NoSuchSubscriberException e) {
+			logger.error("IBMRFID_ALE_ERROR", e.getMessage());
+			throw new com.ibm.rfid.epcglobal.ale.soap.NoSuchSubscriberException(e.getMessage());
+		} catch (com.ibm.rfid.epcg.ale.core.InvalidURIException e) {
+			logger.error("IBMRFID_ALE_ERROR", e.getMessage());
+			throw new com.ibm.rfid.epcglobal.ale.soap.InvalidURIException(e.getMessage());
+		} catch (com.ibm.rfid.epcg.ale.core.SecurityException e) {
+			logger.error("IBMRFID_ALE_ERROR", e.getMessage());
+			throw new com.ibm.rfid.epcglobal.ale.soap.SecurityException(e.getMessage());
 		}
 		
 		return null;
@@ -1179,14 +1201,14 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 	/**
 	 * Web service implemenation of the 'poll' ALE call
 	 * 
-	 * @see com.ibm.rfid.epcglobal.ale.soap.service.ALEServicePortType#poll(com.ibm.rfid.epcglobal.ale.soap.service.Poll)
+	 * @see com.ibm.rfid.epcglobal.ale.soap.service.ALEServicePortType#poll(com.ibm.rfid.epcglobal.ale.soap.Poll)
 	 */
 	public ECReports poll(Poll parms) 
 				throws 
 						RemoteException, 
-						com.ibm.rfid.epcglobal.ale.soap.service.SecurityException, 
-						com.ibm.rfid.epcglobal.ale.soap.service.ImplementationException, 
-						com.ibm.rfid.epcglobal.ale.soap.service.NoSuchNameException
+						com.ibm.rfid.epcglobal.ale.soap.SecurityException, 
+						com.ibm.rfid.epcglobal.ale.soap.ImplementationException, 
+						com.ibm.rfid.epcglobal.ale.soap.NoSuchNameException
 	{
 		// The output object
 		ECReports outECReports = null;
@@ -1199,7 +1221,7 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 		{
 			// The poll result is passed straight to copyOutECReports, which dereferences it, so
 			// the engine must return a non-null ECReports.
-			com.ibm.rfid.ale.ECReports ecReports = null;
+			com.ibm.rfid.epcg.ale.core.ale.ECReports ecReports = null;
 			
 			// Obtain a reference to the local engine
 			aleEngine = getALEEngine();
@@ -1226,15 +1248,18 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 			copyOutECReports(outECReports, ecReports);
 			
 				        	
-		} catch (com.ibm.rfid.ale.NoSuchNameException e) {
-			logger.error("IBMRFID_ALE_ERROR", e.getReason());
-			throw new com.ibm.rfid.epcglobal.ale.soap.service.NoSuchNameException(e.getReason());
-		} catch (com.ibm.rfid.ale.ImplementationException e) {
-			logger.error("IBMRFID_ALE_ERROR", e.getReason());
-			String msg = e.getReason();
-			com.ibm.rfid.ale.ImplementationExceptionSeverity severity = e.getSeverity();
-			ImplementationExceptionSeverity os = ImplementationExceptionSeverity.fromString( severity.getValue());
-			throw new com.ibm.rfid.epcglobal.ale.soap.service.ImplementationException(msg,os);
+		} catch (com.ibm.rfid.epcg.ale.core.NoSuchNameException e) {
+			logger.error("IBMRFID_ALE_ERROR", e.getMessage());
+			throw new com.ibm.rfid.epcglobal.ale.soap.NoSuchNameException(e.getMessage());
+		} catch (com.ibm.rfid.epcg.ale.core.ImplementationException e) {
+			logger.error("IBMRFID_ALE_ERROR", e.getMessage());
+			String msg = e.getMessage();
+			String severity = e.getSeverity();
+			ImplementationExceptionSeverity os = severityOf( severity );
+			throw new com.ibm.rfid.epcglobal.ale.soap.ImplementationException(msg,os);
+		} catch (com.ibm.rfid.epcg.ale.core.SecurityException e) {
+			logger.error("IBMRFID_ALE_ERROR", e.getMessage());
+			throw new com.ibm.rfid.epcglobal.ale.soap.SecurityException(e.getMessage());
 		}
 		
 		// Every handler above rethrows, so when this line is reached the reports object is always
@@ -1251,21 +1276,21 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 	 * @param inECReports the ALE internal format of the data
 	 */
 	private void copyOutECReports(ECReports outECReports,
-			com.ibm.rfid.ale.ECReports inECReports) 
+			com.ibm.rfid.epcg.ale.core.ale.ECReports inECReports) 
 	{
 		// copy the top level poll response data
 		
 		// These are the poll response attribues
 		outECReports.setALEID( inECReports.getALEID() );
-		outECReports.setCreationDate( inECReports.getCreationDate() );
-		outECReports.setDate( inECReports.getDate() );
-		outECReports.setSchemaVersion( inECReports.getSchemaVersion() );
+		outECReports.setCreationDate( calendarOf( inECReports.getCreationDate() ) );
+		outECReports.setDate( calendarOf( inECReports.getDate() ) );
+		outECReports.setSchemaVersion( new java.math.BigDecimal( inECReports.getSchemaVersion() ) );
 		outECReports.setSchemaURL( inECReports.getSchemaURL() );
 		outECReports.setSpecName( inECReports.getSpecName() );
 		
 		// This is a structured data type that needs to be mapped...
 		// Create a new object using the static method of ECTerminationCondition
-		ECTerminationCondition term = ECTerminationCondition.fromString( inECReports.getTerminationCondition() );
+		ECTerminationCondition term = ECTerminationCondition.fromString( inECReports.getTerminationCondition().getType() );
 		// The engine's termination condition string is mapped by name, so it must match one of the
 		// service enum's values.
 		outECReports.setTerminationCondition( term );
@@ -1291,7 +1316,7 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 	 * @param outECReportList the WebService format (ReportList) returned
 	 * 
 	 */
-	private void copyOutECReportList(com.ibm.rfid.ale.ECReports inECReports,
+	private void copyOutECReportList(com.ibm.rfid.epcg.ale.core.ale.ECReports inECReports,
 			ECReportList outECReportList) 
 	{
 		// get the ReportList from the engine
@@ -1301,8 +1326,8 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 		if (inReports == null) return;	// No reports to copy to output object
 		
 		// Create the output report array
-		com.ibm.rfid.epcglobal.ale.service.types.ECReport[] outReports = 
-			new com.ibm.rfid.epcglobal.ale.service.types.ECReport[inReports.length];
+		com.ibm.rfid.epcglobal.ale.types.ECReport[] outReports = 
+			new com.ibm.rfid.epcglobal.ale.types.ECReport[inReports.length];
 		
 		// Iterate over the ECReport objects, copy each to output format
 		for (int i=0; i<inReports.length; i++)
@@ -1310,20 +1335,20 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 			ECReport inReport = inReports[i];
 			
 			// Copy one EC report into an output report
-			com.ibm.rfid.epcglobal.ale.service.types.ECReport outReport = 
-				new com.ibm.rfid.epcglobal.ale.service.types.ECReport();
+			com.ibm.rfid.epcglobal.ale.types.ECReport outReport = 
+				new com.ibm.rfid.epcglobal.ale.types.ECReport();
 			
 			// Fill in the members of the report
-			outReport.setReportName( inReport.getReportName() );
+			outReport.setReportName( inReport.getName() );
 			
 			// Get the array of ECReportGroups from the inReport
-			ECReportGroup[] inReportGroups = inReport.getGroupReports();
+			ECReportGroup[] inReportGroups = inReport.getGroups();
 			
-			// The group array is read for its length without a null check. Each engine report must
-			// therefore supply one, and it may be empty.
-			com.ibm.rfid.epcglobal.ale.service.types.ECReportGroup[] outReportGroups =
+			// The engine gives no group array for a report without groups: it counts as empty.
+			if (inReportGroups == null) inReportGroups = new ECReportGroup[0];
+			com.ibm.rfid.epcglobal.ale.types.ECReportGroup[] outReportGroups =
 				
-				new com.ibm.rfid.epcglobal.ale.service.types.ECReportGroup[inReportGroups.length];
+				new com.ibm.rfid.epcglobal.ale.types.ECReportGroup[inReportGroups.length];
 			
 			// iterate over the array of report groups
 			for (int j=0; j<inReportGroups.length;j++)
@@ -1350,31 +1375,32 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 	 * @param inReportGroup the inbound ECReportGroup object
 	 * @return the outbound ECReportGroup object
 	 */
-	private com.ibm.rfid.epcglobal.ale.service.types.ECReportGroup 
+	private com.ibm.rfid.epcglobal.ale.types.ECReportGroup 
 					copyOutECReportGroup(ECReportGroup inReportGroup) 
 	{
 		// Create a new outgoing report group
-		com.ibm.rfid.epcglobal.ale.service.types.ECReportGroup outReportGroup =
-			new com.ibm.rfid.epcglobal.ale.service.types.ECReportGroup();
+		com.ibm.rfid.epcglobal.ale.types.ECReportGroup outReportGroup =
+			new com.ibm.rfid.epcglobal.ale.types.ECReportGroup();
 		
 		// Set the group name
-		outReportGroup.setGroupName( inReportGroup.getGroupName() );
+		outReportGroup.setGroupName( inReportGroup.getName() );
 		
-		// Check for a non-negative count
-		if( inReportGroup.getCount() >= 0 )
+		// Check for a non-negative count (the engine gives a count only when the report asks for
+		// it)
+		if( inReportGroup.getCount() != null && inReportGroup.getCount().getCount() >= 0 )
 		{
 			// Create a new outgoing report group count
 			ECReportGroupCount outGroupCount = new ECReportGroupCount();
 			
 			// Set the count in the outgoing object
-			outGroupCount.setCount( inReportGroup.getCount() );
+			outGroupCount.setCount( inReportGroup.getCount().getCount() );
 
 			// store the group count in the output object
 			outReportGroup.setGroupCount( outGroupCount );
 		}
 		
 		// get the report member list
-		ECReportMember[] rmlist = inReportGroup.getList();
+		com.ibm.rfid.epcg.ale.core.ale.ECReportGroupListMember[] rmlist = inReportGroup.getList() == null ? null : inReportGroup.getList().getMembers();
 		// A null member list emits no groupList. An empty list gives a groupList with zero
 		// members.
 		if ( rmlist != null )
@@ -1389,7 +1415,7 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 			for (int i=0; i<rmlist.length; i++)
 			{
 				// Set the report member as indexed int the full list
-				ECReportMember rm = rmlist[i];
+				ReportMember rm = new ReportMember( rmlist[i] );
 				
 				// Create a new output group list member
 				ECReportGroupListMember outListMember = new ECReportGroupListMember();
@@ -1440,7 +1466,8 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 									);
 						
 						// assign the value for 'logicalReader'
-						extElement.addAttribute(logicalReader, rm.getLocation());
+						if (rm.getLocation() != null)
+							extElement.addAttribute(logicalReader, rm.getLocation());
 						
 						// create name for the ant attribute
 						Name ant = 
@@ -1557,7 +1584,7 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 	 */
 	public ECReports immediate(Immediate parms)
 			throws RemoteException,
-			com.ibm.rfid.epcglobal.ale.soap.service.SecurityException,
+			com.ibm.rfid.epcglobal.ale.soap.SecurityException,
 			ImplementationException,
 			ECSpecValidationException 
 	{
@@ -1572,9 +1599,6 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 			ECSpec ecSpec = parms.getSpec();
 					
 		
-			// Construct the ALE Session object
-			com.ibm.rfid.ale.ECSpec engineECSpec = new com.ibm.rfid.ale.ECSpec();
-
 			// Logical readers, boundary specs, and report sets are required
 			
 			// Copy the logical readers
@@ -1585,35 +1609,35 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 				// spec name. Every failure is reported before the engine is contacted.
 				throw new ECSpecValidationException(logger.exceptionFormat("IBMRFID_ALE_EXCEPTION_NO_LOGICAL_READERS_DEFINED", "Immediate ECSpec"));		    
 		    }
-		    engineECSpec.setLogicalReaders(copyInLogicalReaders(ecSpec));
+		    String[] engineReaders = copyInLogicalReaders(ecSpec);
 			
 			// Copy the boundary specs: start and stop triggers, and duration, etc...
 			ECBoundarySpec inBdrySpec = ecSpec.getBoundarySpec();
 			if ( inBdrySpec == null ){
 				throw new ECSpecValidationException(logger.exceptionFormat("IBMRFID_ALE_NO_CYCLE_BOUNDARIES", "Immediate ECSpec"));
 			}
-			copyInBoundarySpec(ecSpec, engineECSpec);
+			com.ibm.rfid.epcg.ale.core.ale.ECBoundarySpec engineBoundary = copyInBoundarySpec(ecSpec);
 			
 			// Copy the report specifications
 			ECReportSpecs inRptSpecs = ecSpec.getReportSpecs();
 			if( inRptSpecs == null || inRptSpecs.getReportSpec() == null ){
 				throw new ECSpecValidationException(logger.exceptionFormat("IBMRFID_ALE_NO_SPECS_DEFINED", "Immediate ECSpec"));
 			}			
-			copyInReportSpecs(ecSpec, engineECSpec);
+			com.ibm.rfid.epcg.ale.core.ale.ECReportSpec[] engineReports = copyInReportSpecs(ecSpec);
 			
-			// Copy the schema version and creation date from the original ec Spec
-			engineECSpec.setCreationDate( ecSpec.getCreationDate());
-			engineECSpec.setSchemaVersion( ecSpec.getSchemaVersion());
+			// Construct the ALE Session object, with the schema version and creation date from
+			// the original ec Spec
+			com.ibm.rfid.epcg.ale.core.ale.ECSpec engineECSpec = copyInECSpec(ecSpec, engineReaders, engineBoundary, engineReports);
 			
 			// Display the given ec spec
 			if (logger.isDebugEnabled())
 			{
-		        String ecSpecStr = ECTypesSerializer.serializeECSpec( engineECSpec );
+		        String ecSpecStr = ECTypesSerializer.serializeECSpec( ecSpec );
 		        logger.debug( "method=immediate" );
 		        logger.debug( ecSpecStr );
 			}
 		
-			com.ibm.rfid.ale.ECReports ecReports = null;
+			com.ibm.rfid.epcg.ale.core.ale.ECReports ecReports = null;
 			
 			// Obtain a reference to the local engine
 			aleEngine = getALEEngine();
@@ -1639,27 +1663,26 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 			copyOutECReports(outECReports, ecReports);
 			
 				        	
-		} catch (com.ibm.rfid.ale.ECSpecValidationException e) {
-			String msg = e.getReason();
-			logger.error("IBMRFID_ALE_ERROR", e.getReason());
-			throw new com.ibm.rfid.epcglobal.ale.soap.service.ECSpecValidationException(msg);
-		} catch (com.ibm.rfid.ale.ImplementationException e) {
+		} catch (com.ibm.rfid.epcg.ale.core.ale.ECSpecValidationException e) {
+			String msg = e.getMessage();
+			logger.error("IBMRFID_ALE_ERROR", e.getMessage());
+			throw new com.ibm.rfid.epcglobal.ale.soap.ECSpecValidationException(msg);
+		} catch (com.ibm.rfid.epcg.ale.core.ImplementationException e) {
 			 // This handler logs the reason without the message key, then converts the exception
 			 // and rethrows it through the helper.
-			 logger.error(e.getReason());
+			 logger.error(e.getMessage());
 			 generateOutboundImplementationExceptipn(e);
-		} catch (com.ibm.rfid.ale.SecurityException e1) {
-			// A SecurityException is logged and not rethrown, so the caller receives null instead
-			// of reports.
-			logger.error("IBMRFID_ALE_ERROR", e1.getReason());
+		} catch (IllegalArgumentException e) {
+			// The engine's spec parts reject what they cannot hold (e.g. no stopping condition).
+			logger.error("IBMRFID_ALE_ERROR", e.getMessage());
+			throw new com.ibm.rfid.epcglobal.ale.soap.ECSpecValidationException(e.getMessage());
 		} catch (ECSpecValidationException e) {
 			String msg = e.getReason();
 			logger.error("IBMRFID_ALE_ERROR", e.getReason());
-			throw new com.ibm.rfid.epcglobal.ale.soap.service.ECSpecValidationException(msg);
+			throw new com.ibm.rfid.epcglobal.ale.soap.ECSpecValidationException(msg);
 		}
 		
-		// The result is null only after a SecurityException, because every other path either fills
-		// the reports or throws.
+		// Every path either fills the reports or throws.
 		return outECReports;
 
 	}
@@ -1669,9 +1692,9 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 	 */
 	public ArrayOfString getSubscribers(GetSubscribers parms)
 			throws RemoteException,
-			com.ibm.rfid.epcglobal.ale.soap.service.SecurityException,
+			com.ibm.rfid.epcglobal.ale.soap.SecurityException,
 			ImplementationException,
-			com.ibm.rfid.epcglobal.ale.soap.service.NoSuchNameException {
+			com.ibm.rfid.epcglobal.ale.soap.NoSuchNameException {
 		
 		
 		String specName          = parms.getSpecName();
@@ -1699,15 +1722,18 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 				// Issue the getSubscribers command to the engine
 				try {
 					subscribers = aleEngine.getSubscribers(specName);
-				} catch (com.ibm.rfid.ale.ImplementationException e) {
+				} catch (com.ibm.rfid.epcg.ale.core.ImplementationException e) {
 					// As in unsubscribe, an engine ImplementationException is converted here, and
 					// NoSuchNameException goes to the outer handler.
 					generateOutboundImplementationExceptipn(e);
 				}
 			}
-		} catch (com.ibm.rfid.ale.NoSuchNameException e) {
-			logger.error("IBMRFID_ALE_ERROR", e.getReason());
-			throw new com.ibm.rfid.epcglobal.ale.soap.service.NoSuchNameException(e.getReason());
+		} catch (com.ibm.rfid.epcg.ale.core.NoSuchNameException e) {
+			logger.error("IBMRFID_ALE_ERROR", e.getMessage());
+			throw new com.ibm.rfid.epcglobal.ale.soap.NoSuchNameException(e.getMessage());
+		} catch (com.ibm.rfid.epcg.ale.core.SecurityException e) {
+			logger.error("IBMRFID_ALE_ERROR", e.getMessage());
+			throw new com.ibm.rfid.epcglobal.ale.soap.SecurityException(e.getMessage());
 		}
 		
 		// output the subscribers if in debug mode
@@ -1751,6 +1777,85 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 			throws RemoteException, ImplementationException {
 		
 		return "1.0";
+	}
+
+	/**
+	 * The engine's spec from its parts, with the schema version and creation date of the spec
+	 * given when it names them.
+	 */
+	private com.ibm.rfid.epcg.ale.core.ale.ECSpec copyInECSpec(ECSpec ecSpec, String[] readers,
+			com.ibm.rfid.epcg.ale.core.ale.ECBoundarySpec boundary, com.ibm.rfid.epcg.ale.core.ale.ECReportSpec[] reports)
+	{
+		if (ecSpec.getCreationDate() == null || ecSpec.getSchemaVersion() == null)
+			return new com.ibm.rfid.epcg.ale.core.ale.ECSpec(readers, boundary, reports, ecSpec.isIncludeSpecInReports(), null);
+		java.util.GregorianCalendar created = new java.util.GregorianCalendar();
+		created.setTimeInMillis(ecSpec.getCreationDate().getTimeInMillis());
+		try {
+			return new com.ibm.rfid.epcg.ale.core.ale.ECSpec(
+					javax.xml.datatype.DatatypeFactory.newInstance().newXMLGregorianCalendar(created).toXMLFormat(),
+					ecSpec.getSchemaVersion().toPlainString(), readers, boundary, reports, ecSpec.isIncludeSpecInReports(), null);
+		} catch (javax.xml.datatype.DatatypeConfigurationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** A time of the engine (milliseconds) as a calendar. */
+	private static java.util.Calendar calendarOf(long millis)
+	{
+		java.util.Calendar cal = java.util.Calendar.getInstance();
+		cal.setTimeInMillis(millis);
+		return cal;
+	}
+
+	/**
+	 * The service's severity of an engine severity: the engine's SEVERE is the service's FATAL,
+	 * ERROR is the same in both.
+	 */
+	private static ImplementationExceptionSeverity severityOf(String severity)
+	{
+		return "SEVERE".equals(severity) ? ImplementationExceptionSeverity.FATAL : ImplementationExceptionSeverity.fromString(severity);
+	}
+
+	/**
+	 * A report group member as the readEvent extension reads it: its EPC, tag and raw ids, and
+	 * the reader, antenna and time of its sighting where the engine's tag statistics give them
+	 * (the logical reader is not among them).
+	 */
+	private static class ReportMember
+	{
+		private final com.ibm.rfid.epcg.ale.core.ale.ECReportGroupListMember member;
+		private String reader;
+		private String antenna;
+		private Long timestamp;
+
+		ReportMember(com.ibm.rfid.epcg.ale.core.ale.ECReportGroupListMember member)
+		{
+			this.member = member;
+			ECTagStat[] stats = member.getTagStats();
+			for (int i = 0; stats != null && i < stats.length; i++) {
+				ECReaderStat[] readerStats = stats[i].getReaderStats();
+				for (int j = 0; readerStats != null && j < readerStats.length; j++) {
+					if (reader == null)
+						reader = readerStats[j].getReaderName();
+					if (readerStats[j] instanceof ECIBMReaderAntennaStat && antenna == null
+							&& ((ECIBMReaderAntennaStat) readerStats[j]).getAntennas() != null
+							&& ((ECIBMReaderAntennaStat) readerStats[j]).getAntennas().length > 0)
+						antenna = ((ECIBMReaderAntennaStat) readerStats[j]).getAntennas()[0];
+					if (readerStats[j] instanceof ECIBMReaderTimestampStat && timestamp == null)
+						timestamp = ((ECIBMReaderTimestampStat) readerStats[j]).getLastSightingTime();
+				}
+			}
+		}
+
+		String getEpc() { return member.getEPC(); }
+		String getTag() { return member.getTag(); }
+		String getRawHex() { return member.getRawHex(); }
+		String getRawDecimal() { return member.getRawDecimal(); }
+		String getReader() { return reader; }
+		/** The engine's tag statistics name no logical reader. */
+		String getLocation() { return null; }
+		String getAntenna() { return antenna; }
+		Long getTimestamp() { return timestamp; }
 	}
 	
 }
