@@ -32,7 +32,7 @@ import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
-import org.apache.log4j.Logger;
+import com.ibm.rfid.logutil.Logger;
 
 /**
  * Processes HttpServletRequests and forwards requests to ALE engines.

@@ -23,4 +23,9 @@ public class ALEException extends java.lang.Exception implements java.io.Seriali
 		this.reason = reason;
 	}
 
+	/** The reason is the exception's message (it comes back in the fault's detail). */
+	public java.lang.String getMessage() {
+		return reason;
+	}
+
 }

@@ -23,4 +23,12 @@ public class ECGroupSpec implements java.io.Serializable {
 		this.pattern = pattern;
 	}
 
+	/** Sets the pattern at that position; the array grows to hold it. */
+	public void setPattern(int i, java.lang.String value) {
+		if (pattern == null || pattern.length <= i) {
+			pattern = java.util.Arrays.copyOf(pattern == null ? new java.lang.String[0] : pattern, i + 1);
+		}
+		pattern[i] = value;
+	}
+
 }
