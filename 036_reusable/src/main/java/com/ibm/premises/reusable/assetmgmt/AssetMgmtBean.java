@@ -3,8 +3,11 @@ package com.ibm.premises.reusable.assetmgmt;
 import com.ibm.premises.reusable.assets.Asset;
 import com.ibm.premises.reusable.assets.AssetType;
 import com.ibm.premises.reusable.assets.AssetTypeProperty;
+import com.ibm.premises.reusable.backend.interfaces.AssetMgmtBackendInterface;
+import com.ibm.premises.reusable.backend.interfaces.AssetTypeMgmtBackendInterface;
 import com.ibm.premises.reusable.exceptions.AssetParentCycleException;
 import com.ibm.premises.reusable.exceptions.AssetRUCException;
+import com.ibm.premises.reusable.exceptions.BackendMethodNotImplementedException;
 import com.ibm.premises.reusable.exceptions.ConcurrentException;
 import com.ibm.premises.reusable.exceptions.DuplicateException;
 import com.ibm.premises.reusable.exceptions.DuplicateTagAssignmentException;
@@ -37,8 +40,11 @@ import javax.sql.DataSource;
  * (ITEM_PROP), tags (ASSET_TAG, one asset per tag) and parent links (ITEM_PARENT). Each asset type
  * and asset carries its last update time; an edit or delete naming another time than the stored
  * one fails as a concurrent change.
+ * Deployed a second time as the reusable components' DB backend (DBIntegration, agent property
+ * ruc.targetBackend=ruc.db), it serves the asset and asset type functions of the asset-management
+ * agent, which hand their agent's system and agent properties along.
  */
-public class AssetMgmtBean implements SessionBean {
+public class AssetMgmtBean implements SessionBean, AssetMgmtBackendInterface, AssetTypeMgmtBackendInterface {
 
 	private static final long serialVersionUID = 1L;
 
@@ -659,5 +665,90 @@ public class AssetMgmtBean implements SessionBean {
 	public Asset getAssetByTagId(String tagId) {
 		List<Integer> ids = ids("SELECT ASSET_ID FROM DCOESCHEMA.ASSET_TAG WHERE TAG_ID = ?", tagId);
 		return ids.isEmpty() ? null : getAssetById(ids.get(0).intValue());
+	}
+
+	// ------------------------------------------------------------------ as the DB backend
+
+	public int addAssetType(AssetType assetType, Integer userId, Map sys, Map agent) { return addAssetType(assetType, userId); }
+
+	public boolean editAssetType(AssetType assetType, Integer userId, Map sys, Map agent) { return editAssetType(assetType, userId); }
+
+	public boolean deleteAssetType(String assetTypeName, Timestamp updateTime, Map sys, Map agent) { return deleteAssetType(assetTypeName, updateTime); }
+
+	public AssetType getAssetType(String assetTypeName, Map sys, Map agent) { return getAssetType(assetTypeName); }
+
+	public AssetType getAssetType(int assetTypeId, Map sys, Map agent) { return getAssetType(assetTypeId); }
+
+	public List<String> getPrimaryKeyName(String assetTypeName, Map sys, Map agent) { return getPrimaryKeyName(assetTypeName); }
+
+	public int getAssetTypeId(String assetTypeName, Map sys, Map agent) { return getAssetTypeId(assetTypeName); }
+
+	public String getAssetTypeName(int assetTypeId, Map sys, Map agent) { return getAssetTypeName(assetTypeId); }
+
+	public List<AssetType> getAllAssetTypes(Map sys, Map agent) { return getAllAssetTypes(); }
+
+	public List<String> getAllAssetTypeNames(Map sys, Map agent) { return getAllAssetTypeNames(); }
+
+	public Map<Integer, String> getAllDataTypes(Map sys, Map agent) { return getAllDataTypes(); }
+
+	public int addAsset(Asset asset, Integer userId, Map sys, Map agent) { return addAsset(asset, userId); }
+
+	public boolean assetWithPrimaryKeyExists(Asset asset, Map sys, Map agent) { return assetWithPrimaryKeyExists(asset); }
+
+	public boolean editAsset(Asset asset, Integer userId, Map sys, Map agent) { return editAsset(asset, userId); }
+
+	public boolean editAssets(List<Asset> assets, Integer userId, Map sys, Map agent) { return editAssets(assets, userId); }
+
+	public boolean updateAssetProperty(int assetId, String propName, Object propValue, Map sys, Map agent) { return updateAssetProperty(assetId, propName, propValue); }
+
+	public boolean deleteAsset(int assetId, Timestamp updateTime, Map sys, Map agent) { return deleteAsset(assetId, updateTime); }
+
+	public List<Asset> findAssets(String assetTypeName, boolean allAssetTypeDescendants, List<String> tagId, Map<String, Object> assetProperties,
+			Integer parentAssetId, boolean allParentAssetDescendants, Map sys, Map agent) {
+		return findAssets(assetTypeName, allAssetTypeDescendants, tagId, assetProperties, parentAssetId, allParentAssetDescendants);
+	}
+
+	public List<Integer> findAssetsByAssetTypeName(String assetTypeName, boolean allAssetTypeDescendants, Map sys, Map agent) { return findAssetsByAssetTypeName(assetTypeName, allAssetTypeDescendants); }
+
+	public List<Integer> findAssetsByTagId(List<String> tagId, Map sys, Map agent) { return findAssetsByTagId(tagId); }
+
+	public List<Integer> findAssetsByProperties(Map<String, Object> assetProperties, Map sys, Map agent) { return findAssetsByProperties(assetProperties); }
+
+	public List<Integer> findAssetsByParentId(Integer parentAssetId, Map sys, Map agent) { return findAssetsByParentId(parentAssetId); }
+
+	public Asset getAssetById(int assetId, Map sys, Map agent) { return getAssetById(assetId); }
+
+	public boolean assignTag(int assetId, String tagId, Map sys, Map agent) { return assignTag(assetId, tagId); }
+
+	public boolean unassignTag(int assetId, String tagId, Map sys, Map agent) { return unassignTag(assetId, tagId); }
+
+	public Asset getAssetByTagId(String tagId, Map sys, Map agent) { return getAssetByTagId(tagId); }
+
+	public List<Asset> getAssetsByAssetType(String assetTypeName, Map sys, Map agent) {
+		return findAssets(assetTypeName, false, null, null, null, false);
+	}
+
+	/** Moves the asset the tag is on to the named type; false when the tag is on no asset or the type is unknown. */
+	public boolean updateAssetTypeByTagId(String tagId, String assetTypeName, Map sys, Map agent) {
+		Asset asset = getAssetByTagId(tagId);
+		int typeId = getAssetTypeId(assetTypeName);
+		if (asset == null || typeId == 0) {
+			return false;
+		}
+		try (Connection c = connection()) {
+			return update(c, "UPDATE DCOESCHEMA.ITEMS SET ITEMTYPEID = ?, UPDATEDON = ? WHERE ITEMID = ?", typeId, now(), asset.getAssetId()) == 1;
+		} catch (SQLException e) {
+			throw new AssetRUCException(e);
+		}
+	}
+
+	/** The asset tables hold no asset groups (the location service keeps them). */
+	public List<Asset> getAssetsByGroupName(String groupName, Map sys, Map agent) {
+		throw new BackendMethodNotImplementedException();
+	}
+
+	/** The asset tables hold no asset groups (the location service keeps them). */
+	public boolean updateGroupByTagId(String tagId, String groupName, Map sys, Map agent) {
+		throw new BackendMethodNotImplementedException();
 	}
 }

@@ -2617,7 +2617,7 @@ public class WSEAPIEJB implements WSEAPIEJBRemote , WSEAPIEJBLocal {
 		// A fetch that throws is ignored and null is returned, and any expired entry is left in
 		// place.
 		try {
-			if (fetch && assetManagementRemote != null ) {
+			if (fetch && getAssetManagementRemote() != null ) {
 				asset = assetManagementRemote.getAssetByTagId(tagid);
 				Object[] cachedAsset = new Object[2];
 				cachedAsset[0] = asset;

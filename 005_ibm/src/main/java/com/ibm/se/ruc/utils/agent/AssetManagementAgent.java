@@ -1,13 +1,14 @@
 package com.ibm.se.ruc.utils.agent;
 
+import com.ibm.premises.reusable.AbstractRUCAgent;
+import com.ibm.premises.reusable.assets.Asset;
+import com.ibm.premises.reusable.assets.AssetType;
+import com.ibm.premises.reusable.backend.interfaces.AssetMgmtBackendInterface;
+import com.ibm.premises.reusable.backend.interfaces.AssetTypeMgmtBackendInterface;
+import com.ibm.premises.reusable.exceptions.AssetRUCException;
+import com.ibm.premises.reusable.exceptions.ReusableComponentException;
 import com.ibm.se.cmn.utils.logger.RUCLogger;
 import com.ibm.se.rt.utils.locator.WSEResourceLocator;
-import com.ibm.se.ruc.utils.assets.Asset;
-import com.ibm.se.ruc.utils.assets.AssetType;
-import com.ibm.se.ruc.utils.backend.interfaces.AssetMgmtBackendInterface;
-import com.ibm.se.ruc.utils.backend.interfaces.AssetTypeMgmtBackendInterface;
-import com.ibm.se.ruc.utils.exceptions.AssetRUCException;
-import com.ibm.se.ruc.utils.exceptions.ReusableComponentException;
 
 import java.sql.Timestamp;
 import java.util.List;

@@ -19,10 +19,10 @@ public class DCAgentDTO extends com.ibm.rfid.main.ejb.session.dto.DCAgentDTO {
 	public Map getAgentPropertiesAsMap() {
 		Map props = new HashMap();
 		for (Iterator pids = getPidList().iterator(); pids.hasNext();) {
-			Collection pidProps = ((PidDTO) pids.next()).getProperties();
+			Collection pidProps = ((com.ibm.rfid.main.ejb.session.dto.PidDTO) pids.next()).getProperties();
 			if (pidProps != null) {
 				for (Iterator it = pidProps.iterator(); it.hasNext();) {
-					AgentPropDTO prop = (AgentPropDTO) it.next();
+					com.ibm.rfid.main.ejb.session.dto.AgentPropDTO prop = (com.ibm.rfid.main.ejb.session.dto.AgentPropDTO) it.next();
 					if (prop.getPropname() != null && prop.getPropvalue() != null) {
 						props.put(prop.getPropname(), prop.getPropvalue());
 					}
@@ -43,7 +43,7 @@ public class DCAgentDTO extends com.ibm.rfid.main.ejb.session.dto.DCAgentDTO {
 	 * The value of the property of that name under the pid of that name, or null.
 	 */
 	public String getAgentPropertyValue(String pidname, String propname) {
-		AgentPropDTO prop = findProperty(pidname, propname);
+		com.ibm.rfid.main.ejb.session.dto.AgentPropDTO prop = findProperty(pidname, propname);
 		return prop == null ? null : prop.getPropvalue();
 	}
 
@@ -51,18 +51,18 @@ public class DCAgentDTO extends com.ibm.rfid.main.ejb.session.dto.DCAgentDTO {
 	 * Sets the value of the property of that name under the pid of that name, if the agent has it.
 	 */
 	public void setAgentPropertyValue(String pidname, String propname, String propvalue) {
-		AgentPropDTO prop = findProperty(pidname, propname);
+		com.ibm.rfid.main.ejb.session.dto.AgentPropDTO prop = findProperty(pidname, propname);
 		if (prop != null) {
 			prop.setPropvalue(propvalue);
 		}
 	}
 
-	private AgentPropDTO findProperty(String pidname, String propname) {
+	private com.ibm.rfid.main.ejb.session.dto.AgentPropDTO findProperty(String pidname, String propname) {
 		for (Iterator pids = getPidList().iterator(); pids.hasNext();) {
 			com.ibm.rfid.main.ejb.session.dto.PidDTO pid = (com.ibm.rfid.main.ejb.session.dto.PidDTO) pids.next();
 			if (pid.getPidname() != null && pid.getPidname().trim().equals(pidname) && pid.getProperties() != null) {
 				for (Iterator it = pid.getProperties().iterator(); it.hasNext();) {
-					AgentPropDTO prop = (AgentPropDTO) it.next();
+					com.ibm.rfid.main.ejb.session.dto.AgentPropDTO prop = (com.ibm.rfid.main.ejb.session.dto.AgentPropDTO) it.next();
 					if (prop.getPropname() != null && prop.getPropname().trim().equals(propname)) {
 						return prop;
 					}

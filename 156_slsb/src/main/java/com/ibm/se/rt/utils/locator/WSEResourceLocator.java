@@ -23,9 +23,17 @@ public class WSEResourceLocator extends ResourceLocator {
 		ic = new InitialContext();
 	}
 
-	public static synchronized WSEResourceLocator singleton() throws Exception {
+	/**
+	 * The locator; the asset-management agent reads its trace texts through it with no handler, so
+	 * a naming failure comes as an unchecked exception.
+	 */
+	public static synchronized WSEResourceLocator singleton() {
 		if (mySingleton == null) {
-			mySingleton = new WSEResourceLocator();
+			try {
+				mySingleton = new WSEResourceLocator();
+			} catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
 		}
 		return mySingleton;
 	}
