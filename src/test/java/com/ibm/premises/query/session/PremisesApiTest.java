@@ -27,7 +27,14 @@ import com.ibm.rfid.main.ejb.session.ReaderAdminHome;
 import com.ibm.rfid.premises.api.base.BaseReader;
 import com.ibm.rfid.premises.app.access.PremisesAccess;
 import com.ibm.rfid.premises.app.access.PremisesContext;
+import com.ibm.rfid.admin.model.ejb.session.PrinterAdmin;
+import com.ibm.rfid.admin.model.ejb.session.PrinterAdminHome;
+import com.ibm.rfid.premises.app.entities.supplychain.printing.EpcData;
+import com.ibm.rfid.premises.app.entities.supplychain.printing.Label;
+import com.ibm.rfid.premises.app.entities.supplychain.printing.LabelList;
+import com.ibm.rfid.premises.app.entities.supplychain.printing.LabelPrint;
 import com.ibm.rfid.premises.app.entities.supplychain.printing.PrintDetails;
+import com.ibm.rfid.premises.supplychain.print.profile.DefaultPrintProfileDriver;
 import com.ibm.rfid.premises.supplychain.util.SCLocator;
 import com.ibm.sensorevent.model.IBMSensorEvent;
 import com.ibm.sensorevent.model.ISensorEvent;
@@ -88,14 +95,73 @@ public class PremisesApiTest {
 		assertEquals("Dock1", reader.getLocationId());
 		assertEquals("localhost", reader.getIpAddress());
 		assertEquals(1, config.getAllReaders().length);
-		assertEquals(0, api.getAllPrinters().length);
 
 		PrintDetails pd = new PrintDetails();
 		pd.setDescription("case labels");
 		String jobId = api.printJob("Dock1", "Printer1", pd);
 		assertNotNull(jobId);
-		assertEquals(1, api.getPrintJobs().length);
+		assertTrue(java.util.Arrays.stream(api.getPrintJobs()).anyMatch(j -> jobId.equals(j.getPrintJobId())));
 		assertTrue(SCLocator.singleton().getPrintRFIDTagSession().hasLabelPrintJobId(jobId));
+	}
+
+	@Test
+	public void aPrintJobOfTheApiRunsThroughThePrintRuntimeToThePrinter() throws Exception {
+		File folder = java.nio.file.Files.createTempDirectory("lps").toFile();
+		PrinterAdmin printers = ((PrinterAdminHome) new InitialContext()
+			.lookup("ejb/com/ibm/rfid/admin/model/ejb/session/PrinterAdminHome")).create();
+		printers.createPrinterType("LPS", "Loftware", "LPS", "label print server");
+		printers.updatePrinterType("LPS", "Loftware", "LPS", "label print server", true);
+		HashMap printer = new HashMap();
+		printer.put(PrinterAdmin.PRINTER_ID, "Printer1");
+		printer.put(PrinterAdmin.PRINTER_PRINTERTYPE, "LPS");
+		printers.createPrinter(printer);
+		printers.addLogicalPrinterProperty("Printer1", "$CLASSNAME", "com.ibm.se.rt.print.data.LoftwarePrintRequest");
+		printers.addLogicalPrinterProperty("Printer1", "LPS_SCAN_FOLDER", folder.getPath());
+		printers.createPrintTemplate("case.btw", "labels/case.lwl");
+		assertEquals(1, api.getAllPrinters().length);
+
+		EpcData epc = new EpcData();
+		epc.setCompanyPrefix("0614141");
+		epc.setInputType("GTIN");
+		epc.setEpcEncoding("sgtin-96");
+		epc.setGID("00614141123452");
+		Label label = new Label();
+		label.setQuantity(2);
+		label.setTemplateName("case.btw");
+		label.setTemplateEpcKey("EPC");
+		label.setUnitType("case");
+		label.setEpcData(epc);
+		label.addFormData("product", "widgets");
+		LabelList labels = new LabelList();
+		labels.addLabel(label);
+		LabelPrint labelPrint = new LabelPrint();
+		labelPrint.setPrinterName("Printer1");
+		labelPrint.setProfileName("Retail");
+		labelPrint.setLabelList(labels);
+		PrintDetails pd = new PrintDetails();
+		pd.setDescription("case labels");
+		pd.setLabelPrint(labelPrint);
+		String jobId = api.printJob("Dock1", "Printer1", pd);
+
+		long end = System.currentTimeMillis() + 15000;
+		while (api.getEpcTagData(jobId).length < 2 && System.currentTimeMillis() < end) {
+			Thread.sleep(100);
+		}
+		assertEquals("PRINT: Queued Job", api.getPrintJobStatus(jobId));
+		assertEquals("case labels", api.getPrintDetails(jobId).getDescription());
+		String[] tags = api.getEpcTagData(jobId);
+		java.util.Arrays.sort(tags);
+		assertEquals("urn:epc:tag:sgtin-96:0.0614141.012345.0", tags[0]);
+		String dropped = new String(java.nio.file.Files.readAllBytes(new File(folder, jobId + ".xml").toPath()), "UTF-8");
+		assertTrue(dropped, dropped.contains("<variable name=\"EPC\">sgtin-96:0.0614141.012345.1</variable>"));
+
+		// the printer reports the job printed on its job status topic
+		new DefaultPrintProfileDriver().publish_labelprint_job_status("Printer1", jobId, "Printed");
+		end = System.currentTimeMillis() + 10000;
+		while (!"Printed".equals(api.getPrintJobStatus(jobId)) && System.currentTimeMillis() < end) {
+			Thread.sleep(100);
+		}
+		assertEquals("Printed", api.getPrintJobStatus(jobId));
 	}
 
 	@Test

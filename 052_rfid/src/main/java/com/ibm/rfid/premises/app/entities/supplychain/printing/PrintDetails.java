@@ -7,11 +7,12 @@ import java.io.StringReader;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Document;
+import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
 /**
- * The details of a print job, read from their XML form (see UnifiedFormatXmlGenerator).
+ * The details of a print job, read from its label print request (see UnifiedFormatXmlGenerator).
  */
 public class PrintDetails implements java.io.Serializable {
 
@@ -26,9 +27,9 @@ public class PrintDetails implements java.io.Serializable {
 		try {
 			Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder()
 				.parse(new InputSource(new StringReader(xml)));
-			NodeList l = doc.getElementsByTagName(UnifiedFormatXmlGenerator.DESCRIPTION);
-			if (l.getLength() > 0) {
-				_description = l.item(0).getTextContent();
+			NodeList l = doc.getElementsByTagName(UnifiedFormatXmlGenerator.LABEL_PRINT);
+			if (l.getLength() > 0 && ((Element) l.item(0)).hasAttribute(UnifiedFormatXmlGenerator.DESCRIPTION)) {
+				_description = ((Element) l.item(0)).getAttribute(UnifiedFormatXmlGenerator.DESCRIPTION);
 			}
 		} catch (Exception e) {
 			throw new XmlConvertException(e);

@@ -11,8 +11,21 @@ public class PrintJob implements java.io.Serializable {
 
 	private String _description;
 
-	public PrintJob(String printJobId) {
-		this._printJobId = printJobId;
+	/**
+	 * Reads a print job from its XML form (see toXmlString), the form the device configuration
+	 * lists the print jobs in.
+	 */
+	public PrintJob(String xml) {
+		try {
+			org.w3c.dom.Element job = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
+				.parse(new org.xml.sax.InputSource(new java.io.StringReader(xml))).getDocumentElement();
+			this._printJobId = job.getAttribute("id");
+			if (job.hasAttribute("description")) {
+				this._description = job.getAttribute("description");
+			}
+		} catch (Exception e) {
+			throw new IllegalArgumentException(xml, e);
+		}
 	}
 
 	public PrintJob(String printJobId, String description) {

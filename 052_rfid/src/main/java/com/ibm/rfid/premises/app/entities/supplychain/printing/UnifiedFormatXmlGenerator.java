@@ -1,39 +1,60 @@
 package com.ibm.rfid.premises.app.entities.supplychain.printing;
 
 /**
- * Writes print details in the XML form PrintDetails reads.
+ * Writes print details as the label print request of the unified message format, the form the
+ * print runtime's request factory reads from the print queue (and PrintDetails reads back).
  */
 public class UnifiedFormatXmlGenerator {
 
-	static final String ROOT = "printDetails";
+	static final String LABEL_PRINT = "sc_labelprint";
 
-	static final String DESCRIPTION = "description";
+	static final String DESCRIPTION = "label-print-job-desc";
 
 	public static String getUnifiedFormatXmlString(PrintDetails pd) {
-		StringBuffer sb = new StringBuffer("<" + ROOT + ">");
-		if (pd.getDescription() != null) {
-			sb.append("<" + DESCRIPTION + ">").append(escape(pd.getDescription())).append("</" + DESCRIPTION + ">");
-		}
+		StringBuffer sb = new StringBuffer("<ibmprem:ibm-premises-unified-format xmlns:ibmprem=\"http://www.ibm.com/premises\">"
+			+ "<request type=\"" + LABEL_PRINT + "\"><" + LABEL_PRINT);
 		LabelPrint lp = pd.getLabelPrint();
 		if (lp != null) {
-			sb.append("<labelPrint printer=\"").append(escape(String.valueOf(lp.getPrinterName())))
-				.append("\" profile=\"").append(escape(String.valueOf(lp.getProfileName())))
-				.append("\" mode=\"").append(escape(String.valueOf(lp.getPrintMode()))).append("\">");
-			for (Label l : lp.getLabelList() == null ? new java.util.ArrayList<Label>() : lp.getLabelList().getLabels()) {
-				sb.append("<label template=\"").append(escape(String.valueOf(l.getTemplateName())))
-					.append("\" quantity=\"").append(l.getQuantity()).append("\" unitType=\"").append(escape(String.valueOf(l.getUnitType()))).append("\">");
-				if (l.getEpcData() != null) {
-					sb.append("<").append(l.getTemplateEpcKey()).append(" encoding=\"").append(escape(String.valueOf(l.getEpcData().getEpcEncoding())))
-						.append("\">").append(escape(String.valueOf(l.getEpcData().getGID()))).append("</").append(l.getTemplateEpcKey()).append(">");
+			attribute(sb, "printername", lp.getPrinterName());
+			attribute(sb, "profilename", lp.getProfileName());
+			attribute(sb, "printmode", lp.getPrintMode());
+		}
+		attribute(sb, DESCRIPTION, pd.getDescription());
+		sb.append("><SC_Labels>");
+		if (lp != null && lp.getLabelList() != null) {
+			for (Label l : lp.getLabelList().getLabels()) {
+				sb.append("<SC_Label");
+				attribute(sb, "quantity", String.valueOf(l.getQuantity()));
+				attribute(sb, "templatename", l.getTemplateName());
+				attribute(sb, "template-epckey", l.getTemplateEpcKey());
+				attribute(sb, "template-barcodekey", l.getTemplateBarcodeKey());
+				attribute(sb, "unit-type", l.getUnitType());
+				sb.append(">");
+				EpcData epc = l.getEpcData();
+				if (epc != null) {
+					sb.append("<SC_EPCData");
+					attribute(sb, "companyprefix", epc.getCompanyPrefix());
+					attribute(sb, "epcencoding", epc.getEpcEncoding());
+					attribute(sb, "inputtype", epc.getInputType());
+					attribute(sb, "GID", epc.getGID());
+					sb.append("/>");
 				}
 				for (java.util.Map.Entry<String, String> f : l.getFormData().entrySet()) {
-					sb.append("<field name=\"").append(escape(f.getKey())).append("\">").append(escape(String.valueOf(f.getValue()))).append("</field>");
+					sb.append("<SC_FormData");
+					attribute(sb, "name", f.getKey());
+					attribute(sb, "value", f.getValue());
+					sb.append("/>");
 				}
-				sb.append("</label>");
+				sb.append("</SC_Label>");
 			}
-			sb.append("</labelPrint>");
 		}
-		return sb.append("</" + ROOT + ">").toString();
+		return sb.append("</SC_Labels></" + LABEL_PRINT + "></request></ibmprem:ibm-premises-unified-format>").toString();
+	}
+
+	private static void attribute(StringBuffer sb, String name, String value) {
+		if (value != null) {
+			sb.append(' ').append(name).append("=\"").append(escape(value)).append('"');
+		}
 	}
 
 	private static String escape(String s) {
