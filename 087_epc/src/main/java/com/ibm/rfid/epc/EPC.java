@@ -11,7 +11,7 @@ import com.ibm.rfid.epcg.tds.EPCFactory;
  */
 public class EPC {
 
-	private final com.ibm.rfid.epcg.tds.EPC epc;
+	private com.ibm.rfid.epcg.tds.EPC epc;
 
 	/**
 	 * Decodes an EPC from its hexadecimal value.
@@ -28,11 +28,18 @@ public class EPC {
 	 * Commissions an EPC: the input holds the first digit (indicator or the GRAI's 0), the company
 	 * prefix, the rest of the key and the check digit; the serial is the next one of the range the
 	 * EPC configuration manager keeps for the unserialized pure identity and the premises location.
+	 * An input that is the hexadecimal value of a 96-bit EPC stands for that EPC.
 	 *
 	 * @param filterValue the filter value in binary digits
 	 */
 	public EPC(String inputType, String encoding, int companyPrefixLength, String filterValue, String unitType,
 		String input, String premisesLocation) throws EPCException {
+		if (input != null && input.matches("[0-9A-Fa-f]{24}")) {
+			// the input is an EPC already (its hexadecimal value, as the print requests of the
+			// reusable printing component give it): that EPC, with no new serial number
+			epc = new EPC(input).epc;
+			return;
+		}
 		String scheme = encoding.substring(0, encoding.indexOf('-') < 0 ? encoding.length() : encoding.indexOf('-'));
 		String id;
 		try {

@@ -188,6 +188,86 @@ public class UIActionHandlerTest {
 		assertTrue(json, json.contains("\"description\": \"Green%20crate\"") && !json.contains("Blue"));
 	}
 
+	/** A device of the group CATEGORY + "Group" of the system management. */
+	private static void createDevice(String id, String name, String category) throws Exception {
+		InitialContext ctx = new InitialContext();
+		com.ibm.rfid.main.sysmgmt.ejb.EntityTypeLocalHome types = (com.ibm.rfid.main.sysmgmt.ejb.EntityTypeLocalHome) ctx.lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/EntityTypeHome");
+		try {
+			types.findByPrimaryKey(new com.ibm.rfid.main.sysmgmt.ejb.EntityTypeKey("DeviceType"));
+		} catch (javax.ejb.ObjectNotFoundException e) {
+			types.create("DeviceType");
+		}
+		if (!((com.ibm.se.rt.admin.ejb.slsb.ObjectClassAdminRemote) ctx.lookup("ejb/ObjectClassAdmin")).doesObjectClassAlreadyExist(category + "Group")) {
+			com.ibm.se.cmn.utils.dto.CategoryDTO printers = new com.ibm.se.cmn.utils.dto.CategoryDTO();
+			printers.setCategoryname(category);
+			((com.ibm.se.rt.admin.ejb.slsb.AbstractObjClassAdminRemote) ctx.lookup("ejb/AbstractObjClassAdmin")).createAbstractObjClassCategory("DeviceType", printers);
+			com.ibm.se.cmn.utils.dto.ObjectClassDTO group = new com.ibm.se.cmn.utils.dto.ObjectClassDTO();
+			group.setObjectclassname(category + "Group");
+			group.setAbstractobjectclassname("DeviceType");
+			group.setCategoryname(category);
+			((com.ibm.se.rt.admin.ejb.slsb.ObjectClassAdminRemote) ctx.lookup("ejb/ObjectClassAdmin")).createObjectClass(group);
+		}
+		com.ibm.se.cmn.utils.sdo.DeviceSDO device = new com.ibm.se.cmn.utils.sdo.DeviceSDO();
+		device.setId(id);
+		device.setUserName(name);
+		device.setInstance_name(category + "Group");
+		com.ibm.se.cmn.utils.dto.CategoryDTO printer = new com.ibm.se.cmn.utils.dto.CategoryDTO();
+		printer.setCategoryname(category);
+		device.setCategory(printer);
+		((com.ibm.se.rt.admin.ejb.slsb.DeviceAdminRemote) ctx.lookup("ejb/DeviceAdmin")).createDevice(device);
+	}
+
+	/** The printers are the devices of the printer category of the device administration. */
+	@Test
+	public void printersAreTheDevicesOfThePrinterCategory() throws Exception {
+		createDevice("Printer7", "Gate printer", "Printer");
+		String json = get(ACTIONS + "GetPrintersAction");
+		assertTrue(json, json.contains("{\"id\": \"Printer7\", \"description\": \"Gate%20printer\"}"));
+	}
+
+	/**
+	 * A portal (location) of the device administration is listed, started for a process and a
+	 * supplier (its EPCIS meta data), and stopped.
+	 */
+	@Test
+	public void portalsAreStartedAndStopped() throws Exception {
+		HashMap location = new HashMap();
+		location.put("Location Id", "Gate3");
+		location.put("Location User Name", "Gate 3");
+		location.put("Location Addressable", "true");
+		location.put("Location InSelfTestMode", "false");
+		createDevice("Reader3", "Gate reader", "Reader");
+		location.put("Location Devices", new ArrayList(java.util.Arrays.asList("Reader3")));
+		((com.ibm.rfid.main.ejb.session.LocationAdminHome) new InitialContext()
+			.lookup("ejb/com/ibm/rfid/main/ejb/session/LocationAdminHome")).create().hardUpdateLocation(location);
+		String json = get(ACTIONS + "GetLocationsAction");
+		assertTrue(json, json.contains("Gate3"));
+		json = get(ACTIONS + "PortalAction&portal_location=Gate3&portal_action=start&portal_process=shipping&portal_supplier=ACME");
+		assertTrue(json, json.contains("statusMessage"));
+		json = get(ACTIONS + "GetLocationAction&portal_location=Gate3");
+		assertTrue(json, json.contains("shipping") && json.contains("ACME"));
+		json = get(ACTIONS + "PortalAction&portal_location=Gate3&portal_action=stop");
+		assertTrue(json, json.contains("statusMessage"));
+		assertEquals(ERROR, errorMessage(get(ACTIONS + "PortalAction&portal_location=Gate3")));
+	}
+
+	/** An EPC printed by a print job that is queued to the printer; or null. */
+	private static String waitForPrintedEpc() throws Exception {
+		DataSource ds = (DataSource) new InitialContext().lookup("jdbc/ibmrfid");
+		long until = System.currentTimeMillis() + 10000;
+		do {
+			try (java.sql.Connection c = ds.getConnection();
+				java.sql.ResultSet rs = c.createStatement().executeQuery("SELECT D.EPCTAGDATA FROM SAGE.PRINTDATA D"
+					+ " JOIN SAGE.PRINTJOBS J ON J.JOB_ID = D.PRINTJOBS_JOBID WHERE J.STATUS = 'PRINT: Queued Job'")) {
+				if (rs.next()) {
+					return rs.getString(1);
+				}
+			}
+			Thread.sleep(100);
+		} while (System.currentTimeMillis() < until);
+		return null;
+	}
+
 	private static void waitForPrintJobs(int count) throws Exception {
 		long until = System.currentTimeMillis() + 10000;
 		while (PremisesContext.getPremisesAccess().getPrintJobs().length < count && System.currentTimeMillis() < until) {
@@ -219,12 +299,31 @@ public class UIActionHandlerTest {
 		String id = get(ACTIONS + "GetAssetsForEpcAssetTypeAction&epc_asset_type=31").replaceAll("(?s).*\"id\": \"([^\"]*)\".*", "$1");
 		int jobs = PremisesContext.getPremisesAccess().getPrintJobs().length;
 
-		get(ACTIONS + "PrintAction&print_printer=Printer1&print_epc_profile=Crates&print_asset_type=" + id + "&print_count=2");
+		createDevice("Printer1", "Dock printer", "Printer");
+		assertTrue(get(ACTIONS + "PrintAction&print_printer=Printer1&print_epc_profile=Crates&print_asset_type=" + id + "&print_count=2")
+			.startsWith("{\"statusMessage\""));
 		waitForPrintJobs(jobs + 2);
-		String epc = ((com.ibm.premises.ct.ejb.RucSessionFacadeLocalHome) new InitialContext()
-			.lookup("java:comp/env/ejb/RucSessionFacadeRef")).create().epcgen("Crates", "CRATE", "31");
-		get(ACTIONS + "ReprintAction&reprint_printer=Printer1&reprint_epc_profile=Crates&reprint_tagid=" + epc);
+		// the print runtime prints each label with the EPC the component made for it
+		String epc = waitForPrintedEpc();
+		assertTrue(epc, epc.startsWith("33"));
+		java.util.Set<String> printed = new java.util.HashSet<String>();
+		for (com.ibm.rfid.premises.app.entities.supplychain.printing.PrintJob job : PremisesContext.getPremisesAccess().getPrintJobs()) {
+			printed.add(job.getPrintJobId());
+		}
+		assertTrue(get(ACTIONS + "ReprintAction&reprint_printer=Printer1&reprint_epc_profile=Crates&reprint_tagid=" + epc)
+			.startsWith("{\"statusMessage\""));
 		waitForPrintJobs(jobs + 3);
+		// the reprint job prints the same EPC again (its input found from the first print)
+		for (com.ibm.rfid.premises.app.entities.supplychain.printing.PrintJob job : PremisesContext.getPremisesAccess().getPrintJobs()) {
+			if (!printed.contains(job.getPrintJobId())) {
+				long until = System.currentTimeMillis() + 10000;
+				while (!"PRINT: Queued Job".equals(PremisesContext.getPremisesAccess().getPrintJobStatus(job.getPrintJobId()))
+						&& System.currentTimeMillis() < until) {
+					Thread.sleep(100);
+				}
+				assertEquals("PRINT: Queued Job", PremisesContext.getPremisesAccess().getPrintJobStatus(job.getPrintJobId()));
+			}
+		}
 		assertEquals(ERROR, errorMessage(get(ACTIONS + "ReprintAction&reprint_printer=Printer1&reprint_epc_profile=Crates")));
 	}
 

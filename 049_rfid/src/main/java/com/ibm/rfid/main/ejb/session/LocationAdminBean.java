@@ -432,6 +432,22 @@ public class LocationAdminBean implements SessionBean {
 		}
 		locDetail.put("Location Antennas", locationAntennas);
 
+		//adding the ids of the devices, the location type and the contained locations (only when
+		//there are some, as the parent)
+		ArrayList locationDevices = new ArrayList();
+		for (Iterator itr = location.getDevice().iterator(); itr.hasNext();) {
+			locationDevices.add(((DeviceLocal) itr.next()).getDevice_id());
+		}
+		locDetail.put("Location Devices", locationDevices);
+		locDetail.put("Location Type", location.getEntity_type_instance_name());
+		ArrayList contained = new ArrayList();
+		for (Iterator itr = location.getContained().iterator(); itr.hasNext();) {
+			contained.add(((EJBLocalObject) itr.next()).getPrimaryKey());
+		}
+		if (!contained.isEmpty()) {
+			locDetail.put("Location Contained Locations", contained);
+		}
+
 		//returning the map
 		return locDetail;
 	}
