@@ -35,6 +35,7 @@ import com.ibm.rfid.premises.app.entities.supplychain.printing.LabelList;
 import com.ibm.rfid.premises.app.entities.supplychain.printing.LabelPrint;
 import com.ibm.rfid.premises.app.entities.supplychain.printing.PrintDetails;
 import com.ibm.rfid.premises.supplychain.print.profile.DefaultPrintProfileDriver;
+import com.ibm.rfid.premises.supplychain.session.ejb.PrintRFIDTagSession;
 import com.ibm.rfid.premises.supplychain.util.SCLocator;
 import com.ibm.sensorevent.model.IBMSensorEvent;
 import com.ibm.sensorevent.model.ISensorEvent;
@@ -162,6 +163,16 @@ public class PremisesApiTest {
 			Thread.sleep(100);
 		}
 		assertEquals("Printed", api.getPrintJobStatus(jobId));
+
+		// and each tag's status: kept with the tag's print data
+		PrintRFIDTagSession printing = SCLocator.singleton().getPrintRFIDTagSession();
+		String tag = printing.findEPCByURN(api.getEpcTagData(jobId)[0]);
+		new DefaultPrintProfileDriver().publish_labelprint_tag_status("Printer1", jobId, tag, "Encoded");
+		end = System.currentTimeMillis() + 10000;
+		while (!"Encoded".equals(printing.getPrintTagStatus(tag)) && System.currentTimeMillis() < end) {
+			Thread.sleep(100);
+		}
+		assertEquals("Encoded", printing.getPrintTagStatus(tag));
 	}
 
 	@Test

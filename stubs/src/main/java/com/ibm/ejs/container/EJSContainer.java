@@ -244,6 +244,7 @@ public class EJSContainer {
 				.getDeclaredConstructor().newInstance();
 			DataSource ds = (DataSource) new InitialContext().lookup(deploy.getProperty(name + ".dataSource"));
 			bmd.persister = new PersistenceManager(binding, ds, loader);
+			bmd.persister.activatedOnce = "Once".equalsIgnoreCase(deploy.getProperty(name + ".activateAt"));
 		} else {
 			bmd.beanClass = loader.loadClass(ejbClass);
 		}

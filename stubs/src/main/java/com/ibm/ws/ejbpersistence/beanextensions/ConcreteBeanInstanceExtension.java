@@ -87,19 +87,27 @@ public class ConcreteBeanInstanceExtension implements PMConcreteBeanInstanceInfo
 	}
 
 	/**
-	 * Reads the bean's row by its key and fills the bean from it.
+	 * Reads the bean's row by its key and fills the bean from it (a bean activated once from the
+	 * entry loaded before, when there is one).
 	 */
 	public void ejbLoad() {
 		Object key = context.getPrimaryKey();
-		List rows = readByKey(key);
-		if (rows == null || rows.isEmpty()) {
-			throw new NoSuchEntityException("no row for key " + key);
+		Object entry = pm().activatedOnce ? pm().loaded.get(key) : null;
+		if (entry == null) {
+			List rows = readByKey(key);
+			if (rows == null || rows.isEmpty()) {
+				throw new NoSuchEntityException("no row for key " + key);
+			}
+			try {
+				entry = pm().getExtractor("FindByPrimaryKey").extractData((RawBeanData) rows.get(0));
+			} catch (Exception e) {
+				throw new EJBException(e);
+			}
+			if (pm().activatedOnce) {
+				pm().loaded.put(key, entry);
+			}
 		}
-		try {
-			bean.hydrate(pm().getExtractor("FindByPrimaryKey").extractData((RawBeanData) rows.get(0)));
-		} catch (Exception e) {
-			throw new EJBException(e);
-		}
+		bean.hydrate(entry);
 		dirty.clear();
 	}
 
@@ -156,6 +164,7 @@ public class ConcreteBeanInstanceExtension implements PMConcreteBeanInstanceInfo
 			}
 		}
 		PersistenceManager pm = pm();
+		pm.loaded.remove(context.getPrimaryKey());
 		IndexedRecord record = pm.newRecord("Remove");
 		pm.getInjector().ejbRemove(bean, record);
 		try {

@@ -29,6 +29,13 @@ public class PersistenceManager {
 	private final Map<String, EJBDataAccessSpec> specs = new HashMap<String, EJBDataAccessSpec>();
 
 	/**
+	 * Whether the bean is activated once (the deployment's "activate at: once", commit option A):
+	 * its loaded entries are kept by key between transactions, with the fields no SQL holds.
+	 */
+	public boolean activatedOnce;
+	final Map<Object, Object> loaded = new java.util.concurrent.ConcurrentHashMap<Object, Object>();
+
+	/**
 	 * Keeps one spec per name: the plain one where the binding gives a read-only and a
 	 * for-update, an optimistic and a pessimistic, or a full and a partial variant.
 	 */

@@ -267,8 +267,8 @@ public class ConcretePrintData_f78227c7 extends PrintDataBean implements EntityB
 	    }
 
 	/**
-	 * The tag's print status; the original database's back end has no column for it, so only the
-	 * loaded entry holds it.
+	 * The tag's print status; the back ends' SQL has no column for it, so the loaded entry holds it
+	 * (kept between transactions, the bean being activated once).
 	 */
 	public String getStatus() {
 		return dataCacheEntry.getStatus();
