@@ -143,6 +143,11 @@ public class UIActionHandlerTest {
 		json = get(ACTIONS + "GetAssetAction&asset_type=" + id);
 		assertTrue(json, json.contains("\"epcPackType\": \"Pallet\"") && json.contains("{\"name\": \"title\", \"value\": \"Crate\"}"));
 		assertEquals(ERROR, errorMessage(get(ACTIONS + "GetAssetsForEpcAssetTypeAction")));
+		assertTrue(get(ACTIONS + "AdminAction&asset_action=update&asset_id=" + id + "&epc_pack_type=Pallet&epc_asset_type=4711"
+			+ "&description=Grey%20crate&hide_asset=true&label_data_keys=title&label_data_values=Crate").startsWith("{\"statusMessage\""));
+		json = get(ACTIONS + "GetAssetsForEpcAssetTypeAction&epc_asset_type=4711");
+		assertTrue(json, json.contains("\"description\": \"Grey%20crate\", \"hidden\": \"true\""));
+		assertEquals(ERROR, errorMessage(get(ACTIONS + "AdminAction&asset_action=update&description=x")));
 	}
 
 	/** Properties (with their default), the report's date format and a table's columns. */
