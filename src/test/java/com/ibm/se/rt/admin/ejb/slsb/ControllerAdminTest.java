@@ -111,9 +111,11 @@ public class ControllerAdminTest {
 	public void theTimerLoadsAControllerAndItsGroupIntoThePremisesCache() throws Exception {
 		admin().createController(controller("edge1", "DockGroup"));
 
+		// a reload may run between the controller's creation and its group's link: wait for both
 		await(() -> {
 			Map locations = (Map) ((Map) new InitialContext().lookup("ibmse/PremisesMaps")).get(PropertiesUtility.LOCATIONPROPSMAP);
-			return locations != null && locations.containsKey("edge1");
+			return locations != null && locations.containsKey("edge1")
+				&& "DockGroup".equals(((Map) locations.get("edge1")).get(PropertiesUtility.CONFIGGRPNAME));
 		});
 		Map edge = (Map) ((Map) ((Map) new InitialContext().lookup("ibmse/PremisesMaps")).get(PropertiesUtility.LOCATIONPROPSMAP)).get("edge1");
 		assertEquals("DockGroup", edge.get(PropertiesUtility.CONFIGGRPNAME));
