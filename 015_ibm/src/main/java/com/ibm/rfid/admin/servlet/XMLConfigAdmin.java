@@ -1,7 +1,7 @@
 package com.ibm.rfid.admin.servlet;
 
 import com.ibm.IBMRFIDConfigAdmin;
-import com.ibm.rfid.admin.util.AlreadyExistsException;
+import com.ibm.se.cmn.utils.exception.AlreadyExistsException;
 import com.ibm.rfid.admin.util.DoesNotExistException;
 import com.ibm.rfid.admin.util.InvalidAssociationException;
 import com.ibm.rfid.admin.util.InvalidConfigurationException;

@@ -1,0 +1,140 @@
+package com.ibm.rfid.admin.servlet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Properties;
+
+import javax.naming.InitialContext;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.ibm.rfid.main.sysmgmt.ejb.EntityTypeLocalHome;
+import com.ibm.se.rt.admin.ejb.slsb.ControllerAdminRemote;
+import com.ibm.se.rt.admin.ejb.slsb.DeviceAdminRemote;
+import com.ibm.se.rt.admin.ejb.slsb.LocationAdminRemote;
+import com.ibm.se.rt.admin.ejb.slsb.ObjectClassAdminRemote;
+import com.ibm.ws.runtime.WsServer;
+
+/**
+ * The console's configuration import (XMLConfigAdmin) on the started server: a posted document is
+ * validated against its schema and applied through the server configuration admin session.
+ */
+public class XMLConfigAdminTest {
+
+	private static WsServer server;
+
+	private static String base;
+
+	@BeforeClass
+	public static void startServer() throws Exception {
+		Properties overrides = new Properties();
+		overrides.setProperty("http.port", "0");
+		overrides.setProperty("derby.database", "memory:xmlconfigadmin");
+		server = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), overrides);
+		base = "http://localhost:" + server.getHttpPort() + "/console";
+		EntityTypeLocalHome types = (EntityTypeLocalHome) new InitialContext().lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/EntityTypeHome");
+		for (String type : new String[] { "LocationType", "ControllerType", "DeviceType" }) {
+			types.create(type);
+		}
+	}
+
+	@AfterClass
+	public static void stopServer() {
+		server.stop();
+	}
+
+	private static HttpURLConnection post(String path, String contentType, String body, String cookie) throws Exception {
+		HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
+		c.setInstanceFollowRedirects(false);
+		c.setDoOutput(true);
+		c.setRequestProperty("Content-Type", contentType);
+		if (cookie != null) {
+			c.setRequestProperty("Cookie", cookie);
+		}
+		try (OutputStream out = c.getOutputStream()) {
+			out.write(body.getBytes(StandardCharsets.UTF_8));
+		}
+		return c;
+	}
+
+	private static byte[] read(HttpURLConnection c) throws Exception {
+		ByteArrayOutputStream page = new ByteArrayOutputStream();
+		try (InputStream in = c.getInputStream()) {
+			in.transferTo(page);
+		}
+		return page.toByteArray();
+	}
+
+	private static String login() throws Exception {
+		HttpURLConnection c = post("/login.do", "application/x-www-form-urlencoded", "username=admin&password=admin", null);
+		assertTrue(new String(read(c), StandardCharsets.UTF_8).contains("Admin console</h1>"));
+		return c.getHeaderField("Set-Cookie").split(";")[0];
+	}
+
+	private static String document(String serverconfigurations) {
+		return "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+				+ "<ibmrfidconfigadmin:configurationAdmin orig=\"test\" version=\"6.2\" dts=\"2026-12-15T06:00:00\" xmlns:ibmrfidconfigadmin=\"http://www.ibm.com\">\n"
+				+ "<requests><request type=\"create\"><serverconfigurations>\n" + serverconfigurations
+				+ "</serverconfigurations></request></requests>\n</ibmrfidconfigadmin:configurationAdmin>\n";
+	}
+
+	@Test
+	public void aPostedDocumentCreatesItsGroupsDevicesLocationsAndController() throws Exception {
+		String xml = document("<categories>\n <category name=\"Dock\" config-group-type=\"LocationType\"/>\n"
+				+ " <category name=\"Edge\" config-group-type=\"ControllerType\"/>\n <category name=\"Reader\" config-group-type=\"DeviceType\"/>\n</categories>\n"
+				+ "<configurationgroups>\n <configurationgroup config-group-name=\"DockGroup\" config-group-type=\"LocationType\" config-group-category=\"Dock\"/>\n"
+				+ " <configurationgroup config-group-name=\"EdgeGroup\" config-group-type=\"ControllerType\" config-group-category=\"Edge\"/>\n"
+				+ " <configurationgroup config-group-name=\"ReaderGroup\" config-group-type=\"DeviceType\" config-group-category=\"Reader\"/>\n</configurationgroups>\n"
+				+ "<devices><device deviceid=\"R1\" devicename=\"dock reader\" config-group-name=\"ReaderGroup\"/></devices>\n"
+				+ "<locations>\n <location locationid=\"site\" name=\"site\" aliasname=\"the site\" parentlocationref=\"Root\" config-group-name=\"DockGroup\" isaddressable=\"true\"/>\n"
+				+ " <location locationid=\"dock\" name=\"dock\" aliasname=\"dock 1\" parentlocationref=\"site\" config-group-name=\"DockGroup\" isaddressable=\"true\" deviceidref=\"R1\">\n"
+				+ "  <addressinfo street1=\"1 Quay\" city=\"Port\"/>\n </location>\n</locations>\n"
+				+ "<controllers><controller controllerid=\"edge1\" controllername=\"edge one\" config-group-name=\"EdgeGroup\">\n"
+				+ " <controller-locations><locationid>dock</locationid></controller-locations>\n</controller></controllers>\n");
+
+		// a client without a browser (no Referer) gets the result as one boolean
+		HttpURLConnection c = post("/admin/XMLConfigAdmin", "text/xml", xml, login());
+		assertEquals(200, c.getResponseCode());
+		assertTrue(Arrays.equals(new byte[] { 1 }, read(c)));
+
+		InitialContext ctx = new InitialContext();
+		ObjectClassAdminRemote groups = (ObjectClassAdminRemote) ctx.lookup("ejb/ObjectClassAdmin");
+		assertTrue(groups.doesObjectClassAlreadyExist("DockGroup") && groups.doesObjectClassAlreadyExist("ReaderGroup"));
+		LocationAdminRemote locations = (LocationAdminRemote) ctx.lookup("ejb/LocationAdmin");
+		assertEquals(Arrays.asList("dock", "site"), locations.getParentLocationIds("dock"));
+		ControllerAdminRemote controllers = (ControllerAdminRemote) ctx.lookup("ejb/ControllerAdmin");
+		assertEquals("EdgeGroup", controllers.getControllerConfigGroup("edge1"));
+		assertEquals("[dock]", String.valueOf(controllers.getControllerDetails("edge1").get("Controller Locations")));
+		assertTrue(((DeviceAdminRemote) ctx.lookup("ejb/DeviceAdmin")).isDeviceIdUsed("R1"));
+	}
+
+	/** A document the schema rejects (a location without its id) is reported with its line and nothing is applied. */
+	@Test
+	public void anInvalidDocumentIsReportedWithItsLineAndNotApplied() throws Exception {
+		String xml = document("<locations>\n <location name=\"yard\" parentlocationref=\"Root\"/>\n</locations>\n");
+		HttpURLConnection c = (HttpURLConnection) new URL(base + "/admin/XMLConfigAdmin").openConnection();
+		c.setDoOutput(true);
+		c.setRequestProperty("Content-Type", "application/xml");
+		c.setRequestProperty("Cookie", login());
+		c.setRequestProperty("Referer", base + "/web/xmlconfigadmin/xmlconfigadmin.jsp");
+		try (OutputStream out = c.getOutputStream()) {
+			out.write(xml.getBytes(StandardCharsets.UTF_8));
+		}
+		String page = new String(read(c), StandardCharsets.UTF_8);
+		assertTrue(page, page.contains("The configuration document is not valid against its schema.") && page.contains("error at line 5:")
+				&& page.contains("locationid"));
+		assertFalse(((LocationAdminRemote) new InitialContext().lookup("ejb/LocationAdmin")).doesLocationExist("yard"));
+	}
+}
