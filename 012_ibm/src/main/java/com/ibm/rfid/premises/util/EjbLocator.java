@@ -51,6 +51,8 @@ public class EjbLocator {
 	public static final String TAGADMIN_HOME              = "ejb/com/ibm/rfid/main/ejb/session/TagAdminHome";
 	public static final String OBJECTCLASSADMIN_HOME      = "ejb/com/ibm/rfid/main/ejb/session/ObjectClassAdminHome";
 	public static final String DCDEVICEADMIN_HOME         = "ejb/com/ibm/rfid/main/sysmgmt/ejb/session/DeviceAdminHome";
+	public static final String DCAGENTADMIN_HOME          = "ejb/com/ibm/rfid/main/sysmgmt/ejb/session/DCAgentAdminHome";
+	public static final String UPDATESITEADMIN_HOME       = "ejb/com/ibm/rfid/main/updatesite/ejb/session/UpdateSiteAdminHome";
 	
 	public static final String DEVICECONFIG_HOME          = "ejb/com/ibm/premises/query/session/DeviceConfigAdminHome";
 	public static final String DEVICEDATA_HOME            = "ejb/com/ibm/premises/query/session/DeviceDataAdminHome";
@@ -248,6 +250,22 @@ public class EjbLocator {
 	public com.ibm.rfid.main.sysmgmt.ejb.session.DeviceAdmin getDCDeviceAdmin() throws Exception {
 	    return ((com.ibm.rfid.main.sysmgmt.ejb.session.DeviceAdminHome) PortableRemoteObject.narrow(lookup(DCDEVICEADMIN_HOME),
 	        com.ibm.rfid.main.sysmgmt.ejb.session.DeviceAdminHome.class)).create();
+	}
+
+	/**
+	 * Same pattern as getPrinterAdmin, using the system management data-capture agent admin home.
+	 */
+	public com.ibm.rfid.main.sysmgmt.ejb.session.DCAgentAdmin getDCAgentAdmin() throws Exception {
+	    return ((com.ibm.rfid.main.sysmgmt.ejb.session.DCAgentAdminHome) PortableRemoteObject.narrow(lookup(DCAGENTADMIN_HOME),
+	        com.ibm.rfid.main.sysmgmt.ejb.session.DCAgentAdminHome.class)).create();
+	}
+
+	/**
+	 * Same pattern as getPrinterAdmin, using the update site admin home.
+	 */
+	public com.ibm.rfid.main.updatesite.ejb.session.UpdateSiteAdmin getUpdateSiteAdmin() throws Exception {
+	    return ((com.ibm.rfid.main.updatesite.ejb.session.UpdateSiteAdminHome) PortableRemoteObject.narrow(lookup(UPDATESITEADMIN_HOME),
+	        com.ibm.rfid.main.updatesite.ejb.session.UpdateSiteAdminHome.class)).create();
 	}
 
 	/**

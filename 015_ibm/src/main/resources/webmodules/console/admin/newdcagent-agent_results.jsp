@@ -1,0 +1,8 @@
+<%@ page contentType="text/html; charset=UTF-8" %>
+<%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
+<%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
+<% String pageTitle = "newdcagent-agent_results"; String actionPath = "/admin/newDataCaptureAgentConfig"; String formName = "newDCEdgeConfigForm"; String actionField = "action";
+	String[] buttons = labels(application, new String[] {"Create Agent","edit_agent","Delete Selected Agents","agent_results"}, new String[] {"bundle.reg.button.load"});
+	String[] data = {"newdcEdgeAgentConfig","ERROR_MESSAGE","message","Deleted"};
+	String[] params = {"AgentTypes","agentName","Delete_Agents","deleteInstance"}; %>
+<%@ include file="/WEB-INF/page.jspf" %>

@@ -1,0 +1,8 @@
+<%@ page contentType="text/html; charset=UTF-8" %>
+<%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
+<%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
+<% String pageTitle = "newdcagent-edit_agent"; String actionPath = "/admin/newDataCaptureAgentConfig"; String formName = "newDCEdgeConfigForm"; String actionField = "action";
+	String[] buttons = labels(application, new String[] {"Update","Add PIDs to the Agent","edit_pid","Delete Selected","Cancel"}, new String[] {});
+	String[] data = {"newdcEdgeAgentConfig","ERROR_MESSAGE","message"};
+	String[] params = {"AgentName","AgentType","Description","Add_Pids","delete_pid","pid","updateInstance","Cancel_Edit_Agent","editagent_add"}; %>
+<%@ include file="/WEB-INF/page.jspf" %>
