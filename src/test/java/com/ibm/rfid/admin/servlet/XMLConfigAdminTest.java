@@ -20,7 +20,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.ibm.rfid.main.sysmgmt.ejb.EntityTypeLocalHome;
 import com.ibm.se.rt.admin.ejb.slsb.ControllerAdminRemote;
 import com.ibm.se.rt.admin.ejb.slsb.DeviceAdminRemote;
 import com.ibm.se.rt.admin.ejb.slsb.LocationAdminRemote;
@@ -44,10 +43,6 @@ public class XMLConfigAdminTest {
 		overrides.setProperty("derby.database", "memory:xmlconfigadmin");
 		server = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), overrides);
 		base = "http://localhost:" + server.getHttpPort() + "/console";
-		EntityTypeLocalHome types = (EntityTypeLocalHome) new InitialContext().lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/EntityTypeHome");
-		for (String type : new String[] { "LocationType", "ControllerType", "DeviceType" }) {
-			types.create(type);
-		}
 	}
 
 	@AfterClass
