@@ -13,15 +13,7 @@ public class InvalidAssociationException extends InvalidConfigurationException {
 		return mainsystemobjname;
 	}
 
-	public void setMainsystemobjname(String mainsystemobjname) {
-		this.mainsystemobjname = mainsystemobjname;
-	}
-
 	public String getSubsystemobjname() {
 		return subsystemobjname;
-	}
-
-	public void setSubsystemobjname(String subsystemobjname) {
-		this.subsystemobjname = subsystemobjname;
 	}
 }
