@@ -113,7 +113,9 @@ public class ControllerAdminTest {
 
 		await(() -> {
 			Map locations = (Map) ((Map) new InitialContext().lookup("ibmse/PremisesMaps")).get(PropertiesUtility.LOCATIONPROPSMAP);
-			return locations != null && locations.containsKey("edge1");
+			// the timer reloads every 200 ms: a load between the controller's creation and its group's
+			// link holds the controller without its group until the next load
+			return locations != null && locations.containsKey("edge1") && ((Map) locations.get("edge1")).get(PropertiesUtility.CONFIGGRPNAME) != null;
 		});
 		Map edge = (Map) ((Map) ((Map) new InitialContext().lookup("ibmse/PremisesMaps")).get(PropertiesUtility.LOCATIONPROPSMAP)).get("edge1");
 		assertEquals("DockGroup", edge.get(PropertiesUtility.CONFIGGRPNAME));
