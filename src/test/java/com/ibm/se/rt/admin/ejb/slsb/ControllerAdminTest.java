@@ -113,13 +113,11 @@ public class ControllerAdminTest {
 
 		await(() -> {
 			Map locations = (Map) ((Map) new InitialContext().lookup("ibmse/PremisesMaps")).get(PropertiesUtility.LOCATIONPROPSMAP);
-			// the timer reloads every 200 ms: a load between the controller's creation and its group's
-			// link holds the controller without its group until the next load
-			return locations != null && locations.containsKey("edge1") && ((Map) locations.get("edge1")).get(PropertiesUtility.CONFIGGRPNAME) != null;
+			// the timer reloads every 200 ms: a load while the controller is being created (its group
+			// and properties set one after the other) holds it without them until the next load
+			Map edge = locations == null ? null : (Map) locations.get("edge1");
+			return edge != null && "DockGroup".equals(edge.get(PropertiesUtility.CONFIGGRPNAME)) && "localhost".equals(edge.get("IP Address"));
 		});
-		Map edge = (Map) ((Map) ((Map) new InitialContext().lookup("ibmse/PremisesMaps")).get(PropertiesUtility.LOCATIONPROPSMAP)).get("edge1");
-		assertEquals("DockGroup", edge.get(PropertiesUtility.CONFIGGRPNAME));
-		assertEquals("localhost", edge.get("IP Address"));
 	}
 
 	/**
