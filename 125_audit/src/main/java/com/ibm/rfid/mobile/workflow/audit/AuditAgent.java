@@ -79,9 +79,9 @@ public class AuditAgent extends ControllerAgent implements WorkFlowAgent {
         // Without a "columns" property, columns stays null and getColumns() returns null.
         if (getOptionalProperty("columns") != null)
             columns = getEnumeratedStringProperties("columns");
-        // Builds the ping topic from the edge id. For example, edge id "E1" gives
-        // "E1/dccontroller/report/applping".
-        signalStatusTopic = new StringBuffer(String.valueOf(getEdgeId())).append("/dccontroller/report/applping").toString();
+        // Builds the ping topic from the edge id (the application ping agent's status topic). For
+        // example, edge id "E1" gives "E1/report/diagnostic/applping".
+        signalStatusTopic = new StringBuffer(String.valueOf(getEdgeId())).append("/report/diagnostic/applping").toString();
 
         // Use the most verbose log level enabled for this agent
         logger.setTracing(isTracing());

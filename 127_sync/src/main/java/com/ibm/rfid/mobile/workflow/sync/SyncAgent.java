@@ -87,11 +87,11 @@ public class SyncAgent extends ControllerAgent implements WorkFlowAgent {
         }
         
         // TOPIC EXPLANATION
-        // this.edgeId + /dccontroller/report/applping
+        // this.edgeId + /report/diagnostic/applping (the application ping agent's status topic)
         StringBuffer sb = new StringBuffer(String.valueOf(getEdgeId()));
-        // For example, edge id "E1" gives "E1/dccontroller/report/applping". A null edge id gives
-        // "null/dccontroller/report/applping".
-        sb.append("/dccontroller/report/applping");
+        // For example, edge id "E1" gives "E1/report/diagnostic/applping". A null edge id gives
+        // "null/report/diagnostic/applping".
+        sb.append("/report/diagnostic/applping");
         this.signalStatusTopic = sb.toString();
         
         if (isTracing()) {
