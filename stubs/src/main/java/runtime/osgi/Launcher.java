@@ -5,6 +5,8 @@
  * framework loads the classes from the class path (boot delegation), so every bundle shares the
  * build's classes while finding the others through the framework's service registry. All other
  * settings become framework properties and, unless set on the command line, system properties.
+ * Activators listed under "installed" are installed after them and not started (a bundle the
+ * program itself starts and stops, by its symbolic name, the activator's class name).
  * A setting "application" names an application (IApplication) of a started bundle: the launcher
  * runs it after the bundles, then stops the framework and exits with its result.
  * Usage: Launcher <settings.properties>
@@ -34,6 +36,7 @@ import org.osgi.framework.launch.FrameworkFactory;
 public class Launcher {
 	public static final String BUNDLES = "bundles";
 	public static final String APPLICATION = "application";
+	public static final String INSTALLED = "installed";
 
 	public static void main(String[] args) throws Exception {
 		Framework framework = start(args[0], new Properties());
@@ -65,6 +68,7 @@ public class Launcher {
 			System.setProperty(key, value);
 		}
 		config.remove(BUNDLES);
+		config.remove(INSTALLED);
 		Framework framework = ((FrameworkFactory) ServiceLoader.load(FrameworkFactory.class).iterator().next()).newFramework(config);
 		framework.start();
 		BundleContext context = framework.getBundleContext();
@@ -73,6 +77,12 @@ public class Launcher {
 		for (int i = 0; i < activators.length; i++) {
 			if (activators[i].length() > 0) {
 				bundles.add(context.installBundle(settings + ":" + activators[i], manifestOnly(activators[i])));
+			}
+		}
+		String[] installed = properties.getProperty(INSTALLED, "").trim().split("[,\\s]+");
+		for (int i = 0; i < installed.length; i++) {
+			if (installed[i].length() > 0) {
+				context.installBundle(settings + ":" + installed[i], manifestOnly(installed[i]));
 			}
 		}
 		for (Iterator it = bundles.iterator(); it.hasNext();) {

@@ -14,10 +14,20 @@ import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Hashtable;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.Callable;
 
+import javax.jms.Message;
+import javax.jms.MessageListener;
+import javax.jms.Session;
+import javax.jms.TextMessage;
+
+import org.apache.activemq.ActiveMQConnectionFactory;
+import org.apache.activemq.broker.BrokerService;
+import org.eclipse.soda.dk.notification.service.NotificationService;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.GC;
 import org.eclipse.swt.graphics.Image;
@@ -62,6 +72,8 @@ public class MobileClientTest {
 	private static Framework framework;
 	private static Display display;
 	private static File mobileXml;
+	private static BrokerService edge;
+	private static final List atEdge = new java.util.concurrent.CopyOnWriteArrayList();
 	private static final String PALLET = "30a4c5e8e80012c000000001";
 	private static final String BOX = "4006381333931";
 
@@ -80,16 +92,11 @@ public class MobileClientTest {
 			windowManager = wm.start();
 			Thread.sleep(500);
 		}
+		// the sync server's database of the README (mobile/sync-server.sql), in the sync user's schema
+		run("mobile/sync-server.sql", DriverManager.getConnection("jdbc:derby:memory:syncserver;create=true;user=mobile1")).close();
 		// the handheld database of the README (mobile/handheld.sql), with an audit as the sync brings it
 		Connection db = DriverManager.getConnection("jdbc:derby:memory:mobile;create=true");
-		Statement st = db.createStatement();
-		String script = new String(Files.readAllBytes(new File("mobile/handheld.sql").toPath()), "UTF-8").replaceAll("(?m)^(--|CONNECT).*$", "");
-		String[] statements = script.split(";");
-		for (int i = 0; i < statements.length; i++) {
-			if (statements[i].trim().length() > 0) {
-				st.executeUpdate(statements[i]);
-			}
-		}
+		Statement st = run("mobile/handheld.sql", db);
 		st.executeUpdate("UPDATE USER_DATA SET USERID = 7, PASSWORD = '" + md5("s3cret") + "' WHERE USERNAME = 'ann'");
 		st.executeUpdate("INSERT INTO DC_AUDIT_STATUS VALUES (1, 'OPEN', 'Open')");
 		st.executeUpdate("INSERT INTO DC_AUDIT_TYPE VALUES (1, 'FL2BK', 'Floor to book'), (2, 'BK2FL', 'Book to floor')");
@@ -107,7 +114,19 @@ public class MobileClientTest {
 		db.close();
 		mobileXml = new File(folder.getRoot(), "mobile.xml");
 		String xml = new String(Files.readAllBytes(new File("mobile/mobile.xml").toPath()), "UTF-8");
-		Files.write(mobileXml.toPath(), xml.replace("jdbc:derby:target/mobile-db;create=true", "jdbc:derby:memory:mobile").getBytes("UTF-8"));
+		// the edge controller's broker, which the client's pipe reaches on localhost
+		int edgePort = freePort();
+		edge = new BrokerService();
+		edge.setBrokerName("edgeside");
+		edge.setPersistent(false);
+		edge.setUseJmx(false);
+		edge.addConnector("tcp://localhost:" + edgePort);
+		edge.start();
+		listenAtEdge();
+		xml = xml.replace("jdbc:derby:target/mobile-db;create=true", "jdbc:derby:memory:mobile").replace("value=\"target/mobile-db\"", "value=\"jdbc:derby:memory:mobile\"")
+				.replace("jdbc:derby:target/sync-server", "jdbc:derby:memory:syncserver").replace("target/mobile-broker", folder.newFolder("broker").getPath())
+				.replace("value=\"1883\"", "value=\"" + edgePort + "\"").replace("value=\"1884\"", "value=\"" + freePort() + "\"");
+		Files.write(mobileXml.toPath(), xml.getBytes("UTF-8"));
 		new File("mobileApp.lock").delete();
 		Properties overrides = new Properties();
 		overrides.put("org.osgi.framework.storage", folder.newFolder("osgi").getPath());
@@ -133,6 +152,46 @@ public class MobileClientTest {
 		if (windowManager != null) {
 			windowManager.destroy();
 		}
+		if (edge != null) {
+			edge.stop();
+		}
+	}
+
+	/** Runs a script of the README (its CONNECT and comment lines left out) on the connection. */
+	private static Statement run(String script, Connection db) throws Exception {
+		Statement st = db.createStatement();
+		String[] statements = new String(Files.readAllBytes(new File(script).toPath()), "UTF-8").replaceAll("(?m)^(--|CONNECT).*$", "").split(";");
+		for (int i = 0; i < statements.length; i++) {
+			if (statements[i].trim().length() > 0) {
+				st.executeUpdate(statements[i]);
+			}
+		}
+		return st;
+	}
+
+	private static int freePort() throws Exception {
+		java.net.ServerSocket socket = new java.net.ServerSocket(0);
+		try {
+			return socket.getLocalPort();
+		} finally {
+			socket.close();
+		}
+	}
+
+	/** The edge side: keeps the events that reach the edge's broker. */
+	private static void listenAtEdge() throws Exception {
+		javax.jms.Connection connection = new ActiveMQConnectionFactory("vm://edgeside?create=false").createConnection();
+		Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
+		session.createConsumer(session.createTopic("mobile1.dccontroller.generic.event.to.premises")).setMessageListener(new MessageListener() {
+			public void onMessage(Message message) {
+				try {
+					atEdge.add(((TextMessage) message).getText());
+				} catch (Exception e) {
+					throw new IllegalStateException(e);
+				}
+			}
+		});
+		connection.start();
 	}
 
 	@Test
@@ -343,6 +402,43 @@ public class MobileClientTest {
 		assertEquals(Integer.valueOf(10), query("SELECT ZONE_ID FROM DC_ITEM WHERE TAG_ID = '" + found + "'"));
 		closeWorkflow();
 		update("UPDATE DC_ITEM_AUDIT SET AUDIT_TYPE_ID = 2");
+	}
+
+	@Test
+	public void f_synchronizeConnectsPingsSyncsPublishesTheAuditStatusAndDisconnects() throws Exception {
+		waitForItems("Synchronize");
+		final NotificationService ns = (NotificationService) framework.getBundleContext().getService(
+				framework.getBundleContext().getServiceReference(NotificationService.class.getName()));
+		// the ping's answer, as the premises side gives it (as in EdgeControllerTest)
+		ns.register(new String[] { "mobile1/query/diagnostic/applping" },
+				(topic, ping) -> ns.broadcast("mobile1/response/diagnostic/applping", new Hashtable((Map) ping.get("value"))));
+		selectLater("Synchronize");
+		Thread.sleep(1000);
+		press(Mobile.shell, "Start");
+		// the pipe to the edge's broker connects, the ping is answered, then the sync asks for the password
+		Shell logon = shell("Database log on");
+		type(logon, 1, "s3cret");
+		press(logon, "Submit");
+		// the sync brings the server's audits, the audit's status goes to the edge, the pipe disconnects
+		for (int i = 0; i < 300 && !ui(new Callable<Boolean>() {
+			public Boolean call() {
+				return Boolean.valueOf(texts(Mobile.shell).contains("The audit was sent."));
+			}
+		}).booleanValue(); i++) {
+			Thread.sleep(100);
+		}
+		List shown = ui(() -> texts(Mobile.shell));
+		assertTrue(shown.toString(), shown.contains("The audit was sent."));
+		assertEquals(Integer.valueOf(2), query("SELECT COUNT(*) FROM DC_ITEM_AUDIT"));
+		String status = null;
+		for (int i = 0; i < atEdge.size(); i++) {
+			if (((String) atEdge.get(i)).contains("audit/status/report")) {
+				status = (String) atEdge.get(i);
+			}
+		}
+		assertNotNull(atEdge.toString(), status);
+		press(Mobile.shell, "Synchronization finished.");
+		waitForItems("Exit");
 	}
 
 	@Test

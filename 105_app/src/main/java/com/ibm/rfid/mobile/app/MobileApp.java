@@ -18,6 +18,10 @@ public class MobileApp extends AbstractUIPlugin implements IApplication {
 		MobileApp.bundleContext = bundleContext;
 		mobileThread = new Thread(new Mobile(bundleContext), "Mobile GUI Thread");
 		mobileThread.start();
+		// the reader simulators of the bundles started next open their windows on its display
+		while (Mobile.splash == null && mobileThread.isAlive()) {
+			Thread.sleep(50);
+		}
 		
 		super.start(bundleContext);
 		
