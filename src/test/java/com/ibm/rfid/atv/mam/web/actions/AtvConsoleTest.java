@@ -15,7 +15,9 @@ import java.nio.charset.StandardCharsets;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 
 import javax.jms.Connection;
@@ -46,11 +48,20 @@ import com.ibm.rfid.atv.valueobjects.ItemProperty;
 import com.ibm.rfid.atv.valueobjects.ItemType;
 import com.ibm.rfid.atv.valueobjects.ItemTypeProp;
 import com.ibm.rfid.atv.valueobjects.ZoneVO;
+import com.ibm.rfid.admin.model.ejb.session.PrinterAdmin;
+import com.ibm.rfid.admin.model.ejb.session.PrinterAdminHome;
+import com.ibm.rfid.epc.config.dto.EPCSerialNumberDTO;
+import com.ibm.rfid.epc.util.EPCUtil;
+import com.ibm.rfid.premises.supplychain.data.SCPackTypeDTO;
+import com.ibm.rfid.premises.supplychain.data.SCProfileDTO;
+import com.ibm.rfid.premises.supplychain.session.ejb.SCProfilePacktypeMgr;
+import com.ibm.rfid.premises.supplychain.session.ejb.SCProfilePacktypeMgrHome;
 import com.ibm.ws.runtime.WsServer;
 
 /**
  * The asset tracking console on the started server, through its pages as a browser reaches them:
  * the login filter, the version page, the item search, the permissions page and the JMS bridge.
+ * The EPC profiles, pack types and printers the pages list come from the premises API.
  */
 public class AtvConsoleTest {
 
@@ -283,5 +294,52 @@ public class AtvConsoleTest {
 		assertTrue(http("/audit.do?action=Initiate%20search", null).contains("<h1>audit: search</h1>"));
 		assertTrue(http("/manageAudit.do?action=Initiate%20search", null).contains("<h1>manageAudit: delete</h1>"));
 		assertTrue(http("/assignAudit.do?action=Initiate%20search", null).contains("<h1>assignAudit: success</h1>"));
+	}
+
+	@Test
+	public void addsAnItemTypeWithTheEpcProfileThePremisesApiLists() throws Exception {
+		InitialContext ctx = new InitialContext();
+		SCProfilePacktypeMgr mgr = ((SCProfilePacktypeMgrHome) ctx.lookup("ejb/com/ibm/rfid/premises/supplychain/session/ejb/SCProfilePacktypeMgrHome")).create();
+		HashMap props = new HashMap();
+		props.put("companyprefix", "0614141");
+		mgr.createSCProfile(new SCProfileDTO("Pallets", "pallets", props, new ArrayList()));
+		SCPackTypeDTO pack = new SCPackTypeDTO("Pallets", "case");
+		pack.setCplen("7");
+		pack.setInputtype("GTIN");
+		pack.setEncodingtype("sgtin-96");
+		pack.setFiltervalue("2");
+		mgr.createSCPackType(pack);
+		EPCUtil.singleton().getEpcConfigMgr().createSerialNumberConfig(new EPCSerialNumberDTO("urn:epc:id:sgtin:0614141.112345.", "line1", 1, 1000, 1, "cases"));
+		PrinterAdmin printers = ((PrinterAdminHome) ctx.lookup("ejb/com/ibm/rfid/admin/model/ejb/session/PrinterAdminHome")).create();
+		printers.createPrinterType("ZT", "Zebra", "R110Xi", "RFID label printer");
+		Map printer = new HashMap();
+		printer.put(PrinterAdmin.PRINTER_ID, "P8");
+		printer.put(PrinterAdmin.PRINTER_PRINTERTYPE, "ZT");
+		printer.put(PrinterAdmin.PRINTER_USER_NAME, "p8");
+		printers.createPrinter(printer);
+		printers.createPrintTemplate("PalletLabel", "file:///tmp/pallet.zpl");
+
+		login("admin");
+		String page = http("/itemType.do?action=Initiate%20add", null);
+		assertTrue(page, page.contains("<h1>itemType: add</h1>") && page.contains("<td>Pallets</td>"));
+		// choosing the profile (the page posts back) lists its pack types
+		String form = "isFirstTime=N&itemType.name=Pallet&itemType.epcProfile=Pallets&itemType.epcSerialNumberConfiguration=urn:epc:id:sgtin:0614141.112345.";
+		page = http("/itemType.do", form + "&addMoreProps=Y&action=Add");
+		assertTrue(page, page.contains("<td>case</td>") && page.contains("<td>line1</td>"));
+		form += "&addMoreProps=N&itemType.epcPackType=case&itemType.epcSerialNumberConfigurationDiscriminator=line1&action=Add";
+		for (int i = 0; i < 6; i++) {
+			String row = "&itemType.itemTypeProps%5B" + i + "%5D.";
+			form += row + "key=" + (i == 0 ? "Pallet+id" : "") + row + "dataTypeId=" + (i == 0 ? 1 : 0) + row + "pos=" + (i + 1)
+				+ row + "mandatory=" + (i == 0 ? "Y" : "") + row + "defaultValue=" + row + "minLength=" + row + "maxLength=";
+		}
+		page = http("/itemType.do", form);
+		assertTrue(page, page.contains("Insert Success"));
+		ItemType stored = ((ItemTypeSessionLocalHome) ctx.lookup("java:comp/env/ejb/ItemTypeSessionBean")).create().getItemTypeByName("Pallet");
+		assertEquals("Pallets/case/line1", stored.getEpcProfile() + "/" + stored.getEpcPackType() + "/" + stored.getEpcSerialNumberConfigurationDiscriminator());
+
+		page = http("/printTag.do?action=Initiate%20view&selItems=1&selPIds=P-1", null);
+		assertTrue(page, page.contains("<td>P8</td>") && page.contains("<td>PalletLabel</td>"));
+		page = http("/importItems.do?action=Initiate%20add", null);
+		assertTrue(page, page.contains("<td>P8</td>") && page.contains("<td>epc.giai96</td>"));
 	}
 }
