@@ -31,6 +31,14 @@ public class ListBox extends Composite {
 		};
 		table.addListener(SWT.Selection, forward);
 		table.addListener(SWT.DefaultSelection, forward);
+		// GTK: a table made in a shell already shown draws its rows only once sized again on screen
+		addListener(SWT.Paint, new Listener() {
+			public void handleEvent(Event event) {
+				removeListener(SWT.Paint, this);
+				table.setSize(0, 0);
+				layout(true);
+			}
+		});
 	}
 
 	public void setDataModel(ListBoxItem[] items) {
