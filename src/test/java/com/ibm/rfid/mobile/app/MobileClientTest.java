@@ -137,6 +137,11 @@ public class MobileClientTest {
 			display = Mobile.shell != null ? Mobile.shell.getDisplay() : Display.findDisplay(threadNamed("Mobile GUI Thread"));
 		}
 		assertNotNull("the client's display", display);
+		final NotificationService ns = (NotificationService) framework.getBundleContext().getService(
+				framework.getBundleContext().getServiceReference(NotificationService.class.getName()));
+		// the ping's answer, as the premises side gives it (as in EdgeControllerTest)
+		ns.register(new String[] { "mobile1/query/diagnostic/applping" },
+				(topic, ping) -> ns.broadcast("mobile1/response/diagnostic/applping", new Hashtable((Map) ping.get("value"))));
 		// no edge URL set: the client asks for it over the splash
 		Shell ask = shell("Edge configuration");
 		type(ask, 0, mobileXml.toURI().toString());
@@ -405,13 +410,38 @@ public class MobileClientTest {
 	}
 
 	@Test
+	public void e4_submitUploadsTheReadTagsAsEventsToTheEdge() throws Exception {
+		logIn();
+		selectLater("Audit - A1");
+		// the floor-to-book audit added the tag it found to the zone
+		waitForItems("WH (0 of 3)");
+		notifyLater(menuItem("Submit now"), SWT.Selection);
+		Thread.sleep(1000);
+		press(Mobile.shell, "Start");
+		// connect, ping, the tags read (the pallet and the box of the book-to-floor audit), the audit's status
+		for (int i = 0; i < 300 && !ui(() -> texts(Mobile.shell)).contains("The audit was sent."); i++) {
+			Thread.sleep(100);
+		}
+		assertTrue(atEdge.toString(), ui(() -> texts(Mobile.shell)).contains("The audit was sent."));
+		String tags = "";
+		for (int i = 0; i < atEdge.size(); i++) {
+			if (((String) atEdge.get(i)).contains("<values>tag/report</values>")) {
+				tags += atEdge.get(i);
+			}
+		}
+		assertTrue(atEdge.toString(), tags.contains(PALLET) && tags.contains(BOX));
+		assertEquals(Integer.valueOf(2), query("SELECT AUDIT_STATUS_ID FROM DC_ITEM WHERE TAG_ID = '" + PALLET + "'"));
+		// the button ends the workflow
+		press(Mobile.shell, "Synchronization finished.");
+		waitForItems("Logout");
+		selectLater("Logout");
+		waitForItems("Login");
+	}
+
+	@Test
 	public void f_synchronizeConnectsPingsSyncsPublishesTheAuditStatusAndDisconnects() throws Exception {
 		waitForItems("Synchronize");
-		final NotificationService ns = (NotificationService) framework.getBundleContext().getService(
-				framework.getBundleContext().getServiceReference(NotificationService.class.getName()));
-		// the ping's answer, as the premises side gives it (as in EdgeControllerTest)
-		ns.register(new String[] { "mobile1/query/diagnostic/applping" },
-				(topic, ping) -> ns.broadcast("mobile1/response/diagnostic/applping", new Hashtable((Map) ping.get("value"))));
+		atEdge.clear();
 		selectLater("Synchronize");
 		Thread.sleep(1000);
 		press(Mobile.shell, "Start");
