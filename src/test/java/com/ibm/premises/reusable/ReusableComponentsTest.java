@@ -130,7 +130,7 @@ public class ReusableComponentsTest {
 		String epc = ruc.epcgen("Returnables", "CRATE", "12");
 		assertNotNull(epc);
 		Map decoded = ruc.epcDecode(epc);
-		assertEquals("grai", decoded.get("EPCType"));
+		assertEquals("grai-96", decoded.get("TagType"));
 		assertEquals("061414", decoded.get("CompanyPrefix"));
 		assertEquals("000012", decoded.get("AssetType"));
 		int jobs = PremisesContext.getPremisesAccess().getPrintJobs().length;

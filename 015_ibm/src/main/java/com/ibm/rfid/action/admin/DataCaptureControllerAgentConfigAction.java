@@ -272,8 +272,9 @@ public class DataCaptureControllerAgentConfigAction extends RFIDAction {
 
 	/**
 	 * Builds a new DCEdgeControllerConfig from fresh session lookups. Selections come from f, and
-	 * any that are empty fall back to the first entry. The session collections are cast to
-	 * TreeSet, ArrayList and TreeMap, so any other type throws ClassCastException.
+	 * any that are empty fall back to the first entry. The agents and controller ids are sorted into
+	 * sets and the properties into a TreeMap, whatever collections the session returns; the ids of
+	 * an agent are cast to ArrayList.
 	 */
 	private void getPropertyValue(DCEdgeControllerConfig f, HttpServletRequest request) throws Exception{
 		String deleted = "";

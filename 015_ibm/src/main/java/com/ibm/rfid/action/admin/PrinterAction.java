@@ -66,9 +66,6 @@ public class PrinterAction extends RFIDAction
         // Extract attributes we will need
         Printer f = (Printer) form;
         String action = f.getPrinterAction();
-        if (action == null) {
-            action = "Find All Printers"; // a request without an action label lists the printers
-        }
         
         PrinterAdmin printerAdmin = getPrinterAdmin();
         // Many action labels come from this bundle, so the localized button texts and the literal

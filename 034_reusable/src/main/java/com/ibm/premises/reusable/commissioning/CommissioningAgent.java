@@ -13,10 +13,6 @@ import java.util.Map;
  */
 public class CommissioningAgent extends AbstractRUCAgent {
 
-	public CommissioningAgent() {
-		super("CommissioningAgent");
-	}
-
 	public CommissioningAgent(String sourceId) {
 		super("CommissioningAgent");
 		setSourceid(sourceId);

@@ -13,10 +13,6 @@ import java.util.Map;
  */
 public class ObservationAgent extends AbstractRUCAgent {
 
-	public ObservationAgent() {
-		super("ObservationAgent");
-	}
-
 	public ObservationAgent(String sourceId) {
 		super("ObservationAgent");
 		setSourceid(sourceId);

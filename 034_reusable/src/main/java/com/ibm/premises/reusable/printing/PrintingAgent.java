@@ -13,10 +13,6 @@ import java.util.Map;
  */
 public class PrintingAgent extends AbstractRUCAgent {
 
-	public PrintingAgent() {
-		super("PrintingAgent");
-	}
-
 	public PrintingAgent(String sourceId) {
 		super("PrintingAgent");
 		setSourceid(sourceId);

@@ -2,7 +2,6 @@ package com.ibm.premises.reusable.reporting;
 
 import com.ibm.premises.reusable.AbstractRUCAgent;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
-import com.ibm.sensorevent.model.ISensorEvent;
 
 import java.rmi.RemoteException;
 import java.util.Map;
@@ -15,11 +14,6 @@ public class ReportingAgent extends AbstractRUCAgent {
 
 	public ReportingAgent() {
 		super("ReportingAgent");
-	}
-
-	public ReportingAgent(String sourceId) {
-		super("ReportingAgent");
-		setSourceid(sourceId);
 	}
 
 	public Map[] getLocationTagHistory(String location, String startTime, String endTime) throws ReusableComponentException {

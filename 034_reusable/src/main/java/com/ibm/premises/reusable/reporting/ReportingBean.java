@@ -1,12 +1,5 @@
 package com.ibm.premises.reusable.reporting;
 
-import com.ibm.premises.reusable.exceptions.ReusableComponentException;
-import com.ibm.premises.reusable.utils.Utils;
-import com.ibm.sensorevent.model.ISensorEvent;
-import com.ibm.sensorevent.model.generic.SensorEventException;
-import com.ibm.sensorevent.service.component.accessor.AccessorBaseHelper;
-
-import java.util.HashMap;
 import java.util.Map;
 
 import javax.ejb.CreateException;
@@ -14,15 +7,14 @@ import javax.ejb.SessionBean;
 import javax.ejb.SessionContext;
 
 /**
- * Session bean facade over ReportingAgent: the tag history of a tag or a location. Every call builds a fresh agent (for the event's
- * source, when there is one), so agent properties are re-read on each request.
+ * Session bean facade over ReportingAgent: the tag history of a tag or a location. Every call builds a fresh agent, so agent
+ * properties are re-read on each request.
  */
-public class ReportingBean extends AccessorBaseHelper implements SessionBean {
+public class ReportingBean implements SessionBean {
 
 	static final long serialVersionUID = 3206093459760846163L;
 
 	private SessionContext mySessionCtx;
-	private Utils utils = null;
 
 	public SessionContext getSessionContext() {
 		return mySessionCtx;
@@ -33,7 +25,6 @@ public class ReportingBean extends AccessorBaseHelper implements SessionBean {
 	}
 
 	public void ejbCreate() throws CreateException {
-		utils = Utils.singleton();
 	}
 
 	public void ejbActivate() {
@@ -43,38 +34,6 @@ public class ReportingBean extends AccessorBaseHelper implements SessionBean {
 	}
 
 	public void ejbRemove() {
-	}
-
-	private static String sourceOf(ISensorEvent event) {
-		try {
-			return event == null ? null : event.getHeader().getSourceId();
-		} catch (SensorEventException e) {
-			return null;
-		}
-	}
-
-	/**
-	 * The event of the XML given; a parse failure surfaces as ReusableComponentException.
-	 */
-	private ISensorEvent fromXml(String xml) {
-		try {
-			return convertStringToEvent(xml);
-		} catch (SensorEventException e) {
-			utils.logger.exception(4L, this, "fromXml", e);
-			throw new ReusableComponentException(e);
-		}
-	}
-
-	/**
-	 * An event of the type given from a payload map, sent by an API caller.
-	 */
-	private ISensorEvent fromMap(Map map, String eventType) {
-		try {
-			return convertMapToEventPayload(map, eventType, "RUCAPICALLER");
-		} catch (SensorEventException e) {
-			utils.logger.exception(4L, this, "fromMap", e);
-			throw new ReusableComponentException(e);
-		}
 	}
 
 	public Map[] getTagLocationHistory(String tagId) {

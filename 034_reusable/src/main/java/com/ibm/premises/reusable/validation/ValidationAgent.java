@@ -13,10 +13,6 @@ import java.util.Map;
  */
 public class ValidationAgent extends AbstractRUCAgent {
 
-	public ValidationAgent() {
-		super("ValidationAgent");
-	}
-
 	public ValidationAgent(String sourceId) {
 		super("ValidationAgent");
 		setSourceid(sourceId);

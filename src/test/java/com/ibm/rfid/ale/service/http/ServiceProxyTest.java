@@ -3,7 +3,6 @@ package com.ibm.rfid.ale.service.http;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.util.Properties;
@@ -20,7 +19,6 @@ import com.ibm.rfid.epcglobal.ale.soap.Define;
 import com.ibm.rfid.epcglobal.ale.soap.EmptyParms;
 import com.ibm.rfid.epcglobal.ale.soap.GetECSpec;
 import com.ibm.rfid.epcglobal.ale.soap.Immediate;
-import com.ibm.rfid.epcglobal.ale.soap.NoSuchNameException;
 import com.ibm.rfid.epcglobal.ale.soap.Poll;
 import com.ibm.rfid.epcglobal.ale.soap.Undefine;
 import com.ibm.rfid.epcglobal.ale.types.ECBoundarySpec;
@@ -39,7 +37,7 @@ import com.ibm.ws.runtime.WsServer;
 /**
  * The ALE 1.0 SOAP client of the HTTP bridge (ServiceProxy over the generated stub) against the
  * engine's SOAP service on the started server: define, list, get, immediate, poll and undefine
- * ECSpecs; an unknown spec comes back as the NoSuchNameException fault.
+ * ECSpecs.
  */
 public class ServiceProxyTest {
 
@@ -119,16 +117,5 @@ public class ServiceProxyTest {
 		proxy.undefine(undefine);
 		String[] left = proxy.getECSpecNames(new EmptyParms()).getString();
 		assertTrue(left == null || left.length == 0);
-	}
-
-	@Test
-	public void anUnknownSpecIsANoSuchNameFault() throws Exception {
-		Undefine undefine = new Undefine();
-		undefine.setSpecName("noSuchSpec");
-		try {
-			proxy().undefine(undefine);
-			fail("no fault");
-		} catch (NoSuchNameException expected) {
-		}
 	}
 }

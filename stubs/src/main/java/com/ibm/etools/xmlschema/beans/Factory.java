@@ -158,10 +158,6 @@ public class Factory implements Serializable {
 		this.encodingTag = encodingTag;
 	}
 
-	/**
-	 * Writes the document: the XML declaration, then the root with the namespaces of its prefix and
-	 * of the imported schemas declared, and the schema locations given.
-	 */
 	/** Writes the document to the file named (see save(OutputStream)). */
 	public void save(String fileName) {
 		try (java.io.OutputStream out = new java.io.FileOutputStream(fileName)) {
@@ -171,6 +167,10 @@ public class Factory implements Serializable {
 		}
 	}
 
+	/**
+	 * Writes the document: the XML declaration, then the root with the namespaces of its prefix and
+	 * of the imported schemas declared, and the schema locations given.
+	 */
 	public void save(java.io.OutputStream out) {
 		Element root = document.getDocumentElement();
 		String tag = root.getTagName();

@@ -38,7 +38,7 @@ import javax.xml.soap.SOAPElement;
 import javax.xml.soap.SOAPException;
 import javax.xml.soap.SOAPFactory;
 
-import com.ibm.rfid.logutil.Logger;
+import org.apache.log4j.Logger;
 
 public class ECTypesSerializer {
 

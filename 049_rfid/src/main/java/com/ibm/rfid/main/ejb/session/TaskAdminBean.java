@@ -64,7 +64,7 @@ public class TaskAdminBean implements SessionBean {
 	public void createTask(Map taskDetails) throws Exception {
 		String taskId = (String) taskDetails.get(TaskAdmin.TASK_ID);
 		if (taskId == null || taskId.equals("")) {
-			throw new Exception("The task id is missing");
+			throw new Exception(EventMainLogger.singleton().formatMessage("IBMRFID_EVENT_MAIN_EXCEPTION_TASK_ID_MISSING_CREATE"));
 		}
 		set(MainServiceLocator.singleton().getTaskLocalHome().create(taskId), taskDetails);
 	}
@@ -80,7 +80,7 @@ public class TaskAdminBean implements SessionBean {
 	/** The tasks publishing to the channel publish to none afterwards. */
 	public void removeChannelReferences(String channelId) throws Exception {
 		if (channelId == null || channelId.equals("")) {
-			throw new Exception(EventMainLogger.singleton().formatMessage("IBMRFID_EVENT_MAIN_EXCEPTION_CHANNEL_ID_MISSING"));
+			throw new Exception(EventMainLogger.singleton().formatMessage("IBMRFID_EVENT_MAIN_EXCEPTION_TASK_CHANNEL_ID_MISSING"));
 		}
 		for (Iterator itr = MainServiceLocator.singleton().getTaskLocalHome().findChannelTasks(channelId).iterator(); itr.hasNext();) {
 			((TaskLocal) itr.next()).setChannelid(null);

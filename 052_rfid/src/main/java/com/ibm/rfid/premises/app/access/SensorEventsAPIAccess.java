@@ -1261,8 +1261,7 @@ public abstract class SensorEventsAPIAccess
     PrintJob[] results = new PrintJob[all.length];
     for (int i = 0; i < all.length; i++)
     {
-      // Only the id is set here; the description is not fetched per job. Use getPrintJob when the
-      // description is needed.
+      // Each job is read from the XML form the server lists it in: its id and description.
       PrintJob pj = new PrintJob(all[i]);
       results[i] = pj;
     }

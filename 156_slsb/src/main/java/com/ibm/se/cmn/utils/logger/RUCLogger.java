@@ -1,11 +1,9 @@
 package com.ibm.se.cmn.utils.logger;
 
-import com.ibm.rfid.premises.logger.BaseLogger;
-
 /**
  * The logger of the sensor-events reusable-component agents (e.g. the asset-management agent).
  */
-public class RUCLogger extends BaseLogger {
+public class RUCLogger extends RuntimeLogger {
 
 	private static RUCLogger theSingleton = null;
 
@@ -17,13 +15,5 @@ public class RUCLogger extends BaseLogger {
 			theSingleton = new RUCLogger();
 		}
 		return theSingleton;
-	}
-
-	public void trace(Object object, String method, String message) {
-		trace(TRACE_TYPE_DEBUG, object, method, message);
-	}
-
-	public void exception(Object object, String method, Throwable throwable) {
-		exception(MESSAGE_TYPE_ERROR, object, method, throwable);
 	}
 }

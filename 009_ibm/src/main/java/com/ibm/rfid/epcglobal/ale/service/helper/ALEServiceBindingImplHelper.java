@@ -1786,17 +1786,10 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 	private com.ibm.rfid.epcg.ale.core.ale.ECSpec copyInECSpec(ECSpec ecSpec, String[] readers,
 			com.ibm.rfid.epcg.ale.core.ale.ECBoundarySpec boundary, com.ibm.rfid.epcg.ale.core.ale.ECReportSpec[] reports)
 	{
-		if (ecSpec.getCreationDate() == null || ecSpec.getSchemaVersion() == null)
-			return new com.ibm.rfid.epcg.ale.core.ale.ECSpec(readers, boundary, reports, ecSpec.isIncludeSpecInReports(), null);
-		java.util.GregorianCalendar created = new java.util.GregorianCalendar();
-		created.setTimeInMillis(ecSpec.getCreationDate().getTimeInMillis());
-		try {
-			return new com.ibm.rfid.epcg.ale.core.ale.ECSpec(
-					javax.xml.datatype.DatatypeFactory.newInstance().newXMLGregorianCalendar(created).toXMLFormat(),
-					ecSpec.getSchemaVersion().toPlainString(), readers, boundary, reports, ecSpec.isIncludeSpecInReports(), null);
-		} catch (javax.xml.datatype.DatatypeConfigurationException e) {
-			throw new IllegalStateException(e);
-		}
+		return new com.ibm.rfid.epcg.ale.core.ale.ECSpec.Builder(readers, boundary, reports)
+				.creationDate(ecSpec.getCreationDate() == null ? null : com.ibm.rfid.epcg.core.Utility.toIso8601(ecSpec.getCreationDate().getTimeInMillis()))
+				.schemaVersion(ecSpec.getSchemaVersion() == null ? null : ecSpec.getSchemaVersion().toPlainString())
+				.includeSpecInReports(ecSpec.isIncludeSpecInReports()).build();
 	}
 
 	/** A time of the engine (milliseconds) as a calendar. */

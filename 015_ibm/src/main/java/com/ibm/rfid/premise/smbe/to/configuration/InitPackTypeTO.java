@@ -136,10 +136,6 @@ public class InitPackTypeTO implements Serializable {
 		return children;
 	}
 
-	public void setChildren(ArrayList children) {
-		this.children = children;
-	}
-
 	/** Adds the pack types the pack type may contain. */
 	public void addChildren(ArrayList packTypes) {
 		if (children == null) {

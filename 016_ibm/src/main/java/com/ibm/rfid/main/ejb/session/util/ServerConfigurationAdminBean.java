@@ -31,9 +31,7 @@ public class ServerConfigurationAdminBean implements javax.ejb.SessionBean {
 		document.setDts(configMBean.getDts());
 		document.setEdgein(configMBean.getEdgein());
 		Requests requests = new Requests();
-		if (configMBean.getRequests() != null) {
-			requests.setRequest(configMBean.getRequests().getRequest());
-		}
+		requests.setRequest(configMBean.getRequests().getRequest());
 		document.setRequests(requests);
 		return admin.startRFIDConfiguration(document);
 	}

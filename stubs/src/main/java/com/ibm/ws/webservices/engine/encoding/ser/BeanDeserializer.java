@@ -162,15 +162,6 @@ public class BeanDeserializer extends DeserializerImpl implements Deserializer {
 				}
 				java.lang.reflect.Array.set(more, n, text && v != null ? fromText(type.getComponentType(), (String) v) : v);
 				pd.set(value, more);
-			} else if (type.isArray() && !(v instanceof List) && !(v != null && v.getClass().isArray())) {
-				Object items = pd.get(value);
-				int n = items == null ? 0 : java.lang.reflect.Array.getLength(items);
-				Object more = java.lang.reflect.Array.newInstance(type.getComponentType(), n + 1);
-				if (n > 0) {
-					System.arraycopy(items, 0, more, 0, n);
-				}
-				java.lang.reflect.Array.set(more, n, text && v != null ? fromText(type.getComponentType(), (String) v) : v);
-				pd.set(value, more);
 			} else if (v instanceof List) {
 				pd.set(value, JavaUtils.convert(v, type));
 			} else {
