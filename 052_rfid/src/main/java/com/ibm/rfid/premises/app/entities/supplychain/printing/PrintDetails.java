@@ -1,14 +1,11 @@
 package com.ibm.rfid.premises.app.entities.supplychain.printing;
 
 import com.ibm.rfid.premises.app.entities.XmlConvertException;
+import com.ibm.rfid.premises.unifiedmsg.beans.ibmPremisesUnifiedFormat;
+import com.ibm.rfid.premises.unifiedmsg.beans.ibmPremisesUnifiedFormatFactory;
 
 import java.io.StringReader;
 
-import javax.xml.parsers.DocumentBuilderFactory;
-
-import org.w3c.dom.Document;
-import org.w3c.dom.Element;
-import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
 /**
@@ -25,12 +22,10 @@ public class PrintDetails implements java.io.Serializable {
 
 	public PrintDetails(String xml) throws XmlConvertException {
 		try {
-			Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-				.parse(new InputSource(new StringReader(xml)));
-			NodeList l = doc.getElementsByTagName(UnifiedFormatXmlGenerator.LABEL_PRINT);
-			if (l.getLength() > 0 && ((Element) l.item(0)).hasAttribute(UnifiedFormatXmlGenerator.DESCRIPTION)) {
-				_description = ((Element) l.item(0)).getAttribute(UnifiedFormatXmlGenerator.DESCRIPTION);
-			}
+			ibmPremisesUnifiedFormatFactory factory = new ibmPremisesUnifiedFormatFactory();
+			factory.setPackageName("com.ibm.rfid.premises.unifiedmsg.beans");
+			_description = ((ibmPremisesUnifiedFormat) factory.loadDocument("ibmPremisesUnifiedFormat",
+				new InputSource(new StringReader(xml)))).getRequest().getSc_labelprint().getLabelPrintJobDesc();
 		} catch (Exception e) {
 			throw new XmlConvertException(e);
 		}
