@@ -25,6 +25,13 @@ public abstract class AbstractEJBExtractor implements EJBExtractor {
 		return dataColumns;
 	}
 
+	/**
+	 * How many columns of a result row this extractor reads: by default its data columns.
+	 */
+	public int getChunkLength() {
+		return dataColumns.length;
+	}
+
 	private int[] discriminationColumns;
 
 	/**

@@ -17,7 +17,6 @@ public interface DCDeviceLocationAgent extends EJBObject {
 
 	public String getEntity_type_instance_name() throws RemoteException;
 
-	public String getIsIncluded() throws RemoteException;
 
 	public String getIsRequired() throws RemoteException;
 
@@ -35,7 +34,6 @@ public interface DCDeviceLocationAgent extends EJBObject {
 
 	public void setCardinality(String newCardinality) throws RemoteException;
 
-	public void setIsIncluded(String newIsIncluded) throws RemoteException;
 
 	public void setIsRequired(String newIsRequired) throws RemoteException;
 

@@ -9,7 +9,6 @@ import javax.ejb.EJBObject;
  */
 public interface Device extends EJBObject {
 
-	public String getCategory() throws RemoteException;
 
 	public String getDevice_id() throws RemoteException;
 
@@ -19,7 +18,6 @@ public interface Device extends EJBObject {
 
 	public String getLocation_id() throws RemoteException;
 
-	public void setCategory(String newCategory) throws RemoteException;
 
 	public void setDevice_id(String newDevice_id) throws RemoteException;
 

@@ -79,4 +79,8 @@ public class PrinterTypeBeanCacheEntryImpl_d0105125 extends DataCacheEntry imple
     ISLOGICAL_Data = value;
   }
 
+  public long getOCCColumn() {
+    return 0;
+  }
+
 }

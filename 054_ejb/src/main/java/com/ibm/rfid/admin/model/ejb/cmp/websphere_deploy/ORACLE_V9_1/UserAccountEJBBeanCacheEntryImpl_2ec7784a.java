@@ -92,4 +92,8 @@ implements  com.ibm.rfid.admin.model.ejb.cmp.websphere_deploy.UserAccountEJBBean
 	{
 		this.USERNAME_Data  = data;
 	}
+	public long getOCCColumn()
+	{
+		return 0;
+	}
 }
