@@ -7,16 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
@@ -43,43 +39,21 @@ import com.ibm.sensorevent.model.payload.PassiveRFIDTagRead;
 import com.ibm.sensorevent.model.payload.PassiveRFIDTagReadPayload;
 import com.ibm.sensorevent.util.SIBusPublisher;
 import com.ibm.ws.runtime.WsServer;
-import com.sun.net.httpserver.HttpServer;
 
 /**
  * The reusable components (EPC, printing, validation, observation, commissioning, reporting) on
  * the started server, called as container tracking's facade calls them; their operations run
- * through the backend-integration bean on the premises, database and EPCIS backends. The EPCIS
- * repository's query interface is a small HTTP listener here, at the endpoint the system
- * properties name.
+ * through the backend-integration bean on the premises, database and EPCIS backends (the EPCIS
+ * repository the server serves, at the endpoint the system properties name).
  */
 public class ReusableComponentsTest {
 
 	private static WsServer server;
-	private static HttpServer epcis;
-	/** The Poll requests the EPCIS listener took. */
-	private static final List<String> polls = new ArrayList<String>();
 
 	static final String OBSERVED = "urn:epc:id:grai:0614141.00012.77";
 
 	@BeforeClass
 	public static void startServer() throws Exception {
-		epcis = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-		epcis.createContext("/epcis/query", x -> {
-			polls.add(new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-			String answer = "<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\"><soapenv:Body>"
-				+ "<q:QueryResults xmlns:q=\"urn:epcglobal:epcis-query:xsd:1\"><queryName>SimpleEventQuery</queryName><resultsBody><EventList>"
-				+ "<ObjectEvent><eventTime>2026-12-14T10:00:00.000Z</eventTime><recordTime>2026-12-14T10:00:01.000Z</recordTime>"
-				+ "<epcList><epc>" + OBSERVED + "</epc></epcList><action>OBSERVE</action>"
-				+ "<readPoint><id>urn:epc:id:sgln:Dock1</id></readPoint><bizLocation><id>urn:epc:id:sgln:Plant</id></bizLocation></ObjectEvent>"
-				+ "</EventList></resultsBody></q:QueryResults></soapenv:Body></soapenv:Envelope>";
-			byte[] body = answer.getBytes(StandardCharsets.UTF_8);
-			x.getResponseHeaders().set("Content-Type", "text/xml; charset=utf-8");
-			x.sendResponseHeaders(200, body.length);
-			try (OutputStream out = x.getResponseBody()) {
-				out.write(body);
-			}
-		});
-		epcis.start();
 		Properties overrides = new Properties();
 		overrides.setProperty("http.port", "0");
 		overrides.setProperty("derby.database", "memory:ruc");
@@ -101,11 +75,11 @@ public class ReusableComponentsTest {
 	@AfterClass
 	public static void stopServer() {
 		server.stop();
-		epcis.stop(0);
 	}
 
+	/** The query interface of the EPCIS repository the server serves. */
 	private static String endpoint() {
-		return "http://localhost:" + epcis.getAddress().getPort() + "/epcis/query";
+		return "http://localhost:" + server.getHttpPort() + "/com.ibm.rfidic.web/services/EPCglobalEPCISServicePort";
 	}
 
 	private static RucSessionFacadeLocal ruc() throws Exception {
@@ -167,8 +141,8 @@ public class ReusableComponentsTest {
 
 	/**
 	 * The backend-integration bean runs an operation on the backend its id names: the EPCIS
-	 * query at the endpoint the properties name, the premises EPC decoding; an unknown id is
-	 * refused.
+	 * observation and query at the repository the properties name, the EPCIS master data, the
+	 * premises EPC decoding; an unknown id is refused.
 	 */
 	@Test
 	public void theBackendIntegrationDispatchesByBackendId() throws Exception {
@@ -176,11 +150,22 @@ public class ReusableComponentsTest {
 			.lookup("ejb/com/ibm/premises/reusable/backend/BackendIntegrationHome")).create();
 		Map sys = new HashMap();
 		sys.put("ruc.epcis.endpoint", endpoint());
-		polls.clear();
+		Map payload = new HashMap();
+		payload.put("com.ibm.premises.reusable.taglist", java.util.Arrays.asList(OBSERVED));
+		ISensorEvent read = IBMSensorEvent.getInstance("Dock1/tagread", payload);
+		read.getHeader().setSourceId("Dock1");
+		read.getPayloadMetaData().addStringAttribute("readPoint", "urn:epc:id:sgln:Dock1");
+		backend.observe(119, read, sys, new HashMap());
 		Map[] history = backend.getTagLocationHistory(119, OBSERVED, "2026-12-14T00:00:00Z", null, 5, sys, new HashMap());
+		for (long until = System.currentTimeMillis() + 10000; history.length == 0 && System.currentTimeMillis() < until;) {
+			Thread.sleep(100);
+			history = backend.getTagLocationHistory(119, OBSERVED, "2026-12-14T00:00:00Z", null, 5, sys, new HashMap());
+		}
 		assertEquals(1, history.length);
 		assertEquals("urn:epc:id:sgln:Dock1", history[0].get("readPoint"));
-		assertTrue(polls.get(0), polls.get(0).contains(">MATCH_epc</name>") && polls.get(0).contains(OBSERVED));
+		assertEquals(0, backend.getTagLocationHistory(119, "urn:epc:id:grai:0614141.00012.78", null, null, 5, sys, new HashMap()).length);
+		assertEquals("Dock door 1", backend.getMasterData(119, "urn:epcglobal:epcis:vtype:ReadPoint", "Dock1", sys, new HashMap())
+			.get("urn:epcglobal:cbv:mda#name"));
 		assertNotNull(backend.epcdecode(613, "3034257BF7194E4000001A85", sys, new HashMap()));
 		try {
 			backend.validate(42, null, sys, new HashMap());

@@ -28,7 +28,6 @@ import com.ibm.rfid.premises.supplychain.session.ejb.SCProfilePacktypeMgr;
 import com.ibm.rfid.premises.supplychain.session.ejb.SCProfilePacktypeMgrHome;
 import com.ibm.sensorevent.utils.PropertiesUtility;
 import com.ibm.ws.runtime.WsServer;
-import com.sun.net.httpserver.HttpServer;
 
 /**
  * The container tracking UI's action handler, served by the premises server, answers every
@@ -332,47 +331,58 @@ public class UIActionHandlerTest {
 		assertEquals(ERROR, errorMessage(get(ACTIONS + "ReprintAction&reprint_printer=Printer1&reprint_epc_profile=Crates")));
 	}
 
+	/** The tags of the report built for the location over today (the report's session). */
+	private static java.util.List<String> report(String location) throws Exception {
+		String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+		String json = get(ACTIONS + "ReportAction&report_action=build&location_id=" + location + "&start_date=" + today + "&end_date=" + today);
+		assertTrue(json, json.contains("\"sessionId\""));
+		DataSource ds = (DataSource) new InitialContext().lookup("java:comp/env/jdbc/ibmctJdbcRef");
+		try (java.sql.Connection c = ds.getConnection();
+			java.sql.PreparedStatement ps = c.prepareStatement("SELECT TAG_URN FROM SAGE.CT_REPORT_OBSERVE WHERE SESSION_ID = ?")) {
+			ps.setString(1, json.replaceAll("(?s).*\"sessionId\": \"([^\"]*)\".*", "$1"));
+			java.sql.ResultSet rs = ps.executeQuery();
+			java.util.List<String> tags = new ArrayList<String>();
+			while (rs.next()) {
+				tags.add(rs.getString(1));
+			}
+			return tags;
+		}
+	}
+
 	/**
-	 * A report of a location over a day holds the tags the EPCIS repository observed there (its
-	 * query interface here a small HTTP listener at the endpoint the system properties name).
+	 * Tags observed at a location through the observation component on the EPCIS backend reach
+	 * the EPCIS repository (through the EPCIS adapter and its queue); a report of that location
+	 * over the day lists them, one of a location without events is empty.
 	 */
 	@Test
-	public void aLocationReportHoldsTheObservationsOfTheEpcisRepository() throws Exception {
-		HttpServer epcis = HttpServer.create(new java.net.InetSocketAddress("localhost", 0), 0);
-		epcis.createContext("/epcis", x -> {
-			x.getRequestBody().readAllBytes();
-			byte[] body = ("<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\"><soapenv:Body>"
-				+ "<q:QueryResults xmlns:q=\"urn:epcglobal:epcis-query:xsd:1\"><queryName>SimpleEventQuery</queryName><resultsBody><EventList>"
-				+ "<ObjectEvent><eventTime>2026-12-14T10:00:00.000Z</eventTime><recordTime>2026-12-14T10:00:01.000Z</recordTime>"
-				+ "<epcList><epc>urn:epc:id:grai:061414.000031.5</epc></epcList><action>OBSERVE</action><bizStep>urn:epcglobal:cbv:bizstep:receiving</bizStep>"
-				+ "<readPoint><id>urn:epc:id:sgln:Dock1</id></readPoint><bizLocation><id>urn:epc:id:sgln:Plant</id></bizLocation></ObjectEvent>"
-				+ "</EventList></resultsBody></q:QueryResults></soapenv:Body></soapenv:Envelope>").getBytes(StandardCharsets.UTF_8);
-			x.getResponseHeaders().set("Content-Type", "text/xml");
-			x.sendResponseHeaders(200, body.length);
-			x.getResponseBody().write(body);
-			x.close();
-		});
-		epcis.start();
-		try {
-			HashMap sys = new HashMap();
-			sys.put("ruc.epcis.endpoint", "http://localhost:" + epcis.getAddress().getPort() + "/epcis");
-			HashMap maps = new HashMap();
-			maps.put(PropertiesUtility.SYSTEMAGENTMAP, sys);
-			PropertiesUtility.singleton().setPremisesCache(maps);
-			String json = get(ACTIONS + "ReportAction&report_action=build&location_id=Dock1&start_date=2026-12-14&end_date=2026-12-14");
-			assertTrue(json, json.contains("\"sessionId\""));
-			String session = json.replaceAll("(?s).*\"sessionId\": \"([^\"]*)\".*", "$1");
-			DataSource ds = (DataSource) new InitialContext().lookup("java:comp/env/jdbc/ibmctJdbcRef");
-			try (java.sql.Connection c = ds.getConnection();
-				java.sql.PreparedStatement ps = c.prepareStatement("SELECT TAG_URN FROM SAGE.CT_REPORT_OBSERVE WHERE SESSION_ID = ?")) {
-				ps.setString(1, session);
-				java.sql.ResultSet rs = ps.executeQuery();
-				assertTrue(rs.next());
-				assertEquals("urn:epc:id:grai:061414.000031.5", rs.getString(1));
-			}
-			assertEquals(ERROR, errorMessage(get(ACTIONS + "ReportAction&report_action=build&location_id=Dock1")));
-		} finally {
-			epcis.stop(0);
+	public void aLocationReportListsTheTagsObservedThereInTheEpcisRepository() throws Exception {
+		HashMap sys = new HashMap();
+		sys.put("ruc.epcis.endpoint", "http://localhost:" + server.getHttpPort() + "/com.ibm.rfidic.web/services/EPCglobalEPCISServicePort");
+		HashMap observation = new HashMap();
+		observation.put("ruc.targetBackend", "ruc.epcis");
+		HashMap agents = new HashMap();
+		agents.put("ObservationAgent", observation);
+		HashMap dock = new HashMap();
+		dock.put("readPoint", "Dock4");
+		HashMap locations = new HashMap();
+		locations.put("Dock4", dock);
+		HashMap maps = new HashMap();
+		maps.put(PropertiesUtility.SYSTEMAGENTMAP, sys);
+		maps.put(PropertiesUtility.AGENTPROPSMAP, agents);
+		maps.put(PropertiesUtility.LOCATIONPROPSMAP, locations);
+		PropertiesUtility.singleton().setPremisesCache(maps);
+		HashMap payload = new HashMap();
+		payload.put("com.ibm.premises.reusable.taglist", java.util.Arrays.asList("urn:epc:tag:grai-96:0.061414.000031.5"));
+		com.ibm.sensorevent.model.ISensorEvent read = com.ibm.sensorevent.model.IBMSensorEvent.getInstance("Dock4/tagread", payload);
+		read.getHeader().setSourceId("Dock4");
+		((com.ibm.premises.ct.ejb.RucSessionFacadeLocalHome) new InitialContext().lookup("java:comp/env/ejb/RucSessionFacadeRef")).create().observe(read);
+
+		java.util.List<String> tags = report("Dock4");
+		for (long until = System.currentTimeMillis() + 10000; tags.isEmpty() && System.currentTimeMillis() < until; tags = report("Dock4")) {
+			Thread.sleep(100);
 		}
+		assertEquals(java.util.Arrays.asList("urn:epc:tag:grai-96:0.061414.000031.5"), tags);
+		assertEquals(new ArrayList<String>(), report("Gate9"));
+		assertEquals(ERROR, errorMessage(get(ACTIONS + "ReportAction&report_action=build&location_id=Dock4")));
 	}
 }

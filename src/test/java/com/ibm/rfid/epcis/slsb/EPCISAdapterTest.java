@@ -54,6 +54,8 @@ public class EPCISAdapterTest {
 		Properties overrides = new Properties();
 		overrides.setProperty("http.port", "0");
 		overrides.setProperty("derby.database", "memory:premises");
+		// the test takes the documents off the EPCIS queue itself: no repository listens there
+		overrides.setProperty("jms.listeners", "");
 		server = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), overrides);
 		Context ctx = new InitialContext();
 		try {

@@ -2,7 +2,8 @@
 // a plain settings file. It creates the schemas in an embedded Apache Derby database from the DDL
 // scripts named, binds the data source and the JMS objects of an embedded ActiveMQ broker in JNDI,
 // deploys the EJB modules from their descriptors, runs their startup beans and timer listeners,
-// binds the object caches named, and serves the web modules with Jetty on localhost.
+// binds the object caches named, starts the JMS message listeners named, and serves the web
+// modules with Jetty on localhost.
 package com.ibm.ws.runtime;
 
 import java.io.BufferedReader;
@@ -16,7 +17,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
@@ -53,6 +53,7 @@ public class WsServer {
 	private Server jetty;
 	private final java.util.Map<String, WebAppContext> webModules = new java.util.HashMap<String, WebAppContext>();
 	private ListenerTimers timers;
+	private javax.jms.Connection listeners;
 
 	private WsServer(Properties settings, File baseDir) {
 		this.settings = settings;
@@ -154,7 +155,23 @@ public class WsServer {
 					Long.parseLong(setting("timer.delay", "0")), Long.parseLong(setting("timer.period", "0")));
 		}
 
+		startListeners(ctx);
 		startWeb();
+	}
+
+	/**
+	 * Starts the message listeners named in jms.listeners (JNDI name of a queue=class of a
+	 * javax.jms.MessageListener), each on its own session of one connection of the broker.
+	 */
+	private void startListeners(InitialContext ctx) throws Exception {
+		listeners = new ActiveMQConnectionFactory("vm://" + setting("jms.broker.name", "premises") + "?create=false").createConnection();
+		for (String entry : list("jms.listeners")) {
+			int at = entry.indexOf('=');
+			javax.jms.Session session = listeners.createSession(false, javax.jms.Session.AUTO_ACKNOWLEDGE);
+			session.createConsumer((javax.jms.Destination) ctx.lookup(entry.substring(0, at)))
+				.setMessageListener((javax.jms.MessageListener) loader.loadClass(entry.substring(at + 1)).getDeclaredConstructor().newInstance());
+		}
+		listeners.start();
 	}
 
 	private void startDatabase(InitialContext ctx) throws Exception {
@@ -179,7 +196,8 @@ public class WsServer {
 
 	/**
 	 * Runs a DDL script from the class path, statement by statement (separated by ';'); a table
-	 * or schema that exists already is left as it is.
+	 * or schema that exists already is left as it is. ${NAME} in a statement is a parameter: the
+	 * setting NAME.
 	 */
 	private void runScript(Connection c, String resource) throws IOException, SQLException {
 		InputStream in = loader.getResourceAsStream(resource);
@@ -194,17 +212,20 @@ public class WsServer {
 				}
 			}
 		}
-		try (Statement st = c.createStatement()) {
-			for (String stmt : sql.toString().split(";")) {
-				if (stmt.trim().length() == 0) {
-					continue;
+		for (String stmt : sql.toString().split(";")) {
+			if (stmt.trim().length() == 0) {
+				continue;
+			}
+			java.util.regex.Matcher names = java.util.regex.Pattern.compile("\\$\\{([^}]*)\\}").matcher(stmt);
+			try (java.sql.PreparedStatement st = c.prepareStatement(names.replaceAll("?").trim())) {
+				names.reset();
+				for (int i = 1; names.find(); i++) {
+					st.setString(i, setting(names.group(1), null));
 				}
-				try {
-					st.execute(stmt.trim());
-				} catch (SQLException e) {
-					if (!"X0Y32".equals(e.getSQLState()) && !"X0Y68".equals(e.getSQLState())) {
-						throw e;
-					}
+				st.execute();
+			} catch (SQLException e) {
+				if (!"X0Y32".equals(e.getSQLState()) && !"X0Y68".equals(e.getSQLState())) {
+					throw e;
 				}
 			}
 		}
@@ -336,6 +357,13 @@ public class WsServer {
 		}
 		if (container != null) {
 			container.stop();
+		}
+		try {
+			if (listeners != null) {
+				listeners.close();
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		try {
 			if (jetty != null) {
