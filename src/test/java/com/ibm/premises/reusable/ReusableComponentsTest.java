@@ -141,8 +141,8 @@ public class ReusableComponentsTest {
 
 	/**
 	 * The backend-integration bean runs an operation on the backend its id names: the EPCIS
-	 * observation and query at the repository the properties name, the EPCIS master data, the
-	 * premises EPC decoding; an unknown id is refused.
+	 * observation and query at the repository the properties name, the premises EPC decoding; an
+	 * unknown id is refused.
 	 */
 	@Test
 	public void theBackendIntegrationDispatchesByBackendId() throws Exception {
@@ -164,8 +164,6 @@ public class ReusableComponentsTest {
 		assertEquals(1, history.length);
 		assertEquals("urn:epc:id:sgln:Dock1", history[0].get("readPoint"));
 		assertEquals(0, backend.getTagLocationHistory(119, "urn:epc:id:grai:0614141.00012.78", null, null, 5, sys, new HashMap()).length);
-		assertEquals("Dock door 1", backend.getMasterData(119, "urn:epcglobal:epcis:vtype:ReadPoint", "Dock1", sys, new HashMap())
-			.get("urn:epcglobal:cbv:mda#name"));
 		assertNotNull(backend.epcdecode(613, "3034257BF7194E4000001A85", sys, new HashMap()));
 		try {
 			backend.validate(42, null, sys, new HashMap());

@@ -199,4 +199,33 @@ public class InfoMDBeanTest {
 		assertEquals("ruc/info/failure", reply.getHeader().getEventType());
 		assertEquals(request.getHeader().getEventId(), reply.getHeader().getOriginatingEventId());
 	}
+
+	/**
+	 * A master data request on the EPCIS backend is answered from the master data of the EPCIS
+	 * repository the server serves: the attributes of the vocabulary element asked for.
+	 */
+	@Test
+	public void answersAMasterDataRequestFromTheEpcisRepository() throws Exception {
+		Map props = new HashMap();
+		props.put("ruc.targetBackend", "ruc.epcis");
+		props.put("getmasterdata.output.success", "ruc/info/masterdata");
+		Map agents = new HashMap();
+		agents.put("InfoAgent", props);
+		Map sys = new HashMap();
+		sys.put("ruc.epcis.endpoint", "http://localhost:" + server.getHttpPort() + "/com.ibm.rfidic.web/services/EPCglobalEPCISServicePort");
+		Map maps = new HashMap();
+		maps.put(PropertiesUtility.AGENTPROPSMAP, agents);
+		maps.put(PropertiesUtility.SYSTEMAGENTMAP, sys);
+		PropertiesUtility.singleton().setPremisesCache(maps);
+		Map payload = new HashMap();
+		payload.put("masterDataField", "urn:epcglobal:epcis:vtype:BusinessLocation");
+		payload.put("masterDataKey", "urn:epcglobal:loc:DC1");
+		ISensorEvent request = IBMSensorEvent.getInstance("dock1/rucaction/getmasterdata", payload);
+
+		ISensorEvent reply = ask(request, "ruc/info/masterdata");
+
+		IGenericGroup result = reply.getPayload().getGroup("ruc/info/masterdata").getGroup("RUCMDBRESULT");
+		assertEquals("Distribution centre 1", result.getStringAttributeValue("urn:epcglobal:cbv:mda#name"));
+		assertEquals("Springfield", result.getStringAttributeValue("urn:epcglobal:cbv:mda#city"));
+	}
 }
