@@ -5,12 +5,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.Dictionary;
 import java.util.List;
 import java.util.Properties;
+
+import javax.jms.BytesMessage;
+import javax.jms.ConnectionFactory;
+import javax.jms.MessageConsumer;
+import javax.jms.Queue;
+import javax.jms.Session;
+import javax.jms.TextMessage;
+import javax.naming.InitialContext;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -20,6 +30,9 @@ import com.ibm.atlas.event.base.LASCeiEvent;
 import com.ibm.atlas.event.base.LASContainerEvent;
 import com.ibm.atlas.event.base.LASEventList;
 import com.ibm.atlas.event.base.SensorEventList;
+import com.ibm.rfid.mbaf.internal.MicroBrokerSerializationManager130;
+import com.ibm.rfid.rtls.adapter.core.DCReportSender;
+import com.ibm.rfid.rtls.adapter.core.NotificationServiceAccessor;
 import com.ibm.rfid.rtls.event.base.LASDiagnosticEvent;
 import com.ibm.rfid.rtls.event.base.LASLocationEvent;
 import com.ibm.rfid.rtls.event.base.LASNotificationEvent;
@@ -27,8 +40,11 @@ import com.ibm.rfid.rtls.event.base.LASTelemetryEvent;
 import com.ibm.rfid.rtls.event.base.RTLSBaseEvent;
 import com.ibm.se.mdl.sdo.Location;
 import com.ibm.se.mdl.sdo.SensorEvent;
+import com.ibm.se.mdl.sdo.SensorEvents;
 import com.ibm.se.mdl.sdo.Subject;
 import com.ibm.ws.runtime.WsServer;
+
+import org.eclipse.soda.dk.notification.service.NotificationService;
 
 /**
  * The location engine turns the RTLS adapters' location, chokepoint, diagnostic, notification and
@@ -205,5 +221,47 @@ public class LocationEngineTest {
 		assertEquals("report/asset/observation/location/zoneentry", entry.getEventType());
 		assertEquals("1", entry.getLocation().getZone());
 		assertEquals("[T4 1]", rows("SELECT TAGID, ZONEID FROM IBMATLAS.TAG2ZONES WHERE TAGID = 'T4'").toString());
+	}
+
+	@Test
+	public void theEdgesRtlsEventsOnTheLocationInputQueueRunTheEngine() throws Exception {
+		update("INSERT INTO IBMATLAS.TITEMS (ITEMID, TAGID, CLASSID) VALUES (103, 'T5', 8)");
+		// the RTLS adapter's report sender fills the dictionary; the edge's bridge sends it serialized
+		final List<Dictionary> reports = new ArrayList<Dictionary>();
+		NotificationServiceAccessor.getInstance().setNotificationService((NotificationService) Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class[] { NotificationService.class }, (proxy, method, args) -> reports.add((Dictionary) args[1])));
+		DCReportSender sender = new DCReportSender();
+		sender.setEdgeId("edge1");
+		LASLocationEvent first = location("T5", 2, 9.5);
+		first.setReaderID("RTLS1");
+		sender.send(first);
+		LASLocationEvent second = location("T5", 18, 9.5);
+		second.setReaderID("RTLS1");
+		sender.send(second);
+
+		InitialContext ctx = new InitialContext();
+		javax.jms.Connection connection = ((ConnectionFactory) ctx.lookup("jms/ibm.rfid.qm")).createConnection();
+		try {
+			Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
+			MessageConsumer alerts = session.createConsumer(session.createTopic("ibmse/report/Asset/observation/location/alert"));
+			connection.start();
+			String zoneEvents = "";
+			for (Dictionary report : reports) {
+				BytesMessage message = session.createBytesMessage();
+				message.writeBytes(MicroBrokerSerializationManager130.getInstance().encode(report));
+				message.setStringProperty("ibmse_mbaf_encoding", "true");
+				session.createProducer((Queue) ctx.lookup("jms/las.input.q")).send(message);
+				for (SensorEvent event : SensorEvents.fromXML(((TextMessage) alerts.receive(10000)).getText()).getSensorEventList()) {
+					if (event.getEventType().contains("/zone")) {
+						zoneEvents += event.getEventType() + " " + event.getLocation().getZone() + ";";
+					}
+				}
+			}
+			assertEquals("report/asset/observation/location/zoneentry 1;report/asset/observation/location/zoneentry 2;report/asset/observation/location/zoneexit 1;", zoneEvents);
+		} finally {
+			connection.close();
+		}
+		assertEquals("[T5 18.0 9.5]", rows("SELECT TAGID, X_COORD, Y_COORD FROM IBMATLAS.CURRENTTAGS WHERE TAGID = 'T5'").toString());
+		assertEquals("[T5 2]", rows("SELECT TAGID, ZONEID FROM IBMATLAS.TAG2ZONES WHERE TAGID = 'T5'").toString());
 	}
 }

@@ -158,6 +158,61 @@ public class SensorEvents implements Serializable {
 		return new XMLOutputter().outputString(new Document(root));
 	}
 
+	private static Float number(Object value) {
+		return value instanceof Number ? Float.valueOf(((Number) value).floatValue()) : null;
+	}
+
+	/**
+	 * The batch an edge sensor event dictionary tells of (the map the edge agents fill through
+	 * SensorEventHelper: sourceId, eventType, dateTime, and a wse:sensor_event list whose maps hold
+	 * sourceId, eventType, dateTime, wse:subject, wse:location and wse:condition).
+	 */
+	public static SensorEvents fromMap(Map map) {
+		SensorEvents events = new SensorEvents();
+		events.setEventType((String) map.get("eventType"));
+		events.setSourceId((String) map.get("sourceId"));
+		if (map.get("dateTime") instanceof Long) {
+			events.eventTime = ((Long) map.get("dateTime")).longValue();
+		}
+		for (Object o : (List) map.get("wse:sensor_event")) {
+			Map e = (Map) o;
+			SensorEvent event = SensorEvent.create();
+			event.setEventType((String) e.get("eventType"));
+			event.setSourceId((String) e.get("sourceId"));
+			if (e.get("dateTime") instanceof Long) {
+				event.setEventTimeLong(((Long) e.get("dateTime")).longValue());
+			}
+			Map subject = (Map) e.get("wse:subject");
+			if (subject != null) {
+				((Subject) event.getSubjectList().get(0)).setId((String) subject.get("wse:id"));
+			}
+			Map l = (Map) e.get("wse:location");
+			if (l != null) {
+				Location location = event.getLocation(true);
+				location.setX(number(l.get("wse:x")));
+				location.setY(number(l.get("wse:y")));
+				location.setZ(number(l.get("wse:z")));
+				location.setZone((String) l.get("wse:zone"));
+				if (l.get("wse:location_classification") != null) {
+					location.setLocationClassification(l.get("wse:location_classification").toString());
+				}
+			}
+			Map c = (Map) e.get("wse:condition");
+			if (c != null) {
+				for (Iterator it = c.entrySet().iterator(); it.hasNext();) {
+					Map.Entry field = (Map.Entry) it.next();
+					if ("wse:battery_status".equals(field.getKey())) {
+						event.getCondition().setBatteryStatus(field.getValue().toString());
+					} else {
+						event.getCondition().setField(((String) field.getKey()).substring("wse:".length()), field.getValue());
+					}
+				}
+			}
+			events.add(event);
+		}
+		return events;
+	}
+
 	public static SensorEvents fromXML(String xml) throws SensorEventException {
 		try {
 			Element root = new SAXBuilder().build(new StringReader(xml)).getRootElement();

@@ -588,8 +588,10 @@ public class NotificationServiceBridgeAgent extends ControllerAgent
     {
         //Get the payload value from the map
         Object payloadValue = data.get("value");
-        // Only String values are published. Any other value type is logged and dropped.
-        if(payloadValue instanceof String) {
+        // String values are published as text, and a sensor event dictionary without a value (the
+        // RTLS adapters' reports) as a whole, serialized as the inbound side reads it. Any other
+        // value type is logged and dropped.
+        if(payloadValue instanceof String || (payloadValue == null && data.get("wse:sensor_event") != null)) {
         
             //get the MqttTopic from this client
             MqttTopic destinationTopic = client.getTopic(topic);
@@ -598,8 +600,11 @@ public class NotificationServiceBridgeAgent extends ControllerAgent
             MqttMessage message = null;
             //Indicate in the msg properties that this message used MQTT encoding internally
             msgProperties.put("ibmse_mqtt_encoding", "true");
+            if (payloadValue == null) {
+                message = new MqttMessage(serializationService.encode(data));
+                msgProperties.put("ibmse_mbaf_encoding", "true");
             //If configure and the value is large enough let's compress it
-            if (minCompressionSize != -1 && ((String)payloadValue).length() >  minCompressionSize ) {
+            } else if (minCompressionSize != -1 && ((String)payloadValue).length() >  minCompressionSize ) {
                 message = new MqttMessage(nsBridgeUtility.compress((String)payloadValue));
                 msgProperties.put("ibmse_eventcompressed", "gzip");
             } else {

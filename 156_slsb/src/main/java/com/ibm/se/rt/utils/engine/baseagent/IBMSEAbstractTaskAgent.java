@@ -1,5 +1,6 @@
 package com.ibm.se.rt.utils.engine.baseagent;
 
+import com.ibm.rfid.mbaf.internal.MicroBrokerSerializationManager130;
 import com.ibm.se.cmn.utils.logger.RuntimeLogger;
 import com.ibm.se.mdl.sdo.SensorEvents;
 import com.ibm.sensorevent.engine.baseagent.AbstractTaskAgent;
@@ -9,6 +10,7 @@ import com.ibm.sensorevent.utils.PropertiesUtility;
 
 import java.util.Map;
 
+import javax.jms.BytesMessage;
 import javax.jms.Message;
 import javax.jms.MessageListener;
 import javax.jms.ObjectMessage;
@@ -17,7 +19,9 @@ import javax.naming.NamingException;
 
 /**
  * Base of the task agents that take sensor-event batches (SensorEvents) from the bus: a message
- * (an object message holding the batch, or a text message with its XML) is turned into its batch
+ * (an object message holding the batch, a text message with its XML, or a bytes message with an
+ * edge's sensor event dictionary, serialized as the edge's bridge sends it: property
+ * ibmse_mbaf_encoding "true") is turned into its batch
  * and handed to onIBMSensorEvent. The agent keeps its state in its agent store and publishes
  * batches on "ibmse/&lt;event type&gt;".
  */
@@ -33,6 +37,10 @@ public abstract class IBMSEAbstractTaskAgent extends AbstractTaskAgent implement
 				events = (SensorEvents) ((ObjectMessage) message).getObject();
 			} else if (message instanceof TextMessage) {
 				events = SensorEvents.fromXML(((TextMessage) message).getText());
+			} else if (message instanceof BytesMessage && "true".equals(message.getStringProperty("ibmse_mbaf_encoding"))) {
+				byte[] body = new byte[(int) ((BytesMessage) message).getBodyLength()];
+				((BytesMessage) message).readBytes(body);
+				events = SensorEvents.fromMap((Map) MicroBrokerSerializationManager130.getInstance().decode(body));
 			}
 			if (events == null) {
 				RuntimeLogger.singleton().trace(this, methodName, "The message holds no sensor events: " + message);
