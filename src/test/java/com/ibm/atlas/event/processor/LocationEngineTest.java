@@ -30,7 +30,7 @@ import com.ibm.atlas.event.base.LASCeiEvent;
 import com.ibm.atlas.event.base.LASContainerEvent;
 import com.ibm.atlas.event.base.LASEventList;
 import com.ibm.atlas.event.base.SensorEventList;
-import com.ibm.rfid.mbaf.internal.MicroBrokerSerializationManager130;
+import com.ibm.rfid.mbaf.service.FactoryUtility;
 import com.ibm.rfid.rtls.adapter.core.DCReportSender;
 import com.ibm.rfid.rtls.adapter.core.NotificationServiceAccessor;
 import com.ibm.rfid.rtls.event.base.LASDiagnosticEvent;
@@ -248,7 +248,7 @@ public class LocationEngineTest {
 			String zoneEvents = "";
 			for (Dictionary report : reports) {
 				BytesMessage message = session.createBytesMessage();
-				message.writeBytes(MicroBrokerSerializationManager130.getInstance().encode(report));
+				message.writeBytes(FactoryUtility.getInstance().getSerializationService().encode(report));
 				message.setStringProperty("ibmse_mbaf_encoding", "true");
 				session.createProducer((Queue) ctx.lookup("jms/las.input.q")).send(message);
 				for (SensorEvent event : SensorEvents.fromXML(((TextMessage) alerts.receive(10000)).getText()).getSensorEventList()) {

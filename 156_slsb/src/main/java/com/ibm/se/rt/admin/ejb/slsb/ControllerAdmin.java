@@ -679,6 +679,7 @@ public class ControllerAdmin implements ControllerAdminRemote,ControllerAdminLoc
                 Devices device = dbdevice.findByDeviceID(deviceid);
                 if (device != null) {
                     device.setHubID(hub.getHubId());
+                    dbdevice.update(device);
                 }
             }
             

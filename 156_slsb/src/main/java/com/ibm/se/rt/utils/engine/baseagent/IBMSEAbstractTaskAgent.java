@@ -1,6 +1,7 @@
 package com.ibm.se.rt.utils.engine.baseagent;
 
-import com.ibm.rfid.mbaf.internal.MicroBrokerSerializationManager130;
+import com.ibm.rfid.mbaf.service.FactoryUtility;
+import com.ibm.rfid.mbaf.service.MicroBrokerSerializationService;
 import com.ibm.se.cmn.utils.logger.RuntimeLogger;
 import com.ibm.se.mdl.sdo.SensorEvents;
 import com.ibm.sensorevent.engine.baseagent.AbstractTaskAgent;
@@ -27,6 +28,9 @@ import javax.naming.NamingException;
  */
 public abstract class IBMSEAbstractTaskAgent extends AbstractTaskAgent implements MessageListener {
 
+	/** Decodes the edge's serialized dictionaries; made at the first one. */
+	private static MicroBrokerSerializationService serialization;
+
 	protected abstract void onIBMSensorEvent(SensorEvents sensorEvents);
 
 	public void onMessage(Message message) {
@@ -40,7 +44,10 @@ public abstract class IBMSEAbstractTaskAgent extends AbstractTaskAgent implement
 			} else if (message instanceof BytesMessage && "true".equals(message.getStringProperty("ibmse_mbaf_encoding"))) {
 				byte[] body = new byte[(int) ((BytesMessage) message).getBodyLength()];
 				((BytesMessage) message).readBytes(body);
-				events = SensorEvents.fromMap((Map) MicroBrokerSerializationManager130.getInstance().decode(body));
+				if (serialization == null) {
+					serialization = FactoryUtility.getInstance().getSerializationService();
+				}
+				events = SensorEvents.fromMap((Map) serialization.decode(body));
 			}
 			if (events == null) {
 				RuntimeLogger.singleton().trace(this, methodName, "The message holds no sensor events: " + message);
