@@ -207,7 +207,7 @@ public class EJSContainer {
 		bmd.ejbName = text(e, "ejb-name");
 		String ejbClass = text(e, "ejb-class");
 		String hash = deploy.getProperty(bmd.ejbName + ".deployHash");
-		if (hash == null && "session".equals(e.getNodeName()) && childText(e, "home") != null) {
+		if (hash == null && "session".equals(e.getNodeName()) && (childText(e, "home") != null || childText(e, "local-home") != null)) {
 			return deploySessionProxy(e, bmd, deploy, loader);
 		}
 		if (hash == null) {
@@ -277,15 +277,18 @@ public class EJSContainer {
 
 	/**
 	 * Deploys an EJB 2 stateless session bean that comes without generated deploy code: its remote
-	 * home (bound under EJBNAME.jndiName) and remote objects are proxies (see SessionProxyHome).
+	 * home (bound under EJBNAME.jndiName) and remote objects are proxies (see SessionProxyHome); a
+	 * bean with local views only, its local home (bound under EJBNAME.localJndiNames) and local
+	 * objects.
 	 */
 	private EJSHome deploySessionProxy(Element e, BeanMetaData bmd, Properties deploy, ClassLoader loader) throws Exception {
+		boolean remote = childText(e, "home") != null;
 		bmd.isSession = true;
 		bmd.isStateless = true;
 		bmd.beanClass = loader.loadClass(text(e, "ejb-class"));
-		bmd.homeInterface = loader.loadClass(childText(e, "home"));
-		bmd.remoteInterface = loader.loadClass(childText(e, "remote"));
-		bmd.jndiName = deploy.getProperty(bmd.ejbName + ".jndiName");
+		bmd.homeInterface = loader.loadClass(childText(e, remote ? "home" : "local-home"));
+		bmd.remoteInterface = loader.loadClass(childText(e, remote ? "remote" : "local"));
+		bmd.jndiName = deploy.getProperty(bmd.ejbName + (remote ? ".jndiName" : ".localJndiNames"));
 		SessionProxyHome home = new SessionProxyHome();
 		home.initialize(this, bmd, loader);
 		homes.put(bmd.ejbName, home);

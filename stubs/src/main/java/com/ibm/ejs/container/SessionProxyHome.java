@@ -1,6 +1,7 @@
 // Stands in for the app server's EJB container: an EJB 2 stateless session bean whose module ships
 // no generated deploy code (no deployHash in ejb-deploy.properties). Its remote home and remote
-// objects are proxies of the home and remote interfaces the ejb-jar.xml names, made at deploy
+// objects (a bean with local views only: its local home and local objects) are proxies of the
+// home and remote (local-home and local) interfaces the ejb-jar.xml names, made at deploy
 // time as the server's deploy tool would generate them: create() gives a remote object; each of
 // its calls takes a pooled bean instance (ejbCreate run once), runs the bean method of the same
 // name and parameters and gives the instance back. A system exception of the bean reaches the
@@ -68,9 +69,10 @@ public class SessionProxyHome extends EJSHome {
 			if (method.getDeclaringClass() == Object.class) {
 				return objectMethod(proxy, method, args, bmd.ejbName);
 			}
-			if (method.getDeclaringClass() == javax.ejb.EJBObject.class) {
+			if (method.getDeclaringClass() == javax.ejb.EJBObject.class || method.getDeclaringClass() == javax.ejb.EJBLocalObject.class) {
 				switch (method.getName()) {
 				case "getEJBHome":
+				case "getEJBLocalHome":
 					return remoteHomeWrapper;
 				case "isIdentical":
 					return proxy == args[0];

@@ -21,6 +21,12 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import javax.jms.Connection;
+import javax.jms.ConnectionFactory;
+import javax.jms.MessageConsumer;
+import javax.jms.Session;
+import javax.jms.TextMessage;
+import javax.jms.Topic;
 import javax.naming.Context;
 import javax.naming.InitialContext;
 
@@ -38,7 +44,7 @@ import com.sun.net.httpserver.HttpServer;
 /**
  * The channel configurations of each transport, administered through the output channel admin and
  * kept by the channel-config entities; an event goes out by e-mail (to an SMTP listener of the
- * test) and by WS-Notification (to an HTTP endpoint of the test).
+ * test), by WS-Notification, HTTP and the gateway (to HTTP endpoints of the test) and on a JMS topic.
  */
 public class ChannelConfigTest {
 
@@ -47,9 +53,9 @@ public class ChannelConfigTest {
 
 	private static WsServer server;
 	private static ServerSocket smtp;
-	private static HttpServer wsn;
+	private static HttpServer listener;
 	private static final BlockingQueue<String> mails = new LinkedBlockingQueue<String>();
-	private static final BlockingQueue<String> notifications = new LinkedBlockingQueue<String>();
+	private static final BlockingQueue<String> posts = new LinkedBlockingQueue<String>();
 	private static OutputChannelAdmin admin;
 
 	@BeforeClass
@@ -58,13 +64,13 @@ public class ChannelConfigTest {
 		Thread t = new Thread(ChannelConfigTest::serveSmtp);
 		t.setDaemon(true);
 		t.start();
-		wsn = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-		wsn.createContext("/wsn", exchange -> {
-			notifications.add(new String(exchange.getRequestBody().readAllBytes(), "UTF-8"));
+		listener = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+		listener.createContext("/", exchange -> {
+			posts.add(exchange.getRequestURI().getPath() + " " + new String(exchange.getRequestBody().readAllBytes(), "UTF-8"));
 			exchange.sendResponseHeaders(200, -1);
 			exchange.close();
 		});
-		wsn.start();
+		listener.start();
 
 		Properties overrides = new Properties();
 		overrides.setProperty("http.port", "0");
@@ -76,7 +82,7 @@ public class ChannelConfigTest {
 
 	@AfterClass
 	public static void stopServer() throws Exception {
-		wsn.stop(0);
+		listener.stop(0);
 		smtp.close();
 		server.stop();
 	}
@@ -157,25 +163,42 @@ public class ChannelConfigTest {
 	}
 
 	@Test
-	public void anEventGoesOutByEmailAndWsNotification() throws Exception {
+	public void anEventGoesOutByEmailWsNotificationHttpJmsTopicAndGateway() throws Exception {
+		String endpoint = "http://localhost:" + listener.getAddress().getPort();
 		admin.createEmailConfig(config("mail", "email.jndi", "mail/ibmrfid", "email.recipient", "dock@localhost",
 			"email.from", "rfid@localhost", "email.subject", "received"));
-		Map wsnConfig = config("wsn", OutputChannelAdmin.TYPE, OutputChannelAdmin.WSN_TYPE);
-		wsnConfig.put(OutputChannelAdmin.WSN_ENDPOINT_URL, "http://localhost:" + wsn.getAddress().getPort() + "/wsn");
-		admin.createChannelConfig(wsnConfig);
+		admin.createChannelConfig(config("wsn", OutputChannelAdmin.TYPE, OutputChannelAdmin.WSN_TYPE, OutputChannelAdmin.WSN_ENDPOINT_URL, endpoint + "/wsn"));
+		admin.createHttpChannelConfig(config("http", "http.url", endpoint + "/http"));
+		admin.createJmsTopicConfig(config("topic", "jms.topic.factory", "jms/ibm.rfid.qm", "jms.topic.topic", "jms/ibm.rfid.output.topic"));
+		admin.createChannelConfig(config("gw", OutputChannelAdmin.TYPE, OutputChannelAdmin.GATEWAY_TYPE, OutputChannelAdmin.GW_ENDPOINT_URL, endpoint + "/gw"));
 		Context ctx = new InitialContext();
 		EventServiceAdmin events = ((EventServiceAdminHome) ctx.lookup("ejb/com/ibm/rfid/eventservice/ejb/session/EventServiceAdminHome")).create();
 		events.createEventTemplate("received", "receipts", null);
-		events.setEventTemplateChannels("received", new ArrayList(Arrays.asList("mail", "wsn")));
+		events.setEventTemplateChannels("received", new ArrayList(Arrays.asList("mail", "wsn", "http", "topic", "gw")));
+		Connection c = ((ConnectionFactory) ctx.lookup("jms/ibm.rfid.qm")).createConnection();
+		try {
+			c.start();
+			MessageConsumer topic = c.createSession(false, Session.AUTO_ACKNOWLEDGE).createConsumer((Topic) ctx.lookup("jms/ibm.rfid.output.topic"));
 
-		((EventServiceHome) ctx.lookup("ejb/event/EventServiceHome")).create().publish("received", EVENT);
+			((EventServiceHome) ctx.lookup("ejb/event/EventServiceHome")).create().publish("received", EVENT);
 
-		String mail = mails.poll(10, TimeUnit.SECONDS);
-		assertNotNull("no mail reached the SMTP listener", mail);
-		assertTrue(mail, mail.contains("Subject: received"));
-		assertTrue(mail, mail.contains("dock2"));
-		String notify = notifications.poll(10, TimeUnit.SECONDS);
-		assertNotNull("nothing reached the WS-Notification endpoint", notify);
-		assertTrue(notify, notify.contains("dock2"));
+			String mail = mails.poll(10, TimeUnit.SECONDS);
+			assertNotNull("no mail reached the SMTP listener", mail);
+			assertTrue(mail, mail.contains("Subject: received"));
+			assertTrue(mail, mail.contains("dock2"));
+			TextMessage published = (TextMessage) topic.receive(10000);
+			assertNotNull("nothing was published on the JMS topic", published);
+			assertEquals(EVENT, published.getText());
+		} finally {
+			c.close();
+		}
+		Map<String, String> posted = new HashMap<String, String>();
+		for (String post; posted.size() < 3 && (post = posts.poll(10, TimeUnit.SECONDS)) != null;) {
+			posted.put(post.substring(0, post.indexOf(' ')), post);
+		}
+		assertEquals(new java.util.TreeSet(Arrays.asList("/gw", "/http", "/wsn")), new java.util.TreeSet(posted.keySet()));
+		for (String post : posted.values()) {
+			assertTrue(post, post.contains("dock2"));
+		}
 	}
 }

@@ -47,7 +47,7 @@ public abstract class AbstractChannelSessionBean extends OutputChannelSessionBas
 			Iterator ids = outputadmin.getAllChannelIDsByType(getType()).iterator();
 			while (ids.hasNext()) {
 				String channelID = (String) ids.next();
-				channelIdToSessionMap.put(channelID, outputadmin.getChannelDetailsByID(channelID));
+				channelIdToSessionMap.put(channelID, outputadmin.getChannelIdDetails(channelID));
 			}
 		} catch (Exception e) {
 			throw new CreateException(e.getMessage());

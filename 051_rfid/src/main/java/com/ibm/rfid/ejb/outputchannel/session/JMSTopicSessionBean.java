@@ -50,7 +50,7 @@ public class JMSTopicSessionBean extends OutputChannelSessionBase implements Ses
 			Iterator ids = outputadmin.getAllChannelIDsByType(OutputChannelAdmin.JMST_TYPE).iterator();
 			while (ids.hasNext()) {
 				String channelID = (String) ids.next();
-				channelIdToSessionMap.put(channelID, outputadmin.getChannelDetailsByID(channelID));
+				channelIdToSessionMap.put(channelID, outputadmin.getChannelIdDetails(channelID));
 			}
 		} catch (Exception e) {
 			throw new CreateException(e.getMessage());
