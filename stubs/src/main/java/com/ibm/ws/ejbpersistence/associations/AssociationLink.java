@@ -85,8 +85,9 @@ public class AssociationLink {
 
 	/**
 	 * The related beans of a collection-valued role, read again whenever it is iterated or
-	 * measured (so a related bean removed meanwhile drops out); adding or removing one sets or
-	 * clears its foreign key to the owner.
+	 * measured (so a related bean removed meanwhile drops out; an iteration runs over what was read
+	 * at its start, so loops over it may nest); adding or removing one sets or clears its foreign
+	 * key to the owner.
 	 */
 	private class RelatedCollection extends ArrayList {
 
@@ -109,7 +110,7 @@ public class AssociationLink {
 		@Override
 		public Iterator iterator() {
 			refresh();
-			return super.iterator();
+			return new ArrayList(this).iterator();
 		}
 
 		@Override

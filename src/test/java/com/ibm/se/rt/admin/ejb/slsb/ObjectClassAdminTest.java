@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
@@ -68,9 +69,13 @@ public class ObjectClassAdminTest {
 		AgentPropDTO prop = new AgentPropDTO();
 		prop.setPropname("port");
 		prop.setPropvalue(port);
+		AgentPropDTO host = new AgentPropDTO();
+		host.setPropname("host");
+		host.setPropvalue("localhost");
 		PidDTO pid = new PidDTO();
 		pid.setPidname("reader.pid");
-		pid.setProperties(new ArrayList(Collections.singletonList(prop)));
+		// two rows of the agent: reading the group loops over its agent rows within such a loop
+		pid.setProperties(new ArrayList(Arrays.asList(prop, host)));
 		DCAgentDTO agent = new DCAgentDTO();
 		agent.setAgentName("ReaderAgent");
 		agent.setPidList(new ArrayList(Collections.singletonList(pid)));
@@ -81,7 +86,12 @@ public class ObjectClassAdminTest {
 	private static String port(ObjectClassDTO dto) {
 		DCAgentDTO agent = (DCAgentDTO) dto.getAgents().iterator().next();
 		PidDTO pid = (PidDTO) agent.getPidList().iterator().next();
-		return ((AgentPropDTO) pid.getProperties().iterator().next()).getPropvalue();
+		for (Object prop : pid.getProperties()) {
+			if ("port".equals(((AgentPropDTO) prop).getPropname())) {
+				return ((AgentPropDTO) prop).getPropvalue();
+			}
+		}
+		return null;
 	}
 
 	@Test
