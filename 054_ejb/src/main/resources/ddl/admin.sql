@@ -54,6 +54,6 @@ CREATE TABLE SAGE.USERACCOUNTEJB (
 	USERNAME VARCHAR(250),
 	PRIMARY KEY (USERACCOUNTID)
 );
--- the console's first account: user admin, password admin (SHA-1, Base64, as PasswordHasher stores it); change it under Accounts
-INSERT INTO SAGE.USERACCOUNTEJB (USERACCOUNTID, FIRSTNAME, LASTNAME, TITLE, PASSWORD, USERNAME) SELECT 'admin', 'Console', 'Administrator', 'administrator', '0DPiKuNIrrVmD8IUCuw1hQxNqZc=', 'admin' FROM SYSIBM.SYSDUMMY1 WHERE NOT EXISTS (SELECT 1 FROM SAGE.USERACCOUNTEJB WHERE USERACCOUNTID = 'admin');
+-- the console's first account, made with the table (once): user admin, password admin (SHA-1, Base64, as PasswordHasher stores it); change or delete it under Accounts
+INSERT INTO SAGE.USERACCOUNTEJB (USERACCOUNTID, FIRSTNAME, LASTNAME, TITLE, PASSWORD, USERNAME) VALUES ('admin', 'Console', 'Administrator', 'administrator', '0DPiKuNIrrVmD8IUCuw1hQxNqZc=', 'admin');
 

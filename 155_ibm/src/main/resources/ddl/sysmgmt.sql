@@ -7,6 +7,8 @@ CREATE TABLE SAGE.ENTITYTYPE (
 	DESCRIPTION VARCHAR(250),
 	PRIMARY KEY (ENTITY_TYPE_NAME)
 );
+-- the entity types of the configuration groups the code names: of controllers, devices and locations
+INSERT INTO SAGE.ENTITYTYPE (ENTITY_TYPE_NAME, DESCRIPTION) VALUES ('ControllerType', 'Controller'), ('DeviceType', 'Device'), ('LocationType', 'Location');
 
 -- EntityTypeInstanceBean (configuration groups, object classes): key INSTANCE_NAME
 CREATE TABLE SAGE.ENTITYTYPEINSTANCE (

@@ -194,14 +194,8 @@ public class UIActionHandlerTest {
 	}
 
 	/** A device of the group CATEGORY + "Group" of the system management. */
-	private static void createDevice(String id, String name, String category) throws Exception {
+	public static void createDevice(String id, String name, String category) throws Exception {
 		InitialContext ctx = new InitialContext();
-		com.ibm.rfid.main.sysmgmt.ejb.EntityTypeLocalHome types = (com.ibm.rfid.main.sysmgmt.ejb.EntityTypeLocalHome) ctx.lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/EntityTypeHome");
-		try {
-			types.findByPrimaryKey(new com.ibm.rfid.main.sysmgmt.ejb.EntityTypeKey("DeviceType"));
-		} catch (javax.ejb.ObjectNotFoundException e) {
-			types.create("DeviceType");
-		}
 		if (!((com.ibm.se.rt.admin.ejb.slsb.ObjectClassAdminRemote) ctx.lookup("ejb/ObjectClassAdmin")).doesObjectClassAlreadyExist(category + "Group")) {
 			com.ibm.se.cmn.utils.dto.CategoryDTO printers = new com.ibm.se.cmn.utils.dto.CategoryDTO();
 			printers.setCategoryname(category);

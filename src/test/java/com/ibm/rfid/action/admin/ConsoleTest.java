@@ -42,16 +42,21 @@ public class ConsoleTest {
 
 	@BeforeClass
 	public static void startServer() throws Exception {
+		start();
+		UserAccountEJBLocalHome accounts = (UserAccountEJBLocalHome) new InitialContext().lookup("java:comp/env/UserAccountEJB");
+		accounts.create("admin1", "Ada", "Admin", "operator", PasswordHasher.hashSHA1("s3cret"));
+		com.ibm.rfid.main.sysmgmt.ejb.EntityTypeLocal deviceType = ((com.ibm.rfid.main.sysmgmt.ejb.EntityTypeLocalHome) new InitialContext().lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/EntityTypeHome"))
+			.findByPrimaryKey(new com.ibm.rfid.main.sysmgmt.ejb.EntityTypeKey("DeviceType"));
+		((com.ibm.rfid.main.sysmgmt.ejb.EntityCategoryLocalHome) new InitialContext().lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/EntityCategoryHome")).create("Simulated Reader").setEntitytype(deviceType);
+	}
+
+	/** Starts the server on the test's database (made at the first start). */
+	private static void start() throws Exception {
 		Properties overrides = new Properties();
 		overrides.setProperty("http.port", "0");
 		overrides.setProperty("derby.database", "memory:console");
 		server = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), overrides);
 		base = "http://localhost:" + server.getHttpPort() + "/console";
-		UserAccountEJBLocalHome accounts = (UserAccountEJBLocalHome) new InitialContext().lookup("java:comp/env/UserAccountEJB");
-		accounts.create("admin1", "Ada", "Admin", "operator", PasswordHasher.hashSHA1("s3cret"));
-		((com.ibm.rfid.main.sysmgmt.ejb.EntityTypeLocalHome) new InitialContext().lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/EntityTypeHome")).create("ControllerType");
-		com.ibm.rfid.main.sysmgmt.ejb.EntityTypeLocal deviceType = ((com.ibm.rfid.main.sysmgmt.ejb.EntityTypeLocalHome) new InitialContext().lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/EntityTypeHome")).create("DeviceType");
-		((com.ibm.rfid.main.sysmgmt.ejb.EntityCategoryLocalHome) new InitialContext().lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/EntityCategoryHome")).create("Simulated Reader").setEntitytype(deviceType);
 	}
 
 	@AfterClass
@@ -136,6 +141,19 @@ public class ConsoleTest {
 	}
 
 	@Test
+	public void theSeededAccountOnceDeletedStaysDeletedAfterARestart() throws Exception {
+		UserAccountEJBLocalHome accounts = (UserAccountEJBLocalHome) new InitialContext().lookup("java:comp/env/UserAccountEJB");
+		accounts.findByPrimaryKey("admin").remove();
+		server.stop();
+		start();
+		assertEquals(null, login("admin", "admin"));
+		assertTrue(login("admin1", "s3cret") != null);
+		// the seeded account again, for the other tests
+		((UserAccountEJBLocalHome) new InitialContext().lookup("java:comp/env/UserAccountEJB"))
+			.create("admin", "Console", "Administrator", "administrator", PasswordHasher.hashSHA1("admin"));
+	}
+
+	@Test
 	public void everyScreenOfTheMenuOpensWithItsData() throws Exception {
 		String cookie = login("admin1", "s3cret");
 		String[] agent = http("/admin/agentConfig.do", "action=Add&ReaderAgent=RA1&ReaderLocation=dock1&ReaderAgentPropName=port&ReaderAgentPropValue=4001", cookie);
@@ -188,12 +206,14 @@ public class ConsoleTest {
 	}
 
 	@Test
-	public void aConfigurationGroupIsMadeThroughTheForms() throws Exception {
+	public void aConfigurationGroupIsMadeAndDeletedThroughTheForms() throws Exception {
 		String cookie = login("admin1", "s3cret");
 		String[] page = http("/admin/configGroup.do?action=ConfigGroupActionNew&type=ControllerType", null, cookie);
 		assertTrue(page[1], page[1].contains("<h1>config-group</h1>") && page[1].contains("New controller configuration group"));
 		page = http("/admin/configGroup.do", "action=ConfigGroupActionCreate&type=ControllerType&name=DockGroup&description=dock+controllers&category=Controller", cookie);
 		assertTrue(page[1], page[1].contains("<h1>dc-controller-results</h1>") && page[1].contains("DockGroup"));
+		page = http("/admin/dcController.do", "controllerAction=Delete+Selected&deleteAgents=DockGroup", cookie);
+		assertTrue(page[1], page[1].contains("<h1>dc-controller-results</h1>") && !page[1].replace("value=\"DockGroup\"", "").contains("DockGroup"));
 	}
 
 	@Test

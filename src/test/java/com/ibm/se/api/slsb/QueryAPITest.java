@@ -17,7 +17,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.ibm.rfid.main.sysmgmt.ejb.EntityTypeLocalHome;
 import com.ibm.rfid.premises.api.base.BasePrintTemplate;
 import com.ibm.rfid.premises.api.base.BasePrinter;
 import com.ibm.rfid.premises.api.base.BaseSupplyChainProfile;
@@ -52,7 +51,6 @@ public class QueryAPITest {
 		overrides.setProperty("http.port", "0");
 		overrides.setProperty("derby.database", "memory:seapi");
 		server = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), overrides);
-		((EntityTypeLocalHome) lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/EntityTypeHome")).create("LocationType");
 		CategoryDTO docks = new CategoryDTO();
 		docks.setCategoryname("Dock");
 		((AbstractObjClassAdminRemote) lookup("ejb/AbstractObjClassAdmin")).createAbstractObjClassCategory("LocationType", docks);
@@ -116,7 +114,6 @@ public class QueryAPITest {
 
 	@Test
 	public void devicesWithTheirCategoryAndMetaData() throws Exception {
-		((EntityTypeLocalHome) lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/EntityTypeHome")).create("DeviceType");
 		CategoryDTO lights = new CategoryDTO();
 		lights.setCategoryname("LightStack");
 		lights.addAttribute("color", "green", "lamp");

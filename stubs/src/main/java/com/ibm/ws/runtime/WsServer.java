@@ -18,8 +18,10 @@ import java.sql.Connection;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Properties;
+import java.util.Set;
 
 import javax.naming.Context;
 import javax.naming.InitialContext;
@@ -165,8 +167,9 @@ public class WsServer {
 		dataSource.setDatabaseName(database);
 		dataSource.setCreateDatabase("create");
 		try (Connection c = dataSource.getConnection()) {
+			Set<String> existing = new HashSet<String>();
 			for (String script : list("ddl")) {
-				runScript(c, script);
+				runScript(c, script, existing);
 			}
 		}
 		// the beans get connection handles, as the app server gives them; datasource.productName
@@ -179,9 +182,10 @@ public class WsServer {
 
 	/**
 	 * Runs a DDL script from the class path, statement by statement (separated by ';'); a table
-	 * or schema that exists already is left as it is.
+	 * or schema that exists already is left as it is, and so is what the scripts insert into such a
+	 * table (its first rows come with the table, once).
 	 */
-	private void runScript(Connection c, String resource) throws IOException, SQLException {
+	private void runScript(Connection c, String resource, Set<String> existing) throws IOException, SQLException {
 		InputStream in = loader.getResourceAsStream(resource);
 		if (in == null) {
 			throw new IOException("no DDL script " + resource + " on the class path");
@@ -196,13 +200,17 @@ public class WsServer {
 		}
 		try (Statement st = c.createStatement()) {
 			for (String stmt : sql.toString().split(";")) {
-				if (stmt.trim().length() == 0) {
+				// the statement's words: e.g. CREATE TABLE SAGE.X, INSERT INTO SAGE.X
+				String[] words = stmt.trim().split("[\\s(]+", 4);
+				if (stmt.trim().length() == 0 || words.length > 2 && "INSERT".equalsIgnoreCase(words[0]) && existing.contains(words[2].toUpperCase())) {
 					continue;
 				}
 				try {
 					st.execute(stmt.trim());
 				} catch (SQLException e) {
-					if (!"X0Y32".equals(e.getSQLState()) && !"X0Y68".equals(e.getSQLState())) {
+					if ("X0Y32".equals(e.getSQLState())) {
+						existing.add(words[2].toUpperCase());
+					} else if (!"X0Y68".equals(e.getSQLState())) {
 						throw e;
 					}
 				}

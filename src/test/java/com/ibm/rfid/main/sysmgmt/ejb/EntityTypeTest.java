@@ -62,24 +62,24 @@ public class EntityTypeTest {
 	@Test
 	public void createFindListChangeRemove() throws Exception {
 		EntityTypeLocalHome home = home();
-		EntityTypeLocal controller = home.create("ControllerType");
-		home.create("DeviceType");
-		assertEquals("row:null", description("ControllerType"));
+		EntityTypeLocal controller = home.create("PortalType");
+		home.create("SensorType");
+		assertEquals("row:null", description("PortalType"));
 
 		controller.setDescription("edge controllers");
-		assertEquals("row:edge controllers", description("ControllerType"));
-		EntityTypeKey key = new EntityTypeKey("ControllerType");
+		assertEquals("row:edge controllers", description("PortalType"));
+		EntityTypeKey key = new EntityTypeKey("PortalType");
 		assertEquals("edge controllers", home.findByPrimaryKey(key).getDescription());
 
 		List names = new ArrayList();
 		for (Iterator it = home.findAllAgentTypes().iterator(); it.hasNext();) {
 			names.add(((EntityTypeLocal) it.next()).getEntity_type_name());
 		}
-		assertTrue(names.contains("ControllerType") && names.contains("DeviceType"));
+		assertTrue(names.contains("PortalType") && names.contains("SensorType"));
 
 		controller.remove();
-		home.remove(new EntityTypeKey("DeviceType"));
-		assertEquals("no row", description("ControllerType"));
+		home.remove(new EntityTypeKey("SensorType"));
+		assertEquals("no row", description("PortalType"));
 		try {
 			home.findByPrimaryKey(key);
 			fail("a removed entity type was found");

@@ -23,7 +23,6 @@ import org.junit.Test;
 
 import com.ibm.rfid.main.ejb.session.ControllerAdmin;
 import com.ibm.rfid.main.ejb.session.ControllerAdminHome;
-import com.ibm.rfid.main.sysmgmt.ejb.EntityTypeLocalHome;
 import com.ibm.se.cmn.utils.dto.AgentPropDTO;
 import com.ibm.se.cmn.utils.dto.DCAgentDTO;
 import com.ibm.se.cmn.utils.dto.ObjectClassDTO;
@@ -67,7 +66,6 @@ public class EdgeConfigTest {
 	@Test
 	public void theEdgeConfigurationShowsTheAgentsOfTheControllersGroup() throws Exception {
 		InitialContext ctx = new InitialContext();
-		((EntityTypeLocalHome) ctx.lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/EntityTypeHome")).create("ControllerType");
 		DCAgentDTO definition = new DCAgentDTO();
 		definition.setAgentName("HeartbeatAgent");
 		definition.setAgentType("ControllerType");

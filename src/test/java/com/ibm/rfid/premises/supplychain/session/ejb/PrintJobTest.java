@@ -34,7 +34,7 @@ import com.sun.net.httpserver.HttpServer;
  */
 public class PrintJobTest {
 
-	private static final String PRINT_TOPIC = "ibmse/Printer1/RfidWrite/command/labelprint/job/print";
+	private static final String PRINT_TOPIC = "ibmse/command/labelprint/job/print";
 
 	private static WsServer server;
 	private static PrintRFIDTagSession session;

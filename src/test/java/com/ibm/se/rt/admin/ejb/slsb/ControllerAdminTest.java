@@ -21,7 +21,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.ibm.rfid.main.sysmgmt.ejb.EntityTypeLocalHome;
 import com.ibm.se.cmn.utils.dto.CategoryDTO;
 import com.ibm.se.cmn.utils.dto.ObjectClassDTO;
 import com.ibm.sensorevent.utils.PropertiesUtility;
@@ -45,7 +44,6 @@ public class ControllerAdminTest {
 		overrides.setProperty("timer.period", "200");
 		server = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), overrides);
 		InitialContext ctx = new InitialContext();
-		((EntityTypeLocalHome) ctx.lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/EntityTypeHome")).create("ControllerType");
 		group("DockGroup", "DockController");
 		group("HubGroup", "RTLS Hub");
 		sql("INSERT INTO IBMATLAS.AREAS (AREAID, AREANAME) VALUES (7, 'Dock')");

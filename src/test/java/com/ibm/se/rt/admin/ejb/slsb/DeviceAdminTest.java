@@ -16,7 +16,6 @@ import org.junit.Test;
 import com.ibm.rfid.main.sysmgmt.ejb.DeviceTypeKey;
 import com.ibm.rfid.main.sysmgmt.ejb.DeviceTypeLocal;
 import com.ibm.rfid.main.sysmgmt.ejb.DeviceTypeLocalHome;
-import com.ibm.rfid.main.sysmgmt.ejb.EntityTypeLocalHome;
 import com.ibm.se.cmn.utils.dto.CategoryDTO;
 import com.ibm.se.cmn.utils.dto.ObjectClassDTO;
 import com.ibm.se.cmn.utils.sdo.DeviceSDO;
@@ -45,7 +44,6 @@ public class DeviceAdminTest {
 
 	@Test
 	public void aDeviceKeepsItsGroupAndMetaDataUntilDeleted() throws Exception {
-		((EntityTypeLocalHome) new InitialContext().lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/EntityTypeHome")).create("DeviceType");
 		CategoryDTO sensors = new CategoryDTO();
 		sensors.setCategoryname("Sensor");
 		sensors.addAttribute("gpio.port", "1", "input port");

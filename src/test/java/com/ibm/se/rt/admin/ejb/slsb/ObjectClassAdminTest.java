@@ -27,7 +27,6 @@ import com.ibm.se.cmn.utils.dto.DCAgentDTO;
 import com.ibm.se.cmn.utils.dto.ObjectClassDTO;
 import com.ibm.se.cmn.utils.dto.ObjectClassMetaDataDTO;
 import com.ibm.se.cmn.utils.dto.PidDTO;
-import com.ibm.rfid.main.sysmgmt.ejb.EntityTypeLocalHome;
 import com.ibm.ws.runtime.WsServer;
 
 /**
@@ -121,8 +120,6 @@ public class ObjectClassAdminTest {
 
 	@Test
 	public void anEntityTypeKeepsItsCategoriesAndMetaData() throws Exception {
-		EntityTypeLocalHome types = (EntityTypeLocalHome) new InitialContext().lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/EntityTypeHome");
-		types.create("DeviceType");
 		AbstractObjClassAdminRemote admin = (AbstractObjClassAdminRemote) new InitialContext().lookup("ejb/AbstractObjClassAdmin");
 		AbstractObjClassDTO type = new AbstractObjClassDTO();
 		type.setAbstractobjclassname("DeviceType");
@@ -152,8 +149,6 @@ public class ObjectClassAdminTest {
 
 	@Test
 	public void theConsolesHomesReadTheSameGroupsAndCategories() throws Exception {
-		EntityTypeLocalHome types = (EntityTypeLocalHome) new InitialContext().lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/EntityTypeHome");
-		types.create("LocationType");
 		CategoryDTO docks = new CategoryDTO();
 		docks.setCategoryname("Dock");
 		docks.addAttribute("doors", "4", "door count");

@@ -16,7 +16,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.ibm.rfid.main.sysmgmt.ejb.EntityTypeLocalHome;
 import com.ibm.se.cmn.utils.configschema.beans.Categories;
 import com.ibm.se.cmn.utils.configschema.beans.Category;
 import com.ibm.se.cmn.utils.configschema.beans.ConfigurationGroup;
@@ -49,10 +48,6 @@ public class ServerConfigAdminTest {
 		overrides.setProperty("http.port", "0");
 		overrides.setProperty("derby.database", "memory:serverconfigadmin");
 		server = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), overrides);
-		EntityTypeLocalHome types = (EntityTypeLocalHome) new InitialContext().lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/EntityTypeHome");
-		for (String type : new String[] { "LocationType", "ControllerType", "DeviceType" }) {
-			types.create(type);
-		}
 	}
 
 	@AfterClass

@@ -16,7 +16,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.ibm.rfid.main.sysmgmt.ejb.EntityTypeLocalHome;
 import com.ibm.se.cmn.utils.dto.CategoryDTO;
 import com.ibm.se.cmn.utils.dto.ObjectClassDTO;
 import com.ibm.se.cmn.utils.dto.ObjectClassMetaDataDTO;
@@ -63,7 +62,6 @@ public class PremisesCacheConfigGroupTest {
 	@Test
 	public void aConfigurationGroupAndItsCategoryReachTheCache() throws Exception {
 		InitialContext ctx = new InitialContext();
-		((EntityTypeLocalHome) ctx.lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/EntityTypeHome")).create("LocationType");
 		CategoryDTO dock = new CategoryDTO();
 		dock.setCategoryname("DockDoor");
 		dock.addAttribute("doors", "2", "door count");
