@@ -106,51 +106,6 @@ public class PremisesApiTest {
 		assertTrue(SCLocator.singleton().getPrintRFIDTagSession().hasLabelPrintJobId(jobId));
 	}
 
-	/** Two case labels for the printer given, with EPCs of a GTIN. */
-	private static PrintDetails caseLabels(String printer) {
-		EpcData epc = new EpcData();
-		epc.setCompanyPrefix("0614141");
-		epc.setInputType("GTIN");
-		epc.setEpcEncoding("sgtin-96");
-		epc.setGID("00614141123452");
-		Label label = new Label();
-		label.setQuantity(2);
-		label.setTemplateName("case.btw");
-		label.setTemplateEpcKey("EPC");
-		label.setUnitType("case");
-		label.setEpcData(epc);
-		label.addFormData("product", "widgets");
-		LabelList labels = new LabelList();
-		labels.addLabel(label);
-		LabelPrint labelPrint = new LabelPrint();
-		labelPrint.setPrinterName(printer);
-		labelPrint.setProfileName("Retail");
-		labelPrint.setLabelList(labels);
-		PrintDetails pd = new PrintDetails();
-		pd.setDescription("case labels");
-		pd.setLabelPrint(labelPrint);
-		return pd;
-	}
-
-	/** A printer device (no logical printer): the generic profile's job reaches its Print XML Location URL. */
-	@Test
-	public void aPrintJobOfTheApiForAPrinterDeviceIsWrittenToItsPrintXmlLocation() throws Exception {
-		File folder = java.nio.file.Files.createTempDirectory("generic").toFile();
-		com.ibm.premises.ct.servlets.UIActionHandlerTest.createDevice("Printer2", "gate printer", "Printer");
-		((ObjectInstanceMetadataLocalHome) new InitialContext().lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/ObjectInstanceMetadataHome"))
-			.create("Printer2", "Print XML Location URL").setAttrValue("file://" + folder.getPath());
-		String jobId = api.printJob("Dock1", "Printer2", caseLabels("Printer2"));
-
-		File written = new File(folder, jobId + ".xml");
-		long end = System.currentTimeMillis() + 15000;
-		while (!written.exists() && System.currentTimeMillis() < end) {
-			Thread.sleep(100);
-		}
-		Thread.sleep(200);
-		String xml = new String(java.nio.file.Files.readAllBytes(written.toPath()), "UTF-8");
-		assertTrue(xml, xml.contains("_JOBNAME=\"" + jobId + "\"") && xml.contains("<variable name=\"product\">widgets</variable>"));
-	}
-
 	@Test
 	public void aPrintJobOfTheApiRunsThroughThePrintRuntimeToThePrinter() throws Exception {
 		File folder = java.nio.file.Files.createTempDirectory("lps").toFile();
@@ -198,6 +153,51 @@ public class PremisesApiTest {
 			Thread.sleep(100);
 		}
 		assertEquals("Encoded", printing.getPrintTagStatus(tag));
+	}
+
+	/** Two case labels for the printer given, with EPCs of a GTIN. */
+	private static PrintDetails caseLabels(String printer) {
+		EpcData epc = new EpcData();
+		epc.setCompanyPrefix("0614141");
+		epc.setInputType("GTIN");
+		epc.setEpcEncoding("sgtin-96");
+		epc.setGID("00614141123452");
+		Label label = new Label();
+		label.setQuantity(2);
+		label.setTemplateName("case.btw");
+		label.setTemplateEpcKey("EPC");
+		label.setUnitType("case");
+		label.setEpcData(epc);
+		label.addFormData("product", "widgets");
+		LabelList labels = new LabelList();
+		labels.addLabel(label);
+		LabelPrint labelPrint = new LabelPrint();
+		labelPrint.setPrinterName(printer);
+		labelPrint.setProfileName("Retail");
+		labelPrint.setLabelList(labels);
+		PrintDetails pd = new PrintDetails();
+		pd.setDescription("case labels");
+		pd.setLabelPrint(labelPrint);
+		return pd;
+	}
+
+	/** A printer device (no logical printer): the generic profile's job reaches its Print XML Location URL. */
+	@Test
+	public void aPrintJobOfTheApiForAPrinterDeviceIsWrittenToItsPrintXmlLocation() throws Exception {
+		File folder = java.nio.file.Files.createTempDirectory("generic").toFile();
+		com.ibm.premises.ct.servlets.UIActionHandlerTest.createDevice("Printer2", "gate printer", "Printer");
+		((ObjectInstanceMetadataLocalHome) new InitialContext().lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/ObjectInstanceMetadataHome"))
+			.create("Printer2", "Print XML Location URL").setAttrValue("file://" + folder.getPath());
+		String jobId = api.printJob("Dock1", "Printer2", caseLabels("Printer2"));
+
+		File written = new File(folder, jobId + ".xml");
+		long end = System.currentTimeMillis() + 15000;
+		while (!written.exists() && System.currentTimeMillis() < end) {
+			Thread.sleep(100);
+		}
+		Thread.sleep(200);
+		String xml = new String(java.nio.file.Files.readAllBytes(written.toPath()), "UTF-8");
+		assertTrue(xml, xml.contains("_JOBNAME=\"" + jobId + "\"") && xml.contains("<variable name=\"product\">widgets</variable>"));
 	}
 
 	@Test
