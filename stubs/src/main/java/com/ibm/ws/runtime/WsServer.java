@@ -18,8 +18,10 @@ import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Properties;
+import java.util.Set;
 
 import javax.naming.Context;
 import javax.naming.InitialContext;
@@ -196,7 +198,8 @@ public class WsServer {
 
 	/**
 	 * Runs a DDL script from the class path, statement by statement (separated by ';'); a table
-	 * or schema that exists already is left as it is. ${NAME} in a statement is a parameter: the
+	 * or schema that exists already is left as it is, and so is what the script inserts into such a
+	 * table (its first rows come with the table, once). ${NAME} in a statement is a parameter: the
 	 * setting NAME.
 	 */
 	private void runScript(Connection c, String resource) throws IOException, SQLException {
@@ -212,8 +215,11 @@ public class WsServer {
 				}
 			}
 		}
+		Set<String> existing = new HashSet<String>();
 		for (String stmt : sql.toString().split(";")) {
-			if (stmt.trim().length() == 0) {
+			// the statement's words: e.g. CREATE TABLE SAGE.X, INSERT INTO SAGE.X
+			String[] words = stmt.trim().split("[\\s(]+", 4);
+			if (stmt.trim().length() == 0 || words.length > 2 && "INSERT".equalsIgnoreCase(words[0]) && existing.contains(words[2].toUpperCase())) {
 				continue;
 			}
 			java.util.regex.Matcher names = java.util.regex.Pattern.compile("\\$\\{([^}]*)\\}").matcher(stmt);
@@ -224,7 +230,9 @@ public class WsServer {
 				}
 				st.execute();
 			} catch (SQLException e) {
-				if (!"X0Y32".equals(e.getSQLState()) && !"X0Y68".equals(e.getSQLState())) {
+				if ("X0Y32".equals(e.getSQLState())) {
+					existing.add(words[2].toUpperCase());
+				} else if (!"X0Y68".equals(e.getSQLState())) {
 					throw e;
 				}
 			}
