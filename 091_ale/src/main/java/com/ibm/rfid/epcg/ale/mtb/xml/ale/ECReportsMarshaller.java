@@ -75,12 +75,13 @@ public class ECReportsMarshaller extends Marshaller {
 	public void marshall(ECReports reports, OutputStream out, boolean includeProlog) throws IOException
 	{
 		// Pass false when embedding the reports inside another document (a SOAP answer): the
-		// prolog and the epcglobal and xsi declarations are then left out, and the answer's impl
+		// prolog and the epcglobal, xsi and ale declarations are then left out, and the answer's impl
 		// prefix is declared, as the spec marshaller does.
 		if (includeProlog) {
 			beginDocument(out);
 			addAttribute("xmlns:epcglobal", "urn:epcglobal:xsd:1");
 			addAttribute("xmlns:xsi", "http://www.w3.org/2001/XMLSchema-instance");
+			addAttribute("xmlns:ale", Constants.ALE_NAMESPACE_URI);
 		}
 		else {
 			addAttribute("xmlns:impl", Constants.IMPL_NAMESPACE_URI);
