@@ -5,6 +5,8 @@
  * framework loads the classes from the class path (boot delegation), so every bundle shares the
  * build's classes while finding the others through the framework's service registry. All other
  * settings become framework properties and, unless set on the command line, system properties.
+ * Equinox's configuration area (the storage) is named in the system property
+ * osgi.configuration.area and holds a copy of the settings file as config.ini.
  * Activators listed under "installed" are installed after them and not started (a bundle the
  * program itself starts and stops, by its symbolic name, the activator's class name).
  * A setting "application" names an application (IApplication) of a started bundle: the launcher
@@ -17,6 +19,10 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -37,6 +43,7 @@ public class Launcher {
 	public static final String BUNDLES = "bundles";
 	public static final String APPLICATION = "application";
 	public static final String INSTALLED = "installed";
+	private static final String CONFIGURATION_AREA = "osgi.configuration.area";
 
 	public static void main(String[] args) throws Exception {
 		Framework framework = start(args[0], new Properties());
@@ -72,6 +79,11 @@ public class Launcher {
 		Framework framework = ((FrameworkFactory) ServiceLoader.load(FrameworkFactory.class).iterator().next()).newFramework(config);
 		framework.start();
 		BundleContext context = framework.getBundleContext();
+		// as the runtime host does: the platform learns Equinox's configuration area (the storage) and
+		// finds the settings there as config.ini
+		String area = context.getProperty(CONFIGURATION_AREA);
+		System.setProperty(CONFIGURATION_AREA, area);
+		Files.copy(Paths.get(settings), Paths.get(new URI(area)).resolve("config.ini"), StandardCopyOption.REPLACE_EXISTING);
 		List bundles = new ArrayList();
 		String[] activators = properties.getProperty(BUNDLES, "").trim().split("[,\\s]+");
 		for (int i = 0; i < activators.length; i++) {

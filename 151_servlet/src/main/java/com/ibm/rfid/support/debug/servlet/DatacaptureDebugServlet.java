@@ -356,9 +356,9 @@ public class DatacaptureDebugServlet extends DeviceServlet {
 			return writer2;
 		}
 		
-		public void print(String str) {
-			writer1.print(str);
-			writer2.print(str);
+		public void write(String str, int off, int len) {
+			writer1.write(str, off, len);
+			writer2.write(str, off, len);
 		}
 		
 		public void addWriter2Header() {
