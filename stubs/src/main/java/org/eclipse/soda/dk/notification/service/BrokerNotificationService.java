@@ -26,6 +26,7 @@ import javax.jms.Session;
 import javax.jms.Topic;
 
 import org.apache.activemq.ActiveMQConnectionFactory;
+import org.eclipse.soda.sat.core.util.LogUtility;
 
 public class BrokerNotificationService implements NotificationService {
 	/** System property naming the broker URL; an in-process broker by default. */
@@ -101,6 +102,9 @@ public class BrokerNotificationService implements NotificationService {
 			listener.notificationReceived(topic, (Dictionary) ((ObjectMessage) message).getObject());
 		} catch (JMSException e) {
 			throw new IllegalStateException("Unable to deliver: " + e);
+		} catch (RuntimeException e) {
+			// each message reaches a listener once: its failure is logged, not handed to the broker to redeliver
+			LogUtility.logError(this, "Listener " + listener + " failed on a message", e);
 		}
 	}
 
