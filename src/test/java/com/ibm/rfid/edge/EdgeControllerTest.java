@@ -117,7 +117,7 @@ public class EdgeControllerTest {
 				"buffer.size", "10", "max.file.size", "40", "max.number.files", "2", "log.threshold", "warning"));
 		configurations.add(pid("com.ibm.rfid.console.log.ConsoleLog", "console", "logThreshold", "warning", "errorLogThreshold", "none"));
 		configurations.add(pid(AGENT + "eventtransform.bundle.EventTransformationAgentManagedService", "edge1",
-				"topics.transform.to.external", "{R1/dock/report/temperature=java.lang.Integer}", "serializing", "false", "xml.log.all", "false", "log.level", "DEBUG"));
+				"topics.transform.to.external", "{R1/dock/report/temperature=java.lang.Integer, " + sampleMapping("R1/tag/report") + "}", "serializing", "false", "xml.log.all", "false", "log.level", "DEBUG"));
 		configurations.add(pid(AGENT + "filter.crossread.rules.confidence.bundle.ConfidenceRulesManagedService", "rules",
 				"confidence.minimum.threshold", "10", "confidence.margin", "5", "ambient.count", "1000", "ambient.source", "ambient",
 				"ambient.metadata", "{zone=ambient}"));
@@ -320,6 +320,27 @@ public class EdgeControllerTest {
 		Object[] internal = next(published);
 		assertEquals("R1/dock/command/light", internal[0]);
 		assertEquals(Boolean.TRUE, ((Map) ((Dictionary) internal[1]).get("dock/command/light")).get("value"));
+	}
+
+	@Test
+	public void tagReportUnderTheSampleMappingGoesOutWithItsTags() throws Exception {
+		BlockingQueue published = listen("edge1/dccontroller/generic/event/to/premises");
+		Hashtable report = value(Collections.singletonMap("tags", tags("urn:epc:tag:sgtin-96:1.0614141.812345.6789", 50)));
+		report.put("sourceId", "R1");
+		report.put("eventType", "tag/report");
+		notification.broadcast("R1/tag/report", report);
+		String xml = (String) ((Dictionary) next(published)[1]).get("value");
+		assertTrue(xml, xml.contains("<children name=\"urn:epc:tag:sgtin-96:1.0614141.812345.6789\" type=\"noValue\">"));
+	}
+
+	@Test
+	public void aBadMessageToAnAgentDoesNotHoldUpTheNext() throws Exception {
+		BlockingQueue published = listen("r1/filtered");
+		notification.broadcast("r1/tags", value("not a tag report"));
+		long start = System.currentTimeMillis();
+		report("r1", tags("tagZ", 60));
+		assertEquals(Collections.singleton("tagZ"), filtered(next(published), "r1/filtered").keySet());
+		assertTrue(System.currentTimeMillis() - start + " ms", System.currentTimeMillis() - start < 3000);
 	}
 
 	@Test
@@ -535,12 +556,24 @@ public class EdgeControllerTest {
 		assertTrue(page, page.contains("href=\"/datacapture/debug/dc_debug.zip\"") && page.contains("OSGi ConfigurationAdmin")
 				&& page.contains("com.ibm.rfid.agent.alert.bundle.AlertAgentManagedService"));
 		ZipInputStream zip = new ZipInputStream(new URL("http://localhost:" + httpPort + "/datacapture/debug/dc_debug.zip").openStream());
-		List names = new ArrayList();
+		String htm = null;
 		for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
-			names.add(entry.getName());
+			if (entry.getName().equals("dc_debug.htm")) {
+				htm = new String(zip.readAllBytes(), "UTF-8");
+			}
 		}
 		zip.close();
-		assertTrue(names.toString(), names.contains("dc_debug.htm"));
+		assertNotNull("no dc_debug.htm", htm);
+		// each section holds its export: the platform configuration (the settings), the log, ConfigurationAdmin
+		assertTrue(htm, htm.matches("(?s).*id=\"configiniid\".*?<pre>[^<]*org.osgi.framework.bootdelegation=.*")
+				&& htm.matches("(?s).*id=\"dclogid\".*?<pre>\\s*\\[[A-Z]+\\] .*")
+				&& htm.matches("(?s).*id=\"configadminid\".*?<pre>[^<]*AlertAgentManagedService.*"));
+	}
+
+	/** The class the sample edge/edge.xml maps the topic to, as "topic=class". */
+	private static String sampleMapping(String topic) throws Exception {
+		String sample = new String(Files.readAllBytes(new File("edge/edge.xml").toPath()), "UTF-8");
+		return sample.replaceFirst("(?s).*[{ ](" + topic + "=[^,}]*).*", "$1");
 	}
 
 	private static SensorEventHelper sensorEvent(Object[] message) {

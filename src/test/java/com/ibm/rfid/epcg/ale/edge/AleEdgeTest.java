@@ -125,6 +125,21 @@ public class AleEdgeTest {
 		assertTrue(admin[1], admin[1].contains("<html"));
 	}
 
+	/** Adds a tag and a reader simulator, defines the spec over the reader (HTTP start and stop triggers) and subscribes the URI. */
+	private static void subscribe(String specName, String reader, String notificationUri) throws Exception {
+		assertEquals("200", http("/ale/admin?action=addTagSimulator&id=" + reader + "Tag&tagUri=" + URLEncoder.encode(TAG_URI, "UTF-8"), null, null)[0]);
+		assertEquals("200", http("/ale/admin?action=addReaderSimulator&readerName=" + reader + "&readCyclePeriod=100&tagsInField=" + reader + "Tag", null, null)[0]);
+		String spec = "<spec creationDate=\"2009-01-01T00:00:00.000Z\" schemaVersion=\"1.1\" controlLogicalReaders=\"true\"><logicalReaders><logicalReader>" + reader + "</logicalReader></logicalReaders>"
+				+ "<boundarySpec><startTrigger>urn:ibm:rfid:epcg:ale:trigger:http:start</startTrigger>"
+				+ "<stopTrigger>urn:ibm:rfid:epcg:ale:trigger:http:stop</stopTrigger></boundarySpec>"
+				+ "<reportSpecs><reportSpec reportName=\"" + reader + "Report\"><reportSet set=\"CURRENT\"/><output includeEPC=\"true\"/></reportSpec></reportSpecs></spec>";
+		String[] define = soap("/ale", "urn:epcglobal:ale:wsdl:1", "<impl:Define><specName>" + specName + "</specName>" + spec + "</impl:Define>");
+		assertEquals(define[1], "200", define[0]);
+		String[] subscribe = soap("/ale", "urn:epcglobal:ale:wsdl:1", "<impl:Subscribe><specName>" + specName + "</specName><notificationURI>"
+				+ notificationUri + "</notificationURI></impl:Subscribe>");
+		assertEquals(subscribe[1], "200", subscribe[0]);
+	}
+
 	@Test
 	public void httpStartAndStopTriggersRunAnEventCycle() throws Exception {
 		BlockingQueue<String> reports = new LinkedBlockingQueue<String>();
@@ -136,18 +151,7 @@ public class AleEdgeTest {
 		});
 		receiver.start();
 		try {
-			assertEquals("200", http("/ale/admin?action=addTagSimulator&id=t1&tagUri=" + URLEncoder.encode(TAG_URI, "UTF-8"), null, null)[0]);
-			assertEquals("200", http("/ale/admin?action=addReaderSimulator&readerName=dock&readCyclePeriod=100&tagsInField=t1", null, null)[0]);
-			String spec = "<spec creationDate=\"2009-01-01T00:00:00.000Z\" schemaVersion=\"1.1\" controlLogicalReaders=\"true\"><logicalReaders><logicalReader>dock</logicalReader></logicalReaders>"
-					+ "<boundarySpec><startTrigger>urn:ibm:rfid:epcg:ale:trigger:http:start</startTrigger>"
-					+ "<stopTrigger>urn:ibm:rfid:epcg:ale:trigger:http:stop</stopTrigger></boundarySpec>"
-					+ "<reportSpecs><reportSpec reportName=\"dockReport\"><reportSet set=\"CURRENT\"/><output includeEPC=\"true\"/></reportSpec></reportSpecs></spec>";
-			String[] define = soap("/ale", "urn:epcglobal:ale:wsdl:1", "<impl:Define><specName>dockSpec</specName>" + spec + "</impl:Define>");
-			assertEquals(define[1], "200", define[0]);
-			String[] subscribe = soap("/ale", "urn:epcglobal:ale:wsdl:1", "<impl:Subscribe><specName>dockSpec</specName><notificationURI>http://localhost:"
-					+ receiver.getAddress().getPort() + "/reports</notificationURI></impl:Subscribe>");
-			assertEquals(subscribe[1], "200", subscribe[0]);
-
+			subscribe("dockSpec", "dock", "http://localhost:" + receiver.getAddress().getPort() + "/reports");
 			assertEquals("200", http("/ale/trigger/start?specName=dockSpec", null, null)[0]);
 			Thread.sleep(500);
 			assertTrue("a report before the stop trigger", reports.isEmpty());
@@ -158,5 +162,22 @@ public class AleEdgeTest {
 		} finally {
 			receiver.stop(0);
 		}
+	}
+
+	@Test
+	public void theAdminGuiReportsPageShowsTheReportsOfASpecSubscribedToItsTcpCallback() throws Exception {
+		ServerSocket socket = new ServerSocket(0);
+		int port = socket.getLocalPort();
+		socket.close();
+		assertEquals("200", http("/ale/admin?action=" + URLEncoder.encode("Start TCP Callback", "UTF-8") + "&port=" + port, null, null)[0]);
+		subscribe("gateSpec", "gate", "tcp://localhost:" + port);
+		assertEquals("200", http("/ale/trigger/start?specName=gateSpec", null, null)[0]);
+		assertEquals("200", http("/ale/trigger/stop?specName=gateSpec", null, null)[0]);
+		String page = "";
+		for (int i = 0; i < 50 && !page.contains("specName=gateSpec"); i++) {
+			Thread.sleep(200);
+			page = http("/ale/admin?action=viewReports", null, null)[1];
+		}
+		assertTrue(page, page.contains("specName=gateSpec"));
 	}
 }
