@@ -172,6 +172,7 @@ public class AleEdgeTest {
 		assertEquals("200", http("/ale/admin?action=" + URLEncoder.encode("Start TCP Callback", "UTF-8") + "&port=" + port, null, null)[0]);
 		subscribe("gateSpec", "gate", "tcp://localhost:" + port);
 		assertEquals("200", http("/ale/trigger/start?specName=gateSpec", null, null)[0]);
+		Thread.sleep(500);
 		assertEquals("200", http("/ale/trigger/stop?specName=gateSpec", null, null)[0]);
 		String page = "";
 		for (int i = 0; i < 50 && !page.contains("specName=gateSpec"); i++) {
