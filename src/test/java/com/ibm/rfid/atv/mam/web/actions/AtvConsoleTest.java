@@ -11,14 +11,18 @@ import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.jms.Connection;
 import javax.jms.ConnectionFactory;
@@ -39,7 +43,6 @@ import com.ibm.rfid.atv.ejb.session.ItemTypeSessionLocal;
 import com.ibm.rfid.atv.ejb.session.ItemTypeSessionLocalHome;
 import com.ibm.premises.reusable.assetmgmt.AssetMgmt;
 import com.ibm.premises.reusable.assetmgmt.AssetMgmtHome;
-import com.ibm.rfid.atv.ejb.session.ZoneConfigSessionLocal;
 import com.ibm.rfid.atv.ejb.session.ZoneConfigSessionLocalHome;
 import com.ibm.rfid.atv.ejb.session.ZoneItemsSessionLocal;
 import com.ibm.rfid.atv.ejb.session.ZoneItemsSessionLocalHome;
@@ -117,12 +120,52 @@ public class AtvConsoleTest {
 		return http("/login.do", "user.userName=admin&user.password=" + password + "&turfOut=N&action=Add");
 	}
 
+	/** An item type with these properties (the first one mandatory), not yet stored. */
+	private static ItemType itemType(String name, String... keys) {
+		ItemType type = new ItemType();
+		type.setName(name);
+		List props = new ArrayList();
+		for (String key : keys) {
+			ItemTypeProp p = new ItemTypeProp();
+			p.setKey(key);
+			p.setPos(props.size() + 1);
+			p.setDataTypeId(1);
+			p.setMandatory(props.isEmpty() ? "true" : "false");
+			props.add(p);
+		}
+		type.setItemTypeProps(props);
+		return type;
+	}
+
+	/** A location as the admin console stores it. */
+	private static void location(String id) throws Exception {
+		try (java.sql.Connection c = server.getDataSource().getConnection(); java.sql.PreparedStatement st = c.prepareStatement(
+				"INSERT INTO SAGE.LOCATION (LOCATION_ID, DESCRIPTION, ISADDRESSABLE, LOCATION_ALIAS, ISINSELFTESTMODE) VALUES (?, ?, 0, ?, 0)")) {
+			st.setString(1, id);
+			st.setString(2, id);
+			st.setString(3, id.toLowerCase());
+			st.executeUpdate();
+		}
+	}
+
+	/** A zone of a new location, added through the zone session; its id. */
+	private static int zone(String name, String locationId) throws Exception {
+		location(locationId);
+		ZoneVO zone = new ZoneVO();
+		zone.setZoneName(name);
+		zone.setZoneTypeId(1);
+		zone.setZoneGenId(1);
+		zone.setLocationId(locationId);
+		zone.setCreatedBy(1);
+		return ((ZoneConfigSessionLocalHome) new InitialContext().lookup("java:comp/env/ejb/ZoneConfigSession")).create().addZone(zone);
+	}
+
 	@Test
 	public void logsInThroughTheFilterAndShowsTheVersion() throws Exception {
 		String page = http("/item.do?action=Initiate%20search", null);
 		assertTrue(page, page.contains("<h1>Error</h1>"));
 		page = login("wrong");
-		assertTrue(page, !page.contains("welcome") && page.contains("Notauthorised"));
+		assertTrue(page, !page.contains("welcome") && page.contains("<li>Notauthorised</li>"));
 		assertTrue(login("admin").contains("<h1>login: welcome</h1>"));
 		assertTrue(http("/version.jsp", null).contains("ATV 1.2.22"));
 	}
@@ -132,15 +175,7 @@ public class AtvConsoleTest {
 		InitialContext ctx = new InitialContext();
 		ItemTypeSessionLocal types = ((ItemTypeSessionLocalHome) ctx.lookup("java:comp/env/ejb/ItemTypeSessionBean")).create();
 		ItemSessionLocal items = ((ItemSessionLocalHome) ctx.lookup("java:comp/env/ejb/ItemSessionBean")).create();
-		ItemType type = new ItemType();
-		type.setName("Server");
-		ItemTypeProp key = new ItemTypeProp();
-		key.setKey("Asset tag");
-		key.setPos(1);
-		key.setDataTypeId(1);
-		key.setMandatory("true");
-		type.setItemTypeProps(new ArrayList(Arrays.asList(key)));
-		int typeId = types.addItemType(type, 1);
+		int typeId = types.addItemType(itemType("Server", "Asset tag"), 1);
 		Item item = new Item();
 		item.setItemTypeId(typeId);
 		ItemProperty p = new ItemProperty();
@@ -153,6 +188,80 @@ public class AtvConsoleTest {
 		String page = http("/item.do", "action=Search&requireNewSearch=Y&itemType.itemTypeId=" + typeId);
 		assertTrue(page, page.contains("<h1>item: success</h1>"));
 		assertTrue(page, page.contains("AT-0042"));
+	}
+
+	/** Posts the page's form as a browser does: its fields with their values, the NAME=VALUE given typed in. */
+	private static String submit(String page, String path, String... typed) throws Exception {
+		Map<String, String> fields = new LinkedHashMap<String, String>();
+		Matcher m = Pattern.compile("<input[^>]* name=\"([^\"]*)\"(?: value=\"([^\"]*)\")?").matcher(page.substring(page.indexOf("<form")));
+		while (m.find()) {
+			fields.put(m.group(1), m.group(2) == null ? "" : m.group(2));
+		}
+		for (String t : typed) {
+			fields.put(t.substring(0, t.indexOf('=')), t.substring(t.indexOf('=') + 1));
+		}
+		StringBuilder form = new StringBuilder();
+		for (Map.Entry<String, String> f : fields.entrySet()) {
+			form.append(form.length() == 0 ? "" : "&").append(URLEncoder.encode(f.getKey(), "UTF-8")).append('=').append(URLEncoder.encode(f.getValue(), "UTF-8"));
+		}
+		return http(path, form.toString());
+	}
+
+	/** An EPC profile (supply-chain profile) with a pack type, stored through the premises API. */
+	private static void epcProfile(String name, String packType) throws Exception {
+		SCProfilePacktypeMgr mgr = ((SCProfilePacktypeMgrHome) new InitialContext().lookup("ejb/com/ibm/rfid/premises/supplychain/session/ejb/SCProfilePacktypeMgrHome")).create();
+		HashMap props = new HashMap();
+		props.put("companyprefix", "0614141");
+		mgr.createSCProfile(new SCProfileDTO(name, name.toLowerCase(), props, new ArrayList()));
+		SCPackTypeDTO pack = new SCPackTypeDTO(name, packType);
+		pack.setCplen("7");
+		pack.setInputtype("GTIN");
+		pack.setEncodingtype("sgtin-96");
+		pack.setFiltervalue("2");
+		mgr.createSCPackType(pack);
+	}
+
+	@Test
+	public void addsEditsFindsAndPrintsAnItemWithPropertyValues() throws Exception {
+		InitialContext ctx = new InitialContext();
+		ItemType type = itemType("Laptop", "Serial", "Owner");
+		epcProfile("Laptops", "box");
+		type.setEpcProfile("Laptops");
+		type.setEpcPackType("box");
+		int typeId = ((ItemTypeSessionLocalHome) ctx.lookup("java:comp/env/ejb/ItemTypeSessionBean")).create().addItemType(type, 1);
+		int zoneId = zone("Desk row", "DESKDC");
+
+		login("admin");
+		String page = http("/item.do", "action=Initiate%20add&isFirstTime=N&itemType.itemTypeId=" + typeId);
+		page = submit(page, "/item.do", "item.description=Laptop one", "zoneSelectedID=" + zoneId, "tagId=3034257BF7194E4000000B01",
+			"itemProps[0].value=LT-1", "itemProps[1].value=alice");
+		assertTrue(page, page.contains("Success: Add Item"));
+		String search = "action=Search&requireNewSearch=Y&itemType.itemTypeId=" + typeId;
+		page = http("/item.do", search).replaceFirst("(?s).*<th>searchResults</th>", "");
+		// an open tag has no end date: the row shows its tag id
+		assertTrue(page, page.contains("<td class=\"tagId\">3034257bf7194e4000000b01</td>") && page.contains("alice"));
+		Matcher id = Pattern.compile("<td class=\"itemId\">(\\d+)</td>").matcher(page);
+		id.find();
+
+		page = submit(http("/item.do?action=Initiate%20edit&itemId=" + id.group(1), null), "/item.do", "itemProps[1].value=bob");
+		assertTrue(page, page.contains("<h1>item: editSuccess</h1>"));
+		page = http("/item.do", search);
+		assertTrue(page, page.contains("<td class=\"value\">bob</td>") && !page.contains("alice"));
+
+		// the print page comes back with its job's answer
+		http("/printTag.do?action=Initiate%20view&selItems=" + id.group(1) + "&selPIds=LT-1", null);
+		page = http("/printTag.do", "action=View&selectedPrinter=P1&printAllChildren=N");
+		assertTrue(page, page.contains("<h1>printTag: initiatePrint</h1>") && page.contains("Print Tag Job size: 1."));
+	}
+
+	@Test
+	public void refusesADuplicateZoneWithItsMessage() throws Exception {
+		location("CAGEDC");
+		login("admin");
+		String add = "action=Add&method=add&name=Cage&selectedLocation=CAGEDC";
+		assertTrue(http("/zoneConfig.do", add).contains("Zone Added: Cage CAGEDC"));
+		String page = http("/zoneConfig.do", add);
+		assertTrue(page, page.contains("<li>Zone Already Exists: Cage</li>"));
 	}
 
 	@Test
@@ -229,31 +338,8 @@ public class AtvConsoleTest {
 	@Test
 	public void importsItemsFromACsvFile() throws Exception {
 		InitialContext ctx = new InitialContext();
-		ItemType type = new ItemType();
-		type.setName("Rack");
-		ItemTypeProp key = new ItemTypeProp();
-		key.setKey("Rack tag");
-		key.setPos(1);
-		key.setDataTypeId(1);
-		key.setMandatory("true");
-		ItemTypeProp owner = new ItemTypeProp();
-		owner.setKey("Owner");
-		owner.setPos(2);
-		owner.setDataTypeId(1);
-		owner.setMandatory("false");
-		type.setItemTypeProps(new ArrayList(Arrays.asList(key, owner)));
-		int typeId = ((ItemTypeSessionLocalHome) ctx.lookup("java:comp/env/ejb/ItemTypeSessionBean")).create().addItemType(type, 1);
-		try (java.sql.Connection c = server.getDataSource().getConnection(); java.sql.Statement st = c.createStatement()) {
-			st.executeUpdate("INSERT INTO SAGE.LOCATION (LOCATION_ID, DESCRIPTION, ISADDRESSABLE, LOCATION_ALIAS, ISINSELFTESTMODE) VALUES ('IMPORTDC', 'Import', 0, 'imp', 0)");
-		}
-		ZoneVO zone = new ZoneVO();
-		zone.setZoneName("Row 9");
-		zone.setZoneTypeId(1);
-		zone.setZoneGenId(1);
-		zone.setLocationId("IMPORTDC");
-		zone.setCreatedBy(1);
-		ZoneConfigSessionLocal zones = ((ZoneConfigSessionLocalHome) ctx.lookup("java:comp/env/ejb/ZoneConfigSession")).create();
-		int zoneId = zones.addZone(zone);
+		int typeId = ((ItemTypeSessionLocalHome) ctx.lookup("java:comp/env/ejb/ItemTypeSessionBean")).create().addItemType(itemType("Rack", "Rack tag", "Owner"), 1);
+		int zoneId = zone("Row 9", "IMPORTDC");
 
 		// the mapping names the CSV's header columns; the tag and zone columns go by position
 		String config = "itemType=Rack\nmaxErrors=3\ncolumnByName=true\ncolumnCounts=2\n"
@@ -278,16 +364,7 @@ public class AtvConsoleTest {
 
 	@Test
 	public void showsTheZoneTreeAndTheAuditPages() throws Exception {
-		try (java.sql.Connection c = server.getDataSource().getConnection(); java.sql.Statement st = c.createStatement()) {
-			st.executeUpdate("INSERT INTO SAGE.LOCATION (LOCATION_ID, DESCRIPTION, ISADDRESSABLE, LOCATION_ALIAS, ISINSELFTESTMODE) VALUES ('TREEDC', 'Tree', 0, 'tree', 0)");
-		}
-		ZoneVO zone = new ZoneVO();
-		zone.setZoneName("Mezzanine");
-		zone.setZoneTypeId(1);
-		zone.setZoneGenId(1);
-		zone.setLocationId("TREEDC");
-		zone.setCreatedBy(1);
-		((ZoneConfigSessionLocalHome) new InitialContext().lookup("java:comp/env/ejb/ZoneConfigSession")).create().addZone(zone);
+		zone("Mezzanine", "TREEDC");
 		login("admin");
 		String page = http("/zoneConfig.do?action=Initiate%20view", null);
 		assertTrue(page, page.contains("<ul class=\"tree\">") && page.contains("Mezzanine"));
@@ -299,16 +376,7 @@ public class AtvConsoleTest {
 	@Test
 	public void addsAnItemTypeWithTheEpcProfileThePremisesApiLists() throws Exception {
 		InitialContext ctx = new InitialContext();
-		SCProfilePacktypeMgr mgr = ((SCProfilePacktypeMgrHome) ctx.lookup("ejb/com/ibm/rfid/premises/supplychain/session/ejb/SCProfilePacktypeMgrHome")).create();
-		HashMap props = new HashMap();
-		props.put("companyprefix", "0614141");
-		mgr.createSCProfile(new SCProfileDTO("Pallets", "pallets", props, new ArrayList()));
-		SCPackTypeDTO pack = new SCPackTypeDTO("Pallets", "case");
-		pack.setCplen("7");
-		pack.setInputtype("GTIN");
-		pack.setEncodingtype("sgtin-96");
-		pack.setFiltervalue("2");
-		mgr.createSCPackType(pack);
+		epcProfile("Pallets", "case");
 		EPCUtil.singleton().getEpcConfigMgr().createSerialNumberConfig(new EPCSerialNumberDTO("urn:epc:id:sgtin:0614141.112345.", "line1", 1, 1000, 1, "cases"));
 		PrinterAdmin printers = ((PrinterAdminHome) ctx.lookup("ejb/com/ibm/rfid/admin/model/ejb/session/PrinterAdminHome")).create();
 		printers.createPrinterType("ZT", "Zebra", "R110Xi", "RFID label printer");

@@ -29,6 +29,7 @@ import javax.servlet.http.HttpServletResponse;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
+import org.apache.struts.action.ActionMessage;
 
 /**
  * Builds a print job from the selected items and, optionally, all of their children, then submits
@@ -99,10 +100,9 @@ public class PrintTagAction extends LookupDispatchBaseAction {
         String printAllChildren = printTagForm.getPrintAllChildren();
         String selectedTemplate = printTagForm.getSelectedLabelTemplate();
         
-        printTags(selIds, printTagForm.getUId(), selectedPrinter, selectedTemplate, printAllChildren, request);
-        
-        // The message printTags returns is not used here. The null forward means Struts does no
-        // forwarding.
+        // the print page comes back with the message printTags returns
+        displaySuccessMsg(request, new ActionMessage(printTags(selIds, printTagForm.getUId(), selectedPrinter, selectedTemplate, printAllChildren, request), false));
+        forward = mapping.findForward("initiatePrint");
         return forward;
     }
     
