@@ -59,28 +59,32 @@ public class AtlasTagDisplayTest {
 		return tag;
 	}
 
-	@Test
-	public void showsCurrentTagsZoneCountsAndTheReplayedHistory() throws Exception {
-		String start = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date(System.currentTimeMillis() - 2000));
-		DBCurrentTag currentTags = new DBCurrentTag();
-		currentTags.create(tag("T1", 4.5));
-		currentTags.create(tag("T2", 9.0));
-		new DBTag2Zone().create("T1", 1);
-		new DBTag2Zone().create("T2", 2);
-
+	/** The lines the tool prints for the zone and the window from start (ms ago). */
+	private static String[] display(String zone, long start) throws Exception {
 		System.setProperty("atlas.db.url", "jdbc:derby:memory:atlasdisplay");
 		System.setProperty("atlas.db.user", "IBMATLAS");
 		PrintStream out = System.out;
 		ByteArrayOutputStream shown = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(shown, true));
 		try {
-			AtlasTagDisplay.main(new String[] { "1", start });
+			AtlasTagDisplay.main(new String[] { zone, new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date(System.currentTimeMillis() - start)) });
 		} finally {
 			System.setOut(out);
 			System.clearProperty("atlas.db.url");
 			System.clearProperty("atlas.db.user");
 		}
-		String[] lines = shown.toString().split("\\R");
+		return shown.toString().split("\\R");
+	}
+
+	@Test
+	public void showsCurrentTagsZoneCountsAndTheReplayedHistory() throws Exception {
+		DBCurrentTag currentTags = new DBCurrentTag();
+		currentTags.create(tag("T1", 4.5));
+		currentTags.create(tag("T2", 9.0));
+		new DBTag2Zone().create("T1", 1);
+		new DBTag2Zone().create("T2", 2);
+
+		String[] lines = display("1", 2000);
 
 		assertTrue(lines[0], lines[0].startsWith("current tags of zone 1: [A,T1,4.5,"));
 		assertEquals("current zone counts: [1 hall: 1, 2 dock: 1]", lines[1]);
@@ -92,5 +96,8 @@ public class AtlasTagDisplayTest {
 			rs.next();
 			assertEquals("the replay slot is freed", null, rs.getString(1));
 		}
+		// the next run, on the hour before, replays none of this window's tags
+		lines = display("1", 3600000);
+		assertTrue(lines[lines.length - 1], lines[lines.length - 1].endsWith(" tags: [] zone counts: []"));
 	}
 }

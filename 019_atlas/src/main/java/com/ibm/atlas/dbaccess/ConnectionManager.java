@@ -2,6 +2,7 @@ package com.ibm.atlas.dbaccess;
 
 import com.ibm.atlas.exception.dataaccess.AtlasDBException;
 import com.ibm.atlas.message.MessageCode;
+import com.ibm.ws.rsadapter.jdbc.WSJdbcDataSource;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -59,7 +60,9 @@ public class ConnectionManager {
 	public Connection getConnection() throws AtlasDBException {
 		try {
 			if (url != null) {
-				return DriverManager.getConnection(url, user, password);
+				// the embedded database stands in for the original one, as the server's data source has it
+				Connection connection = DriverManager.getConnection(url, user, password);
+				return url.startsWith("jdbc:derby:") ? WSJdbcDataSource.handle(connection, "DB2/Derby") : connection;
 			}
 			synchronized (this) {
 				if (dataSource == null) {

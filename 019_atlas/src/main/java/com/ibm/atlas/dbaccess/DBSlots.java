@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * The replay slots (IBMATLAS.SLOTS): the free ones (held by no user), reserving one for a user,
- * recording its status and last access, and freeing it.
+ * recording its status and last access, and freeing it (its replay tables emptied).
  */
 public class DBSlots extends DBObject {
 
@@ -46,6 +46,7 @@ public class DBSlots extends DBObject {
 	}
 
 	public void clear(Slots slot) throws AtlasDBException {
+		new DBReplay().releaseSlot(slot);
 		write("UPDATE IBMATLAS.SLOTS SET USERNAME = NULL, STATUS = 'FREE', REQDAT = NULL, LASTACCESS = NULL WHERE SLOTID = ?", Integer.valueOf(slot.getSlotID()));
 	}
 

@@ -14,6 +14,7 @@ import java.sql.Connection;
 import java.sql.DatabaseMetaData;
 import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
+import java.sql.Statement;
 import java.util.logging.Logger;
 
 import javax.sql.DataSource;
@@ -33,14 +34,18 @@ public class WSJdbcDataSource implements DataSource {
 	}
 
 	public Connection getConnection() throws SQLException {
-		return handle(database.getConnection());
+		return handle(database.getConnection(), productName);
 	}
 
 	public Connection getConnection(String user, String password) throws SQLException {
-		return handle(database.getConnection(user, password));
+		return handle(database.getConnection(user, password), productName);
 	}
 
-	private WSJdbcConnection handle(final Connection con) {
+	/**
+	 * A handle over a connection of the database, e.g. one a JDBC URL names: with a product name,
+	 * its metadata report it and its statements are translated.
+	 */
+	public static WSJdbcConnection handle(final Connection con, final String productName) {
 		return (WSJdbcConnection) Proxy.newProxyInstance(WSJdbcConnection.class.getClassLoader(),
 			new Class[] {WSJdbcConnection.class}, new InvocationHandler() {
 				public Object invoke(Object proxy, Method m, Object[] args) throws Throwable {
@@ -53,14 +58,31 @@ public class WSJdbcDataSource implements DataSource {
 					}
 					Object result = call(con, m, args);
 					if (productName != null && result instanceof DatabaseMetaData) {
-						return metaData((DatabaseMetaData) result, (Connection) proxy);
+						return metaData((DatabaseMetaData) result, (Connection) proxy, productName);
+					}
+					if (productName != null && m.getName().equals("createStatement")) {
+						return statement((Statement) result);
 					}
 					return result;
 				}
 			});
 	}
 
-	private DatabaseMetaData metaData(final DatabaseMetaData md, final Connection handle) {
+	/** A statement whose SQL texts (execute..., addBatch) are translated. */
+	private static Statement statement(final Statement st) {
+		return (Statement) Proxy.newProxyInstance(Statement.class.getClassLoader(),
+			new Class[] {Statement.class}, new InvocationHandler() {
+				public Object invoke(Object proxy, Method m, Object[] args) throws Throwable {
+					if (args != null && args.length > 0 && args[0] instanceof String
+						&& (m.getName().startsWith("execute") || m.getName().equals("addBatch"))) {
+						args[0] = translate((String) args[0]);
+					}
+					return call(st, m, args);
+				}
+			});
+	}
+
+	private static DatabaseMetaData metaData(final DatabaseMetaData md, final Connection handle, final String productName) {
 		return (DatabaseMetaData) Proxy.newProxyInstance(DatabaseMetaData.class.getClassLoader(),
 			new Class[] {DatabaseMetaData.class}, new InvocationHandler() {
 				public Object invoke(Object proxy, Method m, Object[] args) throws Throwable {
@@ -81,17 +103,27 @@ public class WSJdbcDataSource implements DataSource {
 		java.util.regex.Pattern.compile("(?i)(\\bFROM\\s+[\\w.]+)\\s+IS(\\s+(?:ORDER|WHERE)\\b)");
 	private static final java.util.regex.Pattern CURRENT_TIMEZONE =
 		java.util.regex.Pattern.compile("(?i)\\s*-\\s*CURRENT\\s+TIMEZONE\\b");
+	private static final java.util.regex.Pattern TIMESTAMP_DIFFERENCE =
+		java.util.regex.Pattern.compile("(?i)\\(\\s*CURRENT\\s+TIMESTAMP\\s*-\\s*([\\w.]+)\\s*\\)");
+	private static final java.util.regex.Pattern EMPTY_TABLE =
+		java.util.regex.Pattern.compile("(?i)ALTER\\s+TABLE\\s+([\\w.]+)\\s+ACTIVATE\\s+NOT\\s+LOGGED\\s+INITIALLY\\s+WITH\\s+EMPTY\\s+TABLE");
 
 	/**
 	 * The statement in the embedded database's dialect where it uses the original database's
 	 * forms the embedded one lacks: the value a sequence handed out last (the embedded database
 	 * tells the next one, so one less, for sequences counting by one), a table correlation name
 	 * IS (a reserved word there; dropped), and the session's time zone offset subtracted from a
-	 * timestamp (the embedded database keeps local times, so nothing is subtracted).
+	 * timestamp (the embedded database keeps local times, so nothing is subtracted), a column's
+	 * timestamp subtracted from the current one (a duration yyyymmddhhmmss there: days, hours,
+	 * minutes and seconds of the seconds between them), and emptying a table by altering it.
 	 */
 	static String translate(String sql) {
 		sql = PREVIOUS_VALUE.matcher(sql).replaceAll("CAST(SYSCS_UTIL.SYSCS_PEEK_AT_SEQUENCE('$1', '$2') - 1 AS INTEGER)");
 		sql = IS_CORRELATION.matcher(sql).replaceAll("$1$2");
+		String seconds = "{fn TIMESTAMPDIFF(SQL_TSI_SECOND, $1, CURRENT_TIMESTAMP)}";
+		sql = TIMESTAMP_DIFFERENCE.matcher(sql).replaceAll("(" + seconds + " / 86400 * 1000000 + MOD(" + seconds + " / 3600, 24) * 10000 + MOD("
+			+ seconds + " / 60, 60) * 100 + MOD(" + seconds + ", 60))");
+		sql = EMPTY_TABLE.matcher(sql).replaceAll("TRUNCATE TABLE $1");
 		return CURRENT_TIMEZONE.matcher(sql).replaceAll("");
 	}
 

@@ -9,6 +9,7 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Properties;
 
 import org.junit.AfterClass;
@@ -127,5 +128,18 @@ public class DataCenterBusinessDelegateTest {
 		} catch (BusinessException e) {
 			assertEquals(Arrays.asList("AUD-3", "PREVIEW", "MASSDEL", "FL2BK"), e.getErrors().get("errors.previewAuditIdWrongType"));
 		}
+	}
+
+	@Test
+	public void findsTheAuditsCompletedInPartMoreThanFiveMinutesAgo() throws Exception {
+		try (Connection c = server.getDataSource().getConnection(); Statement st = c.createStatement()) {
+			// audits in state 5, left 10 minutes and 2 minutes ago, two items each; one tag read of each
+			st.executeUpdate("INSERT INTO DCOE_DC.DC_ITEM_AUDIT (AUDIT_ID, AUDIT_STATUS_ID, AUDIT_TYPE_ID, UPDATEDON) VALUES "
+				+ "('AUD-5', 5, 1, {fn TIMESTAMPADD(SQL_TSI_MINUTE, -10, CURRENT_TIMESTAMP)}), ('AUD-6', 5, 1, {fn TIMESTAMPADD(SQL_TSI_MINUTE, -2, CURRENT_TIMESTAMP)})");
+			st.executeUpdate("INSERT INTO DCOE_DC.DC_ITEM (AUDIT_ID, ITEM_ID, ISAUDITABLE) VALUES ('AUD-5', 1, 'Y'), ('AUD-5', 2, 'Y'), ('AUD-6', 1, 'Y'), ('AUD-6', 2, 'Y')");
+			st.executeUpdate("INSERT INTO SAGE.TAGHISTSTATUS (EVENTID, GROUPID1) VALUES ('E1', 'AUD-5'), ('E2', 'AUD-6')");
+		}
+		// the scheduler's query: the items of each such audit not yet read
+		assertEquals(Collections.singletonMap("AUD-5", 1), DataCenterBusinessDelegate.getAuditSession().getPartialCompleteAuditDetails());
 	}
 }
