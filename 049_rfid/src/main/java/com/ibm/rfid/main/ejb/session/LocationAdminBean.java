@@ -593,6 +593,9 @@ public class LocationAdminBean implements SessionBean {
 		if (locationDetail.get(LocationAdmin.LOCATION_DEVICES) != null) {
 			setDevices(location, locationDetail);
 		}
+		if (locationDetail.get(LocationAdmin.LOCATION_LOCATION_TYPE) != null) {
+			location.setEntity_type_instance_name((String) locationDetail.get(LocationAdmin.LOCATION_LOCATION_TYPE));
+		}
 
 		// The address is created from the location only after the location exists. It is later
 		// found by AddressKey(locId), so every created location gets one, even when all address
@@ -744,6 +747,9 @@ public class LocationAdminBean implements SessionBean {
 		}
 		if (locationDetail.get(LocationAdmin.LOCATION_DEVICES) != null) {
 			setDevices(location, locationDetail);
+		}
+		if (locationDetail.get(LocationAdmin.LOCATION_LOCATION_TYPE) != null) {
+			location.setEntity_type_instance_name((String) locationDetail.get(LocationAdmin.LOCATION_LOCATION_TYPE));
 		}
 
 		AddressLocal address = null;
