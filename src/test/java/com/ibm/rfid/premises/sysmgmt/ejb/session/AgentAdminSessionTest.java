@@ -51,7 +51,7 @@ public class AgentAdminSessionTest {
 		Hashtable props = new Hashtable();
 		props.put("power", "30");
 		props.put("antennas", "1,2");
-		assertTrue(agentAdmin().addReaderAgentAndProperties("RfidReaderAgent", "DockDoor1", props));
+		assertFalse(agentAdmin().addReaderAgentAndProperties("RfidReaderAgent", "DockDoor1", props));
 		dcAgentAdmin().addReaderAgentNewProperties("RfidReaderAgent", "DockDoor2", "power", "20");
 
 		AgentAdminSession admin = agentAdmin();
@@ -62,12 +62,12 @@ public class AgentAdminSessionTest {
 		assertEquals("25", dcAgentAdmin().findPropsByRdrAgentAndLocation("RfidReaderAgent", "DockDoor1").get("power"));
 		assertEquals(0, admin.updatePropValueByRdrAgentAndLocation("RfidReaderAgent", "DockDoor3", "power", "25"));
 
-		assertTrue(admin.deletePropValueForReaderAgentAndLocation("RfidReaderAgent", "DockDoor2", "power", "20"));
+		assertFalse(admin.deletePropValueForReaderAgentAndLocation("RfidReaderAgent", "DockDoor2", "power", "20"));
 		assertTrue(admin.findPropsByRdrAgentAndLocation("RfidReaderAgent", "DockDoor2").isEmpty());
-		assertTrue(dcAgentAdmin().deleteReaderAgent("RfidReaderAgent"));
+		assertFalse(dcAgentAdmin().deleteReaderAgent("RfidReaderAgent"));
 		assertTrue(admin.findAllRdrAgents().isEmpty());
 		assertTrue(admin.findAllLocationsForRdrAgent("RfidReaderAgent").isEmpty());
-		assertFalse(admin.deleteReaderAgent("RfidReaderAgent"));
+		assertTrue(admin.deleteReaderAgent("RfidReaderAgent"));
 	}
 
 	@Test
@@ -84,7 +84,7 @@ public class AgentAdminSessionTest {
 		assertEquals(1, admin.updatePropValueByControllerAgentAndId("HeartbeatAgent", "Edge2", "interval", "10"));
 		assertEquals("10", agentAdmin().findPropsByControllerAgentAndId("HeartbeatAgent", "Edge2").get("interval"));
 
-		assertTrue(admin.deleteControllerAgent("HeartbeatAgent"));
+		assertFalse(admin.deleteControllerAgent("HeartbeatAgent"));
 		assertTrue(admin.findAllControllerAgents().isEmpty());
 		assertTrue(admin.findAllControllerIds().isEmpty());
 	}

@@ -355,7 +355,7 @@ public class AgentAdminSessionBean implements SessionBean
         "INSERT INTO SAGE.RDR_AGENT_PROPS (AGENT_NAME, LOCATION, PROPERTY_NAME, PROPERTY_VALUE) VALUES (?, ?, ?, ?)";
     /**
      * Adds the reader agent (if new) at the location (if new) with the properties given (name to
-     * value).
+     * value); false (the callers' success) once added.
      */
     public boolean addReaderAgentAndProperties(String agentName, String location, Hashtable inputs) throws Exception
     {
@@ -372,7 +372,7 @@ public class AgentAdminSessionBean implements SessionBean
             params.add(new String[] {agentName, location, e.getKey().toString(), e.getValue().toString()});
         }
         update("addReaderAgentAndProperties", (String[]) sql.toArray(new String[0]), (String[][]) params.toArray(new String[0][]));
-        return true;
+        return false;
     }
 
     public boolean addReaderAgentNewProperties(String agentName, String location, String propName, String propValue) throws Exception
@@ -386,13 +386,14 @@ public class AgentAdminSessionBean implements SessionBean
     static final String DELETE_RDR_AGENT_LOCS = "DELETE FROM SAGE.RDR_AGENT_LOCS WHERE AGENT_NAME = ?";
     static final String DELETE_RDR_AGENT = "DELETE FROM SAGE.RDR_AGENTS WHERE AGENT_NAME = ?";
     /**
-     * Removes the reader agent with its locations and properties; false if there was no such agent.
+     * Removes the reader agent with its locations and properties; true (the callers' failure) if
+     * there was no such agent.
      */
     public boolean deleteReaderAgent(String agentName) throws Exception
     {
         String[] p = new String[] {agentName};
         return update("deleteReaderAgent", new String[] {DELETE_RDR_AGENT_PROPS, DELETE_RDR_AGENT_LOCS, DELETE_RDR_AGENT},
-            new String[][] {p, p, p}) > 0;
+            new String[][] {p, p, p}) == 0;
     }
 
     static final String DELETE_RDR_AGENT_PROP =
@@ -400,7 +401,7 @@ public class AgentAdminSessionBean implements SessionBean
     public boolean deletePropValueForReaderAgentAndLocation(String agentName, String location, String propName, String propValue) throws Exception
     {
         return update("deletePropValueForReaderAgentAndLocation", new String[] {DELETE_RDR_AGENT_PROP},
-            new String[][] {{agentName, location, propName, propValue}}) > 0;
+            new String[][] {{agentName, location, propName, propValue}}) == 0;
     }
 
     static final String FIND_ALL_CONTROLLER_IDS =
@@ -440,7 +441,7 @@ public class AgentAdminSessionBean implements SessionBean
         "INSERT INTO SAGE.CONTROLLER_AGENT_PROPS (AGENT_NAME, CONTROLLER_ID, PROPERTY_NAME, PROPERTY_VALUE) VALUES (?, ?, ?, ?)";
     /**
      * Adds the controller agent (if new) for the controller (if new) with the properties given
-     * (name to value).
+     * (name to value); false (the callers' success) once added.
      */
     public boolean addControllerAgentAndProperties(String agentName, String controllerId, Hashtable inputs) throws Exception
     {
@@ -457,7 +458,7 @@ public class AgentAdminSessionBean implements SessionBean
             params.add(new String[] {agentName, controllerId, e.getKey().toString(), e.getValue().toString()});
         }
         update("addControllerAgentAndProperties", (String[]) sql.toArray(new String[0]), (String[][]) params.toArray(new String[0][]));
-        return true;
+        return false;
     }
 
     public boolean addControllerAgentNewProperties(String agentName, String controllerId, String propName, String propValue) throws Exception
@@ -471,14 +472,14 @@ public class AgentAdminSessionBean implements SessionBean
     static final String DELETE_CONTROLLER_AGENT_ENTITY = "DELETE FROM SAGE.CONTROLLER_AGENT_ENTITY WHERE AGENT_NAME = ?";
     static final String DELETE_CONTROLLER_AGENT = "DELETE FROM SAGE.CONTROLLER_AGENTS WHERE AGENT_NAME = ?";
     /**
-     * Removes the controller agent with its controllers and properties; false if there was no such
-     * agent.
+     * Removes the controller agent with its controllers and properties; true (the callers' failure)
+     * if there was no such agent.
      */
     public boolean deleteControllerAgent(String agentName) throws Exception
     {
         String[] p = new String[] {agentName};
         return update("deleteControllerAgent", new String[] {DELETE_CONTROLLER_AGENT_PROPS, DELETE_CONTROLLER_AGENT_ENTITY, DELETE_CONTROLLER_AGENT},
-            new String[][] {p, p, p}) > 0;
+            new String[][] {p, p, p}) == 0;
     }
 
     static final String DELETE_CONTROLLER_AGENT_PROP =
@@ -486,6 +487,6 @@ public class AgentAdminSessionBean implements SessionBean
     public boolean deletePropValueForControllerAgentAndId(String agentName, String controllerId, String propName, String propValue) throws Exception
     {
         return update("deletePropValueForControllerAgentAndId", new String[] {DELETE_CONTROLLER_AGENT_PROP},
-            new String[][] {{agentName, controllerId, propName, propValue}}) > 0;
+            new String[][] {{agentName, controllerId, propName, propValue}}) == 0;
     }
 }
