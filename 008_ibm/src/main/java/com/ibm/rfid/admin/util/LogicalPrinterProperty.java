@@ -2,7 +2,8 @@ package com.ibm.rfid.admin.util;
 
 /**
  * Value object of one property (name and value) of a logical printer; the id is that of its
- * stored entity, null before it is stored.
+ * stored entity, null before it is stored. Properties of the same name are equal, as the console
+ * replaces, finds and deletes them in its collections by name.
  */
 public class LogicalPrinterProperty implements java.io.Serializable {
 
@@ -48,5 +49,13 @@ public class LogicalPrinterProperty implements java.io.Serializable {
 
 	public void setValue(String value) {
 		this.value = value;
+	}
+
+	public boolean equals(Object o) {
+		return o instanceof LogicalPrinterProperty && java.util.Objects.equals(name, ((LogicalPrinterProperty) o).name);
+	}
+
+	public int hashCode() {
+		return java.util.Objects.hashCode(name);
 	}
 }

@@ -92,8 +92,6 @@ public class PrinterAdminTest {
 
 	@Test
 	public void logicalPrinterPropertyNameIsUniquePerPrinter() throws Exception {
-		admin.createPrinterType("LOGICAL", "any", "none", "logical printers");
-		admin.updatePrinterType("LOGICAL", "any", "none", "logical printers", true);
 		Map details = new HashMap();
 		details.put(PrinterAdmin.PRINTER_ID, "P-logical1");
 		details.put(PrinterAdmin.PRINTER_USER_NAME, "logical1");
