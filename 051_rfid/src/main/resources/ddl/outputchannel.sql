@@ -63,3 +63,8 @@ CREATE TABLE SAGE.HTTPCHANNELCONFIG (
 	URL VARCHAR(250),
 	PRIMARY KEY (CHANNELID)
 );
+
+-- the JMS topic channel of the controller commands (event template start_stop_reading_internal of
+-- eventservice.sql): on the output topic
+INSERT INTO SAGE.BASECHANNELCONFIG (DISCRIM_BASECHANNELCONFIG, CHANNELID, DESCRIPTION) SELECT 'JMSTopicConfig', 'controller.commands', 'controller commands' FROM SYSIBM.SYSDUMMY1 WHERE NOT EXISTS (SELECT 1 FROM SAGE.BASECHANNELCONFIG WHERE CHANNELID = 'controller.commands');
+INSERT INTO SAGE.JMSTOPICCONFIG (CHANNELID, TOPICFACTORY, TOPIC) SELECT 'controller.commands', 'jms/ibm.rfid.qm', 'jms/ibm.rfid.output.topic' FROM SYSIBM.SYSDUMMY1 WHERE NOT EXISTS (SELECT 1 FROM SAGE.JMSTOPICCONFIG WHERE CHANNELID = 'controller.commands');
