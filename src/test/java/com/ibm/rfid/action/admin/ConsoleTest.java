@@ -139,9 +139,10 @@ public class ConsoleTest {
 	public void everyScreenOfTheMenuOpensWithItsData() throws Exception {
 		String cookie = login("admin1", "s3cret");
 		String[] agent = http("/admin/agentConfig.do", "action=Add&ReaderAgent=RA1&ReaderLocation=dock1&ReaderAgentPropName=port&ReaderAgentPropValue=4001", cookie);
-		assertTrue(agent[1], agent[1].contains("<td class=\"readerAgentLocationPropList\"><table border=\"1\"><tr><th>port</th><td>4001</td>"));
+		assertTrue(agent[1], agent[1].contains("<td class=\"readerAgentLocationPropList\"><table border=\"1\"><tr><th>port</th><td>4001</td>")
+			&& agent[1].contains("<div id=\"AddReader\">success</div>"));
 		agent = http("/admin/controllerAgentConfig.do", "action=Add&ControllerAgent=CA1&ControllerId=C1&ControllerAgentPropName=period&controllerAgentPropValue=30", cookie);
-		assertTrue(agent[1], agent[1].contains("<td>CA1</td>"));
+		assertTrue(agent[1], agent[1].contains("<td>CA1</td>") && agent[1].contains("<div id=\"AddController\">success</div>"));
 		String home = http("/admin/home.jsp", null, cookie)[1];
 		Matcher m = Pattern.compile("href=\"/console(/admin/[^\"?]+)([^\"]*)\"").matcher(home);
 		int screens = 0;
@@ -185,6 +186,8 @@ public class ConsoleTest {
 		assertTrue(page[1], page[1].contains("<h1>controller-results</h1>") && page[1].contains("<th>C5</th><td>dockctl</td>"));
 		page = http("/admin/controller.do", "controllerAction=Reload+Configuration&controllerId=C5", cookie);
 		assertTrue(page[1], page[1].contains("<h1>controller-results</h1>"));
+		page = http("/admin/eventService.do", "eventServiceAction=Event+Template+Detail&eventTemplateName=start_stop_reading_internal", cookie);
+		assertTrue(page[1], page[1].contains("<div id=\"outputchannel2\"><table border=\"1\"><tr><td>controller.commands : JMS Topic</td>"));
 	}
 
 	@Test
@@ -314,5 +317,28 @@ public class ConsoleTest {
 		String viewer = java.net.URLDecoder.decode(c.getHeaderField("Location"), "UTF-8");
 		assertTrue(viewer, viewer.contains("/birt-viewer/frameset?__report=reports/tags.rptdesign&__locale=en-US&SourceIdWhereClause= and e.source_id in ('L21')")
 			&& viewer.contains("DTSWhereClause= and e.event_dts >= '2026-12-01 00:00:00.0'  and e.event_dts < '2026-12-03 00:00:00.0'"));
+	}
+
+	@Test
+	public void aDataCaptureLocationKeepsItsConfigurationGroup() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		String location = "&locId=33&userName=dock33&locAlias=d33&desc=dock&isAddressable=true&isInSelfTestMode=false&parentLoc=Root+Location&deviceIds=&readerIds=";
+		http("/admin/dcLocation.do", "locationAction=Create&locationType=DockDoors" + location, cookie);
+		String[] page = http("/admin/dcLocation.do", "locationAction=Location+Details&locId=L33", cookie);
+		assertTrue(page[1], page[1].contains("<td class=\"locationType\">DockDoors</td>"));
+		http("/admin/dcLocation.do", "locationAction=Update&locationType=Gates" + location.replace("locId=33", "locId=L33"), cookie);
+		page = http("/admin/dcLocation.do", "locationAction=Location+Details&locId=L33", cookie);
+		assertTrue(page[1], page[1].contains("<td class=\"locationType\">Gates</td>"));
+	}
+
+	@Test
+	public void aLogicalPrinterIsMadeWithTheChosenKindsProperties() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		String printer = "&printerTypeName=LOFTWARE&printerId=31&userName=lp31";
+		assertTrue(http("/admin/printer.do", "printerAction=Create+Logical+Printer" + printer, cookie)[1].contains("<h1>logical-printer-add</h1>"));
+		http("/admin/printer.do", "printerAction=Create+Logical+Printer+Action&modifiedPropertyNames=LPS_SCAN_FOLDER&modifiedPropertyValues=%2Ftmp%2Flabels" + printer, cookie);
+		String[] page = http("/admin/printer.do", "printerAction=Printer+Details&printerId=P31", cookie);
+		assertTrue(page[1], page[1].contains("<h1>logical-printer-details</h1>") && page[1].contains("LoftwarePrintRequest</td>")
+			&& page[1].contains("<td class=\"name\">LPS_SCAN_FOLDER</td><td class=\"value\">/tmp/labels</td>") && !page[1].contains("Loftware Labeling"));
 	}
 }
