@@ -135,7 +135,7 @@ public class ChannelConfigTest {
 		assertEquals(Arrays.asList("h1"), new ArrayList(admin.getAllHttpChannelIds()));
 		assertEquals(Arrays.asList("m1"), new ArrayList(admin.getAllMQChannelIds()));
 		assertEquals(Arrays.asList("q1"), new ArrayList(admin.getAllJMSChannelIds()));
-		assertEquals(Arrays.asList("t1"), new ArrayList(admin.getAllJMSTopicIds()));
+		assertEquals(Arrays.asList("controller.commands", "t1"), new ArrayList(admin.getAllJMSTopicIds()));
 		assertEquals(Arrays.asList("e1"), new ArrayList(admin.getAllEmailChannelIds()));
 		assertTrue(admin.getAllChannelIds().containsAll(Arrays.asList("h1", "m1", "q1", "t1", "e1")));
 
