@@ -38,6 +38,5 @@ CREATE TABLE SAGE.CHANNELTEMPLATE (
 );
 
 -- the template the controllers' Reload Configuration publishes its reload_config request through
--- (ControllerAction, DCControllerAction), to the controller command channel of outputchannel.sql
+-- (ControllerAction, DCControllerAction), to the controller command channel (se_admin.sql, outputchannel.sql)
 INSERT INTO SAGE.EVENTTEMPLATE (EVENTID, DESCRIPTION) SELECT 'start_stop_reading_internal', 'controller commands (Reload Configuration)' FROM SYSIBM.SYSDUMMY1 WHERE NOT EXISTS (SELECT 1 FROM SAGE.EVENTTEMPLATE WHERE EVENTID = 'start_stop_reading_internal');
-INSERT INTO SAGE.CHANNELTEMPLATE (CHANNELID, EVENTID) SELECT 'controller.commands', 'start_stop_reading_internal' FROM SYSIBM.SYSDUMMY1 WHERE NOT EXISTS (SELECT 1 FROM SAGE.CHANNELTEMPLATE WHERE EVENTID = 'start_stop_reading_internal');

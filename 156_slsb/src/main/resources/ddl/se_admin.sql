@@ -19,6 +19,8 @@ CREATE TABLE SAGE.CHANNELTEMPLATE (
 	EVENTID VARCHAR(250) NOT NULL,
 	PRIMARY KEY (CHANNELID, EVENTID)
 );
+-- Reload Configuration's event template (eventservice.sql) publishes to the controller command channel (outputchannel.sql)
+INSERT INTO SAGE.CHANNELTEMPLATE (CHANNELID, EVENTID) SELECT 'controller.commands', 'start_stop_reading_internal' FROM SYSIBM.SYSDUMMY1 WHERE NOT EXISTS (SELECT 1 FROM SAGE.CHANNELTEMPLATE WHERE EVENTID = 'start_stop_reading_internal');
 
 -- the parameters of each channel's event (ChannelParameterAdmin)
 CREATE TABLE SAGE.CHANNELPARAMETER (
