@@ -341,4 +341,14 @@ public class ConsoleTest {
 		assertTrue(page[1], page[1].contains("<h1>logical-printer-details</h1>") && page[1].contains("LoftwarePrintRequest</td>")
 			&& page[1].contains("<td class=\"name\">LPS_SCAN_FOLDER</td><td class=\"value\">/tmp/labels</td>") && !page[1].contains("Loftware Labeling"));
 	}
+
+	@Test
+	public void anEventTemplateKeepsTheChannelItsPagePosts() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		assertTrue(http("/admin/eventService.do?eventServiceAction=New+Event+Template", null, cookie)[1].contains("name=\"channel0\""));
+		http("/admin/eventService.do", "eventServiceAction=Create+Event+Template&eventTemplateName=dockReads&eventTemplateDescription=s"
+			+ "&channelCount=1&channel0=controller.commands+%3A+JMS+Topic", cookie);
+		String[] page = http("/admin/eventService.do", "eventServiceAction=Event+Template+Detail&eventTemplateName=dockReads", cookie);
+		assertTrue(page[1], page[1].contains("<div id=\"outputchannel2\"><table border=\"1\"><tr><td>controller.commands : JMS Topic</td>"));
+	}
 }
