@@ -1,11 +1,15 @@
 package com.ibm.rfid.epcg.ale.reader.premises;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 import java.util.concurrent.ExecutorService;
@@ -13,10 +17,6 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-import javax.jms.Connection;
-import javax.jms.ConnectionFactory;
-import javax.jms.Session;
-import javax.jms.Topic;
 import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.rmi.PortableRemoteObject;
@@ -35,18 +35,12 @@ import com.ibm.rfid.epcg.ale.mtb.xml.ale.ECReportsMarshaller;
 import com.ibm.rfid.epcg.ale.mtb.xml.ale.ECSpecMarshaller;
 import com.ibm.rfid.premises.api.DeviceBase;
 import com.ibm.rfid.premises.entities.Device;
-import com.ibm.sensorevent.model.Group;
-import com.ibm.sensorevent.model.IBMSensorEvent;
-import com.ibm.sensorevent.model.IGroup;
-import com.ibm.sensorevent.model.ISensorEvent;
-import com.ibm.sensorevent.model.payload.PassiveRFIDAggregatedTagReadPayload;
-import com.ibm.sensorevent.model.payload.PassiveRFIDTagRead;
 import com.ibm.ws.runtime.WsServer;
 
 /**
- * The premises reader bean takes the sensor events published on the output topic and hands the
- * tag reads to the premises reader of their source device, whose logical reader (its location)
- * an event cycle that controls its logical readers reads.
+ * The premises reader bean takes the sensor events published on the sensor-event topics (here
+ * through the gateway) and hands the tag reads to the premises reader of their source device,
+ * whose logical reader (its location) an event cycle that controls its logical readers reads.
  */
 public class PremisesReaderTest {
 
@@ -87,22 +81,22 @@ public class PremisesReaderTest {
 	}
 
 	private static void publish(String source, String tagId) throws Exception {
-		ISensorEvent event = IBMSensorEvent.getAggregatedTagReadInstance(source + "/tagread");
-		event.getHeader().setSourceId(source);
-		PassiveRFIDTagRead read = (PassiveRFIDTagRead) PassiveRFIDTagRead.getInstance();
-		// the tag group as the premises tag reads it: "tag" with the hex id as "tagid"
-		IGroup tag = Group.getInstance("tag");
-		tag.addStringAttribute("tagid", tagId);
-		read.addGroup(tag);
-		((PassiveRFIDAggregatedTagReadPayload) event.getPayload()).addTagRead(read);
-		Context ctx = new InitialContext();
-		Connection c = ((ConnectionFactory) ctx.lookup("jms/ibm.rfid.qm")).createConnection();
-		try {
-			Session s = c.createSession(false, Session.AUTO_ACKNOWLEDGE);
-			s.createProducer((Topic) ctx.lookup("jms/ibm.rfid.output.topic")).send(s.createObjectMessage(event));
-		} finally {
-			c.close();
-		}
+		publish(server.getHttpPort(), source, tagId);
+	}
+
+	/** A tag read of the source published through the gateway of the server on the port, as the README shows. */
+	public static void publish(int port, String source, String tagId) throws Exception {
+		String xml = "<CommonBaseEvent version=\"6.1\"><extendedDataElements name=\"ibmse_header\" type=\"noValue\">"
+			+ "<children name=\"eventType\" type=\"string\"><values>p/tag</values></children>"
+			+ "<children name=\"sourceId\" type=\"string\"><values>" + source + "</values></children></extendedDataElements>"
+			+ "<extendedDataElements name=\"ibmse_payload\" type=\"string\"><values>com.ibm.sensorevent.model.payload.PassiveRFIDTagReadPayload</values>"
+			+ "<children name=\"p/tag\" type=\"noValue\"><children name=\"PassiveRFIDTagRead\" type=\"noValue\">"
+			+ "<children name=\"EPCTag\" type=\"noValue\"><children name=\"tagid\" type=\"string\"><values>" + tagId + "</values></children></children>"
+			+ "</children></children></extendedDataElements></CommonBaseEvent>";
+		HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + port + "/gateway/EventPublishServlet").openConnection();
+		c.setDoOutput(true);
+		c.getOutputStream().write(("eventtype=p/tag&eventtopic=ibmse/" + source + "/p/tag&eventxml=" + URLEncoder.encode(xml, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+		assertEquals(200, c.getResponseCode());
 	}
 
 	@Test

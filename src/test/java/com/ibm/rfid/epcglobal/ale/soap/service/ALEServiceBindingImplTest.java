@@ -7,6 +7,9 @@ import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.util.Properties;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import javax.naming.InitialContext;
 
@@ -17,6 +20,8 @@ import org.junit.Test;
 import com.ibm.rfid.ale.service.http.ServiceProxy;
 import com.ibm.rfid.epcg.ale.core.alelr.LRSpec;
 import com.ibm.rfid.epcg.ale.j2ee.ejb.alelr.ALELRLocalHome;
+import com.ibm.rfid.epcg.ale.reader.premises.PremisesReaderManager;
+import com.ibm.rfid.epcg.ale.reader.premises.PremisesReaderTest;
 import com.ibm.rfid.epcglobal.ale.soap.Define;
 import com.ibm.rfid.epcglobal.ale.soap.ECSpecValidationException;
 import com.ibm.rfid.epcglobal.ale.soap.EmptyParms;
@@ -39,6 +44,8 @@ import com.ibm.rfid.epcglobal.ale.types.ECReports;
 import com.ibm.rfid.epcglobal.ale.types.ECSpec;
 import com.ibm.rfid.epcglobal.ale.types.ECTime;
 import com.ibm.rfid.epcglobal.ale.types.ECTimeUnit;
+import com.ibm.rfid.premises.api.DeviceBase;
+import com.ibm.rfid.premises.entities.Device;
 import com.ibm.ws.runtime.WsServer;
 
 /**
@@ -57,8 +64,13 @@ public class ALEServiceBindingImplTest {
 		overrides.setProperty("http.port", "0");
 		overrides.setProperty("derby.database", "memory:aleservice");
 		server = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), overrides);
+		// a premises reader of the door, as the reader startup bean adds it for a premises device
+		DeviceBase base = new DeviceBase();
+		base.setDeviceId("serviceReader");
+		base.setCategory("Reader");
+		PremisesReaderManager.getInstance().addReader(new Device(base));
 		((ALELRLocalHome) new InitialContext().lookup("ejb/com/ibm/rfid/epcg/ale/j2ee/ejb/alelr/ALELRLocalHome"))
-			.create().define("serviceDoor", new LRSpec(true, new String[0], null));
+			.create().define("serviceDoor", new LRSpec(true, new String[] { "serviceReader" }, null));
 	}
 
 	@AfterClass
@@ -145,6 +157,32 @@ public class ALEServiceBindingImplTest {
 		String[] left = proxy.getECSpecNames(new EmptyParms()).getString();
 		assertTrue(left == null || left.length == 0);
 		assertEquals("1.0", proxy.getStandardVersion(new EmptyParms()));
+	}
+
+	/** A spec of the service reads its readers (the engine's spec controls its logical readers). */
+	@Test
+	public void aPollReportsTheTagsReadByTheReadersOfTheSpec() throws Exception {
+		Define define = new Define();
+		define.setSpecName("readingSpec");
+		define.setSpec(spec(current()));
+		proxy().define(define);
+		ExecutorService poller = Executors.newSingleThreadExecutor();
+		try {
+			Poll poll = new Poll();
+			poll.setSpecName("readingSpec");
+			Future<ECReports> polled = poller.submit(() -> proxy().poll(poll));
+			while (!polled.isDone()) {
+				PremisesReaderTest.publish(server.getHttpPort(), "serviceReader", "3034257BF7194E4000001A87");
+				Thread.sleep(50);
+			}
+			assertEquals("urn:epc:id:sgtin:0614141.812345.6791",
+				polled.get().getReports().getReport()[0].getGroup()[0].getGroupList().getMember()[0].getEpc().getValue());
+		} finally {
+			poller.shutdownNow();
+			Undefine undefine = new Undefine();
+			undefine.setSpecName("readingSpec");
+			proxy().undefine(undefine);
+		}
 	}
 
 	@Test

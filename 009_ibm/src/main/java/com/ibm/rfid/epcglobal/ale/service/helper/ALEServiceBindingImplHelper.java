@@ -1781,7 +1781,8 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 
 	/**
 	 * The engine's spec from its parts, with the schema version and creation date of the spec
-	 * given when it names them.
+	 * given when it names them; it controls its logical readers (an ALE 1.0 spec has no such
+	 * field: its readers read for each of its event cycles).
 	 */
 	private com.ibm.rfid.epcg.ale.core.ale.ECSpec copyInECSpec(ECSpec ecSpec, String[] readers,
 			com.ibm.rfid.epcg.ale.core.ale.ECBoundarySpec boundary, com.ibm.rfid.epcg.ale.core.ale.ECReportSpec[] reports)
@@ -1789,7 +1790,7 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 		return new com.ibm.rfid.epcg.ale.core.ale.ECSpec.Builder(readers, boundary, reports)
 				.creationDate(ecSpec.getCreationDate() == null ? null : com.ibm.rfid.epcg.core.Utility.toIso8601(ecSpec.getCreationDate().getTimeInMillis()))
 				.schemaVersion(ecSpec.getSchemaVersion() == null ? null : ecSpec.getSchemaVersion().toPlainString())
-				.includeSpecInReports(ecSpec.isIncludeSpecInReports()).build();
+				.includeSpecInReports(ecSpec.isIncludeSpecInReports()).controlLogicalReaders(true).build();
 	}
 
 	/** A time of the engine (milliseconds) as a calendar. */

@@ -218,9 +218,9 @@ public class PremisesTag implements Tag {
 		
 		try {
 
-			// The EPC comes from the tagid attribute of the "tag" group and is converted from its
+			// The EPC comes from the tagid attribute of the "EPCTag" group and is converted from its
 			// string form.
-			IGenericGroup tag = tagRead.getGroup("tag");
+			IGenericGroup tag = tagRead.getGroup("EPCTag");
 			
 			if(tag == null)
 				throw new FieldNotFoundException("epc");

@@ -20,12 +20,15 @@ import com.ibm.rfid.epcg.ale.j2ee.ejb.ale.ALE;
 import com.ibm.rfid.epcg.ale.j2ee.ejb.ale.ALEHome;
 import com.ibm.rfid.epcg.ale.j2ee.ejb.alelr.ALELRLocalHome;
 import com.ibm.rfid.epcg.ale.mtb.xml.ale.ECSpecMarshaller;
+import com.ibm.rfid.main.ejb.session.util.ServerConfigurationAdminHome;
+import com.ibm.rfid.xmlconfig.util.ConfigValidation;
 import com.ibm.ws.runtime.WsServer;
 
 /**
  * Specs and subscriptions are back after the premises server restarts: a first server process
- * defines and subscribes on a database on disk, a second one started on the same database has them
- * in its ALE engine (its logical reader defined first, as the startup beans do).
+ * imports a location with a reader, defines and subscribes on a database on disk, a second one
+ * started on the same database has them in its ALE engine, restored by the startup beans (the
+ * logical reader of the location, then the engine, after the report callbacks are registered).
  */
 public class ALERestartTest {
 
@@ -70,10 +73,19 @@ public class ALERestartTest {
 		overrides.setProperty("derby.database", "alerestart");
 		WsServer server = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), overrides);
 		InitialContext ctx = new InitialContext();
-		((ALELRLocalHome) ctx.lookup("ejb/com/ibm/rfid/epcg/ale/j2ee/ejb/alelr/ALELRLocalHome"))
-			.create().define("gate4", new LRSpec(true, new String[0], null));
 		ALE ale = ((ALEHome) PortableRemoteObject.narrow(ctx.lookup("ejb/com/ibm/rfid/epcg/ale/j2ee/ejb/ale/ALEHome"), ALEHome.class)).create();
 		if ("define".equals(args[0])) {
+			String config = "<ibmrfidconfigadmin:configurationAdmin xmlns:ibmrfidconfigadmin=\"http://www.ibm.com\"><requests><request type=\"create\"><serverconfigurations>"
+				+ "<categories><category name=\"Gate\" config-group-type=\"LocationType\"/><category name=\"Reader\" config-group-type=\"DeviceType\"/></categories>"
+				+ "<configurationgroups><configurationgroup config-group-name=\"GateGroup\" config-group-type=\"LocationType\" config-group-category=\"Gate\"/>"
+				+ "<configurationgroup config-group-name=\"ReaderGroup\" config-group-type=\"DeviceType\" config-group-category=\"Reader\"/></configurationgroups>"
+				+ "<devices><device deviceid=\"R4\" devicename=\"gate reader\" config-group-name=\"ReaderGroup\"/></devices>"
+				+ "<locations><location locationid=\"gate4\" name=\"gate4\" aliasname=\"gate 4\" parentlocationref=\"Root\" config-group-name=\"GateGroup\" deviceidref=\"R4\"/></locations>"
+				+ "</serverconfigurations></request></requests></ibmrfidconfigadmin:configurationAdmin>";
+			((ServerConfigurationAdminHome) ctx.lookup("ejb/com/ibm/rfid/main/ejb/session/util/ServerConfigurationAdminHome")).create().startRFIDConfiguration(
+				ConfigValidation.validate(new ByteArrayInputStream(config.getBytes(StandardCharsets.UTF_8))));
+			((ALELRLocalHome) ctx.lookup("ejb/com/ibm/rfid/epcg/ale/j2ee/ejb/alelr/ALELRLocalHome"))
+				.create().define("gate4", new LRSpec(true, new String[0], null));
 			String xml = "<ale:ECSpec xmlns:ale=\"urn:epcglobal:ale:xsd:1\" creationDate=\"2009-01-01T00:00:00.000Z\" schemaVersion=\"1.1\">"
 				+ "<logicalReaders><logicalReader>gate4</logicalReader></logicalReaders>"
 				+ "<boundarySpec><duration unit=\"MS\">60000</duration></boundarySpec>"
