@@ -232,7 +232,7 @@ public class UIActionHandlerTest {
 
 	/**
 	 * A portal (location) of the device administration is listed, started for a process and a
-	 * supplier (its EPCIS meta data), and stopped.
+	 * supplier (its EPCIS meta data), stopped, and started again for another supplier.
 	 */
 	@Test
 	public void portalsAreStartedAndStopped() throws Exception {
@@ -253,6 +253,10 @@ public class UIActionHandlerTest {
 		assertTrue(json, json.contains("shipping") && json.contains("ACME"));
 		json = get(ACTIONS + "PortalAction&portal_location=Gate3&portal_action=stop");
 		assertTrue(json, json.contains("statusMessage"));
+		// started again for another supplier, it keeps the new one
+		get(ACTIONS + "PortalAction&portal_location=Gate3&portal_action=start&portal_process=shipping&portal_supplier=Globex");
+		json = get(ACTIONS + "GetLocationAction&portal_location=Gate3");
+		assertTrue(json, json.contains("Globex") && !json.contains("ACME"));
 		assertEquals(ERROR, errorMessage(get(ACTIONS + "PortalAction&portal_location=Gate3")));
 	}
 

@@ -1350,7 +1350,7 @@ public class LocationAdminBean implements SessionBean {
 	/**
 	 * deleteMetaData - removes the location's metadata entry of this name; failures are logged
 	 */
-	public void deleteMetaData(String metaDataName, String locationId) {
+	public void deleteMetaData(String locationId, String metaDataName) {
 		try {
 			MainServiceLocator.singleton().getObjectInstanceMetadataLocalHome()
 				.findByPrimaryKey(new ObjectInstanceMetadataKey(locationId, metaDataName)).remove();
