@@ -96,7 +96,7 @@ public class PremisesIntegrationImpl extends BackendIntegrationBase {
 			epc = new String[iQuantity];
 			// assemble list of new EPC values
 	        for(int i=0; i<iQuantity; i++){
-	        	epc[i] = generateEPC(profilename, packname, assettype);
+	        	epc[i] = generateEPC(profilename, packname, assettype, group.getStringAttributeValue("discriminator"));
 	        }
 			
 		}catch (SensorEventException e) {
@@ -110,7 +110,7 @@ public class PremisesIntegrationImpl extends BackendIntegrationBase {
 		return epc;
 	}
 	
-	private String generateEPC(String epcProfileName, String epcPackName, String assetType){
+	private String generateEPC(String epcProfileName, String epcPackName, String assetType, String discriminator){
 		
 		String methodName = "generateEPC";
 		String  input = null;
@@ -150,19 +150,20 @@ public class PremisesIntegrationImpl extends BackendIntegrationBase {
 			int assetlength = assetType.length();
 			int companyPrefixLength = scprofile.getCompanyPrefix().length();
 
-			//Supported value for company prefix and Asset Type is 6
+			//Supported value for company prefix is 6
 			int maxComanyLength = 6;
-			int requiredLengthValue = 0; //Padding length for company prefix and Asset Type
+			int requiredLengthValue = 0; //Padding length for company prefix
 			
 			// Check If given company prefix is less than 6 character if yes left pad it with zeros
 			if(companyPrefixLength < maxComanyLength){
 				requiredLengthValue = maxComanyLength - companyPrefixLength;
 				companyPrefix = EPCUtil.padWithZero(companyPrefix,companyPrefixLength + requiredLengthValue);
 				}
-			// Check If given asset type is less than 6 character if yes left pad it with zeros
-			if(assetlength < maxComanyLength){
-				requiredLengthValue = maxComanyLength - assetlength;
-				assetType = EPCUtil.padWithZero(assetType,assetlength + requiredLengthValue);
+			// Left pad the asset type with zeros to the digits the company prefix leaves: 12 with a
+			// GRAI asset type, 13 with an SGTIN item reference (its first digit the indicator)
+			int assetTypeLength = (inputtype[0].equalsIgnoreCase("GRAI") ? 12 : 13) - companyPrefix.length();
+			if(assetlength < assetTypeLength){
+				assetType = EPCUtil.padWithZero(assetType, assetTypeLength);
 				}
 			
 			// If the type is GRAI then for Indicator Digit pass zero value.
@@ -173,7 +174,7 @@ public class PremisesIntegrationImpl extends BackendIntegrationBase {
 				input = EPCUtil.generateInput("0", companyPrefix, assetType);
 			}
 			else
-				input = EPCUtil.generateInput(packtype.getIndicatorDigit(), companyPrefix, assetType);
+				input = EPCUtil.generateInput(assetType.substring(0, 1), companyPrefix, assetType.substring(1));
 					
 			if (utils.logger.isTraceEnabled()) {
 				utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPC.INPUT.VALUE") + " :" + input);
@@ -184,7 +185,7 @@ public class PremisesIntegrationImpl extends BackendIntegrationBase {
 			
 			
 			 EPC myepc = new EPC(inputtype[0], packtype.getEpcEncoding(), companyPrefix.length(), packtype.getFilterValue(), packtype.getName(),
-			 input, "");
+			 input, discriminator);
 			epc = myepc.toString();
 			if (utils.logger.isTraceEnabled()) {
 				utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPC") + " :" + epc);

@@ -56,6 +56,7 @@ import com.ibm.rfid.premises.supplychain.data.SCPackTypeDTO;
 import com.ibm.rfid.premises.supplychain.data.SCProfileDTO;
 import com.ibm.rfid.premises.supplychain.session.ejb.SCProfilePacktypeMgr;
 import com.ibm.rfid.premises.supplychain.session.ejb.SCProfilePacktypeMgrHome;
+import com.ibm.rfid.epcg.tds.EPCFactory;
 import com.ibm.ws.runtime.WsServer;
 
 /**
@@ -226,6 +227,20 @@ public class AtvConsoleTest {
 		return page.toString("UTF-8");
 	}
 
+	/** An SGTIN-96 EPC profile of the company prefix 0614141 with a pack type (filter value 2). */
+	private static void createSgtinProfile(String profile, String packType) throws Exception {
+		SCProfilePacktypeMgr mgr = ((SCProfilePacktypeMgrHome) new InitialContext().lookup("ejb/com/ibm/rfid/premises/supplychain/session/ejb/SCProfilePacktypeMgrHome")).create();
+		HashMap props = new HashMap();
+		props.put("companyprefix", "0614141");
+		mgr.createSCProfile(new SCProfileDTO(profile, profile, props, new ArrayList()));
+		SCPackTypeDTO pack = new SCPackTypeDTO(profile, packType);
+		pack.setCplen("7");
+		pack.setInputtype("GTIN");
+		pack.setEncodingtype("sgtin-96");
+		pack.setFiltervalue("010");
+		mgr.createSCPackType(pack);
+	}
+
 	@Test
 	public void importsItemsFromACsvFile() throws Exception {
 		InitialContext ctx = new InitialContext();
@@ -274,6 +289,22 @@ public class AtvConsoleTest {
 		assertEquals(1, assets.findAssetsByTagId(Arrays.asList("3034257bf7194e4000000a02")).size());
 		ZoneItemsSessionLocal zoneItems = ((ZoneItemsSessionLocalHome) ctx.lookup("java:comp/env/ejb/ZoneItemsSession")).create();
 		assertEquals(2, zoneItems.getItemCount(zoneId));
+
+		// items of an SGTIN item type (7-digit company prefix) imported without tag ids get the
+		// tags generated from its serial range (discriminator line9, from 1)
+		createSgtinProfile("Crates7", "crate");
+		EPCUtil.singleton().getEpcConfigMgr().createSerialNumberConfig(new EPCSerialNumberDTO("urn:epc:id:sgtin:0614141.212345.", "line9", 1, 1000, 1, "crates"));
+		type.setName("Crate");
+		type.setEpcProfile("Crates7");
+		type.setEpcPackType("crate");
+		type.setEpcSerialNumberConfiguration("urn:epc:id:sgtin:0614141.212345.");
+		type.setEpcSerialNumberConfigurationDiscriminator("line9");
+		typeId = ((ItemTypeSessionLocalHome) ctx.lookup("java:comp/env/ejb/ItemTypeSessionBean")).create().addItemType(type, 1);
+		page = upload("/importItems.do", new String[] {"action=Add", "itemType.itemTypeId=" + typeId, "pitemType.itemTypeId=-1", "printTag=N"},
+			new String[] {"configFile=crates.conf:itemType=Crate\nmaxErrors=1\ncolumnByName=true\ncolumnCounts=1\ncom.ibm.rfid.import.mapping.1=Rack tag,Rack tag\n",
+				"csvFile=crates.csv:Rack tag\nC-1\n"});
+		assertTrue(page, page.contains("Import Success: crates.csv 1"));
+		assertEquals(1, assets.findAssetsByTagId(Arrays.asList(EPCFactory.encodeStandard("urn:epc:tag:sgtin-96:2.0614141.212345.1").toHexadecimal())).size());
 	}
 
 	@Test
@@ -299,16 +330,7 @@ public class AtvConsoleTest {
 	@Test
 	public void addsAnItemTypeWithTheEpcProfileThePremisesApiLists() throws Exception {
 		InitialContext ctx = new InitialContext();
-		SCProfilePacktypeMgr mgr = ((SCProfilePacktypeMgrHome) ctx.lookup("ejb/com/ibm/rfid/premises/supplychain/session/ejb/SCProfilePacktypeMgrHome")).create();
-		HashMap props = new HashMap();
-		props.put("companyprefix", "0614141");
-		mgr.createSCProfile(new SCProfileDTO("Pallets", "pallets", props, new ArrayList()));
-		SCPackTypeDTO pack = new SCPackTypeDTO("Pallets", "case");
-		pack.setCplen("7");
-		pack.setInputtype("GTIN");
-		pack.setEncodingtype("sgtin-96");
-		pack.setFiltervalue("2");
-		mgr.createSCPackType(pack);
+		createSgtinProfile("Pallets", "case");
 		EPCUtil.singleton().getEpcConfigMgr().createSerialNumberConfig(new EPCSerialNumberDTO("urn:epc:id:sgtin:0614141.112345.", "line1", 1, 1000, 1, "cases"));
 		PrinterAdmin printers = ((PrinterAdminHome) ctx.lookup("ejb/com/ibm/rfid/admin/model/ejb/session/PrinterAdminHome")).create();
 		printers.createPrinterType("ZT", "Zebra", "R110Xi", "RFID label printer");
