@@ -286,7 +286,8 @@ public class UIActionHandlerTest {
 	}
 
 	/**
-	 * Print submits a print job per label of an asset type, each with a new EPC of the profile;
+	 * Print submits a print job per label of an asset type, each with a new EPC of the profile
+	 * (GRAI, a 7-digit company prefix), whose label reaches the printer;
 	 * reprint one for the EPC given, its asset type found from the decoded EPC. (The answer names
 	 * the printer, which the device administration describes.)
 	 */
@@ -295,10 +296,10 @@ public class UIActionHandlerTest {
 		SCProfilePacktypeMgr mgr = ((SCProfilePacktypeMgrHome) new InitialContext()
 			.lookup("ejb/com/ibm/rfid/premises/supplychain/session/ejb/SCProfilePacktypeMgrHome")).create();
 		HashMap props = new HashMap();
-		props.put("companyprefix", "061414");
+		props.put("companyprefix", "0614141");
 		mgr.createSCProfile(new SCProfileDTO("Crates", "crates", props, new ArrayList()));
 		SCPackTypeDTO crate = new SCPackTypeDTO("Crates", "CRATE");
-		crate.setCplen("6");
+		crate.setCplen("7");
 		crate.setInputtype("GRAI");
 		crate.setEncodingtype("grai-96");
 		crate.setFiltervalue("0");
@@ -309,9 +310,16 @@ public class UIActionHandlerTest {
 		int jobs = PremisesContext.getPremisesAccess().getPrintJobs().length;
 
 		createDevice("Printer1", "Dock printer", "Printer");
+		// the generic printer's labels are published on the label print topic
+		javax.jms.Connection jms = ((javax.jms.ConnectionFactory) new InitialContext().lookup("jms/ibm.rfid.qm")).createConnection();
+		javax.jms.Session session = jms.createSession(false, javax.jms.Session.AUTO_ACKNOWLEDGE);
+		javax.jms.MessageConsumer labels = session.createConsumer(session.createTopic("ibmse/command/labelprint/job/print"));
+		jms.start();
 		assertTrue(get(ACTIONS + "PrintAction&print_printer=Printer1&print_epc_profile=Crates&print_asset_type=" + id + "&print_count=2")
 			.startsWith("{\"statusMessage\""));
 		waitForPrintJobs(jobs + 2);
+		assertTrue(labels.receive(10000) != null);
+		jms.close();
 		// the print runtime prints each label with the EPC the component made for it
 		String epc = waitForPrintedEpc();
 		assertTrue(epc, epc.startsWith("33"));
