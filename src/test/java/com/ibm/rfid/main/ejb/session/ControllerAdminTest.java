@@ -88,6 +88,15 @@ public class ControllerAdminTest {
 	}
 
 	@Test
+	public void aControllersMetadataIsDeletedByTheControllerIdAndNameItsCallersPass() throws Exception {
+		HashMap metadata = new HashMap();
+		metadata.put("supplier", "ACME");
+		controllerAdmin.setMetaData("C1", metadata);
+		controllerAdmin.deleteMetaData("C1", "supplier");
+		assertFalse(controllerAdmin.getMetaData("C1").containsKey("supplier"));
+	}
+
+	@Test
 	public void aUserNameInUseCreatesNoController() throws Exception {
 		try {
 			controllerAdmin.createController(controller("C9", "dock-controller"));

@@ -478,7 +478,7 @@ public class ControllerAdminBean implements SessionBean
 	/** 
 	* Remove one instance metadata attribute of a controller
 	*/
-	public void deleteMetaData( String metaDataName, String controllerId ) throws Exception {
+	public void deleteMetaData( String controllerId, String metaDataName ) throws Exception {
 		try {
 			MainServiceLocator.singleton().getObjectInstanceMetadataLocalHome().findByPrimaryKey( new ObjectInstanceMetadataKey( controllerId, metaDataName ) ).remove();
 		} catch (FinderException e) {
