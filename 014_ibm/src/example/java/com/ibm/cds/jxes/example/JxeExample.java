@@ -40,16 +40,19 @@ public class JxeExample {
 		}
 		Framework framework = ServiceLoader.load(FrameworkFactory.class).iterator().next().newFramework(config);
 		framework.start();
-		BundleContext context = framework.getBundleContext();
-		File jar = helloBundle(work);
-		Bundle bundle = context.getBundle(jar.toURI().toString());
-		if (bundle == null) {
-			bundle = context.installBundle(jar.toURI().toString());
+		try {
+			BundleContext context = framework.getBundleContext();
+			File jar = helloBundle(work);
+			Bundle bundle = context.getBundle(jar.toURI().toString());
+			if (bundle == null) {
+				bundle = context.installBundle(jar.toURI().toString());
+			}
+			bundle.start();
+			bundle.stop();
+		} finally {
+			framework.stop();
+			framework.waitForStop(10000);
 		}
-		bundle.start();
-		bundle.stop();
-		framework.stop();
-		framework.waitForStop(10000);
 		String[] files = cache.list();
 		for (int i = 0; files != null && i < files.length; i++) {
 			if (!files[i].startsWith(".instance") && !files[i].equals(".lock")) {

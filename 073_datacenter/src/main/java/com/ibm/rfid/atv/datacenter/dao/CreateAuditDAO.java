@@ -466,10 +466,10 @@ public class CreateAuditDAO extends BaseDAO {
 
 				row.add(assetType.getAssetTypeName());//ItemTypeName
 
-				// tag Id
+				// tag Id, lower-cased as asset tracking and the handheld's readers keep tag ids
 				List<String> tagIds = asset.getTagIds();
 				if(tagIds != null && tagIds.size() > 0){
-					row.add(tagIds.get(0));
+					row.add(tagIds.get(0).toLowerCase());
 				} else {
 					row.add(null);
 				}
@@ -936,7 +936,7 @@ public class CreateAuditDAO extends BaseDAO {
 								log.trace(8192L, this, "getTagIdsByAdvancedQuery(Connection,List)", "updateAuditData - adding tagId: " + tagId);
 							}							
 
-							returnTagIds.add(tagId);
+							returnTagIds.add(tagId.toLowerCase());
 						}						
 					}
 

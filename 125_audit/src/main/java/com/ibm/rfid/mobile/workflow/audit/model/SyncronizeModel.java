@@ -371,6 +371,8 @@ public class SyncronizeModel extends com.ibm.rfid.mobile.Model implements Observ
 			logger.traceEntry(CLASS_NAME, "cancel()");
 
 		disconnectBridge();
+		// the disconnect that follows is the cancel's own, not a finished send
+		connected = false;
 		setSyncronizing(false);
 
 		if (logger.isTracing())
