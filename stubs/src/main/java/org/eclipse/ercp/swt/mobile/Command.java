@@ -79,10 +79,22 @@ public class Command extends Item {
 	public void setText(String text) {
 		super.setText(text);
 		menuItem.setText(text);
+		showInBar();
 	}
 
 	public void setLongLabel(String label) {
 		menuItem.setText(label);
+		showInBar();
+	}
+
+	/** GTK: a menu bar already shown gives an entry added or renamed now no room until it is set again. */
+	private void showInBar() {
+		Menu bar = menuItem.getParent();
+		Shell shell = bar.getShell();
+		if (bar == shell.getMenuBar() && shell.isVisible()) {
+			shell.setMenuBar(null);
+			shell.setMenuBar(bar);
+		}
 	}
 
 	public void setEnabled(boolean enabled) {

@@ -31,12 +31,16 @@ public class ListBox extends Composite {
 		};
 		table.addListener(SWT.Selection, forward);
 		table.addListener(SWT.DefaultSelection, forward);
-		// GTK: a table made in a shell already shown draws its rows only once sized again on screen
-		addListener(SWT.Paint, new Listener() {
+		sizeAgainAtFirstPaint(this, table);
+	}
+
+	/** GTK: a table made in a shell already shown draws its rows only once sized again on screen. */
+	static void sizeAgainAtFirstPaint(final Composite box, final Table table) {
+		box.addListener(SWT.Paint, new Listener() {
 			public void handleEvent(Event event) {
-				removeListener(SWT.Paint, this);
+				box.removeListener(SWT.Paint, this);
 				table.setSize(0, 0);
-				layout(true);
+				box.layout(true);
 			}
 		});
 	}

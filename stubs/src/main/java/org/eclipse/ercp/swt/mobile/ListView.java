@@ -29,6 +29,7 @@ public class ListView extends Composite {
 		};
 		table.addListener(SWT.Selection, forward);
 		table.addListener(SWT.DefaultSelection, forward);
+		ListBox.sizeAgainAtFirstPaint(this, table);
 	}
 
 	public void add(String text, Image image) {
