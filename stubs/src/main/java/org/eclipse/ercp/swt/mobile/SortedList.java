@@ -3,6 +3,7 @@ package org.eclipse.ercp.swt.mobile;
 
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.SelectionListener;
+import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Event;
@@ -40,6 +41,17 @@ public class SortedList extends Composite {
 			index++;
 		}
 		list.add(text, index);
+		// the list is as large as its entries: laid out again, the parent gives the new one room
+		getParent().layout(true);
+	}
+
+	/** As wide as its parent, as on the handheld's screen; as high as its entries. */
+	public Point computeSize(int wHint, int hHint, boolean changed) {
+		Point size = super.computeSize(wHint, hHint, changed);
+		if (wHint == SWT.DEFAULT) {
+			size.x = Math.max(size.x, getParent().getClientArea().width);
+		}
+		return size;
 	}
 
 	public boolean remove(String text) {
