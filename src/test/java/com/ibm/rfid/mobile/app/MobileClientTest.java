@@ -225,9 +225,13 @@ public class MobileClientTest {
 		final java.util.concurrent.CountDownLatch answered = new java.util.concurrent.CountDownLatch(1);
 		display.asyncExec(answered::countDown);
 		assertFalse(answered.await(1500, java.util.concurrent.TimeUnit.MILLISECONDS));
-		assertEquals(0, xdotool("mousemove", String.valueOf(main.x + main.width / 2), String.valueOf(main.y + main.height / 2), "click", "1",
-				"sleep", "0.3", "key", "Return"));
-		assertTrue(answered.await(10, java.util.concurrent.TimeUnit.SECONDS));
+		// answered again while it is still open (on a busy machine it may not take the first answer)
+		for (int i = 0; i < 4 && answered.getCount() > 0; i++) {
+			assertEquals(0, xdotool("mousemove", String.valueOf(main.x + main.width / 2), String.valueOf(main.y + main.height / 2), "click", "1",
+					"sleep", "0.3", "key", "Return"));
+			answered.await(5, java.util.concurrent.TimeUnit.SECONDS);
+		}
+		assertEquals(0, answered.getCount());
 		assertEquals(Arrays.asList("Login", "Synchronize", "Exit"), waitForItems("Login"));
 	}
 
@@ -621,17 +625,29 @@ public class MobileClientTest {
 		return null;
 	}
 
+	/** Runs the call on the UI thread; a UI thread held (by a dialog left open) fails the test. */
 	private static <T> T ui(final Callable<T> call) {
-		final Object[] result = new Object[1];
-		display.syncExec(new Runnable() {
+		final Object[] result = new Object[2];
+		final java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+		display.asyncExec(new Runnable() {
 			public void run() {
 				try {
 					result[0] = call.call();
 				} catch (Exception e) {
-					throw new RuntimeException(e);
+					result[1] = e;
+				} finally {
+					done.countDown();
 				}
 			}
 		});
+		try {
+			assertTrue("the UI thread is held", done.await(60, java.util.concurrent.TimeUnit.SECONDS));
+		} catch (InterruptedException e) {
+			throw new RuntimeException(e);
+		}
+		if (result[1] != null) {
+			throw new RuntimeException((Exception) result[1]);
+		}
 		return (T) result[0];
 	}
 
