@@ -10,12 +10,15 @@ import java.sql.Connection;
 import java.sql.Statement;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Hashtable;
 import java.util.Map;
 import java.util.Properties;
 
+import javax.jms.BytesMessage;
 import javax.jms.ConnectionFactory;
 import javax.jms.MessageConsumer;
 import javax.jms.MessageProducer;
+import javax.jms.Queue;
 import javax.jms.Session;
 import javax.jms.TextMessage;
 import javax.naming.InitialContext;
@@ -24,6 +27,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.rfid.core.event.SensorEventHelper;
+import com.ibm.rfid.mbaf.service.FactoryUtility;
 import com.ibm.se.api.slsb.command.CommandAPIRemote;
 import com.ibm.se.mdl.sdo.Condition;
 import com.ibm.se.mdl.sdo.SensorCommand;
@@ -160,6 +165,24 @@ public class CommandAPITest {
 		SensorEvents answer = received(pong);
 		assertEquals("App1", answer.getTargetId());
 		assertEquals("42", answer.getSensorEventList().get(0).getCondition().getStatus());
+	}
+
+	@Test
+	public void anEdgesApplicationPingOnItsQueueIsAnsweredByThePremisesApplication() throws Exception {
+		// the ping as the edge's application ping agent makes it and its bridge serializes it
+		MessageConsumer pong = topic("ibmse/response/query/diagnostic/applping/outbound");
+		SensorEventHelper ping = new SensorEventHelper();
+		ping.put("/wse:sensor_events/wse:source_id", "applping");
+		ping.put("/wse:sensor_events/wse:event_type", "query/diagnostic/applping");
+		ping.put("/wse:sensor_events/wse:sensor_event[0]/wse:event_type", "query/diagnostic/applping");
+		ping.put("/wse:sensor_events/wse:sensor_event[0]/wse:condition/wse:status", "7,Edge_mobile1");
+		BytesMessage message = session.createBytesMessage();
+		message.writeBytes(FactoryUtility.getInstance().getSerializationService().encode(new Hashtable(ping.getEvent())));
+		message.setStringProperty("ibmse_mbaf_encoding", "true");
+		session.createProducer((Queue) new InitialContext().lookup("jms/applping.q")).send(message);
+		SensorEvents answer = received(pong);
+		assertEquals("applping", answer.getTargetId());
+		assertEquals("7,Edge_mobile1", answer.getSensorEventList().get(0).getCondition().getStatus());
 	}
 
 	@Test

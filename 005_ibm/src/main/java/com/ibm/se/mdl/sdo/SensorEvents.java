@@ -203,6 +203,8 @@ public class SensorEvents implements Serializable {
 					Map.Entry field = (Map.Entry) it.next();
 					if ("wse:battery_status".equals(field.getKey())) {
 						event.getCondition().setBatteryStatus(field.getValue().toString());
+					} else if ("wse:status".equals(field.getKey())) {
+						event.getCondition().setStatus(field.getValue().toString());
 					} else {
 						event.getCondition().setField(((String) field.getKey()).substring("wse:".length()), field.getValue());
 					}

@@ -588,6 +588,11 @@ public class NotificationServiceBridgeAgent extends ControllerAgent
     {
         //Get the payload value from the map
         Object payloadValue = data.get("value");
+        // A sensor event dictionary published as the value (the application ping's) goes the same way
+        if (payloadValue instanceof Map && ((Map) payloadValue).get("wse:sensor_event") != null) {
+            data = new Hashtable((Map) payloadValue);
+            payloadValue = null;
+        }
         // String values are published as text, and a sensor event dictionary without a value (the
         // RTLS adapters' reports) as a whole, serialized as the inbound side reads it. Any other
         // value type is logged and dropped.
