@@ -6,6 +6,8 @@ import com.ibm.rfid.core.IWork;
 import com.ibm.rfid.core.Worker;
 import com.ibm.rfid.core.event.SensorEventHelper;
 import com.ibm.rfid.support.debug.model.service.DebugSummaryStatusService;
+import com.ibm.se.mdl.sdo.SensorEvents;
+import com.ibm.sensorevent.model.generic.SensorEventException;
 import com.ibm.sensorevent.uuid.UUID;
 
 import java.util.Calendar;
@@ -107,6 +109,15 @@ public class ApplicationPingAgent extends ControllerAgent implements Application
 		SensorEventHelper eventHelper = new SensorEventHelper(event);
 
 		String data = (String) eventHelper.get("/wse:sensor_events/wse:sensor_event[0]/wse:condition/wse:status");
+		// the premises API's pong comes over the pipes as its batch's XML
+		if (event.get("value") instanceof String) {
+			try {
+				data = SensorEvents.fromXML((String) event.get("value")).getSensorEventList().get(0).getCondition().getStatus();
+			} catch (SensorEventException e) {
+				logWarning("Edge " + getDescription() + " - Application Ping - unreadable pong: " + e);
+				return;
+			}
+		}
 
 		sequenceNumberRcv = getSequenceNumberFromMessage(data);
 

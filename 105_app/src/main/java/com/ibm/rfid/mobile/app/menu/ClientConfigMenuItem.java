@@ -405,9 +405,9 @@ public class ClientConfigMenuItem implements Listener {
 	private Command command;
 
 	/**
-	 * Requires ensureEdgeUrl() to have run. Before that, edgeUrlProps is null.
+	 * Empty when ensureEdgeUrl() has not run (the edge URL came from the environment).
 	 */
 	public static Map getEdgeConfigProperties() {
-		return edgeUrlProps.getProperties();
+		return edgeUrlProps == null ? new HashMap() : edgeUrlProps.getProperties();
 	}
 }
