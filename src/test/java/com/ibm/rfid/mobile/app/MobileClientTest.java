@@ -14,20 +14,22 @@ import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Hashtable;
 import java.util.List;
-import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.Callable;
 
+import javax.jms.Destination;
+import javax.jms.JMSException;
 import javax.jms.Message;
 import javax.jms.MessageListener;
+import javax.jms.MessageProducer;
 import javax.jms.Session;
 import javax.jms.TextMessage;
 
 import org.apache.activemq.ActiveMQConnectionFactory;
 import org.apache.activemq.broker.BrokerService;
-import org.eclipse.soda.dk.notification.service.NotificationService;
+import org.apache.activemq.command.ActiveMQQueue;
+import org.apache.activemq.command.ActiveMQTopic;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.GC;
 import org.eclipse.swt.graphics.Image;
@@ -56,6 +58,8 @@ import org.osgi.framework.launch.Framework;
 import org.osgi.service.cm.ConfigurationAdmin;
 import org.osgi.service.log.LogService;
 
+import com.ibm.ws.runtime.WsServer;
+
 import runtime.osgi.Launcher;
 
 /**
@@ -73,6 +77,7 @@ public class MobileClientTest {
 	private static Display display;
 	private static File mobileXml;
 	private static BrokerService edge;
+	private static WsServer premises;
 	private static final List atEdge = new java.util.concurrent.CopyOnWriteArrayList();
 	private static final String PALLET = "30a4c5e8e80012c000000001";
 	private static final String BOX = "4006381333931";
@@ -137,11 +142,14 @@ public class MobileClientTest {
 			display = Mobile.shell != null ? Mobile.shell.getDisplay() : Display.findDisplay(threadNamed("Mobile GUI Thread"));
 		}
 		assertNotNull("the client's display", display);
-		final NotificationService ns = (NotificationService) framework.getBundleContext().getService(
-				framework.getBundleContext().getServiceReference(NotificationService.class.getName()));
-		// the ping's answer, as the premises side gives it (as in EdgeControllerTest)
-		ns.register(new String[] { "mobile1/query/diagnostic/applping" },
-				(topic, ping) -> ns.broadcast("mobile1/response/diagnostic/applping", new Hashtable((Map) ping.get("value"))));
+		// the ping's answer from the started premises server's application, the edge's pipe carrying
+		// both ways as edge/edge.xml's flows do
+		Properties settings = new Properties();
+		settings.setProperty("http.port", "0");
+		settings.setProperty("derby.database", "memory:mobilepremises");
+		premises = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), settings);
+		forward("edgeside", new ActiveMQTopic("mobile1.query.diagnostic.applping"), "premises", new ActiveMQQueue("APPLPING.Q"));
+		forward("premises", new ActiveMQTopic("ibmse/response/query/diagnostic/applping/outbound"), "edgeside", new ActiveMQTopic("mobile1.response.diagnostic.applping"));
 		// no edge URL set: the client asks for it over the splash
 		Shell ask = shell("Edge configuration");
 		type(ask, 0, mobileXml.toURI().toString());
@@ -160,6 +168,23 @@ public class MobileClientTest {
 		if (edge != null) {
 			edge.stop();
 		}
+		if (premises != null) {
+			premises.stop();
+		}
+	}
+
+	private static void forward(String from, Destination source, String to, Destination target) throws Exception {
+		javax.jms.Connection out = new ActiveMQConnectionFactory("vm://" + to + "?create=false").createConnection();
+		final MessageProducer producer = out.createSession(false, Session.AUTO_ACKNOWLEDGE).createProducer(target);
+		javax.jms.Connection in = new ActiveMQConnectionFactory("vm://" + from + "?create=false").createConnection();
+		in.createSession(false, Session.AUTO_ACKNOWLEDGE).createConsumer(source).setMessageListener(message -> {
+			try {
+				producer.send(message);
+			} catch (JMSException e) {
+				throw new IllegalStateException(e);
+			}
+		});
+		in.start();
 	}
 
 	/** Runs a script of the README (its CONNECT and comment lines left out) on the connection. */
