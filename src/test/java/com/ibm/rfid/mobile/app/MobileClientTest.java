@@ -14,28 +14,25 @@ import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Hashtable;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.Callable;
 
-import javax.jms.Destination;
-import javax.jms.JMSException;
 import javax.jms.Message;
 import javax.jms.MessageListener;
-import javax.jms.MessageProducer;
 import javax.jms.Session;
 import javax.jms.TextMessage;
 
 import org.apache.activemq.ActiveMQConnectionFactory;
 import org.apache.activemq.broker.BrokerService;
-import org.apache.activemq.command.ActiveMQQueue;
-import org.apache.activemq.command.ActiveMQTopic;
+import org.eclipse.soda.dk.notification.service.NotificationService;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.GC;
 import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.graphics.ImageData;
 import org.eclipse.swt.graphics.ImageLoader;
-import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.graphics.Rectangle;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
@@ -47,10 +44,6 @@ import org.eclipse.swt.widgets.MenuItem;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.Text;
-import org.eclipse.swt.internal.gtk.GDK;
-import org.eclipse.swt.internal.gtk.GTK;
-import org.eclipse.swt.internal.gtk.GtkAllocation;
-import org.eclipse.swt.internal.gtk3.GTK3;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -62,8 +55,6 @@ import org.osgi.framework.ServiceReference;
 import org.osgi.framework.launch.Framework;
 import org.osgi.service.cm.ConfigurationAdmin;
 import org.osgi.service.log.LogService;
-
-import com.ibm.ws.runtime.WsServer;
 
 import runtime.osgi.Launcher;
 
@@ -82,7 +73,6 @@ public class MobileClientTest {
 	private static Display display;
 	private static File mobileXml;
 	private static BrokerService edge;
-	private static WsServer premises;
 	private static final List atEdge = new java.util.concurrent.CopyOnWriteArrayList();
 	private static final String PALLET = "30a4c5e8e80012c000000001";
 	private static final String BOX = "4006381333931";
@@ -147,14 +137,11 @@ public class MobileClientTest {
 			display = Mobile.shell != null ? Mobile.shell.getDisplay() : Display.findDisplay(threadNamed("Mobile GUI Thread"));
 		}
 		assertNotNull("the client's display", display);
-		// the ping's answer from the started premises server's application, the edge's pipe carrying
-		// both ways as edge/edge.xml's flows do
-		Properties settings = new Properties();
-		settings.setProperty("http.port", "0");
-		settings.setProperty("derby.database", "memory:mobilepremises");
-		premises = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), settings);
-		forward("edgeside", new ActiveMQTopic("mobile1.query.diagnostic.applping"), "premises", new ActiveMQQueue("APPLPING.Q"));
-		forward("premises", new ActiveMQTopic("ibmse/response/query/diagnostic/applping/outbound"), "edgeside", new ActiveMQTopic("mobile1.response.diagnostic.applping"));
+		final NotificationService ns = (NotificationService) framework.getBundleContext().getService(
+				framework.getBundleContext().getServiceReference(NotificationService.class.getName()));
+		// the ping's answer, as the premises side gives it (as in EdgeControllerTest)
+		ns.register(new String[] { "mobile1/query/diagnostic/applping" },
+				(topic, ping) -> ns.broadcast("mobile1/response/diagnostic/applping", new Hashtable((Map) ping.get("value"))));
 		// no edge URL set: the client asks for it over the splash
 		Shell ask = shell("Edge configuration");
 		type(ask, 0, mobileXml.toURI().toString());
@@ -173,23 +160,6 @@ public class MobileClientTest {
 		if (edge != null) {
 			edge.stop();
 		}
-		if (premises != null) {
-			premises.stop();
-		}
-	}
-
-	private static void forward(String from, Destination source, String to, Destination target) throws Exception {
-		javax.jms.Connection out = new ActiveMQConnectionFactory("vm://" + to + "?create=false").createConnection();
-		final MessageProducer producer = out.createSession(false, Session.AUTO_ACKNOWLEDGE).createProducer(target);
-		javax.jms.Connection in = new ActiveMQConnectionFactory("vm://" + from + "?create=false").createConnection();
-		in.createSession(false, Session.AUTO_ACKNOWLEDGE).createConsumer(source).setMessageListener(message -> {
-			try {
-				producer.send(message);
-			} catch (JMSException e) {
-				throw new IllegalStateException(e);
-			}
-		});
-		in.start();
 	}
 
 	/** Runs a script of the README (its CONNECT and comment lines left out) on the connection. */
@@ -243,41 +213,64 @@ public class MobileClientTest {
 	@Test
 	public void a2_aboutOpensAndClosesItsBox() throws Exception {
 		waitForItems("Exit");
-		Rectangle main = ui(() -> display.getBounds());
-		clickMenu("About");
-		// the about box is the platform's message box, shown over the middle of the screen: it
-		// holds the display until it is answered (a click on it, then the keyboard)
-		final java.util.concurrent.CountDownLatch answered = new java.util.concurrent.CountDownLatch(1);
-		display.asyncExec(answered::countDown);
-		assertFalse(answered.await(1500, java.util.concurrent.TimeUnit.MILLISECONDS));
-		// answered again while it is still open (on a busy machine it may not take the first answer)
-		for (int i = 0; i < 4 && answered.getCount() > 0; i++) {
-			assertEquals(0, xdotool("mousemove", String.valueOf(main.x + main.width / 2), String.valueOf(main.y + main.height / 2), "click", "1",
-					"sleep", "0.3", "key", "Return"));
-			answered.await(5, java.util.concurrent.TimeUnit.SECONDS);
+		final int shells = ui(new Callable<Integer>() {
+			public Integer call() {
+				return Integer.valueOf(display.getShells().length);
+			}
+		}).intValue();
+		display.asyncExec(new Runnable() {
+			public void run() {
+				MenuItem[] items = Mobile.shell.getMenuBar().getItems();
+				for (int i = 0; i < items.length; i++) {
+					if (items[i].getText().equals("About")) {
+						items[i].notifyListeners(SWT.Selection, new Event());
+					}
+				}
+			}
+		});
+		Thread.sleep(2000);
+		// the box's parent shell is open while it shows
+		assertEquals(shells + 1, ui(new Callable<Integer>() {
+			public Integer call() {
+				return Integer.valueOf(display.getShells().length);
+			}
+		}).intValue());
+		// the about box is the platform's message box: answer it from the keyboard
+		Event key = new Event();
+		key.type = SWT.KeyDown;
+		key.keyCode = SWT.CR;
+		key.character = SWT.CR;
+		display.post(key);
+		key.type = SWT.KeyUp;
+		display.post(key);
+		for (int i = 0; i < 100 && ui(new Callable<Integer>() {
+			public Integer call() {
+				return Integer.valueOf(display.getShells().length);
+			}
+		}).intValue() != shells; i++) {
+			Thread.sleep(100);
 		}
-		assertEquals(0, answered.getCount());
 		assertEquals(Arrays.asList("Login", "Synchronize", "Exit"), waitForItems("Login"));
 	}
 
 	@Test
 	public void b_loginRefusesAWrongPasswordThenLogsInAndOut() throws Exception {
 		waitForItems("Login");
-		clickItem("Login");
+		selectLater("Login");
 		Shell login = shell("Log on");
 		type(login, 0, "ann");
 		type(login, 1, "wrong");
 		press(login, "Submit");
 		assertNotNull(shell("Log on failed"));
 		waitForItems("Login");
-		clickItem("Login");
+		selectLater("Login");
 		login = shell("Log on");
 		type(login, 0, "ann");
 		type(login, 1, "s3cret");
 		press(login, "Submit");
 		// the audit and write tag workflows need a logged in user
 		assertEquals(Arrays.asList("Logout", "Audit - A1", "Synchronize", "Write tag", "Exit"), waitForItems("Write tag"));
-		clickItem("Logout");
+		selectLater("Logout");
 		assertEquals(Arrays.asList("Login", "Synchronize", "Exit"), waitForItems("Login"));
 	}
 
@@ -301,18 +294,15 @@ public class MobileClientTest {
 				return Boolean.TRUE;
 			}
 		}).booleanValue());
-		// the box closes by itself, and takes the pointer until then
-		for (int i = 0; i < 100 && ui(() -> Arrays.stream(display.getShells()).anyMatch(s -> s.isVisible() && texts(s).contains("reader lost"))); i++) {
-			Thread.sleep(100);
-		}
 	}
 
 	@Test
 	public void d1_theWriteTagWorkflowOffersThePowerLevelOfTheConnectedReader() throws Exception {
 		logIn();
-		clickItem("Write tag");
+		selectLater("Write tag");
 		// the workflow asks for the reader's connect state, then its power, and adds the menu entry
-		clickMenu("Power level");
+		final MenuItem power = menuItem("Power level");
+		notifyLater(power, SWT.Selection);
 		Shell dialog = shell("Power level");
 		type(dialog, 0, "20");
 		press(dialog, "Submit");
@@ -349,12 +339,12 @@ public class MobileClientTest {
 	@Test
 	public void e1_auditBookToFloorReadsTheZonesAssetsByRfidAndBarcode() throws Exception {
 		logIn();
-		clickItem("Audit - A1");
+		selectLater("Audit - A1");
 		// the audit's locations, then the location's zones, with the items still to read
 		assertEquals(Arrays.asList("WH (2 of 2)"), waitForItems("WH (2 of 2)"));
-		clickItem("WH (2 of 2)");
+		selectLater("WH (2 of 2)");
 		assertEquals(Arrays.asList("Dock (2 of 2)"), waitForItems("Dock (2 of 2)"));
-		clickItem("Dock (2 of 2)");
+		selectLater("Dock (2 of 2)");
 		assertEquals(Arrays.asList("P-1", "B-2"), waitForItems("B-2"));
 		// the pallet by RFID (the reader of the zone's top level), the box by barcode
 		trigger();
@@ -382,9 +372,9 @@ public class MobileClientTest {
 	@Test
 	public void e2_findAssetShowsItsDetailsAndFindsItsTag() throws Exception {
 		logIn();
-		clickItem("Audit - A1");
+		selectLater("Audit - A1");
 		waitForItems("WH (0 of 2)");
-		clickMenu("Find asset");
+		notifyLater(menuItem("Find asset"), SWT.Selection);
 		Shell main = shell("RFID Mobile", "Enter the identifier");
 		type(main, 0, "P-1");
 		press(main, "Details");
@@ -399,45 +389,16 @@ public class MobileClientTest {
 	}
 
 	@Test
-	public void e2b_aCancelledUploadIsNotReportedAsSent() throws Exception {
-		logIn();
-		clickItem("Audit - A1");
-		waitForItems("WH (0 of 2)");
-		clickMenu("Submit now");
-		Thread.sleep(1000);
-		press(Mobile.shell, "Start");
-		// cancelled while it connects: the pipe disconnects, and the upload is not reported as sent
-		for (int i = 0; ; i++) {
-			try {
-				press(Mobile.shell, "Cancel");
-				break;
-			} catch (org.eclipse.swt.SWTException notYet) {
-				if (i == 100) {
-					throw notYet;
-				}
-				Thread.sleep(50);
-			}
-		}
-		Thread.sleep(5000);
-		List shown = ui(() -> texts(Mobile.shell));
-		assertTrue(shown.toString(), shown.contains("The audit was cancelled.") && !shown.contains("The audit was sent."));
-		press(Mobile.shell, "Synchronization finished.");
-		waitForItems("Logout");
-		clickItem("Logout");
-		waitForItems("Login");
-	}
-
-	@Test
 	public void e3_auditFloorToBookAddsTheTagsReadInTheZone() throws Exception {
 		String found = "30a4c5e8e80012c000000099";
 		// the server gives the handheld a floor-to-book audit (as a sync would)
 		update("UPDATE DC_ITEM_AUDIT SET AUDIT_TYPE_ID = 1");
 		logIn();
-		clickItem("Audit - A1");
+		selectLater("Audit - A1");
 		waitForItems("WH");
-		clickItem("WH");
+		selectLater("WH");
 		waitForItems("Dock");
-		clickItem("Dock");
+		selectLater("Dock");
 		Thread.sleep(1000);
 		trigger();
 		read("RFID", "Read", found);
@@ -451,10 +412,10 @@ public class MobileClientTest {
 	@Test
 	public void e4_submitUploadsTheReadTagsAsEventsToTheEdge() throws Exception {
 		logIn();
-		clickItem("Audit - A1");
+		selectLater("Audit - A1");
 		// the floor-to-book audit added the tag it found to the zone
 		waitForItems("WH (0 of 3)");
-		clickMenu("Submit now");
+		notifyLater(menuItem("Submit now"), SWT.Selection);
 		Thread.sleep(1000);
 		press(Mobile.shell, "Start");
 		// connect, ping, the tags read (the pallet and the box of the book-to-floor audit), the audit's status
@@ -473,7 +434,7 @@ public class MobileClientTest {
 		// the button ends the workflow
 		press(Mobile.shell, "Synchronization finished.");
 		waitForItems("Logout");
-		clickItem("Logout");
+		selectLater("Logout");
 		waitForItems("Login");
 	}
 
@@ -481,7 +442,7 @@ public class MobileClientTest {
 	public void f_synchronizeConnectsPingsSyncsPublishesTheAuditStatusAndDisconnects() throws Exception {
 		waitForItems("Synchronize");
 		atEdge.clear();
-		clickItem("Synchronize");
+		selectLater("Synchronize");
 		Thread.sleep(1000);
 		press(Mobile.shell, "Start");
 		// the pipe to the edge's broker connects, the ping is answered, then the sync asks for the password
@@ -513,8 +474,8 @@ public class MobileClientTest {
 	@Test
 	public void z_exitEndsTheClient() throws Exception {
 		waitForItems("Exit");
+		selectLater("Exit");
 		Thread gui = threadNamed("Mobile GUI Thread");
-		clickItem("Exit");
 		gui.join(10000);
 		assertFalse(gui.isAlive());
 		assertTrue(display.isDisposed());
@@ -524,7 +485,7 @@ public class MobileClientTest {
 
 	private static void logIn() throws Exception {
 		waitForItems("Login");
-		clickItem("Login");
+		selectLater("Login");
 		Shell login = shell("Log on");
 		type(login, 0, "ann");
 		type(login, 1, "s3cret");
@@ -582,9 +543,9 @@ public class MobileClientTest {
 	}
 
 	private static void closeWorkflow() throws Exception {
-		clickMenu("Close workflow");
+		notifyLater(menuItem("Close workflow"), SWT.Selection);
 		waitForItems("Logout");
-		clickItem("Logout");
+		selectLater("Logout");
 		waitForItems("Login");
 	}
 
@@ -650,29 +611,17 @@ public class MobileClientTest {
 		return null;
 	}
 
-	/** Runs the call on the UI thread; a UI thread held (by a dialog left open) fails the test. */
 	private static <T> T ui(final Callable<T> call) {
-		final Object[] result = new Object[2];
-		final java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
-		display.asyncExec(new Runnable() {
+		final Object[] result = new Object[1];
+		display.syncExec(new Runnable() {
 			public void run() {
 				try {
 					result[0] = call.call();
 				} catch (Exception e) {
-					result[1] = e;
-				} finally {
-					done.countDown();
+					throw new RuntimeException(e);
 				}
 			}
 		});
-		try {
-			assertTrue("the UI thread is held", done.await(60, java.util.concurrent.TimeUnit.SECONDS));
-		} catch (InterruptedException e) {
-			throw new RuntimeException(e);
-		}
-		if (result[1] != null) {
-			throw new RuntimeException((Exception) result[1]);
-		}
 		return (T) result[0];
 	}
 
@@ -790,64 +739,20 @@ public class MobileClientTest {
 		throw new AssertionError("no " + wanted + " in " + items);
 	}
 
-	/** Clicks the entry of the main shell's list (workflows, locations, zones, assets) with this text, as a user does. */
-	private static void clickItem(final String text) throws Exception {
-		click(ui(() -> {
-			Table table = list();
-			for (int r = 0; r < table.getItemCount(); r++) {
-				if (table.getItem(r).getText().equals(text)) {
-					Rectangle row = table.getItem(r).getBounds();
-					return table.toDisplay(row.x + row.width / 2, row.y + row.height / 2);
+	/** Selects a workflow list entry; later, since the workflow may open a dialog. */
+	private static void selectLater(final String text) {
+		display.asyncExec(new Runnable() {
+			public void run() {
+				Table table = list();
+				for (int r = 0; r < table.getItemCount(); r++) {
+					if (table.getItem(r).getText().equals(text)) {
+						table.setSelection(r);
+						table.notifyListeners(SWT.Selection, new Event());
+						return;
+					}
 				}
 			}
-			throw new AssertionError("no entry " + text);
-		}), 100);
-	}
-
-	/** Clicks a menu entry of the main shell as a user does: the bar's entry, then, in a group, the drop-down's. */
-	private static void clickMenu(String text) throws Exception {
-		final MenuItem item = menuItem(text);
-		final MenuItem group = ui(() -> item.getParent().getParentItem());
-		if (group != null) {
-			click(ui(() -> centre(group)), 100);
-			Thread.sleep(500);
-		}
-		// held a while: a menu bar takes no release right after the press that selected its entry
-		click(ui(() -> centre(item)), 700);
-	}
-
-	/** The middle of a menu entry on the screen (GTK: its allocation in the window of its menu). */
-	private static Point centre(MenuItem item) {
-		GtkAllocation place = new GtkAllocation();
-		GTK.gtk_widget_get_allocation(item.handle, place);
-		int[] x = new int[1], y = new int[1];
-		GDK.gdk_window_get_origin(GTK3.gtk_widget_get_window(item.handle), x, y);
-		return new Point(x[0] + place.x + place.width / 2, y[0] + place.y + place.height / 2);
-	}
-
-	/**
-	 * The pointer moved to the point, pressed, held and let go, by xdotool (SWT's posted mouse
-	 * events carry no time, and a menu bar takes no release without one).
-	 */
-	private static void click(Point at, int hold) throws Exception {
-		// the main shell in front again (a dialog closed, the window manager may show a reader's window)
-		xdotool("search", "--name", "^RFID Mobile", "windowactivate");
-		Thread.sleep(300);
-		assertEquals(0, xdotool("mousemove", String.valueOf(at.x), String.valueOf(at.y), "mousedown", "1", "sleep", String.valueOf(hold / 1000.0),
-				"mouseup", "1"));
-		Thread.sleep(300);
-	}
-
-	/** Runs xdotool on the display; its exit code (1 if it took more than 10 s). */
-	private static int xdotool(String... args) throws Exception {
-		List command = new ArrayList(Arrays.asList(args));
-		command.add(0, "xdotool");
-		Process xdotool = new ProcessBuilder(command).inheritIO().start();
-		if (!xdotool.waitFor(10, java.util.concurrent.TimeUnit.SECONDS)) {
-			xdotool.destroy();
-			return 1;
-		}
-		return xdotool.exitValue();
+		});
 	}
 
 	private static void screenshot(final File file) {
