@@ -14,9 +14,7 @@ import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Hashtable;
 import java.util.List;
-import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.Callable;
 
@@ -26,8 +24,6 @@ import javax.jms.Session;
 import javax.jms.TextMessage;
 
 import org.apache.activemq.ActiveMQConnectionFactory;
-import org.apache.activemq.broker.BrokerService;
-import org.eclipse.soda.dk.notification.service.NotificationService;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.GC;
 import org.eclipse.swt.graphics.Image;
@@ -56,13 +52,17 @@ import org.osgi.framework.launch.Framework;
 import org.osgi.service.cm.ConfigurationAdmin;
 import org.osgi.service.log.LogService;
 
+import com.ibm.ws.runtime.WsServer;
+
 import runtime.osgi.Launcher;
 
 /**
  * The mobile client started as the README starts it (mobile/mobile.properties) on an X display
  * (surefire names it; an Xvfb is started on it when none runs), with no edge URL set: the client
  * asks for it, and the test answers with a configuration of its own over an in-memory handheld
- * database. The UI is driven through SWT events on the client's display thread.
+ * database. The UI is driven through SWT events on the client's display thread. The premises server
+ * (in this JVM) and the edge controller (a JVM of its own) run from their settings as the README
+ * joins them, so the application ping is answered by the premises side.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MobileClientTest {
@@ -72,7 +72,8 @@ public class MobileClientTest {
 	private static Framework framework;
 	private static Display display;
 	private static File mobileXml;
-	private static BrokerService edge;
+	private static Process edge;
+	private static WsServer premises;
 	private static final List atEdge = new java.util.concurrent.CopyOnWriteArrayList();
 	private static final String PALLET = "30a4c5e8e80012c000000001";
 	private static final String BOX = "4006381333931";
@@ -114,15 +115,38 @@ public class MobileClientTest {
 		db.close();
 		mobileXml = new File(folder.getRoot(), "mobile.xml");
 		String xml = new String(Files.readAllBytes(new File("mobile/mobile.xml").toPath()), "UTF-8");
-		// the edge controller's broker, which the client's pipe reaches on localhost
+		// the three programs as the README joins them: the premises server (its ping application from
+		// jms.listeners), the edge controller with edge/edge.xml's pipe to the server's broker, the client
+		// with its pipe to the edge's broker
+		int jmsPort = freePort();
+		Properties settings = new Properties();
+		settings.setProperty("http.port", "0");
+		settings.setProperty("jms.port", String.valueOf(jmsPort));
+		settings.setProperty("derby.database", "memory:mobilepremises");
+		premises = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), settings);
 		int edgePort = freePort();
-		edge = new BrokerService();
-		edge.setBrokerName("edgeside");
-		edge.setPersistent(false);
-		edge.setUseJmx(false);
-		edge.addConnector("tcp://localhost:" + edgePort);
-		edge.start();
-		listenAtEdge();
+		File edgeXml = new File(folder.getRoot(), "edge.xml");
+		Files.write(edgeXml.toPath(), new String(Files.readAllBytes(new File("edge/edge.xml").toPath()), "UTF-8")
+				.replace("value=\"1883\"", "value=\"" + edgePort + "\"").replace("tcp://localhost:61616", "tcp://localhost:" + jmsPort)
+				.replace("target/edge-broker", folder.newFolder("edge-broker").getPath()).replace("target/edge-log", folder.newFolder("edge-log").getPath())
+				.getBytes("UTF-8"));
+		edge = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp", System.getProperty("java.class.path"),
+				"-Dorg.osgi.framework.storage=" + folder.newFolder("edge-osgi"), "-Dnotification.broker.url=vm://edge?broker.persistent=false&broker.useJmx=false",
+				"-Dcom.ibm.rfid.edge.config.url=" + edgeXml.toURI(), "-Dorg.osgi.service.http.port=" + freePort(),
+				"-Dcom.ibm.rfid.support.debug.file.path=" + folder.newFolder("edge-debug") + File.separator,
+				Launcher.class.getName(), "edge/edge.properties").redirectErrorStream(true).redirectOutput(new File("target/mobile-edge.log")).start();
+		// once the edge controller's broker is up
+		for (int i = 0;; i++) {
+			try {
+				listenAtEdge(edgePort);
+				break;
+			} catch (javax.jms.JMSException notYet) {
+				if (i == 600) {
+					throw notYet;
+				}
+				Thread.sleep(100);
+			}
+		}
 		xml = xml.replace("jdbc:derby:target/mobile-db;create=true", "jdbc:derby:memory:mobile").replace("value=\"target/mobile-db\"", "value=\"jdbc:derby:memory:mobile\"")
 				.replace("jdbc:derby:target/sync-server", "jdbc:derby:memory:syncserver").replace("target/mobile-broker", folder.newFolder("broker").getPath())
 				.replace("value=\"1883\"", "value=\"" + edgePort + "\"").replace("value=\"1884\"", "value=\"" + freePort() + "\"");
@@ -137,11 +161,6 @@ public class MobileClientTest {
 			display = Mobile.shell != null ? Mobile.shell.getDisplay() : Display.findDisplay(threadNamed("Mobile GUI Thread"));
 		}
 		assertNotNull("the client's display", display);
-		final NotificationService ns = (NotificationService) framework.getBundleContext().getService(
-				framework.getBundleContext().getServiceReference(NotificationService.class.getName()));
-		// the ping's answer, as the premises side gives it (as in EdgeControllerTest)
-		ns.register(new String[] { "mobile1/query/diagnostic/applping" },
-				(topic, ping) -> ns.broadcast("mobile1/response/diagnostic/applping", new Hashtable((Map) ping.get("value"))));
 		// no edge URL set: the client asks for it over the splash
 		Shell ask = shell("Edge configuration");
 		type(ask, 0, mobileXml.toURI().toString());
@@ -158,7 +177,11 @@ public class MobileClientTest {
 			windowManager.destroy();
 		}
 		if (edge != null) {
-			edge.stop();
+			edge.destroy();
+			edge.waitFor();
+		}
+		if (premises != null) {
+			premises.stop();
 		}
 	}
 
@@ -183,9 +206,9 @@ public class MobileClientTest {
 		}
 	}
 
-	/** The edge side: keeps the events that reach the edge's broker. */
-	private static void listenAtEdge() throws Exception {
-		javax.jms.Connection connection = new ActiveMQConnectionFactory("vm://edgeside?create=false").createConnection();
+	/** The edge side: keeps the events that reach the edge controller's broker. */
+	private static void listenAtEdge(int port) throws Exception {
+		javax.jms.Connection connection = new ActiveMQConnectionFactory("tcp://localhost:" + port).createConnection();
 		Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
 		session.createConsumer(session.createTopic("mobile1.dccontroller.generic.event.to.premises")).setMessageListener(new MessageListener() {
 			public void onMessage(Message message) {
@@ -389,6 +412,32 @@ public class MobileClientTest {
 	}
 
 	@Test
+	public void e2b_aCancelledUploadIsNotReportedAsSent() throws Exception {
+		submitNow("WH (0 of 2)");
+		// cancelled as soon as it runs (the pipe may tell it is connected after the cancel): the pipe
+		// disconnects, and the upload is not reported as sent
+		for (int i = 0;; i++) {
+			try {
+				press(Mobile.shell, "Cancel");
+				break;
+			} catch (org.eclipse.swt.SWTException notYet) {
+				if (i == 1000) {
+					throw notYet;
+				}
+				Thread.sleep(5);
+			}
+		}
+		Thread.sleep(5000);
+		List shown = ui(() -> texts(Mobile.shell));
+		assertTrue(shown.toString(), shown.contains("The audit was cancelled.") && !shown.contains("The audit was sent."));
+		assertEquals(Integer.valueOf(1), query("SELECT AUDIT_STATUS_ID FROM DC_ITEM WHERE TAG_ID = '" + PALLET + "'"));
+		press(Mobile.shell, "Synchronization finished.");
+		waitForItems("Logout");
+		selectLater("Logout");
+		waitForItems("Login");
+	}
+
+	@Test
 	public void e3_auditFloorToBookAddsTheTagsReadInTheZone() throws Exception {
 		String found = "30a4c5e8e80012c000000099";
 		// the server gives the handheld a floor-to-book audit (as a sync would)
@@ -411,13 +460,8 @@ public class MobileClientTest {
 
 	@Test
 	public void e4_submitUploadsTheReadTagsAsEventsToTheEdge() throws Exception {
-		logIn();
-		selectLater("Audit - A1");
 		// the floor-to-book audit added the tag it found to the zone
-		waitForItems("WH (0 of 3)");
-		notifyLater(menuItem("Submit now"), SWT.Selection);
-		Thread.sleep(1000);
-		press(Mobile.shell, "Start");
+		submitNow("WH (0 of 3)");
 		// connect, ping, the tags read (the pallet and the box of the book-to-floor audit), the audit's status
 		for (int i = 0; i < 300 && !ui(() -> texts(Mobile.shell)).contains("The audit was sent."); i++) {
 			Thread.sleep(100);
@@ -491,6 +535,16 @@ public class MobileClientTest {
 		type(login, 1, "s3cret");
 		press(login, "Submit");
 		waitForItems("Write tag");
+	}
+
+	/** Opens the audit, once its location list shows this entry, and starts its upload ("Submit now"). */
+	private static void submitNow(String location) throws Exception {
+		logIn();
+		selectLater("Audit - A1");
+		waitForItems(location);
+		notifyLater(menuItem("Submit now"), SWT.Selection);
+		Thread.sleep(1000);
+		press(Mobile.shell, "Start");
 	}
 
 	private static void key(int code) throws Exception {

@@ -216,8 +216,9 @@ public class SyncronizeModel extends com.ibm.rfid.mobile.Model implements Observ
 		if (logger.isTracing())
 			logger.traceEntry(CLASS_NAME, "mqttConnected()");
 
-		// Ignores repeated connect callbacks, so the ping goes out once per connection.
-		if (!connected) {
+		// Ignores repeated connect callbacks, and one that comes after a cancel, so the ping goes
+		// out once per connection of a running upload.
+		if (!connected && syncronizing) {
 			connected = true;
 			setProgress(MQTT_CONNECTED, "SyncStatus.ping.start");
 
@@ -356,8 +357,9 @@ public class SyncronizeModel extends com.ibm.rfid.mobile.Model implements Observ
 		if (logger.isTracing()) {
 			logger.traceEntry(CLASS_NAME, "applicationPing()");
 		}
-		// Any other value, including null, leaves the sync waiting without sending.
-		if ("ON".equals(value)) {
+		// Any other value, including null, leaves the sync waiting without sending; an answer after a
+		// cancel sends nothing.
+		if ("ON".equals(value) && syncronizing) {
 			setProgress(APPLICATION_PING_RECIEVED, "SyncStatus.ping.recieved");
 			sendResults();
 		}
