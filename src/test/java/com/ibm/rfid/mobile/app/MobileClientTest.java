@@ -33,6 +33,7 @@ import org.eclipse.swt.graphics.GC;
 import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.graphics.ImageData;
 import org.eclipse.swt.graphics.ImageLoader;
+import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.graphics.Rectangle;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
@@ -44,6 +45,10 @@ import org.eclipse.swt.widgets.MenuItem;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.Text;
+import org.eclipse.swt.internal.gtk.GDK;
+import org.eclipse.swt.internal.gtk.GTK;
+import org.eclipse.swt.internal.gtk.GtkAllocation;
+import org.eclipse.swt.internal.gtk3.GTK3;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -62,7 +67,8 @@ import runtime.osgi.Launcher;
  * The mobile client started as the README starts it (mobile/mobile.properties) on an X display
  * (surefire names it; an Xvfb is started on it when none runs), with no edge URL set: the client
  * asks for it, and the test answers with a configuration of its own over an in-memory handheld
- * database. The UI is driven through SWT events on the client's display thread.
+ * database. Menu and list entries are clicked by the pointer (xdotool), dialogs are driven through
+ * SWT events on the client's display thread.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MobileClientTest {
@@ -213,64 +219,43 @@ public class MobileClientTest {
 	@Test
 	public void a2_aboutOpensAndClosesItsBox() throws Exception {
 		waitForItems("Exit");
-		final int shells = ui(new Callable<Integer>() {
-			public Integer call() {
-				return Integer.valueOf(display.getShells().length);
-			}
-		}).intValue();
-		display.asyncExec(new Runnable() {
-			public void run() {
-				MenuItem[] items = Mobile.shell.getMenuBar().getItems();
-				for (int i = 0; i < items.length; i++) {
-					if (items[i].getText().equals("About")) {
-						items[i].notifyListeners(SWT.Selection, new Event());
-					}
-				}
-			}
-		});
-		Thread.sleep(2000);
-		// the box's parent shell is open while it shows
-		assertEquals(shells + 1, ui(new Callable<Integer>() {
-			public Integer call() {
-				return Integer.valueOf(display.getShells().length);
-			}
-		}).intValue());
-		// the about box is the platform's message box: answer it from the keyboard
-		Event key = new Event();
-		key.type = SWT.KeyDown;
-		key.keyCode = SWT.CR;
-		key.character = SWT.CR;
-		display.post(key);
-		key.type = SWT.KeyUp;
-		display.post(key);
-		for (int i = 0; i < 100 && ui(new Callable<Integer>() {
-			public Integer call() {
-				return Integer.valueOf(display.getShells().length);
-			}
-		}).intValue() != shells; i++) {
+		final int shells = ui(() -> display.getShells().length);
+		final Rectangle screen = ui(() -> display.getBounds());
+		clickMenu("About");
+		// the about box is the platform's message box with a parent shell of its own; while it shows,
+		// the display runs tasks only now and then (SWT's idle task), so none is waited for
+		final java.util.concurrent.atomic.AtomicInteger open = new java.util.concurrent.atomic.AtomicInteger(-1);
+		display.asyncExec(() -> open.set(display.getShells().length));
+		Thread.sleep(1500);
+		assertTrue("shells: " + open, open.get() == -1 || open.get() == shells + 1);
+		// answered on the screen: a click on the box (shown over the middle), then the keyboard
+		assertEquals(0, xdotool("mousemove", String.valueOf(screen.x + screen.width / 2), String.valueOf(screen.y + screen.height / 2), "click", "1",
+				"sleep", "0.3", "key", "Return"));
+		for (int i = 0; i < 100 && ui(() -> display.getShells().length) != shells; i++) {
 			Thread.sleep(100);
 		}
+		assertEquals(shells, ui(() -> display.getShells().length).intValue());
 		assertEquals(Arrays.asList("Login", "Synchronize", "Exit"), waitForItems("Login"));
 	}
 
 	@Test
 	public void b_loginRefusesAWrongPasswordThenLogsInAndOut() throws Exception {
 		waitForItems("Login");
-		selectLater("Login");
+		clickItem("Login");
 		Shell login = shell("Log on");
 		type(login, 0, "ann");
 		type(login, 1, "wrong");
 		press(login, "Submit");
 		assertNotNull(shell("Log on failed"));
 		waitForItems("Login");
-		selectLater("Login");
+		clickItem("Login");
 		login = shell("Log on");
 		type(login, 0, "ann");
 		type(login, 1, "s3cret");
 		press(login, "Submit");
 		// the audit and write tag workflows need a logged in user
 		assertEquals(Arrays.asList("Logout", "Audit - A1", "Synchronize", "Write tag", "Exit"), waitForItems("Write tag"));
-		selectLater("Logout");
+		clickItem("Logout");
 		assertEquals(Arrays.asList("Login", "Synchronize", "Exit"), waitForItems("Login"));
 	}
 
@@ -294,15 +279,18 @@ public class MobileClientTest {
 				return Boolean.TRUE;
 			}
 		}).booleanValue());
+		// the box closes by itself, and takes the pointer until then
+		for (int i = 0; i < 100 && ui(() -> Arrays.stream(display.getShells()).anyMatch(s -> s.isVisible() && texts(s).contains("reader lost"))); i++) {
+			Thread.sleep(100);
+		}
 	}
 
 	@Test
 	public void d1_theWriteTagWorkflowOffersThePowerLevelOfTheConnectedReader() throws Exception {
 		logIn();
-		selectLater("Write tag");
+		clickItem("Write tag");
 		// the workflow asks for the reader's connect state, then its power, and adds the menu entry
-		final MenuItem power = menuItem("Power level");
-		notifyLater(power, SWT.Selection);
+		clickMenu("Power level");
 		Shell dialog = shell("Power level");
 		type(dialog, 0, "20");
 		press(dialog, "Submit");
@@ -339,12 +327,12 @@ public class MobileClientTest {
 	@Test
 	public void e1_auditBookToFloorReadsTheZonesAssetsByRfidAndBarcode() throws Exception {
 		logIn();
-		selectLater("Audit - A1");
+		clickItem("Audit - A1");
 		// the audit's locations, then the location's zones, with the items still to read
 		assertEquals(Arrays.asList("WH (2 of 2)"), waitForItems("WH (2 of 2)"));
-		selectLater("WH (2 of 2)");
+		clickItem("WH (2 of 2)");
 		assertEquals(Arrays.asList("Dock (2 of 2)"), waitForItems("Dock (2 of 2)"));
-		selectLater("Dock (2 of 2)");
+		clickItem("Dock (2 of 2)");
 		assertEquals(Arrays.asList("P-1", "B-2"), waitForItems("B-2"));
 		// the pallet by RFID (the reader of the zone's top level), the box by barcode
 		trigger();
@@ -372,9 +360,9 @@ public class MobileClientTest {
 	@Test
 	public void e2_findAssetShowsItsDetailsAndFindsItsTag() throws Exception {
 		logIn();
-		selectLater("Audit - A1");
+		clickItem("Audit - A1");
 		waitForItems("WH (0 of 2)");
-		notifyLater(menuItem("Find asset"), SWT.Selection);
+		clickMenu("Find asset");
 		Shell main = shell("RFID Mobile", "Enter the identifier");
 		type(main, 0, "P-1");
 		press(main, "Details");
@@ -394,11 +382,11 @@ public class MobileClientTest {
 		// the server gives the handheld a floor-to-book audit (as a sync would)
 		update("UPDATE DC_ITEM_AUDIT SET AUDIT_TYPE_ID = 1");
 		logIn();
-		selectLater("Audit - A1");
+		clickItem("Audit - A1");
 		waitForItems("WH");
-		selectLater("WH");
+		clickItem("WH");
 		waitForItems("Dock");
-		selectLater("Dock");
+		clickItem("Dock");
 		Thread.sleep(1000);
 		trigger();
 		read("RFID", "Read", found);
@@ -412,10 +400,10 @@ public class MobileClientTest {
 	@Test
 	public void e4_submitUploadsTheReadTagsAsEventsToTheEdge() throws Exception {
 		logIn();
-		selectLater("Audit - A1");
+		clickItem("Audit - A1");
 		// the floor-to-book audit added the tag it found to the zone
 		waitForItems("WH (0 of 3)");
-		notifyLater(menuItem("Submit now"), SWT.Selection);
+		clickMenu("Submit now");
 		Thread.sleep(1000);
 		press(Mobile.shell, "Start");
 		// connect, ping, the tags read (the pallet and the box of the book-to-floor audit), the audit's status
@@ -434,7 +422,7 @@ public class MobileClientTest {
 		// the button ends the workflow
 		press(Mobile.shell, "Synchronization finished.");
 		waitForItems("Logout");
-		selectLater("Logout");
+		clickItem("Logout");
 		waitForItems("Login");
 	}
 
@@ -442,7 +430,7 @@ public class MobileClientTest {
 	public void f_synchronizeConnectsPingsSyncsPublishesTheAuditStatusAndDisconnects() throws Exception {
 		waitForItems("Synchronize");
 		atEdge.clear();
-		selectLater("Synchronize");
+		clickItem("Synchronize");
 		Thread.sleep(1000);
 		press(Mobile.shell, "Start");
 		// the pipe to the edge's broker connects, the ping is answered, then the sync asks for the password
@@ -474,8 +462,8 @@ public class MobileClientTest {
 	@Test
 	public void z_exitEndsTheClient() throws Exception {
 		waitForItems("Exit");
-		selectLater("Exit");
 		Thread gui = threadNamed("Mobile GUI Thread");
+		clickItem("Exit");
 		gui.join(10000);
 		assertFalse(gui.isAlive());
 		assertTrue(display.isDisposed());
@@ -485,7 +473,7 @@ public class MobileClientTest {
 
 	private static void logIn() throws Exception {
 		waitForItems("Login");
-		selectLater("Login");
+		clickItem("Login");
 		Shell login = shell("Log on");
 		type(login, 0, "ann");
 		type(login, 1, "s3cret");
@@ -543,9 +531,9 @@ public class MobileClientTest {
 	}
 
 	private static void closeWorkflow() throws Exception {
-		notifyLater(menuItem("Close workflow"), SWT.Selection);
+		clickMenu("Close workflow");
 		waitForItems("Logout");
-		selectLater("Logout");
+		clickItem("Logout");
 		waitForItems("Login");
 	}
 
@@ -611,17 +599,29 @@ public class MobileClientTest {
 		return null;
 	}
 
+	/** Runs the call on the UI thread; a UI thread held (by a dialog left open) fails the test. */
 	private static <T> T ui(final Callable<T> call) {
-		final Object[] result = new Object[1];
-		display.syncExec(new Runnable() {
+		final Object[] result = new Object[2];
+		final java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+		display.asyncExec(new Runnable() {
 			public void run() {
 				try {
 					result[0] = call.call();
 				} catch (Exception e) {
-					throw new RuntimeException(e);
+					result[1] = e;
+				} finally {
+					done.countDown();
 				}
 			}
 		});
+		try {
+			assertTrue("the UI thread is held", done.await(60, java.util.concurrent.TimeUnit.SECONDS));
+		} catch (InterruptedException e) {
+			throw new RuntimeException(e);
+		}
+		if (result[1] != null) {
+			throw new RuntimeException((Exception) result[1]);
+		}
 		return (T) result[0];
 	}
 
@@ -739,20 +739,64 @@ public class MobileClientTest {
 		throw new AssertionError("no " + wanted + " in " + items);
 	}
 
-	/** Selects a workflow list entry; later, since the workflow may open a dialog. */
-	private static void selectLater(final String text) {
-		display.asyncExec(new Runnable() {
-			public void run() {
-				Table table = list();
-				for (int r = 0; r < table.getItemCount(); r++) {
-					if (table.getItem(r).getText().equals(text)) {
-						table.setSelection(r);
-						table.notifyListeners(SWT.Selection, new Event());
-						return;
-					}
+	/** Clicks the entry of the main shell's list (workflows, locations, zones, assets) with this text, as a user does. */
+	private static void clickItem(final String text) throws Exception {
+		click(ui(() -> {
+			Table table = list();
+			for (int r = 0; r < table.getItemCount(); r++) {
+				if (table.getItem(r).getText().equals(text)) {
+					Rectangle row = table.getItem(r).getBounds();
+					return table.toDisplay(row.x + row.width / 2, row.y + row.height / 2);
 				}
 			}
-		});
+			throw new AssertionError("no entry " + text);
+		}), 100);
+	}
+
+	/** Clicks a menu entry of the main shell as a user does: the bar's entry, then, in a group, the drop-down's. */
+	private static void clickMenu(String text) throws Exception {
+		final MenuItem item = menuItem(text);
+		final MenuItem group = ui(() -> item.getParent().getParentItem());
+		if (group != null) {
+			click(ui(() -> centre(group)), 100);
+			Thread.sleep(500);
+		}
+		// held a while: a menu bar takes no release right after the press that selected its entry
+		click(ui(() -> centre(item)), 700);
+	}
+
+	/** The middle of a menu entry on the screen (GTK: its allocation in the window of its menu). */
+	private static Point centre(MenuItem item) {
+		GtkAllocation place = new GtkAllocation();
+		GTK.gtk_widget_get_allocation(item.handle, place);
+		int[] x = new int[1], y = new int[1];
+		GDK.gdk_window_get_origin(GTK3.gtk_widget_get_window(item.handle), x, y);
+		return new Point(x[0] + place.x + place.width / 2, y[0] + place.y + place.height / 2);
+	}
+
+	/**
+	 * The pointer moved to the point, pressed, held and let go, by xdotool (SWT's posted mouse
+	 * events carry no time, and a menu bar takes no release without one).
+	 */
+	private static void click(Point at, int hold) throws Exception {
+		// the main shell in front again (a dialog closed, the window manager may show a reader's window)
+		xdotool("search", "--name", "^RFID Mobile", "windowactivate");
+		Thread.sleep(300);
+		assertEquals(0, xdotool("mousemove", String.valueOf(at.x), String.valueOf(at.y), "mousedown", "1", "sleep", String.valueOf(hold / 1000.0),
+				"mouseup", "1"));
+		Thread.sleep(300);
+	}
+
+	/** Runs xdotool on the display; its exit code (1 if it took more than 10 s). */
+	private static int xdotool(String... args) throws Exception {
+		List command = new ArrayList(Arrays.asList(args));
+		command.add(0, "xdotool");
+		Process xdotool = new ProcessBuilder(command).inheritIO().start();
+		if (!xdotool.waitFor(10, java.util.concurrent.TimeUnit.SECONDS)) {
+			xdotool.destroy();
+			return 1;
+		}
+		return xdotool.exitValue();
 	}
 
 	private static void screenshot(final File file) {
