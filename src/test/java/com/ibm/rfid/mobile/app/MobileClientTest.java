@@ -161,6 +161,7 @@ public class MobileClientTest {
 		Properties overrides = new Properties();
 		overrides.put("org.osgi.framework.storage", folder.newFolder("osgi").getPath());
 		overrides.put("com.ibm.rfid.edge.config.url", "");
+		overrides.put("com.ibm.rfid.support.debug.file.path", folder.newFolder("debug").getPath() + File.separator);
 		framework = Launcher.start("mobile/mobile.properties", overrides);
 		for (int i = 0; i < 200 && display == null; i++) {
 			Thread.sleep(100);
@@ -259,6 +260,20 @@ public class MobileClientTest {
 		}
 		assertEquals(shells, ui(() -> display.getShells().length).intValue());
 		assertEquals(Arrays.asList("Login", "Synchronize", "Exit"), waitForItems("Login"));
+	}
+
+	@Test
+	public void a3_dumpDebugLogWritesTheDebugExport() throws Exception {
+		waitForItems("Exit");
+		clickMenu("Dump debug log");
+		assertNotNull(shell(null, "The debug information was written."));
+		File[] written = new File(folder.getRoot(), "debug").listFiles((dir, name) -> name.startsWith("DataCaptureDebugLogs_") && name.endsWith(".txt"));
+		assertEquals(1, written.length);
+		assertTrue(new String(Files.readAllBytes(written[0].toPath()), "UTF-8").contains("* OSGi Short Status ('ss') *"));
+		// the box closes by itself, and takes the pointer until then
+		for (int i = 0; i < 100 && ui(() -> Arrays.stream(display.getShells()).anyMatch(s -> s.isVisible() && texts(s).contains("The debug information was written."))); i++) {
+			Thread.sleep(100);
+		}
 	}
 
 	@Test
@@ -455,6 +470,12 @@ public class MobileClientTest {
 		}
 		assertTrue(atEdge.toString(), tags.contains(PALLET) && tags.contains(BOX));
 		assertEquals(Integer.valueOf(2), query("SELECT AUDIT_STATUS_ID FROM DC_ITEM WHERE TAG_ID = '" + PALLET + "'"));
+		// "Reset audit" marks the items not sent again
+		clickMenu("Reset audit");
+		for (int i = 0; i < 50 && !Integer.valueOf(1).equals(query("SELECT AUDIT_STATUS_ID FROM DC_ITEM WHERE TAG_ID = '" + PALLET + "'")); i++) {
+			Thread.sleep(100);
+		}
+		assertEquals(Integer.valueOf(1), query("SELECT AUDIT_STATUS_ID FROM DC_ITEM WHERE TAG_ID = '" + PALLET + "'"));
 		// the button ends the workflow
 		press(Mobile.shell, "Synchronization finished.");
 		waitForItems("Logout");
