@@ -238,6 +238,15 @@ public class MobileClientTest {
 		ConfigurationAdmin admin = (ConfigurationAdmin) framework.getBundleContext().getService(ref);
 		assertEquals(mobileXml.toURI().toString(), admin.getConfiguration("com.ibm.rfid.edge.config", null).getProperties().get("com.ibm.rfid.edge.config.url"));
 		screenshot(new File("target/mobile-client.png"));
+		// Options > Edge configuration asks for it again
+		clickMenu("Edge configuration");
+		Shell ask = shell("Edge configuration");
+		type(ask, 0, "file://" + mobileXml.getPath());
+		press(ask, "Submit");
+		for (int i = 0; i < 50 && !("file://" + mobileXml.getPath()).equals(admin.getConfiguration("com.ibm.rfid.edge.config", null).getProperties().get("com.ibm.rfid.edge.config.url")); i++) {
+			Thread.sleep(100);
+		}
+		assertEquals("file://" + mobileXml.getPath(), admin.getConfiguration("com.ibm.rfid.edge.config", null).getProperties().get("com.ibm.rfid.edge.config.url"));
 	}
 
 	@Test
@@ -411,6 +420,10 @@ public class MobileClientTest {
 		read("RFID", "Read", PALLET);
 		trigger();
 		assertNotNull(shell("RFID Mobile", "Asset found"));
+		// View > Location goes back to the audit's locations
+		clickMenu("Location");
+		waitForItems("WH (0 of 2)");
+		assertFalse(ui(() -> texts(Mobile.shell)).contains("Asset found"));
 		closeWorkflow();
 	}
 

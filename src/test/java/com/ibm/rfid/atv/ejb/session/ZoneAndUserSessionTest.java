@@ -105,9 +105,12 @@ public class ZoneAndUserSessionTest {
 		assertEquals(2, zones.getZones("DC1").size());
 
 		int id = item("R-1");
+		// a zone counts its items from after their start (STARTDATE < CURRENT TIMESTAMP)
 		zoneItems.assignItem(id, aisle, 1);
+		Thread.sleep(10);
 		assertEquals(1, zoneItems.getItemCount(aisle));
 		zoneItems.moveItem(id, cage, 1, false, false);
+		Thread.sleep(10);
 		assertEquals(0, zoneItems.getItemCount(aisle));
 		assertEquals(1, zoneItems.getItemCount(cage));
 		assertEquals(cage, zoneItems.getZoneID(id)[0]);
