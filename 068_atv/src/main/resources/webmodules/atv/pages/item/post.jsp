@@ -1,7 +1,8 @@
 <%@ page pageEncoding="UTF-8" import="java.util.*,com.ibm.rfid.atv.mam.web.form.ItemForm,com.ibm.rfid.atv.valueobjects.*" %>
 <%-- The item's fields as the item form takes them back (its reset empties the item first): the
-     item, its zone, and per property of its type the value with what the validation reads
-     (itemProps[i]), posted with the page's button (parameter action: Add or Edit). --%>
+     item, its zone, on edit its tags (tags[i]: an edit keeps them, or replaces a changed tag id),
+     and per property of its type the value with what the validation reads (itemProps[i]), posted
+     with the page's button (parameter action: Add or Edit). --%>
 <%
 	ItemForm f = (ItemForm) session.getAttribute("itemForm");
 	Item item = f.getItem();
@@ -19,7 +20,19 @@
 	<p>Zone id <input name="zoneSelectedID" value="<%= f.getZoneSelectedID() == null || f.getZoneSelectedID() < 0 ? "" : f.getZoneSelectedID() %>"/></p>
 <% if (add) { %>
 	<p>Tag id <input name="tagId"/></p>
-<% }
+<% } else {
+		for (int i = 0; i < item.getTagList().size(); i++) {
+			ItemTag t = (ItemTag) item.getTagList().get(i);
+			String n = "tags[" + i + "].";
+%>
+	<p>Tag id <input name="<%= n %>tagId" value="<%= t.getTagId() %>"/>
+		<input type="hidden" name="<%= n %>oldTagId" value="<%= t.getOldTagId() %>"/>
+		<input type="hidden" name="<%= n %>itemId" value="<%= t.getItemId() %>"/>
+		<input type="hidden" name="<%= n %>isAssigned" value="<%= t.getIsAssigned() %>"/>
+		<input type="hidden" name="<%= n %>startDate" value="<%= t.getStartDate() %>"/>
+	</p>
+<%		}
+	}
 	for (int i = 0; i < item.getItemPropsList().size(); i++) {
 		ItemProperty p = (ItemProperty) item.getItemPropsList().get(i);
 		String n = "itemProps[" + i + "].";

@@ -234,6 +234,9 @@ public class AtvConsoleTest {
 		assertTrue(page, page.contains("<h1>item: editSuccess</h1>"));
 		page = http("/item.do", search);
 		assertTrue(page, page.contains("<td class=\"value\">bob</td>") && !page.contains("alice"));
+		// the edit page posts the item's tags back: a search by the tag still finds the item
+		page = http("/item.do", search + "&tagId=3034257bf7194e4000000b01");
+		assertTrue(page, page.contains("<td id=\"searchResultSize\">1</td>"));
 
 		// the print page comes back with its job's answer
 		http("/printTag.do?action=Initiate%20view&selItems=" + id.group(1) + "&selPIds=LT-1", null);
