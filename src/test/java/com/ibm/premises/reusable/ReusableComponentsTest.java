@@ -25,8 +25,11 @@ import org.junit.Test;
 
 import com.ibm.premises.ct.ejb.RucSessionFacadeLocal;
 import com.ibm.premises.ct.ejb.RucSessionFacadeLocalHome;
+import com.ibm.premises.reusable.asn.parser.ASNParserBackend;
+import com.ibm.premises.reusable.asn.parser.ASNParserBackendHome;
 import com.ibm.premises.reusable.backend.BackendIntegration;
 import com.ibm.premises.reusable.backend.BackendIntegrationHome;
+import com.ibm.rfid.epcg.ale.client.validate.shipment.PackageLevel;
 import com.ibm.rfid.premises.app.access.PremisesContext;
 import com.ibm.rfid.premises.supplychain.data.SCPackTypeDTO;
 import com.ibm.rfid.premises.supplychain.data.SCProfileDTO;
@@ -171,5 +174,20 @@ public class ReusableComponentsTest {
 		} catch (RemoteException e) {
 			assertEquals("InvalidTargetBackendException", e.getCause().getClass().getSimpleName());
 		}
+	}
+
+	/** The ASN parser bean, through its bound remote home, parses an 856 file on the server into its package levels. */
+	@Test
+	public void theBoundAsnParserHomeParsesAnAsnFile() throws Exception {
+		ASNParserBackend parser = ((ASNParserBackendHome) new InitialContext()
+			.lookup("ejb/com/ibm/premises/reusable/asn/parser/ASNParserBackendHome")).create();
+		Map props = new HashMap();
+		props.put("com.ibm.rfid.asn.hdma.parser.lenient", "true");
+
+		PackageLevel shipNotice = parser.parseASN("066_hdma/example/asn856.txt", props).getPackageLevels()[0];
+
+		PackageLevel order = shipNotice.getPackageLevels()[0].getPackageLevels()[0];
+		assertEquals("PO4500123", order.getProperties().get("purchaseOrderNumber"));
+		assertEquals("urn:epc:id:sscc:0614141.1234567890", order.getPackageLevels()[0].getTags()[0]);
 	}
 }

@@ -200,12 +200,7 @@ public class InfoMDBeanTest {
 		assertEquals(request.getHeader().getEventId(), reply.getHeader().getOriginatingEventId());
 	}
 
-	/**
-	 * A master data request on the EPCIS backend is answered from the master data of the EPCIS
-	 * repository the server serves: the attributes of the vocabulary element asked for.
-	 */
-	@Test
-	public void answersAMasterDataRequestFromTheEpcisRepository() throws Exception {
+	private static void masterDataFromTheEpcisRepository() throws Exception {
 		Map props = new HashMap();
 		props.put("ruc.targetBackend", "ruc.epcis");
 		props.put("getmasterdata.output.success", "ruc/info/masterdata");
@@ -217,6 +212,26 @@ public class InfoMDBeanTest {
 		maps.put(PropertiesUtility.AGENTPROPSMAP, agents);
 		maps.put(PropertiesUtility.SYSTEMAGENTMAP, sys);
 		PropertiesUtility.singleton().setPremisesCache(maps);
+	}
+
+	/** The Info session bean, through its bound remote home, answers a master data lookup from the EPCIS repository. */
+	@Test
+	public void theBoundInfoHomeAnswersAMasterDataLookup() throws Exception {
+		masterDataFromTheEpcisRepository();
+		Info info = ((InfoHome) new InitialContext().lookup("ejb/com/ibm/premises/reusable/info/InfoHome")).create();
+
+		Map<String, Object> location = info.getMasterData("urn:epcglobal:epcis:vtype:BusinessLocation", "urn:epcglobal:loc:DC1");
+
+		assertEquals("Distribution centre 1", location.get("urn:epcglobal:cbv:mda#name"));
+	}
+
+	/**
+	 * A master data request on the EPCIS backend is answered from the master data of the EPCIS
+	 * repository the server serves: the attributes of the vocabulary element asked for.
+	 */
+	@Test
+	public void answersAMasterDataRequestFromTheEpcisRepository() throws Exception {
+		masterDataFromTheEpcisRepository();
 		Map payload = new HashMap();
 		payload.put("masterDataField", "urn:epcglobal:epcis:vtype:BusinessLocation");
 		payload.put("masterDataKey", "urn:epcglobal:loc:DC1");
