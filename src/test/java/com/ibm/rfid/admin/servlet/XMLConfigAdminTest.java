@@ -11,6 +11,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Properties;
 
@@ -131,5 +132,27 @@ public class XMLConfigAdminTest {
 		assertTrue(page, page.contains("The configuration document is not valid against its schema.") && page.contains("error at line 5:")
 				&& page.contains("locationid"));
 		assertFalse(((LocationAdminRemote) new InitialContext().lookup("ejb/LocationAdmin")).doesLocationExist("yard"));
+	}
+
+	/** The export (XMLExport) writes the configuration to the file named; imported again, the file restores a deleted location. */
+	@Test
+	public void anExportedConfigurationImportsAgain() throws Exception {
+		String cookie = login();
+		String xml = document("<categories><category name=\"Yard\" config-group-type=\"LocationType\"/></categories>\n"
+				+ "<configurationgroups><configurationgroup config-group-name=\"YardGroup\" config-group-type=\"LocationType\" config-group-category=\"Yard\"/></configurationgroups>\n"
+				+ "<locations><location locationid=\"yard1\" name=\"yard\" aliasname=\"yard 1\" parentlocationref=\"Root\" config-group-name=\"YardGroup\"/></locations>\n");
+		assertTrue(Arrays.equals(new byte[] { 1 }, read(post("/admin/XMLConfigAdmin", "text/xml", xml, cookie))));
+		File file = File.createTempFile("export", ".xml");
+		file.deleteOnExit();
+
+		HttpURLConnection c = post("/admin/XMLExport", "application/x-www-form-urlencoded", "outputFile=" + file.getPath(), cookie);
+		assertTrue(new String(read(c), StandardCharsets.UTF_8).startsWith("The configuration was exported.\r\n"));
+
+		LocationAdminRemote locations = (LocationAdminRemote) new InitialContext().lookup("ejb/LocationAdmin");
+		locations.deleteLocation("yard1");
+		assertFalse(locations.doesLocationExist("yard1"));
+		c = post("/admin/XMLConfigAdmin", "text/xml", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8), cookie);
+		assertTrue(Arrays.equals(new byte[] { 1 }, read(c)));
+		assertTrue(locations.doesLocationExist("yard1"));
 	}
 }
