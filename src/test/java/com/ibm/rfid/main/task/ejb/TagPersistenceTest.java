@@ -52,7 +52,8 @@ import com.ibm.ws.runtime.WsServer;
  * Tag persistence on the premises server: a tag read put on the edge input queue reaches, through
  * the event service, the persistence task of its event template; the task bean stores the tags and
  * publishes them as new or repeat tags, whose templates send them to a JMS topic channel; the tag
- * admin bean answers from what was stored.
+ * admin bean answers from what was stored. An external validation system's response put on the
+ * response queue is stored as its event's aggregate extension.
  */
 public class TagPersistenceTest {
 
@@ -186,5 +187,28 @@ public class TagPersistenceTest {
 		ReaderSesion readers = ((ReaderSesionHome) new InitialContext().lookup("ejb/com/ibm/rfid/main/model/ejb/session/ReaderSesionHome")).create();
 		assertEquals("Dock1", readers.getLocationid("R2"));
 		assertTrue(Arrays.asList(readers.getAllRegisteredReaders()).containsAll(Arrays.asList("R1", "R2")));
+	}
+
+	@Test
+	public void aValidationResponseIsStoredAsItsEventsAggregateExtension() throws Exception {
+		Context ctx = new InitialContext();
+		Connection c = ((ConnectionFactory) ctx.lookup("jms/ibm.rfid.qm")).createConnection();
+		try {
+			Session s = c.createSession(false, Session.AUTO_ACKNOWLEDGE);
+			s.createProducer((Queue) ctx.lookup("jms/validation.response.q"))
+				.send(s.createTextMessage("<response eventId=\"E42\"><result value=\"accepted\"/></response>"));
+		} finally {
+			c.close();
+		}
+		TagAdmin admin = ((TagAdminHome) ctx.lookup("ejb/com/ibm/rfid/main/ejb/session/TagAdminHome")).create();
+		Collection aggregates = admin.getAggregateTagExtensions("E42");
+		for (int i = 0; i < 100 && aggregates.isEmpty(); i++) {
+			Thread.sleep(100);
+			aggregates = admin.getAggregateTagExtensions("E42");
+		}
+		assertEquals(1, aggregates.size());
+		Hashtable result = (Hashtable) aggregates.iterator().next();
+		assertEquals("RESULT", result.get("name"));
+		assertEquals("accepted", result.get("value"));
 	}
 }

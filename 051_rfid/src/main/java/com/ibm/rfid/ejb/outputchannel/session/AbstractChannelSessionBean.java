@@ -14,6 +14,9 @@ import com.ibm.rfid.outputchannel.base.OutputChannelIf;
 import com.ibm.rfid.outputchannel.base.OutputChannelSessionBase;
 import com.ibm.rfid.outputchannel.util.OSLocator;
 import com.ibm.rfid.outputchannel.util.OutputChannelLogger;
+import com.ibm.sensorevent.model.ISensorEvent;
+import com.ibm.sensorevent.model.converter.IConverter;
+import com.ibm.sensorevent.model.converter.XMLConverter;
 
 /**
  * A channel session of one transport: at its creation it reads, through the output channel admin,
@@ -92,9 +95,10 @@ public abstract class AbstractChannelSessionBean extends OutputChannelSessionBas
 		return OutputChannelIf.SUCCESS;
 	}
 
-	/** the text of a STRING payload after the channel's XSL transform */
+	/** the text of a STRING payload (a sensor event's XML) after the channel's XSL transform */
 	protected String text(Map config, Serializable msg) throws Exception {
-		return transform(String.valueOf(msg), (String) config.get(OutputChannelAdmin.PROP_XSLTRANSFORM));
+		String text = msg instanceof ISensorEvent ? ((IConverter) XMLConverter.getInstance()).toXMLString((ISensorEvent) msg) : String.valueOf(msg);
+		return transform(text, (String) config.get(OutputChannelAdmin.PROP_XSLTRANSFORM));
 	}
 
 	/**

@@ -28,6 +28,9 @@ import java.util.Iterator;
 import javax.ejb.CreateException;
 import javax.ejb.SessionBean;
 import javax.ejb.SessionContext;
+import javax.jms.JMSException;
+import javax.jms.ObjectMessage;
+import javax.jms.TextMessage;
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
 import javax.rmi.PortableRemoteObject;
@@ -550,6 +553,7 @@ public class EventServiceBean implements SessionBean {
 	 * channel properties given.
 	 */
 	public void publishToChannels(String type, Serializable event, Hashtable properties) throws Exception {
+		event = content(event);
 		if (events_channels == null)	
 			findAllChannels();		
 						
@@ -578,7 +582,19 @@ public class EventServiceBean implements SessionBean {
 	 * Sends an object straight to the one output channel named (the target).
 	 */
 	public void publishToChannels(String type, Serializable event, Hashtable properties, String channelName) throws Exception {
-		ESLocator.singleton().getOutputChannelRouter().send(channelName, event, properties);
+		ESLocator.singleton().getOutputChannelRouter().send(channelName, content(event), properties);
+	}
+	
+	/**
+	 * What the channels send of a JMS message handed in: the text of a text message, the object
+	 * of an object message; anything else as it is.
+	 */
+	private static Serializable content(Serializable event) throws JMSException {
+		if (event instanceof TextMessage)
+			return ((TextMessage) event).getText();
+		if (event instanceof ObjectMessage)
+			return ((ObjectMessage) event).getObject();
+		return event;
 	}
 	
 	/**
