@@ -109,7 +109,6 @@ public class EdgeControllerTest {
 		configurations.add(pid("com.ibm.rfid.edge.spare", "spare"));
 		configurations.add(pid(AGENT + "microbroker.config.bundle.MicrobrokerConfigAgentManagedService", "microbroker",
 				"name", "edgeBroker", "dir", folder.newFolder("broker").getPath(), "port", String.valueOf(edgePort), "queueSize", "4"));
-		configurations.add(pid(AGENT + "bridge.serialization.bundle.SerializationManagedService", "serialization"));
 		configurations.add(pid(AGENT + "alert.bundle.AlertAgentManagedService", "alert", "threshold", "warning"));
 		configurations.add(pid(AGENT + "applicationping.bundle.ApplicationPingAgentManagedService", "applping",
 				"timeinterval.regular", "1500", "timeinterval.error", "1500", "response.timeout", "1000"));
@@ -132,7 +131,9 @@ public class EdgeControllerTest {
 				"timer1.delay", "-1", "timer2.delay", "-1", "sensor1.topic", "P1/sensor1", "sensor1.initial", "OFF",
 				"operationalmode", "PORTAL", "strongchecking", "OFF"));
 		configurations.add(factory(AGENT + "bridge.ns.bundle.NotificationServiceBridgeManagedServiceActivator", "nsbridge",
-				"bridge.to.mb.topics", "reader/tags,edge1/dccontroller/generic/event/to/premises", "bridge.to.ns.topics", "premises/commands/#", "event.ack.topic", "ack"));
+				"bridge.to.mb.topics", "reader/tags,edge1/dccontroller/generic/event/to/premises,edge1/rtls/report", "bridge.to.ns.topics", "premises/commands/#", "event.ack.topic", "ack"));
+		// the serialization service the bridge imports comes after the bridge's configuration
+		configurations.add(pid(AGENT + "bridge.serialization.bundle.SerializationManagedService", "serialization"));
 		String bridge = AGENT + "bridge.config.bundle.BridgeConfigManagedServiceActivator";
 		// one pipe to the premises server's broker (its jms.port), over JMS: tags to a queue, and the
 		// agents' events to the server's edge input queue
@@ -453,7 +454,11 @@ public class EdgeControllerTest {
 		BlockingQueue published = listen("edge1/rtls/report");
 		provider.setSoTimeout(10000);
 		Socket connection = provider.accept();
+		Connection atEdge = new ActiveMQConnectionFactory("tcp://localhost:" + edgePort).createConnection();
 		try {
+			atEdge.start();
+			Session session = atEdge.createSession(false, Session.AUTO_ACKNOWLEDGE);
+			MessageConsumer bridged = session.createConsumer(session.createTopic("edge1.rtls.report"));
 			Writer out = new OutputStreamWriter(connection.getOutputStream(), "US-ASCII");
 			out.write("D;7;1200000000;2;E17;C1;T42;battery low;20\n");
 			out.flush();
@@ -464,6 +469,14 @@ public class EdgeControllerTest {
 			assertEquals("T42", event.get(first + "wse:subject/wse:id"));
 			assertEquals("E17", event.get(first + "wse:condition/wse:error_id"));
 			assertEquals(Integer.valueOf(20), event.get(first + "wse:condition/wse:battery_status"));
+			// the bridge hands the report on to the edge broker serialized
+			BytesMessage message = (BytesMessage) bridged.receive(5000);
+			assertNotNull("not bridged to the broker", message);
+			assertEquals("true", message.getStringProperty("ibmse_mbaf_encoding"));
+			byte[] bytes = new byte[(int) message.getBodyLength()];
+			message.readBytes(bytes);
+			Object report = ((MicroBrokerSerializationService) service(MicroBrokerSerializationService.SERVICE_NAME)).decode(bytes);
+			assertEquals("T42", sensorEvent(new Object[] { null, report }).get(first + "wse:subject/wse:id"));
 
 			Hashtable query = value(new HashMap());
 			query.put("eventId", "q1");
@@ -473,6 +486,7 @@ public class EdgeControllerTest {
 			assertEquals("q1", response.get("/wse:sensor_events/wse:originating_event_id"));
 			assertEquals("Started", response.get("/wse:sensor_events/wse:sensor_event[0]/wse:condition/wse:status"));
 		} finally {
+			atEdge.close();
 			connection.close();
 		}
 	}

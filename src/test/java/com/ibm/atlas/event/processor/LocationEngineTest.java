@@ -225,7 +225,9 @@ public class LocationEngineTest {
 
 	@Test
 	public void theEdgesRtlsEventsOnTheLocationInputQueueRunTheEngine() throws Exception {
-		update("INSERT INTO IBMATLAS.TITEMS (ITEMID, TAGID, CLASSID) VALUES (103, 'T5', 8)");
+		update("INSERT INTO IBMATLAS.TITEMS (ITEMID, TAGID, CLASSID) VALUES (103, 'T5', 8)",
+				"INSERT INTO IBMATLAS.RULES (RULEID, RULENAME) VALUES (1, 'GenericWSEInternalRule')",
+				"INSERT INTO IBMATLAS.RULEPARAMETERS (RULEID, NAME, VALUE) VALUES (1, 'DisplayAlert', 'true')");
 		// the RTLS adapter's report sender fills the dictionary; the edge's bridge sends it serialized
 		final List<Dictionary> reports = new ArrayList<Dictionary>();
 		NotificationServiceAccessor.getInstance().setNotificationService((NotificationService) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -245,16 +247,19 @@ public class LocationEngineTest {
 			Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
 			MessageConsumer alerts = session.createConsumer(session.createTopic("ibmse/report/Asset/observation/location/alert"));
 			connection.start();
-			String zoneEvents = "";
 			for (Dictionary report : reports) {
 				BytesMessage message = session.createBytesMessage();
 				message.writeBytes(FactoryUtility.getInstance().getSerializationService().encode(report));
 				message.setStringProperty("ibmse_mbaf_encoding", "true");
 				session.createProducer((Queue) ctx.lookup("jms/las.input.q")).send(message);
-				for (SensorEvent event : SensorEvents.fromXML(((TextMessage) alerts.receive(10000)).getText()).getSensorEventList()) {
-					if (event.getEventType().contains("/zone")) {
-						zoneEvents += event.getEventType() + " " + event.getLocation().getZone() + ";";
-					}
+			}
+			// each event the engine gives back goes out as a batch of its own
+			String zoneEvents = "";
+			while (zoneEvents.split(";").length < 3) {
+				List<SensorEvent> batch = SensorEvents.fromXML(((TextMessage) alerts.receive(10000)).getText()).getSensorEventList();
+				assertEquals(1, batch.size());
+				if (batch.get(0).getEventType().contains("/zone")) {
+					zoneEvents += batch.get(0).getEventType() + " " + batch.get(0).getLocation().getZone() + ";";
 				}
 			}
 			assertEquals("report/asset/observation/location/zoneentry 1;report/asset/observation/location/zoneentry 2;report/asset/observation/location/zoneexit 1;", zoneEvents);
@@ -263,5 +268,11 @@ public class LocationEngineTest {
 		}
 		assertEquals("[T5 18.0 9.5]", rows("SELECT TAGID, X_COORD, Y_COORD FROM IBMATLAS.CURRENTTAGS WHERE TAGID = 'T5'").toString());
 		assertEquals("[T5 2]", rows("SELECT TAGID, ZONEID FROM IBMATLAS.TAG2ZONES WHERE TAGID = 'T5'").toString());
+		// the alert agent records each zone entry and exit with its own zone (the rule's DisplayAlert)
+		String alertZones = "SELECT ZONEID FROM IBMATLAS.ALERTS WHERE TAGID = 'T5' ORDER BY ZONEID";
+		for (int i = 0; i < 50 && rows(alertZones).size() < 3; i++) {
+			Thread.sleep(200);
+		}
+		assertEquals("[1, 1, 2]", rows(alertZones).toString());
 	}
 }

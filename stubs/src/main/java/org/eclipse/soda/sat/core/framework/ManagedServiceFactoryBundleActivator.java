@@ -4,11 +4,13 @@
  * that hands each factory configuration to the advisor from createAdvisor(): create for a new PID,
  * update for a known one, destroy on deletion and on deactivation. createExportedServices() runs
  * after the factory is exported. The services the advisor imports for a configuration are looked up
- * through getImportedService.
+ * through getImportedService: a new configuration's service is created once all of them are
+ * registered (a service listener waits for those still missing).
  */
 package org.eclipse.soda.sat.core.framework;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Dictionary;
 import java.util.HashMap;
 import java.util.Hashtable;
@@ -20,6 +22,8 @@ import java.util.Arrays;
 
 import org.eclipse.soda.sat.core.framework.interfaces.IManagedServiceFactoryAdvisor;
 import org.osgi.framework.Constants;
+import org.osgi.framework.ServiceEvent;
+import org.osgi.framework.ServiceListener;
 import org.osgi.framework.ServiceReference;
 import org.osgi.service.cm.ManagedServiceFactory;
 
@@ -33,6 +37,7 @@ public abstract class ManagedServiceFactoryBundleActivator extends BaseBundleAct
 	protected void activate() {
 		advisor = createAdvisor();
 		factory = new Factory();
+		getBundleContext().addServiceListener(factory);
 		Hashtable properties = new Hashtable();
 		properties.put(Constants.SERVICE_PID, getClass().getName());
 		addExportedService(getManagedServiceFactoryServiceName(), factory, properties);
@@ -40,6 +45,7 @@ public abstract class ManagedServiceFactoryBundleActivator extends BaseBundleAct
 	}
 
 	protected void deactivate() {
+		getBundleContext().removeServiceListener(factory);
 		removeExportedService(getManagedServiceFactoryServiceName(), factory);
 		factory.destroyAll();
 		factory = null;
@@ -64,9 +70,11 @@ public abstract class ManagedServiceFactoryBundleActivator extends BaseBundleAct
 		return ManagedServiceFactory.class.getName();
 	}
 
-	private class Factory implements ManagedServiceFactory {
+	private class Factory implements ManagedServiceFactory, ServiceListener {
 		/* PID -> { service, properties } */
 		private final Map services = new HashMap();
+		/* PID -> properties of a new configuration whose imported services are not all registered yet */
+		private final Map pending = Collections.synchronizedMap(new HashMap());
 
 		public String getName() {
 			return ManagedServiceFactoryBundleActivator.this.getClass().getName();
@@ -79,6 +87,13 @@ public abstract class ManagedServiceFactoryBundleActivator extends BaseBundleAct
 			if (names != null) {
 				advisorImports.addAll(Arrays.asList(names));
 			}
+			pending.remove(pid);
+			for (int i = 0; current == null && names != null && i < names.length; i++) {
+				if (getBundleContext().getServiceReference(names[i]) == null) {
+					pending.put(pid, properties);
+					return;
+				}
+			}
 			if (current == null) {
 				service = advisor.create(pid, properties, ManagedServiceFactoryBundleActivator.this);
 			} else {
@@ -88,13 +103,32 @@ public abstract class ManagedServiceFactoryBundleActivator extends BaseBundleAct
 		}
 
 		public synchronized void deleted(String pid) {
+			pending.remove(pid);
 			Object[] current = (Object[]) services.remove(pid);
 			if (current != null) {
 				advisor.destroy(pid, current[0], (Dictionary) current[1], ManagedServiceFactoryBundleActivator.this);
 			}
 		}
 
+		/** A registered service may be the last one a pending configuration waits for. */
+		public void serviceChanged(ServiceEvent event) {
+			if (event.getType() == ServiceEvent.REGISTERED && !pending.isEmpty()) {
+				retryPending();
+			}
+		}
+
+		private synchronized void retryPending() {
+			for (Iterator it = new ArrayList(pending.keySet()).iterator(); it.hasNext();) {
+				String pid = (String) it.next();
+				Dictionary properties = (Dictionary) pending.get(pid);
+				if (properties != null) {
+					updated(pid, properties);
+				}
+			}
+		}
+
 		synchronized void destroyAll() {
+			pending.clear();
 			for (Iterator it = new ArrayList(services.keySet()).iterator(); it.hasNext();) {
 				deleted((String) it.next());
 			}

@@ -14,6 +14,7 @@ import com.ibm.se.mdl.sdo.SensorEvent;
 import com.ibm.se.mdl.sdo.SensorEvents;
 import com.ibm.se.rt.utils.cache.TopologyUtility;
 import com.ibm.se.rt.utils.engine.baseagent.IBMSEAbstractTaskAgent;
+import com.ibm.sensorevent.model.generic.SensorEventException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +29,7 @@ import javax.jms.MessageListener;
  * report: each event goes to the event processor its type names (location, telemetry, notification,
  * diagnostic), made once for the hub of the event's source device, and the events the processors
  * give back (the event stored, zone and container entries and exits) are published on the
- * location alert topic, where the alert agents take them.
+ * location alert topic, each as a batch of its own, as the alert agents take them.
  */
 
 @MessageDriven (activationConfig = {
@@ -77,8 +78,6 @@ implements MessageListener {
 		if ( logger.isTraceEnabled()) logger.traceEntry(this, methodName);
 
 		try {
-			final SensorEvents lasEvents = SensorEvents.create();
-			lasEvents.setEventType(ALERT_EVENT_TYPE);
 			for (SensorEvent se : sensorEvents.getSensorEventList()) {
 				final String type = se.getEventType() == null ? sensorEvents.getEventType() : se.getEventType();
 				final Processors processors = processorsOf(se.getSourceId());
@@ -87,7 +86,7 @@ implements MessageListener {
 					final SensorEventList events = processors.location.process(se);
 					if (events != null) {
 						for (SensorEvent event : events) {
-							lasEvents.add(event);
+							publish(event);
 						}
 					}
 				} else if (type.endsWith("/telemetry")) {
@@ -98,16 +97,20 @@ implements MessageListener {
 					result = processors.diagnostic.process(se);
 				}
 				if (result != null) {
-					lasEvents.add(result);
+					publish(result);
 				}
-			}
-			if (!lasEvents.getSensorEventList().isEmpty()) {
-				publishOutbound(lasEvents);
 			}
 		} catch (Exception e) {
 			logger.exception(this, methodName, e);
 		} finally {
 			if (logger.isTraceEnabled()) logger.traceExit(this, methodName);
 		}
+	}
+
+	private void publish(SensorEvent event) throws SensorEventException {
+		final SensorEvents lasEvents = SensorEvents.create();
+		lasEvents.setEventType(ALERT_EVENT_TYPE);
+		lasEvents.add(event);
+		publishOutbound(lasEvents);
 	}
 }
