@@ -352,14 +352,28 @@ public class ConsoleTest {
 	}
 
 	@Test
-	public void aLogicalPrinterIsMadeWithTheChosenKindsProperties() throws Exception {
+	public void aLogicalPrinterIsMadeWithTheChosenKindsPropertiesAndPrints() throws Exception {
 		String cookie = login("admin1", "s3cret");
+		File folder = java.nio.file.Files.createTempDirectory("lps").toFile();
 		String printer = "&printerTypeName=LOFTWARE&printerId=31&userName=lp31";
 		assertTrue(http("/admin/printer.do", "printerAction=Create+Logical+Printer" + printer, cookie)[1].contains("<h1>logical-printer-add</h1>"));
-		http("/admin/printer.do", "printerAction=Create+Logical+Printer+Action&modifiedPropertyNames=LPS_SCAN_FOLDER&modifiedPropertyValues=%2Ftmp%2Flabels" + printer, cookie);
+		http("/admin/printer.do", "printerAction=Create+Logical+Printer+Action&modifiedPropertyNames=LPS_SCAN_FOLDER&modifiedPropertyValues="
+			+ URLEncoder.encode(folder.getPath(), "UTF-8") + printer, cookie);
 		String[] page = http("/admin/printer.do", "printerAction=Printer+Details&printerId=P31", cookie);
 		assertTrue(page[1], page[1].contains("<h1>logical-printer-details</h1>") && page[1].contains("LoftwarePrintRequest</td>")
-			&& page[1].contains("<td class=\"name\">LPS_SCAN_FOLDER</td><td class=\"value\">/tmp/labels</td>") && !page[1].contains("Loftware Labeling"));
+			&& page[1].contains("<td class=\"name\">LPS_SCAN_FOLDER</td><td class=\"value\">" + folder.getPath() + "</td>") && !page[1].contains("Loftware Labeling"));
+		// a label print job of the premises API to it: the labels land in its scan folder
+		http("/admin/printTemplate.do", "printTemplateAction=Create&name=case&url=file%3A%2F%2Fcase.lwl&printerTypeName=LOGICAL", cookie);
+		String job = ((com.ibm.premises.commands.session.DeviceCommandsAdminHome) new InitialContext().lookup("ejb/com/ibm/premises/commands/session/DeviceCommandsAdminHome"))
+			.create().printJob("L1", "P31", "cases", "<ibmprem:ibm-premises-unified-format xmlns:ibmprem=\"http://www.ibm.com/premises\"><request type=\"sc_labelprint\">"
+			+ "<sc_labelprint printername=\"P31\" profilename=\"Retail\"><SC_Labels><SC_Label quantity=\"1\" templatename=\"case\" template-epckey=\"EPC\" unit-type=\"case\"><SC_EPCData"
+			+ " companyprefix=\"0614141\" epcencoding=\"sgtin-96\" filtervalue=\"1\" indicatordigit=\"0\" inputtype=\"GTIN\" itemreference=\"12345\"/>"
+			+ "</SC_Label></SC_Labels></sc_labelprint></request></ibmprem:ibm-premises-unified-format>");
+		File labels = new File(folder, job + ".xml");
+		for (int i = 0; i < 100 && !labels.exists(); i++) {
+			Thread.sleep(100);
+		}
+		assertTrue(labels + " not written", labels.exists());
 	}
 
 	@Test

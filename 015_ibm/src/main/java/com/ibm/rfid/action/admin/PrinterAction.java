@@ -181,7 +181,7 @@ public class PrinterAction extends RFIDAction
     			Collection loftwarePrinter = new ArrayList();				
 				LogicalPrinterProperty loftware=null;
 				
-				loftware=new LogicalPrinterProperty("$CLASSNAME","com.ibm.rfid.premises.supplychain.data.LoftwarePrintRequest");				
+				loftware=new LogicalPrinterProperty("$CLASSNAME","com.ibm.se.rt.print.data.LoftwarePrintRequest");				
 				loftwarePrinter.add(loftware);					
 				
     			// lower-case the os name and check to see if we have windows
