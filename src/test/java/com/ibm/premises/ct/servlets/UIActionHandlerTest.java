@@ -281,8 +281,8 @@ public class UIActionHandlerTest {
 	/**
 	 * Print submits a print job per label of an asset type, each with a new EPC of the profile
 	 * (GRAI, a 7-digit company prefix), whose label reaches the printer;
-	 * reprint one for the EPC given, its asset type found from the decoded EPC. (The answer names
-	 * the printer, which the device administration describes.)
+	 * reprint one for the EPC given, its asset type found from the decoded EPC, whose label is written
+	 * too. (The answer names the printer, which the device administration describes.)
 	 */
 	@Test
 	public void printAndReprintSubmitPrintJobsThroughThePrintingComponent() throws Exception {
@@ -303,6 +303,9 @@ public class UIActionHandlerTest {
 		int jobs = PremisesContext.getPremisesAccess().getPrintJobs().length;
 
 		createDevice("Printer1", "Dock printer", "Printer");
+		File labelFolder = java.nio.file.Files.createTempDirectory("labels").toFile();
+		((com.ibm.rfid.main.sysmgmt.ejb.ObjectInstanceMetadataLocalHome) new InitialContext().lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/ObjectInstanceMetadataHome"))
+			.create("Printer1", "Print XML Location URL").setAttrValue("file://" + labelFolder.getPath());
 		// the generic printer's labels are published on the label print topic
 		javax.jms.Connection jms = ((javax.jms.ConnectionFactory) new InitialContext().lookup("jms/ibm.rfid.qm")).createConnection();
 		javax.jms.Session session = jms.createSession(false, javax.jms.Session.AUTO_ACKNOWLEDGE);
@@ -332,6 +335,12 @@ public class UIActionHandlerTest {
 					Thread.sleep(100);
 				}
 				assertEquals("PRINT: Queued Job", PremisesContext.getPremisesAccess().getPrintJobStatus(job.getPrintJobId()));
+				// its label, published on the reprint topic, is written by the outbound print bean
+				File label = new File(labelFolder, job.getPrintJobId() + ".xml");
+				while (!label.exists() && System.currentTimeMillis() < until) {
+					Thread.sleep(100);
+				}
+				assertTrue(label.getPath(), label.exists());
 			}
 		}
 		assertEquals(ERROR, errorMessage(get(ACTIONS + "ReprintAction&reprint_printer=Printer1&reprint_epc_profile=Crates")));

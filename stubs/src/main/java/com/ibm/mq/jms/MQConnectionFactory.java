@@ -1,8 +1,10 @@
 /*
- * Stand-in for the messaging provider's MQ connection factory (no registry serves it). A queue
- * manager is an embedded ActiveMQ broker of the same name in this process, started on first use
- * and kept for the life of the process, so messages on its queues outlive the connections.
- * Consumers prefetch nothing, so receiveNoWait looks at the queue itself.
+ * Stand-in for the messaging provider's MQ connection factory (no registry serves it). The queue
+ * managers are the ActiveMQ broker the system property mq.broker.url names (the premises server's
+ * settings name its own broker); without it, a queue manager is an embedded ActiveMQ broker of the
+ * same name in this process, started on first use and kept for the life of the process, so
+ * messages on its queues outlive the connections. Consumers prefetch nothing, so receiveNoWait
+ * looks at the queue itself.
  */
 package com.ibm.mq.jms;
 
@@ -15,6 +17,9 @@ import org.apache.activemq.ActiveMQConnectionFactory;
 import org.apache.activemq.broker.BrokerService;
 
 public class MQConnectionFactory {
+	/** The system property naming the URL of the broker that serves every queue manager. */
+	public static final String BROKER_URL_PROPERTY = "mq.broker.url";
+
 	private static final Map<String, BrokerService> brokers = new HashMap<String, BrokerService>();
 
 	private String queueManager = "";
@@ -30,7 +35,7 @@ public class MQConnectionFactory {
 		return queueManager;
 	}
 
-	/** The queue manager is the broker in this process, so host, port and transport pick nothing else. */
+	/** The queue manager is the broker named above, so host, port and transport pick nothing else. */
 	public void setHostName(String hostName) {
 		this.hostName = hostName;
 	}
@@ -47,6 +52,10 @@ public class MQConnectionFactory {
 	 * A factory for the broker standing in for the queue manager, starting it first if needed.
 	 */
 	protected ActiveMQConnectionFactory brokerFactory() throws JMSException {
+		String url = System.getProperty(BROKER_URL_PROPERTY);
+		if (url != null && url.length() > 0) {
+			return new ActiveMQConnectionFactory(url + (url.indexOf('?') < 0 ? "?" : "&") + "jms.prefetchPolicy.all=0");
+		}
 		String name = queueManager.length() == 0 ? "defaultQM" : queueManager;
 		synchronized (brokers) {
 			if (!brokers.containsKey(name)) {

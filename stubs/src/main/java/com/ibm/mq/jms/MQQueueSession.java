@@ -6,12 +6,14 @@ package com.ibm.mq.jms;
 
 import javax.jms.JMSException;
 import javax.jms.Queue;
+import javax.jms.QueueReceiver;
 import javax.jms.QueueSender;
 import javax.jms.TextMessage;
 
 import org.apache.activemq.ActiveMQMessageTransformation;
 import org.apache.activemq.ActiveMQQueueSession;
 import org.apache.activemq.ActiveMQSession;
+import org.apache.activemq.command.ActiveMQQueue;
 
 import com.ibm.jms.JMSTextMessage;
 
@@ -29,8 +31,24 @@ public class MQQueueSession extends ActiveMQQueueSession {
 		return new MQQueue(name);
 	}
 
+	/**
+	 * The broker is handed a plain queue of the name: it tells queues apart by their class too, so
+	 * its consumers of the name would not get what is sent to an MQ queue object.
+	 */
 	public QueueSender createSender(Queue queue) throws JMSException {
-		return new MQQueueSender(session, ActiveMQMessageTransformation.transformDestination(queue));
+		return new MQQueueSender(session, ActiveMQMessageTransformation.transformDestination(plain(queue)));
+	}
+
+	public QueueReceiver createReceiver(Queue queue) throws JMSException {
+		return super.createReceiver(plain(queue));
+	}
+
+	public QueueReceiver createReceiver(Queue queue, String messageSelector) throws JMSException {
+		return super.createReceiver(plain(queue), messageSelector);
+	}
+
+	private static Queue plain(Queue queue) throws JMSException {
+		return queue instanceof MQQueue ? new ActiveMQQueue(queue.getQueueName()) : queue;
 	}
 
 	public TextMessage createTextMessage(String text) throws JMSException {

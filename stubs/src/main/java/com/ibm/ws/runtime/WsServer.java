@@ -306,9 +306,12 @@ public class WsServer {
 			int at = q.indexOf('=');
 			ctx.rebind(q.substring(0, at), new ActiveMQQueue(q.substring(at + 1)));
 		}
-		for (String t : list("jms.topics")) {
+		// NAME=A,B,C binds a composite topic: its consumers get the messages of A, B and C
+		for (String t : setting("jms.topics", "").split(",(?=[^,=]*=)")) {
 			int at = t.indexOf('=');
-			ctx.rebind(t.substring(0, at), new ActiveMQTopic(t.substring(at + 1)));
+			if (at > 0) {
+				ctx.rebind(t.substring(0, at).trim(), new ActiveMQTopic(t.substring(at + 1).trim()));
+			}
 		}
 	}
 

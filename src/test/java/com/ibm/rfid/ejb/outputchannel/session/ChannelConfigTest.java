@@ -78,6 +78,11 @@ public class ChannelConfigTest {
 		overrides.setProperty("mail.sessions", "mail/ibmrfid=localhost:" + smtp.getLocalPort());
 		server = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), overrides);
 		admin = ((OutputChannelAdminHome) new InitialContext().lookup("ejb/com/ibm/rfid/ejb/outputchannel/session/OutputChannelAdminHome")).create();
+		// the gateway channel session takes the gateway channels there are at its creation (first send)
+		admin.createChannelConfig(config("gw", OutputChannelAdmin.TYPE, OutputChannelAdmin.GATEWAY_TYPE, OutputChannelAdmin.GW_ENDPOINT_URL,
+			"http://localhost:" + listener.getAddress().getPort() + "/gw"));
+		admin.createChannelConfig(config("gateway", OutputChannelAdmin.TYPE, OutputChannelAdmin.GATEWAY_TYPE, OutputChannelAdmin.GW_ENDPOINT_URL,
+			"http://localhost:" + server.getHttpPort() + "/gateway/services/EventPublish"));
 	}
 
 	@AfterClass
@@ -170,7 +175,6 @@ public class ChannelConfigTest {
 		admin.createChannelConfig(config("wsn", OutputChannelAdmin.TYPE, OutputChannelAdmin.WSN_TYPE, OutputChannelAdmin.WSN_ENDPOINT_URL, endpoint + "/wsn"));
 		admin.createHttpChannelConfig(config("http", "http.url", endpoint + "/http"));
 		admin.createJmsTopicConfig(config("topic", "jms.topic.factory", "jms/ibm.rfid.qm", "jms.topic.topic", "jms/ibm.rfid.output.topic"));
-		admin.createChannelConfig(config("gw", OutputChannelAdmin.TYPE, OutputChannelAdmin.GATEWAY_TYPE, OutputChannelAdmin.GW_ENDPOINT_URL, endpoint + "/gw"));
 		Context ctx = new InitialContext();
 		EventServiceAdmin events = ((EventServiceAdminHome) ctx.lookup("ejb/com/ibm/rfid/eventservice/ejb/session/EventServiceAdminHome")).create();
 		events.createEventTemplate("received", "receipts", null);
@@ -200,5 +204,41 @@ public class ChannelConfigTest {
 		for (String post : posted.values()) {
 			assertTrue(post, post.contains("dock2"));
 		}
+	}
+
+	/** A gateway channel to the server's own gateway takes the publish operation's int answer: no error is logged. */
+	@Test
+	public void aGatewayChannelTakesTheAnswerOfTheGatewaysPublish() throws Exception {
+		BlockingQueue<java.util.logging.LogRecord> errors = new LinkedBlockingQueue<java.util.logging.LogRecord>();
+		java.util.logging.Handler handler = new java.util.logging.Handler() {
+			public void publish(java.util.logging.LogRecord r) {
+				if (r.getLevel() == java.util.logging.Level.SEVERE) {
+					errors.add(r);
+				}
+			}
+			public void flush() {
+			}
+			public void close() {
+			}
+		};
+		java.util.logging.Logger log = java.util.logging.Logger.getLogger(com.ibm.rfid.outputchannel.util.OutputChannelLogger.class.getName());
+		log.addHandler(handler);
+		Context ctx = new InitialContext();
+		EventServiceAdmin events = ((EventServiceAdminHome) ctx.lookup("ejb/com/ibm/rfid/eventservice/ejb/session/EventServiceAdminHome")).create();
+		events.createEventTemplate("forwarded", "to the gateway", null);
+		events.setEventTemplateChannels("forwarded", new ArrayList(Arrays.asList("gateway")));
+		Connection c = ((ConnectionFactory) ctx.lookup("jms/ibm.rfid.qm")).createConnection();
+		try {
+			c.start();
+			Session session = c.createSession(false, Session.AUTO_ACKNOWLEDGE);
+			// the gateway puts what is no sensor event on its dead-letter topic and answers with a code
+			MessageConsumer deadLetters = session.createConsumer(session.createTopic("ibmse/deadletter"));
+			((EventServiceHome) ctx.lookup("ejb/event/EventServiceHome")).create().publish("forwarded", EVENT.replace("received", "forwarded"));
+			assertNotNull("the gateway got nothing", deadLetters.receive(10000));
+		} finally {
+			c.close();
+			log.removeHandler(handler);
+		}
+		assertTrue(errors.isEmpty() ? "" : errors.peek().getMessage(), errors.isEmpty());
 	}
 }

@@ -18,7 +18,6 @@ import java.util.concurrent.TimeUnit;
 import javax.jms.Connection;
 import javax.jms.ConnectionFactory;
 import javax.jms.Queue;
-import javax.jms.QueueConnection;
 import javax.jms.Session;
 import javax.jms.TextMessage;
 import javax.naming.Context;
@@ -30,8 +29,6 @@ import org.junit.Test;
 
 import com.ibm.ebo.rfid.event.ejb.service.EventService;
 import com.ibm.ebo.rfid.event.ejb.service.EventServiceHome;
-import com.ibm.mq.jms.MQQueue;
-import com.ibm.mq.jms.MQQueueConnectionFactory;
 import com.ibm.rfid.eventservice.ejb.cmp.EventTemplateLocalHome;
 import com.ibm.rfid.eventservice.ejb.session.EventServiceAdmin;
 import com.ibm.rfid.eventservice.ejb.session.EventServiceAdminHome;
@@ -43,8 +40,8 @@ import com.sun.net.httpserver.HttpServer;
 /**
  * Output channels of each transport on the premises server: configured through the output channel
  * admin, named by an event template, they carry what the event service publishes to an HTTP
- * listener, a JMS queue of the embedded broker and an MQ queue; the template's task gets it on the
- * task queue.
+ * listener, a JMS queue of the embedded broker and an MQ queue (of the same broker); the template's
+ * task gets it on the task queue.
  */
 public class OutputChannelsTest {
 
@@ -109,6 +106,11 @@ public class OutputChannelsTest {
 	public void anEventGoesOutOverTheHttpJmsQueueAndMqChannelsAndToTheTaskOfItsTemplate() throws Exception {
 		assertEquals(OutputChannelAdmin.MQ_TYPE, admin.getChannelDetailsByID("mqChannel").get(OutputChannelAdmin.TYPE));
 		Context ctx = new InitialContext();
+		// the MQ channel's queue manager is the server's broker: a consumer there gets its messages
+		Connection mq = ((ConnectionFactory) ctx.lookup("jms/ibm.rfid.qm")).createConnection();
+		mq.start();
+		Session mqSession = mq.createSession(false, Session.AUTO_ACKNOWLEDGE);
+		javax.jms.MessageConsumer shipped = mqSession.createConsumer(mqSession.createQueue("SHIPPED.Q"));
 		EventService service = ((EventServiceHome) ctx.lookup("ejb/event/EventServiceHome")).create();
 		service.publish("shipped", EVENT);
 
@@ -138,12 +140,8 @@ public class OutputChannelsTest {
 			c.close();
 		}
 
-		MQQueueConnectionFactory factory = new MQQueueConnectionFactory();
-		factory.setQueueManager("QM1");
-		QueueConnection mq = factory.createQueueConnection();
 		try {
-			mq.start();
-			TextMessage m = (TextMessage) mq.createQueueSession(false, Session.AUTO_ACKNOWLEDGE).createReceiver(new MQQueue("SHIPPED.Q")).receive(10000);
+			TextMessage m = (TextMessage) shipped.receive(10000);
 			assertNotNull("nothing on the MQ queue", m);
 			assertEquals(EVENT, m.getText());
 		} finally {

@@ -185,13 +185,13 @@ public class GWChannelSessionBean extends OutputChannelSessionBase implements
 			}
 			// The single IN parameter carries the event XML as a string.
 			call.addParameter("sensoreventXML", name, stringType, javax.xml.rpc.ParameterMode.IN);
-			call.setReturnType(XMLType.XSD_STRING);
+			call.setReturnType(XMLType.XSD_INT);
 			
 			//add the platform event to this service
 			Object[] args = new Object[] {msg};
 	
 			//invoke the service
-			String response = (String) call.invoke(args);
+			Object response = call.invoke(args);
 			OutputChannelLogger.singleton().trace(8192L, this, "send", "GWChannelSessionBean:send:Message sent to: " + getService_endpointURL() + " with response = " + response);
 		} catch (Exception e1) {
 			OutputChannelLogger.singleton().exception(4L,this, "send", e1);		
