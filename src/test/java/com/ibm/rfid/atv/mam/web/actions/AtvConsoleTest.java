@@ -171,6 +171,23 @@ public class AtvConsoleTest {
 		assertTrue(http("/version.jsp", null).contains("ATV 1.2.22"));
 	}
 
+	/** A login of a user logged in elsewhere is refused with the offer to end that session; taking it logs the other one out. */
+	@Test
+	public void aSecondLoginTakesOverTheFirstSession() throws Exception {
+		CookieHandler first = CookieHandler.getDefault();
+		login("admin");
+		CookieHandler.setDefault(new CookieManager());
+		String page = login("admin");
+		assertTrue(page, page.contains("User Logged In: admin"));
+		page = submit(page, "/login.do", "user.userName=admin", "user.password=admin");
+		assertTrue(page, page.contains("<h1>login: welcome</h1>"));
+		assertTrue(http("/item.do?action=Initiate%20search", null).contains("<h1>item: search</h1>"));
+		CookieHandler second = CookieHandler.getDefault();
+		CookieHandler.setDefault(first);
+		assertTrue(http("/item.do?action=Initiate%20search", null).contains("<h1>Error</h1>"));
+		CookieHandler.setDefault(second);
+	}
+
 	@Test
 	public void searchesItemsOfAType() throws Exception {
 		InitialContext ctx = new InitialContext();
