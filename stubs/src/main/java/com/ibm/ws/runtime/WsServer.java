@@ -338,6 +338,20 @@ public class WsServer {
 			web.setAttribute("org.apache.tomcat.InstanceManager", new org.apache.tomcat.SimpleInstanceManager());
 			web.setAttribute("org.eclipse.jetty.server.webapp.ContainerIncludeJarPattern", ".*/struts-[^/]*\\.jar$");
 			web.addEventListener(org.eclipse.jetty.servlet.listener.ContainerInitializer.asContextListener(new org.eclipse.jetty.apache.jsp.JettyJasperInitializer()));
+			// a session ends by unbinding its binding listeners first, while the other attributes are
+			// there for them to read (asset tracking's timeout notifier reads the user it logs out)
+			web.addEventListener(new javax.servlet.http.HttpSessionListener() {
+				public void sessionCreated(javax.servlet.http.HttpSessionEvent e) {
+				}
+
+				public void sessionDestroyed(javax.servlet.http.HttpSessionEvent e) {
+					for (String name : java.util.Collections.list(e.getSession().getAttributeNames())) {
+						if (e.getSession().getAttribute(name) instanceof javax.servlet.http.HttpSessionBindingListener) {
+							e.getSession().removeAttribute(name);
+						}
+					}
+				}
+			});
 			contexts.addHandler(web);
 			webModules.put(m.substring(0, at), web);
 		}

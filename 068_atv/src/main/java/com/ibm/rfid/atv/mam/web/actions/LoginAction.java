@@ -83,7 +83,6 @@ private static Logger log =ATVLogger.singleton();
 		 log.trace(8192L, this,"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "turf them out...........................");
 		 loginForm.setLoggedIn("N");
 		 sm.terminateSession(tempU.getUserId());
-		 sm.removeLoggedIn(new SessionObject(tempU, null));
 		 to=false;
 	 }
 	 
