@@ -23,6 +23,8 @@ import org.junit.Test;
 
 import com.ibm.rfid.main.ejb.session.ControllerAdmin;
 import com.ibm.rfid.main.ejb.session.ControllerAdminHome;
+import com.ibm.rfid.main.ejb.session.LocationAdmin;
+import com.ibm.rfid.main.ejb.session.LocationAdminHome;
 import com.ibm.se.cmn.utils.dto.AgentPropDTO;
 import com.ibm.se.cmn.utils.dto.DCAgentDTO;
 import com.ibm.se.cmn.utils.dto.ObjectClassDTO;
@@ -111,5 +113,65 @@ public class EdgeConfigTest {
 		assertTrue(xml, xml.contains("com.ibm.rfid.heartbeat"));
 		assertTrue(xml, xml.contains("heartbeat.interval"));
 		assertTrue(xml, xml.contains("45"));
+	}
+
+	private static void group(String name, String type, String window) throws Exception {
+		AgentPropDTO prop = new AgentPropDTO();
+		prop.setPropname("window");
+		prop.setPropvalue(window);
+		prop.setPropvaluetype("String");
+		PidDTO pid = new PidDTO();
+		pid.setPidname("com.example.dock");
+		pid.setProperties(new ArrayList(Collections.singletonList(prop)));
+		DCAgentDTO agent = new DCAgentDTO();
+		agent.setAgentName("DockFilter");
+		agent.setPidList(new ArrayList(Collections.singletonList(pid)));
+		ObjectClassDTO group = new ObjectClassDTO();
+		group.setObjectclassname(name);
+		group.setAbstractobjectclassname(type);
+		group.setCategoryname("Dock");
+		group.setMetadata(new ArrayList());
+		group.setAgents(window == null ? new ArrayList() : new ArrayList(Collections.singletonList(agent)));
+		((ObjectClassAdminRemote) new InitialContext().lookup("ejb/ObjectClassAdmin")).createObjectClass(group);
+	}
+
+	/** The edge reads a location's group through its relationship; the location admin sets it as the console does. */
+	@Test
+	public void theEdgeConfigurationShowsTheAgentsOfItsLocationsGroupAfterCreateAndUpdate() throws Exception {
+		InitialContext ctx = new InitialContext();
+		DCAgentDTO definition = new DCAgentDTO();
+		definition.setAgentName("DockFilter");
+		definition.setAgentType("LocationType");
+		PidDTO definedPid = new PidDTO();
+		definedPid.setPidname("com.example.dock");
+		definedPid.setBundlename("com.example.dock.agent");
+		definedPid.setProperties(new ArrayList());
+		definition.setPidList(new ArrayList(Collections.singletonList(definedPid)));
+		((DCAgentAdminRemote) ctx.lookup("ejb/DCAgentAdmin")).addANewAgent(definition);
+		group("Doors", "LocationType", "111");
+		group("Gates", "LocationType", "222");
+		group("Edge40Group", "ControllerType", null);
+		LocationAdmin locationAdmin = ((LocationAdminHome) ctx.lookup("ejb/com/ibm/rfid/main/ejb/session/LocationAdminHome")).create();
+		Map location = new HashMap();
+		location.put("Location Id", "L40");
+		location.put("Location User Name", "dock40");
+		location.put("Location Alias", "d40");
+		location.put("Location Addressable", "true");
+		location.put("Location InSelfTestMode", "false");
+		location.put("Location Type", "Doors");
+		locationAdmin.createLocation(location);
+		Map controller = new HashMap();
+		controller.put(ControllerAdmin.CONTROLLER_ID, "Edge40");
+		controller.put(ControllerAdmin.CONTROLLER_USER_NAME, "edge-forty");
+		controller.put(ControllerAdmin.CONTROLLER_CONFIG_GROUP, "Edge40Group");
+		controller.put(ControllerAdmin.CONTROLLER_LOCATIONS, Arrays.asList("L40"));
+		((ControllerAdminHome) ctx.lookup("ejb/com/ibm/rfid/main/ejb/session/ControllerAdminHome")).create().createController(controller);
+		String xml = get("/ibmse/console/wse.sl?action=getconfig&edge=Edge40");
+		assertTrue(xml, xml.contains("<property key=\"window\" value=\"111\""));
+
+		location.put("Location Type", "Gates");
+		locationAdmin.updateLocation(location);
+		xml = get("/ibmse/console/wse.sl?action=getconfig&edge=Edge40");
+		assertTrue(xml, xml.contains("<property key=\"window\" value=\"222\"") && !xml.contains("111"));
 	}
 }
