@@ -17,8 +17,9 @@ import com.ibm.sensorevent.model.converter.XMLConverter;
 
 /**
  * Base of the output channel session beans: the configurations of the channels a session serves
- * (channelIdToSessionMap, keyed by channel id, filled by the session's ejbCreate), the XSL
- * transform of outgoing messages, JNDI lookups and the sensor-event XML converter.
+ * (channelIdToSessionMap, keyed by channel id, filled by the session's ejbCreate and again at each
+ * getAssociatedChannelIDs), the XSL transform of outgoing messages, JNDI lookups and the
+ * sensor-event XML converter.
  */
 public abstract class OutputChannelSessionBase {
 
@@ -27,11 +28,21 @@ public abstract class OutputChannelSessionBase {
 
 	private InitialContext context;
 
+	/** reads the configurations of the channels this session serves into channelIdToSessionMap */
+	public abstract void ejbCreate() throws javax.ejb.CreateException;
+
 	/**
-	 * The ids of the channels this session serves.
+	 * The ids of the channels this session serves, read again (the router asks before each send, and
+	 * the container keeps a session bean for many calls): a channel made, changed or deleted since
+	 * counts.
 	 */
 	public Collection getAssociatedChannelIDs() {
-		return channelIdToSessionMap == null ? new ArrayList() : new ArrayList(channelIdToSessionMap.keySet());
+		try {
+			ejbCreate();
+		} catch (javax.ejb.CreateException e) {
+			throw new javax.ejb.EJBException(e);
+		}
+		return new ArrayList(channelIdToSessionMap.keySet());
 	}
 
 	/**

@@ -78,7 +78,6 @@ public class ChannelConfigTest {
 		overrides.setProperty("mail.sessions", "mail/ibmrfid=localhost:" + smtp.getLocalPort());
 		server = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), overrides);
 		admin = ((OutputChannelAdminHome) new InitialContext().lookup("ejb/com/ibm/rfid/ejb/outputchannel/session/OutputChannelAdminHome")).create();
-		// the gateway channel session takes the gateway channels there are at its creation (first send)
 		admin.createChannelConfig(config("gw", OutputChannelAdmin.TYPE, OutputChannelAdmin.GATEWAY_TYPE, OutputChannelAdmin.GW_ENDPOINT_URL,
 			"http://localhost:" + listener.getAddress().getPort() + "/gw"));
 		admin.createChannelConfig(config("gateway", OutputChannelAdmin.TYPE, OutputChannelAdmin.GATEWAY_TYPE, OutputChannelAdmin.GW_ENDPOINT_URL,
@@ -203,6 +202,31 @@ public class ChannelConfigTest {
 		assertEquals(new java.util.TreeSet(Arrays.asList("/gw", "/http", "/wsn")), new java.util.TreeSet(posted.keySet()));
 		for (String post : posted.values()) {
 			assertTrue(post, post.contains("dock2"));
+		}
+	}
+
+	/** Channels made after a send over a channel of their type deliver as well (mail, gateway, HTTP). */
+	@Test
+	public void channelsMadeAfterASendOfTheirTypeDeliver() throws Exception {
+		String endpoint = "http://localhost:" + listener.getAddress().getPort();
+		Context ctx = new InitialContext();
+		EventServiceAdmin events = ((EventServiceAdminHome) ctx.lookup("ejb/com/ibm/rfid/eventservice/ejb/session/EventServiceAdminHome")).create();
+		EventService service = ((EventServiceHome) ctx.lookup("ejb/event/EventServiceHome")).create();
+		for (String round : new String[] {"first", "later"}) {
+			admin.createEmailConfig(config(round + "Mail", "email.jndi", "mail/ibmrfid", "email.recipient", "dock@localhost",
+				"email.from", "rfid@localhost", "email.subject", round));
+			admin.createChannelConfig(config(round + "Gw", OutputChannelAdmin.TYPE, OutputChannelAdmin.GATEWAY_TYPE, OutputChannelAdmin.GW_ENDPOINT_URL, endpoint + "/" + round + "Gw"));
+			admin.createHttpChannelConfig(config(round + "Http", "http.url", endpoint + "/" + round + "Http"));
+			events.createEventTemplate(round, round, null);
+			events.setEventTemplateChannels(round, new ArrayList(Arrays.asList(round + "Mail", round + "Gw", round + "Http")));
+			service.publish(round, EVENT);
+			String mail = mails.poll(10, TimeUnit.SECONDS);
+			assertTrue(round + ": " + mail, mail != null && mail.contains("Subject: " + round));
+			java.util.Set<String> paths = new java.util.TreeSet<String>();
+			for (String post; paths.size() < 2 && (post = posts.poll(10, TimeUnit.SECONDS)) != null;) {
+				paths.add(post.substring(0, post.indexOf(' ')));
+			}
+			assertEquals(new java.util.TreeSet(Arrays.asList("/" + round + "Gw", "/" + round + "Http")), paths);
 		}
 	}
 

@@ -19,8 +19,9 @@ import com.ibm.sensorevent.model.converter.IConverter;
 import com.ibm.sensorevent.model.converter.XMLConverter;
 
 /**
- * A channel session of one transport: at its creation it reads, through the output channel admin,
- * the configurations of the channels of its type; send delivers a message over the channel named.
+ * A channel session of one transport: at its creation and at each getAssociatedChannelIDs it reads,
+ * through the output channel admin, the configurations of the channels of its type; send delivers a
+ * message over the channel named.
  */
 public abstract class AbstractChannelSessionBean extends OutputChannelSessionBase implements SessionBean {
 

@@ -115,8 +115,8 @@ public static final String COPYRIGHT = "Licensed Materials - Property of IBM 572
 	 * @return Object
 	 */
 	public Object send(String channelid, String msg) {
-		// Only channels loaded in ejbCreate are known. A config added after this bean instance was
-		// created is not in the map and gives FAIL.
+		// Only channels loaded in ejbCreate are known. A config added after this bean instance last
+		// ran it (at its creation or getAssociatedChannelIDs) is not in the map and gives FAIL.
 		EMailChannelConfigLocal emailConfig = (EMailChannelConfigLocal) channelIdToSessionMap.get(channelid);
 		if (emailConfig == null) {
 			OutputChannelLogger.singleton().trace(8192L, this, "send", "EMailChannelSessionBean:send:channelid " + channelid + " not found. Msg not sent msg=" + msg);

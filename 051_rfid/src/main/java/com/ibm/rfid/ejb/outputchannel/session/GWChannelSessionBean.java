@@ -78,7 +78,7 @@ public class GWChannelSessionBean extends OutputChannelSessionBase implements
      */
     public void ejbCreate() throws CreateException {
     	// Maps each gateway channel id to its detail map from the admin bean. These are loaded
-    	// once per bean instance at create.
+    	// at create and again at each getAssociatedChannelIDs (the router's, before a send).
     	channelIdToSessionMap = new HashMap();
     	try {
 			OutputChannelAdminLocal outputadmin = OSLocator.singleton().getOutputChannelLocal();
