@@ -220,6 +220,16 @@ public class ConsoleTest {
 	}
 
 	@Test
+	public void aConfigurationGroupMadeWithEveryFieldOfItsPageServesALocation() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		assertTrue(http("/admin/configGroup.do?action=ConfigGroupActionNew&type=LocationType", null, cookie)[1].contains("<input type=\"text\" name=\"agents\" value=\"\"/>"));
+		String[] page = http("/admin/configGroup.do", "agents=&category=Dock&description=doors&metadata=&name=DoorGroup&type=LocationType&action=ConfigGroupActionCreate", cookie);
+		assertTrue(page[1], page[1].contains("<td class=\"categoryname\">Dock</td><td class=\"description\">doors</td><td class=\"metadata\"><table border=\"1\"></table></td><td class=\"objectclassname\">DoorGroup</td>"));
+		http("/admin/dcLocation.do", "locationAction=Create&locationType=DoorGroup&locId=34&userName=dock34&locAlias=d34&desc=dock&isAddressable=true&isInSelfTestMode=false&parentLoc=Root+Location&deviceIds=&readerIds=", cookie);
+		assertTrue(http("/admin/dcLocation.do", "locationAction=Location+Details&locId=L34", cookie)[1].contains("<td class=\"locationType\">DoorGroup</td>"));
+	}
+
+	@Test
 	public void aTaskIsMadeForAnEventTemplateUpdatedAndDeleted() throws Exception {
 		String cookie = login("admin1", "s3cret");
 		http("/admin/eventService.do", "eventServiceAction=Create+Event+Template&eventTemplateName=tagRead&eventTemplateDescription=reads&channelCount=0", cookie);

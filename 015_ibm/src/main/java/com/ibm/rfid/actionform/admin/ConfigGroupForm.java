@@ -71,6 +71,6 @@ public class ConfigGroupForm extends ActionForm {
 	}
 
 	public void setAgents(String[] agents) {
-		this.agents = agents;
+		this.agents = agents != null && agents.length == 1 && agents[0].length() == 0 ? null : agents; // the page's agents field left empty: no agent chosen
 	}
 }
