@@ -119,7 +119,12 @@ public class CommandAPITest {
 	public void aPrintJobIsSubmittedToThePrintQueue() throws Exception {
 		String jobId = api().printJob("dock", "P1", "cases", "<printjob/>");
 		// the job is kept with its status; the print command bean takes the request from the queue
-		String status = ((PrintEventServiceRemote) new InitialContext().lookup("ejb/PrintEventService")).getPrintJobStatus(jobId);
+		PrintEventServiceRemote printEvents = (PrintEventServiceRemote) new InitialContext().lookup("ejb/PrintEventService");
+		String status = printEvents.getPrintJobStatus(jobId);
+		for (int i = 0; i < 100 && !status.startsWith("PRINT: "); i++) {
+			Thread.sleep(100);
+			status = printEvents.getPrintJobStatus(jobId);
+		}
 		assertTrue(status, status.startsWith("PRINT: "));
 	}
 
