@@ -343,9 +343,24 @@ public class ConsoleTest {
 	public void aDataCaptureLocationKeepsItsConfigurationGroup() throws Exception {
 		String cookie = login("admin1", "s3cret");
 		String location = "&locId=33&userName=dock33&locAlias=d33&desc=dock&isAddressable=true&isInSelfTestMode=false&parentLoc=Root+Location&deviceIds=&readerIds=";
-		http("/admin/dcLocation.do", "locationAction=Create&locationType=DockDoors" + location, cookie);
+		http("/admin/configGroup.do?action=ConfigGroupActionNew&type=DeviceType", null, cookie);
+		http("/admin/configGroup.do", "action=ConfigGroupActionCreate&type=DeviceType&name=Dock+Readers&description=d&category=Simulated+Reader", cookie);
+		for (String id : new String[] {"331", "332"}) {
+			http("/admin/device.do", "deviceAction=Create+Device&deviceTypeName=Dock+Readers", cookie);
+			http("/admin/device.do", "deviceAction=Create&deviceId=" + id + "&deviceTypeName=Dock+Readers&locationId=", cookie);
+		}
+		http("/admin/dcLocation.do", "locationAction=Create&locationType=DockDoors" + location.replace("deviceIds=", "deviceIds=R331&deviceIds=R332"), cookie);
 		String[] page = http("/admin/dcLocation.do", "locationAction=Location+Details&locId=L33", cookie);
 		assertTrue(page[1], page[1].contains("<td class=\"locationType\">DockDoors</td>"));
+		// the details form holds the location's values: posted back unchanged, they keep its group and devices
+		Matcher field = Pattern.compile("<input type=\"text\" name=\"([^\"]+)\" value=\"([^\"]*)\"").matcher(page[1]);
+		String form = "locationAction=Update";
+		while (field.find()) {
+			form += "&" + field.group(1) + "=" + URLEncoder.encode(field.group(2), "UTF-8");
+		}
+		http("/admin/dcLocation.do", form, cookie);
+		page = http("/admin/dcLocation.do", "locationAction=Location+Details&locId=L33", cookie);
+		assertTrue(page[1], page[1].contains("<td class=\"locationType\">DockDoors</td>") && page[1].contains("<td>R331</td></tr><tr><td>R332</td>"));
 		http("/admin/dcLocation.do", "locationAction=Update&locationType=Gates" + location.replace("locId=33", "locId=L33"), cookie);
 		page = http("/admin/dcLocation.do", "locationAction=Location+Details&locId=L33", cookie);
 		assertTrue(page[1], page[1].contains("<td class=\"locationType\">Gates</td>"));
