@@ -93,12 +93,7 @@ public class EdgeControllerTest {
 	public static void startEdgeController() throws Exception {
 		edgePort = freePort();
 		premisesPort = freePort();
-		premises = new BrokerService();
-		premises.setBrokerName("premises");
-		premises.setPersistent(false);
-		premises.setUseJmx(false);
-		premises.addConnector("tcp://localhost:" + premisesPort);
-		premises.start();
+		startPremises();
 		File matrix = folder.newFile("matrix.properties");
 		String anyButSensor1 = "DONT_CARE,%s,DONT_CARE,DONT_CARE,DONT_CARE,DONT_CARE,DONT_CARE,DONT_CARE";
 		Files.write(matrix.toPath(), Arrays.asList("states=IDLE,READING", "initialstate=IDLE",
@@ -146,7 +141,7 @@ public class EdgeControllerTest {
 				"notification.topic", "edge1/pipe/status", "notification.type", "local"));
 		configurations.add(factory(bridge, "transmission", "type", "transmission", "name", "link", "transmission.type", "manual",
 				"transmission.start", "false", "notification.topic", "edge1/transmission/status",
-				"transmission.control.topic", "edge1/transmission/control"));
+				"transmission.control.topic", "edge1/transmission/control", "transmission.retry.interval", "1"));
 		provider = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
 		configurations.add(pid("com.ibm.rfid.rtls.event.converter.simulator.bundle.SimulatorEventConverterManagedService", "rtls1",
 				"portal.id", "portal1", "controllerID", "7", "output.topic", "edge1/rtls/report", "socketAdapterIPAddress", "localhost",
@@ -182,6 +177,15 @@ public class EdgeControllerTest {
 		notification = (NotificationService) service(NotificationService.class.getName());
 		agents("microbroker", "serialization", "alert", "applping", "logfile", "edge1", "rules", "crossread", "portal", "nsbridge",
 				"tagflow", "edgeinflow", "uplink", "transmission", "rtls1", "ubisense");
+	}
+
+	private static void startPremises() throws Exception {
+		premises = new BrokerService();
+		premises.setBrokerName("premises");
+		premises.setPersistent(false);
+		premises.setUseJmx(false);
+		premises.addConnector("tcp://localhost:" + premisesPort);
+		premises.start();
 	}
 
 	@AfterClass
@@ -446,6 +450,30 @@ public class EdgeControllerTest {
 			assertTrue(event.getText(), event.getText().contains("<children name=\"sourceId\" type=\"string\"><values>R1</values></children>"));
 		} finally {
 			atPremises.close();
+		}
+	}
+
+	@Test
+	public void aPipeConnectsAgainWhenThePremisesServerRestarts() throws Exception {
+		Map connect = new HashMap();
+		connect.put("action", "connect");
+		notification.broadcast("edge1/transmission/control", value(connect));
+		try {
+			String received = null;
+			for (int i = 0; received == null && i < 20; i++) {
+				received = forward("before", 250);
+			}
+			assertEquals("before", received);
+			premises.stop();
+			premises.waitUntilStopped();
+			startPremises();
+			received = null;
+			for (int i = 0; received == null && i < 40; i++) {
+				received = forward("after", 250);
+			}
+			assertEquals("after", received);
+		} finally {
+			notification.broadcast("edge1/transmission/control", value(new HashMap()));
 		}
 	}
 

@@ -97,20 +97,24 @@ public class Bridge {
 		return (String[]) pipes.keySet().toArray(new String[pipes.size()]);
 	}
 
-	/** Removes the pipe, stopping it first when force is set. */
+	/** Removes the pipe, stopping it first (a running one only when force is set). */
 	public synchronized void deletePipe(String name, boolean force) throws AdminException {
 		Pipe pipe = getPipe(name);
-		if (pipe.isRunning()) {
-			if (!force) {
-				throw new AdminException("Pipe " + name + " is running");
-			}
-			pipe.stop();
+		if (pipe.isRunning() && !force) {
+			throw new AdminException("Pipe " + name + " is running");
 		}
+		pipe.stop();
 		pipes.remove(name);
 	}
 
 	public synchronized List getPipes() {
 		return new ArrayList(pipes.values());
+	}
+
+	/** Seconds between a lost pipe's tries to start again: its transmission control's, else 30. */
+	int getRetryInterval() {
+		TransmissionControl transmission = this.transmission;
+		return transmission == null ? 30 : transmission.getConnectionRetryInterval();
 	}
 
 	/** Whether the pipes wait for their transmission control's start (a manual policy, stopped). */

@@ -2,8 +2,9 @@
  * Stand-in for the message broker's bridge admin API pipe (no registry serves it): while running,
  * forwards each inbound flow's sources from the remote side to the bridge's broker and each
  * outbound flow's sources from the bridge's broker to the remote side, over JMS connections, and
- * announces connect and disconnect on the notification topics. Transformations are kept in the
- * definition, not applied.
+ * announces connect and disconnect on the notification topics; a pipe whose remote side is lost or
+ * cannot be reached tries to start again after the bridge's retry interval until it is stopped.
+ * Transformations are kept in the definition, not applied.
  */
 package com.ibm.micro.admin.bridge;
 
@@ -12,6 +13,7 @@ import com.ibm.micro.admin.AdminException;
 import javax.jms.Connection;
 import javax.jms.DeliveryMode;
 import javax.jms.Destination;
+import javax.jms.ExceptionListener;
 import javax.jms.JMSException;
 import javax.jms.Message;
 import javax.jms.MessageConsumer;
@@ -20,13 +22,19 @@ import javax.jms.MessageProducer;
 import javax.jms.Session;
 import javax.jms.Topic;
 
+import java.util.Timer;
+import java.util.TimerTask;
+
 import org.apache.activemq.ActiveMQConnectionFactory;
 
 public class Pipe {
+	private static final Timer retries = new Timer("pipe retries", true);
 	private final Bridge bridge;
 	private final PipeDefinition definition;
 	private Connection local;
 	private Connection remote;
+	/** Whether the pipe is to run: set by start, cleared by stop. */
+	private boolean started;
 
 	Pipe(Bridge bridge, PipeDefinition definition) {
 		this.bridge = bridge;
@@ -46,6 +54,7 @@ public class Pipe {
 	}
 
 	public synchronized void start() throws AdminException {
+		started = true;
 		if (local != null || bridge.holdsPipes()) {
 			return;
 		}
@@ -57,6 +66,11 @@ public class Pipe {
 			local.setClientID(getName());
 			remote = definition.getConnection().createConnectionFactory(bridge.getBrokerName()).createConnection();
 			remote.setClientID(getName());
+			remote.setExceptionListener(new ExceptionListener() {
+				public void onException(JMSException e) {
+					lost();
+				}
+			});
 			String[] names = definition.getInboundFlowNames();
 			for (int i = 0; i < names.length; i++) {
 				forward(definition.getInboundFlow(names[i]), remote, local, true);
@@ -70,11 +84,43 @@ public class Pipe {
 			announce(true);
 		} catch (Exception e) {
 			close();
+			retry();
 			throw new AdminException("Pipe " + getName() + " failed to start: " + e, e);
 		}
 	}
 
+	/** The remote side is gone: tells the local side and starts again after the retry interval. */
+	private synchronized void lost() {
+		if (local == null) {
+			return;
+		}
+		try {
+			announce(definition.getLocalNotification(), local, false);
+		} catch (Exception e) {
+			// the pipe starts again even if the notification cannot be sent
+		}
+		close();
+		retry();
+	}
+
+	private void retry() {
+		retries.schedule(new TimerTask() {
+			public void run() {
+				synchronized (Pipe.this) {
+					try {
+						if (started) {
+							start();
+						}
+					} catch (AdminException e) {
+						// start tries again
+					}
+				}
+			}
+		}, bridge.getRetryInterval() * 1000L);
+	}
+
 	public synchronized void stop() throws AdminException {
+		started = false;
 		if (local == null) {
 			return;
 		}

@@ -16,6 +16,10 @@ public abstract class ConnectionPolicyDefinition {
 		this.connectionRetryInterval = connectionRetryInterval;
 	}
 
+	int getConnectionRetryInterval() {
+		return connectionRetryInterval;
+	}
+
 	/** Whether the pipes are to be connected from the start. */
 	abstract boolean isAlwaysConnected();
 }

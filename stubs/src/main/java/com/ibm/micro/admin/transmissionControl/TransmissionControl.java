@@ -46,6 +46,12 @@ public class TransmissionControl {
 		}
 	}
 
+	/** Seconds between a lost pipe's tries to start again: the policy's, else 30. */
+	public int getConnectionRetryInterval() {
+		ConnectionPolicyDefinition policy = this.policy;
+		return policy == null ? 30 : policy.getConnectionRetryInterval();
+	}
+
 	/** Whether pipes wait for transmitStart: a manual policy while not transmitting. */
 	public boolean holds() {
 		return policy != null && !policy.isAlwaysConnected() && !transmit;
