@@ -40,8 +40,8 @@ public class PremisesReaderManager {
 	}
 
 	/**
-	 * Device ids and location ids share one key space. A location id equal to an existing device
-	 * id, or the reverse, is rejected as a duplicate.
+	 * Device ids and location ids share one key space. A device id equal to an existing device or
+	 * location id is rejected as a duplicate; a location of several devices keeps its first reader.
 	 */
 	public synchronized void addReader(Device device) throws DuplicateNameException {
 		
@@ -54,17 +54,13 @@ public class PremisesReaderManager {
 			throw new DuplicateNameException(deviceId);
 		}
 		
-		if (readers.containsKey(locationId)) {
-			throw new DuplicateNameException(locationId);
-		}
-		
 		PremisesReader reader = new PremisesReader(device);
 		readerManager.addReader(deviceId, reader);
 		
 		// Local entries are added only after ALEReaderManager accepts the reader, so if it throws,
 		// this map is unchanged.
 		readers.put(deviceId, reader);
-		readers.put(locationId, reader);
+		readers.putIfAbsent(locationId, reader);
 		
 		LOGGER.trace(this, "Added reader " + deviceId + " at " + locationId);
 		LOGGER.traceExit(this,"addReader(Device)");
