@@ -40,8 +40,9 @@ public class PremisesReaderManager {
 	}
 
 	/**
-	 * Device ids and location ids share one key space. A device id equal to an existing device or
-	 * location id is rejected as a duplicate; a location of several devices keeps its first reader.
+	 * Device ids and location ids share one key space. A location id equal to an existing device
+	 * id, or the reverse, is rejected as a duplicate; a location of several devices keeps its first
+	 * reader.
 	 */
 	public synchronized void addReader(Device device) throws DuplicateNameException {
 		
@@ -52,6 +53,10 @@ public class PremisesReaderManager {
 		
 		if (readers.containsKey(deviceId)) {
 			throw new DuplicateNameException(deviceId);
+		}
+		
+		if (readers.containsKey(locationId) && !locationId.equals(readers.get(locationId).getLocationId())) {
+			throw new DuplicateNameException(locationId);
 		}
 		
 		PremisesReader reader = new PremisesReader(device);
