@@ -41,7 +41,8 @@ public class PremisesReaderManager {
 
 	/**
 	 * Device ids and location ids share one key space. A location id equal to an existing device
-	 * id, or the reverse, is rejected as a duplicate.
+	 * id, or the reverse, is rejected as a duplicate; a location of several devices keeps its first
+	 * reader.
 	 */
 	public synchronized void addReader(Device device) throws DuplicateNameException {
 		
@@ -54,7 +55,7 @@ public class PremisesReaderManager {
 			throw new DuplicateNameException(deviceId);
 		}
 		
-		if (readers.containsKey(locationId)) {
+		if (readers.containsKey(locationId) && !locationId.equals(readers.get(locationId).getLocationId())) {
 			throw new DuplicateNameException(locationId);
 		}
 		
@@ -64,7 +65,7 @@ public class PremisesReaderManager {
 		// Local entries are added only after ALEReaderManager accepts the reader, so if it throws,
 		// this map is unchanged.
 		readers.put(deviceId, reader);
-		readers.put(locationId, reader);
+		readers.putIfAbsent(locationId, reader);
 		
 		LOGGER.trace(this, "Added reader " + deviceId + " at " + locationId);
 		LOGGER.traceExit(this,"addReader(Device)");
