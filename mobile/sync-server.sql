@@ -33,3 +33,8 @@ CREATE TABLE ITEM_TYPE_PROPS (ITEM_TYPE_PROP_ID INT, PROP_KEY VARCHAR(254));
 INSERT INTO ITEM_TYPE_PROPS VALUES (1, 'Description'), (2, 'Model');
 CREATE TABLE ITEM_PROP (ITEM_ID INT, ITEM_TYPE_PROP_ID INT, PROP_VALUE VARCHAR(254), POS INT);
 INSERT INTO ITEM_PROP VALUES (1, 1, 'Drills', 0), (1, 2, 'D-100', 0), (2, 1, 'Saws', 0), (2, 2, 'S-7', 0);
+-- Log-on: the sync user (the handheld's edge name) with the handheld user's password; in force
+-- from the database's next boot, a wrong password is then refused (SQLState 08004).
+CALL SYSCS_UTIL.SYSCS_SET_DATABASE_PROPERTY('derby.user.mobile1', 's3cret');
+CALL SYSCS_UTIL.SYSCS_SET_DATABASE_PROPERTY('derby.authentication.provider', 'BUILTIN');
+CALL SYSCS_UTIL.SYSCS_SET_DATABASE_PROPERTY('derby.connection.requireAuthentication', 'true');

@@ -101,6 +101,12 @@ public class MobileClientTest {
 		}
 		// the sync server's database of the README (mobile/sync-server.sql), in the sync user's schema
 		run("mobile/sync-server.sql", DriverManager.getConnection("jdbc:derby:memory:syncserver;create=true;user=mobile1")).close();
+		// its log-on is in force from its next boot
+		try {
+			DriverManager.getConnection("jdbc:derby:memory:syncserver;shutdown=true");
+		} catch (java.sql.SQLException down) {
+			// 08006: shut down
+		}
 		// the handheld database of the README (mobile/handheld.sql), with an audit as the sync brings it
 		Connection db = DriverManager.getConnection("jdbc:derby:memory:mobile;create=true");
 		Statement st = run("mobile/handheld.sql", db);
@@ -130,6 +136,8 @@ public class MobileClientTest {
 		settings.setProperty("jms.port", String.valueOf(jmsPort));
 		settings.setProperty("derby.database", "memory:mobilepremises");
 		premises = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), settings);
+		// the premises side of the sample's audit A1 (mobile/premises-audit.sql)
+		run("mobile/premises-audit.sql", premises.getDataSource().getConnection()).close();
 		int edgePort = freePort();
 		File edgeXml = new File(folder.getRoot(), "edge.xml");
 		Files.write(edgeXml.toPath(), new String(Files.readAllBytes(new File("edge/edge.xml").toPath()), "UTF-8")
@@ -483,6 +491,10 @@ public class MobileClientTest {
 		}
 		assertTrue(atEdge.toString(), tags.contains(PALLET) && tags.contains(BOX));
 		assertEquals(Integer.valueOf(2), query("SELECT AUDIT_STATUS_ID FROM DC_ITEM WHERE TAG_ID = '" + PALLET + "'"));
+		// the edge's flows hand them to asset tracking: the items in the zone the handheld read them
+		// in, the audit completed by the audit state machine
+		awaitPremises("SELECT COUNT(*) FROM DCOESCHEMA.ZONE_ITEMS WHERE ZONE_ID = 10 AND ISCURRENT = 'Y' AND UID1 IS NOT NULL", 2);
+		awaitPremises("SELECT COUNT(*) FROM DCOE_DC.DC_ITEM_AUDIT WHERE AUDIT_ID = 'A1' AND AUDIT_STATUS_ID = 6", 1);
 		// "Reset audit" marks the items not sent again
 		clickMenu("Reset audit");
 		for (int i = 0; i < 50 && !Integer.valueOf(1).equals(query("SELECT AUDIT_STATUS_ID FROM DC_ITEM WHERE TAG_ID = '" + PALLET + "'")); i++) {
@@ -500,11 +512,29 @@ public class MobileClientTest {
 	public void f_synchronizeConnectsPingsSyncsPublishesTheAuditStatusAndDisconnects() throws Exception {
 		waitForItems("Synchronize");
 		atEdge.clear();
+		// the sync server refuses a wrong password
+		clickItem("Synchronize");
+		Thread.sleep(1000);
+		press(Mobile.shell, "Start");
+		Shell logon = shell("Database log on");
+		type(logon, 1, "wrong");
+		press(logon, "Submit");
+		for (int i = 0; i < 300 && !ui(() -> texts(Mobile.shell)).toString().contains("The server rejected the user or password."); i++) {
+			Thread.sleep(100);
+		}
+		assertTrue(ui(() -> texts(Mobile.shell)).toString(), ui(() -> texts(Mobile.shell)).toString().contains("The server rejected the user or password."));
+		// the failure is logged as an error: its box closes by itself, and takes the pointer until then
+		shell("Error");
+		for (int i = 0; i < 100 && ui(() -> Arrays.stream(display.getShells()).anyMatch(s -> s.isVisible() && "Error".equals(s.getText()))); i++) {
+			Thread.sleep(100);
+		}
+		press(Mobile.shell, "Synchronization finished.");
+		waitForItems("Synchronize");
 		clickItem("Synchronize");
 		Thread.sleep(1000);
 		press(Mobile.shell, "Start");
 		// the pipe to the edge's broker connects, the ping is answered, then the sync asks for the password
-		Shell logon = shell("Database log on");
+		logon = shell("Database log on");
 		type(logon, 1, "s3cret");
 		press(logon, "Submit");
 		// the sync brings the server's audits, the audit's status goes to the edge, the pipe disconnects
@@ -599,6 +629,19 @@ public class MobileClientTest {
 		} finally {
 			db.close();
 		}
+	}
+
+	/** Waits for the premises server's database to count what is expected. */
+	private static void awaitPremises(String sql, int expected) throws Exception {
+		int found = -1;
+		for (int i = 0; i < 100 && found != expected; i++) {
+			Thread.sleep(100);
+			try (Connection db = premises.getDataSource().getConnection(); java.sql.ResultSet rows = db.createStatement().executeQuery(sql)) {
+				rows.next();
+				found = rows.getInt(1);
+			}
+		}
+		assertEquals(sql, expected, found);
 	}
 
 	private static void update(String sql) throws Exception {

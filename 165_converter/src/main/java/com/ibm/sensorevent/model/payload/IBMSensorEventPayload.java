@@ -1,10 +1,13 @@
 package com.ibm.sensorevent.model.payload;
 
 import com.ibm.sensorevent.model.Group;
+import com.ibm.sensorevent.model.IBMSensorEvent;
 import com.ibm.sensorevent.model.IGroup;
 import com.ibm.sensorevent.model.IPayload;
 import com.ibm.sensorevent.model.Payload;
 import com.ibm.sensorevent.model.generic.SensorEventException;
+
+import java.util.Map;
 
 /**
  * The payload of an event type. It carries the event type as its name; its event group is the
@@ -28,6 +31,14 @@ public class IBMSensorEventPayload extends Payload implements ISensorEventPayloa
 
 	public static IPayload getInstance(String eventType) {
 		return new IBMSensorEventPayload(eventType);
+	}
+
+	/**
+	 * The payload of an edge message (the event transformation's class for its topic): the map
+	 * of its "value" entry in the event group, e.g. a handheld's audit status.
+	 */
+	public static IGroup fromMap(Map map, String eventType) throws SensorEventException {
+		return IBMSensorEvent.getInstance(eventType, (Map) map.get(VALUE)).getPayload();
 	}
 
 	public IGroup getEventGroup() throws SensorEventException {
