@@ -89,9 +89,13 @@ public class EdgeConfigTest {
 		prop.setPropname("heartbeat.interval");
 		prop.setPropvalue("45");
 		prop.setPropvaluetype("String");
+		AgentPropDTO dms = new AgentPropDTO();
+		dms.setPropname("dms.host");
+		dms.setPropvalue("%DMS_HOSTNAME%");
+		dms.setPropvaluetype("String");
 		PidDTO pid = new PidDTO();
 		pid.setPidname("com.ibm.rfid.heartbeat");
-		pid.setProperties(new ArrayList(Collections.singletonList(prop)));
+		pid.setProperties(new ArrayList(Arrays.asList(prop, dms)));
 		DCAgentDTO agent = new DCAgentDTO();
 		agent.setAgentName("HeartbeatAgent");
 		agent.setPidList(new ArrayList(Collections.singletonList(pid)));
@@ -113,6 +117,8 @@ public class EdgeConfigTest {
 		assertTrue(xml, xml.contains("com.ibm.rfid.heartbeat"));
 		assertTrue(xml, xml.contains("heartbeat.interval"));
 		assertTrue(xml, xml.contains("45"));
+		// the device management server of the premises properties, its host
+		assertTrue(xml, xml.contains("<property key=\"dms.host\" value=\"localhost\""));
 	}
 
 	private static void group(String name, String type, String window) throws Exception {
