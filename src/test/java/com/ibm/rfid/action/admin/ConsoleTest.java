@@ -89,6 +89,16 @@ public class ConsoleTest {
 		return new String[] {String.valueOf(status), page.toString("UTF-8"), setCookie == null ? cookie : setCookie.split(";")[0]};
 	}
 
+	/** The text fields of the page's form with the values it shows, to post back unchanged. */
+	private static String unchanged(String page) throws Exception {
+		Matcher field = Pattern.compile("<input type=\"text\" name=\"([^\"]+)\" value=\"([^\"]*)\"").matcher(page);
+		String form = "";
+		while (field.find()) {
+			form += "&" + field.group(1) + "=" + URLEncoder.encode(field.group(2), "UTF-8");
+		}
+		return form;
+	}
+
 	private static String login(String user, String password) throws Exception {
 		String[] r = http("/login.do", "username=" + user + "&password=" + URLEncoder.encode(password, "UTF-8"), null);
 		assertEquals(r[1], "200", r[0]);
@@ -206,6 +216,22 @@ public class ConsoleTest {
 		assertTrue(page[1], page[1].contains("<h1>controller-results</h1>"));
 		page = http("/admin/eventService.do", "eventServiceAction=Event+Template+Detail&eventTemplateName=start_stop_reading_internal", cookie);
 		assertTrue(page[1], page[1].contains("<div id=\"outputchannel2\"><table border=\"1\"><tr><td>controller.commands : JMS Topic</td>"));
+	}
+
+	@Test
+	public void aControllerPostedBackUnchangedKeepsItsNameAndGroup() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		http("/admin/configGroup.do?action=ConfigGroupActionNew&type=ControllerType", null, cookie);
+		http("/admin/configGroup.do", "action=ConfigGroupActionCreate&type=ControllerType&name=YardGroup&description=d&category=Controller", cookie);
+		for (String[] controller : new String[][] {{"/admin/controller.do", "61"}, {"/admin/dcController.do", "62"}}) {
+			http(controller[0], "controllerAction=Create&controllerId=" + controller[1] + "&userName=yard" + controller[1] + "&controllerConfigGroup=YardGroup&locCount=0", cookie);
+			String details = "controllerAction=Controller+Details&controllerConfigGroup=&controllerId=C" + controller[1];
+			// the details form holds the controller's values (the location count is typed in)
+			http(controller[0], "controllerAction=Update&locCount=0" + unchanged(http(controller[0], details, cookie)[1]), cookie);
+			String page = http(controller[0], details, cookie)[1];
+			assertTrue(page, page.contains("<td class=\"userName\">yard" + controller[1] + "</td>"));
+		}
+		assertTrue(http("/admin/dcController.do", "controllerAction=Controller+Details&controllerConfigGroup=&controllerId=C62", cookie)[1].contains("<td class=\"controllerConfigGroup\">YardGroup</td>"));
 	}
 
 	@Test
@@ -350,6 +376,20 @@ public class ConsoleTest {
 	}
 
 	@Test
+	public void aLocationPostedBackUnchangedKeepsItsValuesAndAContainedLocationsFormNamesItsParent() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		http("/admin/location.do", "locationAction=Create&locId=44&userName=dock44&locAlias=d44&desc=dock&isAddressable=true&isInSelfTestMode=false&deviceIds=", cookie);
+		String[] page = http("/admin/location.do", "locationAction=Location+Details&locId=L44", cookie);
+		http("/admin/location.do", "locationAction=Update" + unchanged(page[1]), cookie);
+		page = http("/admin/location.do", "locationAction=Location+Details&locId=L44", cookie);
+		assertTrue(page[1], page[1].contains("<td class=\"userName\">dock44</td>"));
+		for (String action : new String[] {"/admin/location.do", "/admin/dcLocation.do"}) {
+			String form = unchanged(http(action, "locationAction=Create+Contained+Location&locId=L44", cookie)[1]);
+			assertTrue(form, form.contains("&locId=&") && form.contains("&parentLoc=L44&"));
+		}
+	}
+
+	@Test
 	public void aDataCaptureLocationKeepsItsConfigurationGroup() throws Exception {
 		String cookie = login("admin1", "s3cret");
 		String location = "&locId=33&userName=dock33&locAlias=d33&desc=dock&isAddressable=true&isInSelfTestMode=false&parentLoc=Root+Location&deviceIds=&readerIds=";
@@ -363,12 +403,7 @@ public class ConsoleTest {
 		String[] page = http("/admin/dcLocation.do", "locationAction=Location+Details&locId=L33", cookie);
 		assertTrue(page[1], page[1].contains("<td class=\"locationType\">DockDoors</td>"));
 		// the details form holds the location's values: posted back unchanged, they keep its group and devices
-		Matcher field = Pattern.compile("<input type=\"text\" name=\"([^\"]+)\" value=\"([^\"]*)\"").matcher(page[1]);
-		String form = "locationAction=Update";
-		while (field.find()) {
-			form += "&" + field.group(1) + "=" + URLEncoder.encode(field.group(2), "UTF-8");
-		}
-		http("/admin/dcLocation.do", form, cookie);
+		http("/admin/dcLocation.do", "locationAction=Update" + unchanged(page[1]), cookie);
 		page = http("/admin/dcLocation.do", "locationAction=Location+Details&locId=L33", cookie);
 		assertTrue(page[1], page[1].contains("<td class=\"locationType\">DockDoors</td>") && page[1].contains("<td>R331</td></tr><tr><td>R332</td>"));
 		http("/admin/dcLocation.do", "locationAction=Update&locationType=Gates" + location.replace("locId=33", "locId=L33"), cookie);
