@@ -219,17 +219,20 @@ public class ConsoleTest {
 	}
 
 	@Test
-	public void aControllerPostedBackUnchangedKeepsItsNameAndGroup() throws Exception {
+	public void aControllerPostedBackUnchangedKeepsItsNameGroupAndLocations() throws Exception {
 		String cookie = login("admin1", "s3cret");
 		http("/admin/configGroup.do?action=ConfigGroupActionNew&type=ControllerType", null, cookie);
 		http("/admin/configGroup.do", "action=ConfigGroupActionCreate&type=ControllerType&name=YardGroup&description=d&category=Controller", cookie);
+		http("/admin/location.do", "locationAction=Create&locId=63&userName=yard63&locAlias=y63&desc=yard&isAddressable=true&isInSelfTestMode=false&deviceIds=", cookie);
+		http("/admin/dcLocation.do", "locationAction=Create&locationType=&locId=64&userName=yard64&locAlias=y64&desc=yard&isAddressable=true&isInSelfTestMode=false&parentLoc=Root+Location&deviceIds=&readerIds=", cookie);
 		for (String[] controller : new String[][] {{"/admin/controller.do", "61"}, {"/admin/dcController.do", "62"}}) {
-			http(controller[0], "controllerAction=Create&controllerId=" + controller[1] + "&userName=yard" + controller[1] + "&controllerConfigGroup=YardGroup&locCount=0", cookie);
+			http(controller[0], "controllerAction=Create&controllerId=" + controller[1] + "&userName=yard" + controller[1] + "&controllerConfigGroup=YardGroup&locCount=2&location0=L63&location1=L64", cookie);
 			String details = "controllerAction=Controller+Details&controllerConfigGroup=&controllerId=C" + controller[1];
-			// the details form holds the controller's values (the location count is typed in)
-			http(controller[0], "controllerAction=Update&locCount=0" + unchanged(http(controller[0], details, cookie)[1]), cookie);
-			String page = http(controller[0], details, cookie)[1];
-			assertTrue(page, page.contains("<td class=\"userName\">yard" + controller[1] + "</td>"));
+			// the details form holds the controller's values and locations (locCount, location0...)
+			String page = http(controller[0], "controllerAction=Update" + unchanged(http(controller[0], details, cookie)[1]), cookie)[1];
+			assertTrue(page, page.contains("controller-results</h1>"));
+			page = http(controller[0], details, cookie)[1];
+			assertTrue(page, page.contains("<td class=\"userName\">yard" + controller[1] + "</td>") && page.contains("<td class=\"locationsSelected\"><table border=\"1\"><tr><td>L63</td></tr><tr><td>L64</td></tr></table>"));
 		}
 		assertTrue(http("/admin/dcController.do", "controllerAction=Controller+Details&controllerConfigGroup=&controllerId=C62", cookie)[1].contains("<td class=\"controllerConfigGroup\">YardGroup</td>"));
 	}
