@@ -282,15 +282,24 @@ public class MobileClientTest {
 	@Test
 	public void a3_dumpDebugLogWritesTheDebugExport() throws Exception {
 		waitForItems("Exit");
+		// the export reads the edge XML at the settings' URL (here the asked one is in ConfigurationAdmin only)
+		Properties settings = new Properties();
+		try (java.io.InputStream in = new java.io.FileInputStream("mobile/mobile.properties")) {
+			settings.load(in);
+		}
+		System.setProperty("com.ibm.rfid.edge.config.url", settings.getProperty("com.ibm.rfid.edge.config.url").replace("mobile/mobile.xml", mobileXml.toURI().getPath()));
 		clickMenu("Dump debug log");
 		assertNotNull(shell(null, "The debug information was written."));
 		File[] written = new File(folder.getRoot(), "debug").listFiles((dir, name) -> name.startsWith("DataCaptureDebugLogs_") && name.endsWith(".txt"));
 		assertEquals(1, written.length);
-		assertTrue(new String(Files.readAllBytes(written[0].toPath()), "UTF-8").contains("* OSGi Short Status ('ss') *"));
 		// the box closes by itself, and takes the pointer until then
 		for (int i = 0; i < 100 && ui(() -> Arrays.stream(display.getShells()).anyMatch(s -> s.isVisible() && texts(s).contains("The debug information was written."))); i++) {
 			Thread.sleep(100);
 		}
+		String text = new String(Files.readAllBytes(written[0].toPath()), "UTF-8");
+		// only the portal controller's matrix properties (an edge agent) are missing; the log holds entries
+		assertTrue(text, text.contains("* OSGi Short Status ('ss') *") && text.startsWith("The following exports failed: \n\tMatrix Properties\nScroll")
+				&& text.matches("(?s).*\\* Data Capture Log \\*\n\\*+\n\\[[A-Z]+\\] .*"));
 	}
 
 	@Test
