@@ -48,6 +48,8 @@ public class ConsoleTest {
 		com.ibm.rfid.main.sysmgmt.ejb.EntityTypeLocal deviceType = ((com.ibm.rfid.main.sysmgmt.ejb.EntityTypeLocalHome) new InitialContext().lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/EntityTypeHome"))
 			.findByPrimaryKey(new com.ibm.rfid.main.sysmgmt.ejb.EntityTypeKey("DeviceType"));
 		((com.ibm.rfid.main.sysmgmt.ejb.EntityCategoryLocalHome) new InitialContext().lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/EntityCategoryHome")).create("Simulated Reader").setEntitytype(deviceType);
+		((com.ibm.rfid.main.sysmgmt.ejb.EntityCategoryLocalHome) new InitialContext().lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/EntityCategoryHome")).create("Controller")
+			.setEntitytype(((com.ibm.rfid.main.sysmgmt.ejb.EntityTypeLocalHome) new InitialContext().lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/EntityTypeHome")).findByPrimaryKey(new com.ibm.rfid.main.sysmgmt.ejb.EntityTypeKey("ControllerType")));
 	}
 
 	/** Starts the server on the test's database (made at the first start). */
@@ -226,13 +228,11 @@ public class ConsoleTest {
 		http("/admin/location.do", "locationAction=Create&locId=63&userName=yard63&locAlias=y63&desc=yard&isAddressable=true&isInSelfTestMode=false&deviceIds=", cookie);
 		http("/admin/dcLocation.do", "locationAction=Create&locationType=&locId=64&userName=yard64&locAlias=y64&desc=yard&isAddressable=true&isInSelfTestMode=false&parentLoc=Root+Location&deviceIds=&readerIds=", cookie);
 		for (String[] controller : new String[][] {{"/admin/controller.do", "61"}, {"/admin/dcController.do", "62"}}) {
-			String create = "&controllerId=" + controller[1] + "&userName=yard" + controller[1] + "&controllerConfigGroup=YardGroup&locCount=2&location0=L63&location1=L64";
-			if (controller[1].equals("61")) {
-				// the add form offers locCount and one location input per location (location0...), filled in as a user does
-				create = unchanged(http(controller[0], "controllerAction=New", cookie)[1]).replaceFirst("&controllerId=", "&controllerId=61").replaceFirst("&userName=", "&userName=yard61")
-						.replaceFirst("&locCount=0", "&locCount=2").replaceFirst("&location0=", "&location0=L63").replaceFirst("&location1=", "&location1=L64");
-			}
-			http(controller[0], "controllerAction=Create" + create, cookie);
+			// the add form offers locCount and one location input per location (location0...), filled in as a user does
+			String add = unchanged(http(controller[0], "controllerAction=New", cookie)[1]).replaceFirst("&controllerId=", "&controllerId=" + controller[1])
+					.replaceFirst("&userName=", "&userName=yard" + controller[1]).replaceFirst("&controllerConfigGroup=", "&controllerConfigGroup=YardGroup")
+					.replaceFirst("&locCount=0", "&locCount=2").replaceFirst("&location0=", "&location0=L63").replaceFirst("&location1=", "&location1=L64");
+			http(controller[0], "controllerAction=Create" + add, cookie);
 			String details = "controllerAction=Controller+Details&controllerConfigGroup=&controllerId=C" + controller[1];
 			// the details form holds the controller's values and locations (locCount, location0...)
 			String page = http(controller[0], "controllerAction=Update" + unchanged(http(controller[0], details, cookie)[1]), cookie)[1];
