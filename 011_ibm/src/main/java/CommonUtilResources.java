@@ -8,6 +8,8 @@ public class CommonUtilResources extends ListResourceBundle {
 
 	private static final Object[][] CONTENTS = {
 		{ "Cannot load xml for performance tracing.", "Cannot load the XML message for performance tracing: {0}" },
+		{ "EVENT.SERVICE.0003", "{0}.{1}: a required argument is missing: {2}" },
+		{ "EVENT.SERVICE.0004", "{0}.{1}: {2}" },
 		{ "ADMIN.CONSOLE", "The administration console request failed: {0}" },
 		{ "IBMRFID.ADMIN.INVALID.ACTION", "The requested administration action is not valid." },
 		{ "IBMRFID.ADMIN.REQUEST.DISPATCHER", "The administration request could not be forwarded." },

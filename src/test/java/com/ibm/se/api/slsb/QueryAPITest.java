@@ -147,6 +147,13 @@ public class QueryAPITest {
 		assertEquals(Arrays.asList("dock"), Arrays.asList(api().getAllChildAndParentLocation("site", false)));
 		assertEquals(Arrays.asList("site"), Arrays.asList(api().getAllChildAndParentLocation("dock", true)));
 		assertEquals(2, api().getAllLocation().length);
+		try {
+			api().getController("nosuch");
+			org.junit.Assert.fail("an unknown controller");
+		} catch (Exception e) {
+			// the bean's message, from the event-main keys its logger reads
+			assertEquals("The entity instance name is missing.", e.getMessage());
+		}
 	}
 
 	@Test

@@ -1,5 +1,8 @@
 package com.ibm.se.cmn.utils.logger;
 
+import java.util.Enumeration;
+import java.util.ResourceBundle;
+
 import com.ibm.rfid.premises.logger.BaseLogger;
 
 /**
@@ -11,6 +14,29 @@ public class RuntimeLogger extends BaseLogger implements WseLogger {
 	private static RuntimeLogger theSingleton = null;
 
 	protected RuntimeLogger() {
+	}
+
+	/**
+	 * The beans log the event-main keys (EventMainResources) besides the premises server's
+	 * (CommonUtilResources): a key is looked up in the first, then in the second.
+	 */
+	protected void _init() {
+		super._init();
+		final ResourceBundle eventMain = ResourceBundle.getBundle("EventMainResources");
+		final ResourceBundle common = myResourceBundle;
+		myResourceBundle = new ResourceBundle() {
+			{
+				setParent(common);
+			}
+
+			protected Object handleGetObject(String key) {
+				return eventMain.containsKey(key) ? eventMain.getObject(key) : null;
+			}
+
+			public Enumeration<String> getKeys() {
+				return eventMain.getKeys();
+			}
+		};
 	}
 
 	public static synchronized RuntimeLogger singleton() {
