@@ -4,5 +4,5 @@
 <% String pageTitle = "successPackConfig"; String actionPath = "/admin/packTypeConfig"; String formName = "packTypeForm"; String actionField = "packTypeAction";
 	String[] buttons = labels(application, new String[] {"Details","New"}, new String[] {"cancel","create","delete.button","update"});
 	String[] data = {"PROFILE_CONFIG","initPackTypeParameters"};
-	String[] params = {"childPackType","inputcplen","mode","packID","packName","packTypeAction","profileName"}; %>
+	String[] params = {"childPackType","inputcplen","mode","packID","packName","profileName"}; %>
 <%@ include file="/WEB-INF/page.jspf" %>
