@@ -2,7 +2,7 @@
 <%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
 <%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
 <% String pageTitle = "add_newagent"; String actionPath = "/admin/configGroup"; String formName = "configGroupForm"; String actionField = "action";
-	String[] buttons = labels(application, new String[] {"ConfigGroupActionAddNewAgent","ConfigGroupActionCancel","ConfigGroupActionCreate","ConfigGroupActionEdit","ConfigGroupActionNew","ConfigGroupActionUpdate"}, new String[] {"config.group.button.create","config.group.button.submit","config.group.button.update"});
+	String[] buttons = labels(application, new String[] {"ConfigGroupActionAddNewAgent","ConfigGroupActionCancel","ConfigGroupActionCreate","ConfigGroupActionEdit","ConfigGroupActionNew","ConfigGroupActionUpdate"}, new String[] {});
 	String[] data = {"CG_abstractObjClass","CG_agentControlType","CG_dcAgents","CG_dcAgents_by_Type","CG_errorMessage","CG_formData","CG_subTitle","CG_subTitleInstructions","CG_submitLabel","CG_title","CG_type","device type"};
 	String[] params = {}; %>
 <%@ include file="/WEB-INF/page.jspf" %>

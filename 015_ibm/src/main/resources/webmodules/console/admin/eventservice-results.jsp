@@ -2,7 +2,7 @@
 <%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
 <%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
 <% String pageTitle = "eventservice-results"; String actionPath = "/admin/eventService"; String formName = "eventServiceForm"; String actionField = "eventServiceAction";
-	String[] buttons = labels(application, new String[] {"Add Event Parameter","Channel Event Association Detail","Create Event Template & Add Parameters","EMailChannelConfig","Event Service Results","Event Template Detail","GWChannelConfig","HttpChannelConfig","JMSChannelConfig","JMSTopicConfig","MQChannelConfig","New Event Template","View EventParameter Details","WSNchannelConfig"}, new String[] {"cancel","create.event.parameter","create.event.template","delete.event.parameter","delete.event.template","update.event.parameter","update.event.template","update.template.channel.parameters"});
+	String[] buttons = labels(application, new String[] {"Add Event Parameter","Channel Event Association Detail","Create Event Template & Add Parameters","Event Service Results","Event Template Detail","New Event Template","View EventParameter Details"}, new String[] {"cancel","create.event.parameter","create.event.template","delete.event.parameter","delete.event.template","update.event.parameter","update.event.template","update.template.channel.parameters"});
 	String[] data = {"eventchannel","eventparameter","eventparameter2","eventservice","eventtemplate","outputchannel","outputchannel2"};
 	String[] params = {"channelCount", "channel0"}; %>
 <%@ include file="/WEB-INF/page.jspf" %>
