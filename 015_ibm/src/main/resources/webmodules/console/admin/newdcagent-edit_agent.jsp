@@ -4,5 +4,13 @@
 <% String pageTitle = "newdcagent-edit_agent"; String actionPath = "/admin/newDataCaptureAgentConfig"; String formName = "newDCEdgeConfigForm"; String actionField = "action";
 	String[] buttons = labels(application, new String[] {"Update","Add PIDs to the Agent","edit_pid","Delete Selected","Cancel"}, new String[] {});
 	String[] data = {"newdcEdgeAgentConfig","ERROR_MESSAGE","message"};
-	String[] params = {"AgentName","AgentType","Description","Add_Pids","delete_pid","pid","updateInstance","Cancel_Edit_Agent","editagent_add"}; %>
+	// the agent being edited; Delete Selected removes the PIDs named checkedPid; updateInstance is a checkbox
+	com.ibm.rfid.actionform.admin.NewDCEdgeConfig agent = (com.ibm.rfid.actionform.admin.NewDCEdgeConfig) session.getAttribute("newdcEdgeAgentConfig");
+	if (agent != null) {
+		pageContext.setAttribute("AgentName", agent.getAgentName());
+		pageContext.setAttribute("AgentType", agent.getAgentType());
+		pageContext.setAttribute("Description", agent.getDescription());
+	}
+	pageContext.setAttribute("updateInstance", Boolean.FALSE);
+	String[] params = {"AgentName","AgentType","Description","Add_Pids","delete_pid","checkedPid","pid","updateInstance","Cancel_Edit_Agent","editagent_add"}; %>
 <%@ include file="/WEB-INF/page.jspf" %>

@@ -101,6 +101,15 @@ public class ConsoleTest {
 		return form;
 	}
 
+	/** Posts the page's text fields in its order, the named ones set (name=value, encoded), then the button pressed. */
+	private static String press(String path, String page, String button, String cookie, String... fields) throws Exception {
+		String form = unchanged(page);
+		for (String field : fields) {
+			form = form.replaceFirst("&" + field.split("=")[0] + "=[^&]*", "&" + field);
+		}
+		return http(path, form.substring(1) + "&" + button, cookie)[1];
+	}
+
 	private static String login(String user, String password) throws Exception {
 		String[] r = http("/login.do", "username=" + user + "&password=" + URLEncoder.encode(password, "UTF-8"), null);
 		assertEquals(r[1], "200", r[0]);
@@ -191,11 +200,32 @@ public class ConsoleTest {
 		String cookie = login("admin1", "s3cret");
 		String[] page = http("/admin/epcProfileConfig.do", "profileAction=Create&profileName=P7&profileDesc=pallets&companyPrefix=0614141", cookie);
 		assertTrue(page[1], page[1].contains("Operation Successful") && page[1].contains("<td>P7</td>"));
-		http("/admin/packTypeConfig.do", "packTypeAction=Create&profileName=P7&packName=case&encodingType=sgtin-96&inputType=GTIN&filterVal=2"
-			+ "&indicatorVal=1&isMixed=N&cpLength=7&description=a+case&defaultPrintTemplate=-1", cookie);
+		// the new pack type page's fields, filled in, then Create
+		press("/admin/packTypeConfig.do", http("/admin/packTypeConfig.do", "packTypeAction=New&profileName=P7", cookie)[1], "packTypeAction=Create", cookie,
+			"packName=case", "encodingType=sgtin-96", "inputType=GTIN", "filterVal=2", "indicatorVal=1", "isMixed=N", "cpLength=7", "description=a+case", "defaultPrintTemplate=-1");
 		page = http("/admin/epcProfileConfig.do", "profileAction=Details&profileName=P7", cookie);
 		assertTrue(page[1], page[1].contains("<td class=\"companyPrefix\">0614141</td>")
 			&& page[1].contains("<td class=\"packagingTypeNamesList\"><table border=\"1\"><tr><td>case</td>"));
+	}
+
+	@Test
+	public void aDataCaptureAgentMadeThroughTheWizardsPagesKeepsItsPidsAsEnteredAndIsDeleted() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		String wizard = "/admin/newDataCaptureAgentConfig.do";
+		String page = press(wizard, http(wizard, null, cookie)[1], "action=Create+Agent", cookie);
+		page = press(wizard, page, "action=Add+PIDs+to+the+Agent", cookie, "AgentName=YardAgent", "AgentType=LocationType", "Description=yard");
+		// the factory PID checkbox left unchecked, the property fields named after the page's PIDID
+		page = press(wizard, page, "action=Save", cookie, "PID=yard.A", "BundleName=b", "BundleVersion=1", "propName1=port", "propValue1=80");
+		page = press(wizard, press(wizard, page, "action=Add+PIDs+to+the+Agent", cookie), "action=Save", cookie, "PID=yard.B");
+		page = press(wizard, press(wizard, page, "action=Delete+Selected", cookie, "PackageId=yard.B"), "action=Done", cookie);
+		page = press(wizard, page, "action=edit_agent", cookie, "agentName=YardAgent");
+		// Update PID posts the PID's values back: it stays no factory PID and keeps its property
+		page = press(wizard, press(wizard, page, "action=edit_pid", cookie, "pid=yard.A"), "action=Update+PID", cookie);
+		assertTrue(page, page.contains("[[port, 80,") && page.contains("<th>PID</th><td>yard.A</td></tr><tr><th>isFacPID</th><td>N</td>") && !page.contains("<td>yard.B</td>"));
+		page = press(wizard, page, "action=Delete+Selected", cookie, "checkedPid=yard.A");
+		assertTrue(page, page.contains("<td class=\"pidList\"><table border=\"1\"></table></td>"));
+		page = press(wizard, press(wizard, page, "action=Cancel", cookie), "action=Delete+Selected+Agents", cookie, "AgentName=YardAgent");
+		assertTrue(page, page.contains("<div id=\"Deleted\">true</div>") && !page.contains("<td>YardAgent</td>"));
 	}
 
 	@Test
