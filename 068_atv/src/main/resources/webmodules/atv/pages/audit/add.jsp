@@ -1,4 +1,4 @@
 <%@ page contentType="text/html; charset=UTF-8" %>
 <%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
-<% String formName = "auditForm"; String pageTitle = "audit: add"; %>
+<% String formName = "auditForm"; String pageTitle = "audit: add"; pageContext.setAttribute("postForm", "/pages/audit/post.jsp?review=Y"); %>
 <%@ include file="/WEB-INF/page.jspf" %>

@@ -1,4 +1,4 @@
 <%@ page contentType="text/html; charset=UTF-8" %>
 <%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
-<% String formName = "manageAuditForm"; String pageTitle = "manageAudit: delete"; %>
+<% String formName = "manageAuditForm"; String pageTitle = "manageAudit: delete"; pageContext.setAttribute("postForm", "/pages/manageAudit/post.jsp"); %>
 <%@ include file="/WEB-INF/page.jspf" %>
