@@ -225,6 +225,63 @@ public class AtvConsoleTest {
 		return http(path, form.toString());
 	}
 
+	/**
+	 * What a browser posts of the page's form, in its order: the text and hidden fields, the boxes
+	 * and radios ticked, each list's chosen options and the button pressed. A NAME=VALUE typed in
+	 * fills that field, chooses that option, ticks that box or radio or presses that button;
+	 * NAME=-VALUE unticks a box.
+	 */
+	private static List<String> fields(String page, String... typed) {
+		List<String> fields = new ArrayList<String>();
+		Matcher m = Pattern.compile("<input([^>]*)>|<select([^>]*)>(.*?)</select>", Pattern.DOTALL).matcher(page.substring(page.indexOf("<form"), page.indexOf("</form>")));
+		while (m.find()) {
+			String tag = m.group(1) != null ? m.group(1) : m.group(2), name = attribute(tag, "name"), type = attribute(tag, "type"), value = attribute(tag, "value");
+			List<String> chosen = new ArrayList<String>();
+			for (String t : typed) {
+				if (t.startsWith(name + "=")) {
+					chosen.add(t.substring(name.length() + 1));
+				}
+			}
+			if (m.group(3) != null) {
+				Matcher o = Pattern.compile("<option(?: value=\"([^\"]*)\")?( selected)?>([^<]*)").matcher(m.group(3));
+				String first = null;
+				int before = fields.size();
+				while (o.find()) {
+					String v = o.group(1) != null ? o.group(1) : o.group(3).trim();
+					first = first == null ? v : first;
+					if (chosen.isEmpty() ? o.group(2) != null : chosen.contains(v)) {
+						fields.add(name + "=" + v);
+					}
+				}
+				if (fields.size() == before && first != null && !tag.contains("multiple")) {
+					fields.add(name + "=" + first);
+				}
+			} else if (type.matches("submit|checkbox|radio")) {
+				if (chosen.contains(value) || !type.equals("submit") && tag.contains(" checked") && !chosen.contains("-" + value)) {
+					fields.add(name + "=" + value);
+				}
+			} else {
+				fields.add(name + "=" + (chosen.isEmpty() ? value : chosen.get(0)));
+			}
+		}
+		return fields;
+	}
+
+	private static String attribute(String tag, String name) {
+		Matcher m = Pattern.compile("\\s" + name + "=['\"]([^'\"]*)['\"]").matcher(tag);
+		return m.find() ? m.group(1) : "";
+	}
+
+	/** Posts what the page's form emits (see fields). */
+	private static String press(String page, String path, String... typed) throws Exception {
+		StringBuilder form = new StringBuilder();
+		for (String f : fields(page, typed)) {
+			int at = f.indexOf('=');
+			form.append(form.length() == 0 ? "" : "&").append(URLEncoder.encode(f.substring(0, at), "UTF-8")).append('=').append(URLEncoder.encode(f.substring(at + 1), "UTF-8"));
+		}
+		return http(path, form.toString());
+	}
+
 	@Test
 	public void addsEditsFindsAndPrintsAnItemWithPropertyValues() throws Exception {
 		InitialContext ctx = new InitialContext();
@@ -256,8 +313,7 @@ public class AtvConsoleTest {
 		assertTrue(page, page.contains("<td id=\"searchResultSize\">1</td>"));
 
 		// the print page comes back with its job's answer
-		http("/printTag.do?action=Initiate%20view&selItems=" + id.group(1) + "&selPIds=LT-1", null);
-		page = http("/printTag.do", "action=View&selectedPrinter=P1&printAllChildren=N");
+		page = press(http("/printTag.do?action=Initiate%20view&selItems=" + id.group(1) + "&selPIds=LT-1", null), "/printTag.do", "action=View");
 		assertTrue(page, page.contains("<h1>printTag: initiatePrint</h1>") && page.contains("Print Tag Job size: 1."));
 	}
 
@@ -278,6 +334,43 @@ public class AtvConsoleTest {
 		assertTrue(page, page.contains("<h1>userPermissions: edit</h1>"));
 		assertTrue(page, page.contains("Item types"));
 		assertTrue(page, page.contains("1,1"));
+		// a permission taken away on the page, and given back
+		page = press(page, "/userPermissions.do", "selectedModules=-6,1", "action=Edit");
+		assertTrue(page, page.contains("<h1>userPermissions: success</h1>") && !page.contains("<td>6,1</td>"));
+		page = press(http("/userPermissions.do?action=Initiate%20edit", null), "/userPermissions.do", "selectedModules=6,1", "action=Edit");
+		assertTrue(page, page.contains("<td>6,1</td>"));
+	}
+
+	@Test
+	public void addsRenamesAndDeletesAZoneOnItsPages() throws Exception {
+		location("BAYDC");
+		login("admin");
+		String page = press(http("/zoneConfig.do?action=Initiate%20view", null), "/zoneConfig.do", "action=Initiate add");
+		page = press(page, "/zoneConfig.do", "selectedLocation=BAYDC", "name=Bay 5", "action=Add");
+		assertTrue(page, page.contains("Zone Added: Bay 5 BAYDC"));
+		page = press(http("/zoneConfig.do?action=Initiate%20view", null), "/zoneConfig.do", "action=Initiate edit");
+		Matcher id = Pattern.compile("value='(\\d+)'[^>]*>Bay 5").matcher(page);
+		assertTrue(page, id.find());
+		page = press(page, "/zoneConfig.do", "zoneSelection=" + id.group(1), "name=Bay 6", "action=Edit");
+		assertTrue(page, page.contains("Zone Updated: Bay 6") && page.contains(">Bay 6"));
+		page = press(page, "/zoneConfig.do", "zoneSelection=" + id.group(1), "action=Delete");
+		assertTrue(page, page.contains("Zone Deleted: Bay 6") && !page.contains(">Bay 6"));
+	}
+
+	@Test
+	public void addsEditsAndDeletesAUserOnItsPages() throws Exception {
+		login("admin");
+		String page = press(http("/userDetails.do?action=Initiate%20add", null), "/userDetails.do", "user.userName=jdoe", "password=pw1", "repeatpassword=pw1",
+			"user.lastName=Doe", "action=Add");
+		assertTrue(page, page.contains("Adduser: jdoe"));
+		page = press(page, "/userDetails.do", "action=Initiate edit");
+		Matcher id = Pattern.compile("<option value=\"(\\d+)\">jdoe<").matcher(page);
+		assertTrue(page, id.find());
+		page = press(page, "/userDetails.do", "user.userId=" + id.group(1), "action=Initiate edit");
+		page = press(page, "/userDetails.do", "user.email=jd@example.org", "action=Edit");
+		assertTrue(page, page.contains("Edituser: jdoe") && page.contains("value=\"jd@example.org\""));
+		page = press(press(page, "/userDetails.do", "action=Delete"), "/userDetails.do", "action=Initiate edit");
+		assertTrue(page, page.contains("<h1>userDetails: edit</h1>") && !page.contains(">jdoe</option>"));
 	}
 
 	@Test
@@ -408,6 +501,41 @@ public class AtvConsoleTest {
 		assertTrue(http("/audit.do?action=Initiate%20search", null).contains("<h1>audit: search</h1>"));
 		assertTrue(http("/manageAudit.do?action=Initiate%20search", null).contains("<h1>manageAudit: delete</h1>"));
 		assertTrue(http("/assignAudit.do?action=Initiate%20search", null).contains("<h1>assignAudit: success</h1>"));
+	}
+
+	/** An audit made on its pages (its children not audited), confirmed, assigned to a handheld and deleted. */
+	@Test
+	public void createsAssignsAndDeletesAnAuditOnItsPages() throws Exception {
+		InitialContext ctx = new InitialContext();
+		int typeId = ((ItemTypeSessionLocalHome) ctx.lookup("java:comp/env/ejb/ItemTypeSessionBean")).create().addItemType(itemType("Drive", "Drive tag"), 1);
+		int zoneId = zone("Cage 7", "AUDITDC");
+		Item item = new Item();
+		item.setItemTypeId(typeId);
+		ItemProperty p = new ItemProperty();
+		p.setPropName("Drive tag");
+		p.setValue("D-1");
+		item.setItemPropsList(new ArrayList(Arrays.asList(p)));
+		item.setTagList(new ArrayList(Arrays.asList("3034257BF7194E4000000D01")));
+		((ItemSessionLocalHome) ctx.lookup("java:comp/env/ejb/ItemSessionBean")).create().addItem(item, zoneId, 1, new Timestamp(System.currentTimeMillis()));
+		try (java.sql.Connection c = server.getDataSource().getConnection(); java.sql.Statement st = c.createStatement()) {
+			st.executeUpdate("INSERT INTO DSY.CLIENTS (NAME) VALUES ('hh7')");
+		}
+
+		login("admin");
+		String page = press(http("/createAudit.do?action=Edit", null), "/createAudit.do", "createAuditVO.auditID=A7", "createAuditVO.auditType=BK2FL", "action=Initiate search");
+		List<String> fields = fields(page, "createAuditVO.zones=" + zoneId, "createAuditVO.itemTypes=Drive", "createAuditVO.auditChildren=false", "action=Initiate view");
+		fields.remove("csvFile=");
+		page = upload("/createAudit.do", fields.toArray(new String[0]), new String[] {"csvFile=:"});
+		page = press(page, "/createAudit.do", "action=View");
+		assertTrue(page, page.contains("<td id=\"sizeOfAItems\">1</td>") && page.contains("D-1"));
+		page = press(page, "/createAudit.do", "isConfirmed=Y", "action=Add");
+		assertTrue(page, page.contains("<h1>createAudit: assignAudit</h1>"));
+
+		page = press(http("/assignAudit.do?action=Initiate%20search", null), "/assignAudit.do", "auditSelected=A7", "handheldSelected=hh7", "checkDuplicate=Y", "action=Initiate search");
+		assertTrue(page, page.contains("A7 ASSIGNED hh7"));
+		page = press(http("/manageAudit.do?action=Initiate%20search", null), "/manageAudit.do", "selectedAudits=A7", "action=Delete");
+		page = press(page, "/manageAudit.do", "action=Initiate search");
+		assertTrue(page, page.contains("<h1>manageAudit: delete</h1>") && !page.contains("value=\"A7\""));
 	}
 
 	@Test
