@@ -11,7 +11,7 @@
 	String step = request.getParameter("step");
 	boolean upload = "zones".equals(step) && "Y".equals(f.getShowImportAssets());
 	List itemTypes = new ArrayList();
-	for (Object o : "zones".equals(step) ? (List) session.getAttribute("ITEM_TYPE_LIST") : itemTypes) {
+	for (Object o : "zones".equals(step) && session.getAttribute("ITEM_TYPE_LIST") != null ? (List) session.getAttribute("ITEM_TYPE_LIST") : itemTypes) {
 		itemTypes.add(((ItemType) o).getName());
 	}
 	Object[][] choices = "id".equals(step) ? new Object[][] {{"createAuditVO.auditType", Arrays.asList("BK2FL", "FL2BK", "MASSDEL"), a.getAuditType()}}
