@@ -1,10 +1,11 @@
-<%@ page pageEncoding="UTF-8" import="java.util.*,com.ibm.rfid.atv.mam.web.form.CreateAuditForm,com.ibm.rfid.atv.valueobjects.*,com.ibm.rfid.atv.valueobjects.datacenter.CreateAuditVO" %>
+<%@ page pageEncoding="UTF-8" import="java.util.*,com.ibm.rfid.atv.mam.web.form.CreateAuditForm,com.ibm.rfid.atv.valueobjects.*,com.ibm.rfid.atv.valueobjects.datacenter.*" %>
 <%-- The steps of an audit's creation as the audit form takes them (session form, no reset: each
      choice is posted): the audit id and type (step id, Initiate search); the zones and locations
      ticked in the tree, the item types (or all of them), how many items (quantity, in % or items),
      whether their children are audited and, where the type allows, a CSV file of the assets
      (step zones, Initiate view: the audit is made); confirming (isConfirmed Y: Add hands it on to
-     be assigned, N drops it) and listing its items (View). --%>
+     be assigned, N drops it), listing its items (View) and, per item listed (rows), its children
+     (Delete). --%>
 <%
 	CreateAuditForm f = (CreateAuditForm) session.getAttribute("createAuditForm");
 	CreateAuditVO a = f.getCreateAuditVO();
@@ -42,3 +43,15 @@
 	<input type="submit" name="action" value="<%= b %>"/>
 <% } %>
 </form>
+<% List rows = "top".equals(request.getParameter("rows")) ? f.getSearchResults() : "children".equals(request.getParameter("rows")) ? f.getSearchChildrenResults() : null;
+	for (Object o : rows == null ? Collections.emptyList() : rows) {
+		AuditableItem i = (AuditableItem) o;
+		String[][] hidden = {{"isFirstViewChildren", "Y"}, {"pItemId", String.valueOf(i.getItemId())}, {"zoneName", i.getZoneName()}, {"auditId", a.getAuditID()},
+			{"primaryKey", i.getPrimaryKey()}, {"type", i.getITypeName()}}; %>
+<form method="post" action="<%= request.getContextPath() %>/createAudit.do">
+<%	for (String[] h : hidden) { %>
+	<input type="hidden" name="<%= h[0] %>" value="<%= h[1] == null ? "" : org.apache.struts.util.ResponseUtils.filter(h[1]) %>"/>
+<%	} %>
+	<%= org.apache.struts.util.ResponseUtils.filter(i.getPrimaryKey()) %> <input type="submit" name="action" value="Delete"/>
+</form>
+<% } %>

@@ -1,4 +1,4 @@
 <%@ page contentType="text/html; charset=UTF-8" %>
 <%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
-<% String formName = "createAuditForm"; String pageTitle = "createAudit: viewChildrenAuditItems"; pageContext.setAttribute("postForm", "/pages/createAudit/post.jsp?buttons=Add"); %>
+<% String formName = "createAuditForm"; String pageTitle = "createAudit: viewChildrenAuditItems"; pageContext.setAttribute("postForm", "/pages/createAudit/post.jsp?buttons=Add&rows=children"); %>
 <%@ include file="/WEB-INF/page.jspf" %>

@@ -528,6 +528,9 @@ public class AtvConsoleTest {
 		page = upload("/createAudit.do", fields.toArray(new String[0]), new String[] {"csvFile=:"});
 		page = press(page, "/createAudit.do", "action=View");
 		assertTrue(page, page.contains("<td id=\"sizeOfAItems\">1</td>") && page.contains("D-1"));
+		// the item's row lists its children (none)
+		String children = press(page.substring(page.indexOf("<form", page.indexOf("</form>"))), "/createAudit.do", "action=Delete");
+		assertTrue(children, children.contains("<td id=\"parentPrimaryKey\">D-1</td>") && children.contains("<td id=\"sizeOfChildrenItems\">0</td>"));
 		page = press(page, "/createAudit.do", "isConfirmed=Y", "action=Add");
 		assertTrue(page, page.contains("<h1>createAudit: assignAudit</h1>"));
 
