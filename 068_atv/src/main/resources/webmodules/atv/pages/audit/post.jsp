@@ -1,5 +1,6 @@
 <%@ page pageEncoding="UTF-8" import="java.util.*,org.apache.struts.util.LabelValueBean,com.ibm.rfid.atv.mam.web.form.AuditForm,com.ibm.rfid.atv.mam.web.dwr.*,com.ibm.rfid.atv.valueobjects.datacenter.*" %>
-<%-- The completed audits' form: the audit type listed (auditTypeId, Search) and the audit to review
+<%-- The completed audits' form: the audit type listed in the column order chosen (auditTypeId,
+     orderBy, order; none: newest first; Search) and the audit to review
      (auditId, Add). On the review (review=Y) the states shown (stateSelection, Add), the audit's
      results as the review table keeps them in the session under ssid (what the actions read back),
      the tag ids they act on (selectedAssetIds, comma-separated: Delete applies the results to the
@@ -18,7 +19,17 @@
 		AuditType t = (AuditType) o; %>
 		<option value="<%= t.getAuditTypeId() %>"<%= t.getAuditTypeId() == f.getAuditTypeId() ? " selected" : "" %>><%= t.getAuditType() %></option>
 <%	} %>
-	</select> <input type="submit" name="action" value="Search"/></p>
+	</select></p>
+	<p>orderBy <select name="orderBy">
+<%	for (String c : new String[] {"", "AUDIT_ID", "NRAUDITS", "AUDITDATE", "AUDITUPDATE", "AUDITOPER", "CREATOR"}) { %>
+		<option<%= c.equals(f.getOrderBy()) ? " selected" : "" %>><%= c %></option>
+<%	} %>
+	</select> order <select name="order">
+<%	for (String c : new String[] {"", "ASC", "DESC"}) { %>
+		<option<%= c.equals(f.getOrder()) ? " selected" : "" %>><%= c %></option>
+<%	} %>
+	</select></p>
+	<input type="submit" name="action" value="Search"/>
 <%	for (Object o : f.getAuditDetails() == null ? Collections.emptyList() : f.getAuditDetails()) {
 		String id = org.apache.struts.util.ResponseUtils.filter(((AuditDetailsVO) o).getAuditID()); %>
 	<p><input type="radio" name="auditId" value="<%= id %>"/><%= id %></p>
