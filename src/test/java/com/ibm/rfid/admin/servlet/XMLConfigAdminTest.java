@@ -21,6 +21,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.atlas.adminobjects.Hub;
+import com.ibm.atlas.dbaccess.DBDevices;
+import com.ibm.atlas.dbaccess.DBHub;
 import com.ibm.se.rt.admin.ejb.slsb.ControllerAdminRemote;
 import com.ibm.se.rt.admin.ejb.slsb.DeviceAdminRemote;
 import com.ibm.se.rt.admin.ejb.slsb.LocationAdminRemote;
@@ -114,6 +117,43 @@ public class XMLConfigAdminTest {
 		assertEquals("EdgeGroup", controllers.getControllerConfigGroup("edge1"));
 		assertEquals("[dock]", String.valueOf(controllers.getControllerDetails("edge1").get("Controller Locations")));
 		assertTrue(((DeviceAdminRemote) ctx.lookup("ejb/DeviceAdmin")).isDeviceIdUsed("R1"));
+	}
+
+	/**
+	 * A controller of an RTLS Hub group whose meta data names its IP Address keeps the values of
+	 * the document, and its hub (address, port) takes the RTLS devices of its location.
+	 */
+	@Test
+	public void anRtlsHubControllerWithItsIpAddressMakesTheHubOfItsDevices() throws Exception {
+		String[][] hub = { { "averaging_factor", "0.3" }, { "horiz_rotation", "0" }, { "scaling", "1" }, { "serverid", "las1" },
+				{ "xy_permutation", "n" }, { "x_offset", "0" }, { "y_offset", "0" }, { "z_offset", "0" }, { "smoothing_class", "Averaging" },
+				{ "status", "active" }, { "IP Address", "127.0.0.1" }, { "IP Port", "5117" }, { "areas", "None" } };
+		String names = "", values = "";
+		for (String[] attr : hub) {
+			names += "<category-metadata name=\"" + attr[0] + "\"/>";
+			values += "<controller-category-metadata name=\"" + attr[0] + "\" value=\"" + attr[1] + "\"/>";
+		}
+		String device = "config-group-name=\"Tags\"><device-category-metadata name=\"locationType\" value=\"Fixed\"/></device>\n";
+		String xml = document("<categories><category name=\"RTLS Hub\" config-group-type=\"ControllerType\">" + names + "</category>\n"
+				+ "<category name=\"RTLS Device\" config-group-type=\"DeviceType\"><category-metadata name=\"locationType\"/></category>\n"
+				+ "<category name=\"Floor\" config-group-type=\"LocationType\"/></categories>\n<configurationgroups>\n"
+				+ "<configurationgroup config-group-name=\"Hubs\" config-group-type=\"ControllerType\" config-group-category=\"RTLS Hub\"/>\n"
+				+ "<configurationgroup config-group-name=\"Tags\" config-group-type=\"DeviceType\" config-group-category=\"RTLS Device\"/>\n"
+				+ "<configurationgroup config-group-name=\"Floors\" config-group-type=\"LocationType\" config-group-category=\"Floor\"/>\n</configurationgroups>\n"
+				+ "<devices><device deviceid=\"RTLS1\" " + device + "<device deviceid=\"RTLS2\" " + device + "</devices>\n"
+				+ "<locations><location locationid=\"hall\" aliasname=\"hall\" parentlocationref=\"Root\" config-group-name=\"Floors\" deviceidref=\"RTLS1\">"
+				+ "<location-devices><deviceid>RTLS2</deviceid></location-devices></location></locations>\n"
+				+ "<controllers><controller controllerid=\"hub1\" config-group-name=\"Hubs\"><controller-locations><locationid>hall</locationid></controller-locations>"
+				+ values + "</controller></controllers>\n");
+
+		assertTrue(Arrays.equals(new byte[] { 1 }, read(post("/admin/XMLConfigAdmin", "text/xml", xml, login()))));
+		ControllerAdminRemote controllers = (ControllerAdminRemote) new InitialContext().lookup("ejb/ControllerAdmin");
+		assertEquals(hub.length, controllers.getMetaData("hub1").size());
+		assertEquals("127.0.0.1", controllers.getMetaData("hub1").get("IP Address"));
+		Hub made = new DBHub().findByHubName("hub1");
+		assertEquals("127.0.0.1:5117", made.getIp() + ":" + made.getPort());
+		assertEquals(made.getHubId(), new DBDevices().findByDeviceID("RTLS1").getHubID());
+		assertEquals(made.getHubId(), new DBDevices().findByDeviceID("RTLS2").getHubID());
 	}
 
 	/** A document the schema rejects (a location without its id) is reported with its line and nothing is applied. */

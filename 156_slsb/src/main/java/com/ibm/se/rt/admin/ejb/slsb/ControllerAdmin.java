@@ -312,8 +312,9 @@ public class ControllerAdmin implements ControllerAdminRemote,ControllerAdminLoc
         );
         
         HashMap map = new HashMap(); 
-        // "IP Address" is always written, as null when absent. setMetaData only creates rows and
-        // logs rather than throws.
+        // "IP Address" is written only when given: a configuration import gives it in the
+        // controller's category meta data, which createControllerMetaData then creates.
+        if (controllerDetails.get("IP Address") != null)
         map.put("IP Address", (String)controllerDetails.get("IP Address"));
         setMetaData(controllerId,map);
         return;
