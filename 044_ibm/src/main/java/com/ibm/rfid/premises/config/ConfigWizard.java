@@ -382,6 +382,8 @@ public class ConfigWizard {
 			configData.put("com.ibm.rfid.bundle.server.dir", 
 					new StringBuffer().append(properties.get(DMS_BUNDLES_DIR)).append("/bundles").toString());
 		}
+		// the bundle server's folder is also the premises' value of the DMS bundle repository (below)
+		String dmsBundleRepository = (String)configData.get("com.ibm.rfid.bundle.server.dir");
 	
 		if (!updateConfigFile(new StringBuffer().append(properties.get(IBM_RFID_HOME))
 				.append(DMS_BUNDLESERVER_PROPS).toString(), configData)) {
@@ -751,6 +753,7 @@ public class ConfigWizard {
 		// quotes in the path are doubled so they stay inside the SQL string literal
 		String dbCommands[] = { new StringBuffer("UPDATE SAGE.DCAGENTPROP SET PROP_VALUE='").append(String.valueOf(properties.get(IBM_RFID_HOME)).replaceAll("'", "''")).append("/reports").append("' WHERE AGENT_NAME='SystemAgent' AND AGENT_PID='com.ibm.premises.SystemAgent' AND PROP_NAME='com.ibm.premises.report.location';").toString(),
 				"UPDATE SAGE.DCAGENTPROP SET PROP_VALUE='localhost:9080' WHERE AGENT_NAME='SystemAgent' AND AGENT_PID='com.ibm.premises.SystemAgent' AND PROP_NAME='com.ibm.rfid.dms.server.hostname';",
+				new StringBuffer("UPDATE SAGE.DCAGENTPROP SET PROP_VALUE='").append(dmsBundleRepository.replaceAll("'", "''")).append("' WHERE AGENT_NAME='SystemAgent' AND AGENT_PID='com.ibm.premises.SystemAgent' AND PROP_NAME='com.ibm.rfid.dms.server.bundlerepository';").toString(),
 				"COMMIT;" };
 						
 		
