@@ -144,8 +144,13 @@ public class DeviceConfigAdminBean implements SessionBean {
 		return new BaseDeviceTypeImpl(description, manu, model, id);
 	}
 
+	/**
+	 * The location of the reader named (the DeviceConfigAdmin interface names the argument
+	 * readerId), as getReader reads it.
+	 */
 	public String getLocation(String lid) throws Exception {
-		return "";
+		BaseReader reader = getReader(lid);
+		return reader == null ? null : reader.getLocationId();
 	}
 
 	public BasePrintTemplate[] getAllPrintTemplates() throws Exception {

@@ -102,6 +102,11 @@ public class PremisesAccessRemoteTest {
 	}
 
 	@Test
+	public void aReadersLocationIsAnswered() throws Exception {
+		assertEquals("Dock1", access.getDeviceConfigAdmin().getLocation("R1"));
+	}
+
+	@Test
 	public void locationMetadataSetByTheDeviceCommandsIsReadBackThroughTheConfiguration() throws Exception {
 		HashMap<String, String> gate = new HashMap<String, String>();
 		gate.put("door", "north");
