@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.sql.Connection;
 import java.sql.Statement;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Map;
@@ -18,6 +20,7 @@ import javax.jms.BytesMessage;
 import javax.jms.ConnectionFactory;
 import javax.jms.MessageConsumer;
 import javax.jms.MessageProducer;
+import javax.jms.ObjectMessage;
 import javax.jms.Queue;
 import javax.jms.Session;
 import javax.jms.TextMessage;
@@ -30,11 +33,19 @@ import org.junit.Test;
 import com.ibm.rfid.core.event.SensorEventHelper;
 import com.ibm.rfid.mbaf.service.FactoryUtility;
 import com.ibm.se.api.slsb.command.CommandAPIRemote;
+import com.ibm.se.cmn.utils.dto.CategoryDTO;
+import com.ibm.se.cmn.utils.dto.ObjectClassDTO;
+import com.ibm.se.cmn.utils.dto.ObjectClassMetaDataDTO;
 import com.ibm.se.mdl.sdo.Condition;
 import com.ibm.se.mdl.sdo.SensorCommand;
 import com.ibm.se.mdl.sdo.SensorEvent;
 import com.ibm.se.mdl.sdo.SensorEvents;
+import com.ibm.se.rt.admin.ejb.slsb.AbstractObjClassAdminRemote;
+import com.ibm.se.rt.admin.ejb.slsb.ObjectClassAdminRemote;
 import com.ibm.se.rt.sc.slsb.PrintEventServiceRemote;
+import com.ibm.sensorevent.model.Group;
+import com.ibm.sensorevent.model.ISensorEvent;
+import com.ibm.sensorevent.model.payload.IBMSensorEventPayload;
 import com.ibm.ws.runtime.WsServer;
 
 /**
@@ -211,5 +222,40 @@ public class CommandAPITest {
 		assertEquals("sgln-96", sgln.get("TagType"));
 		assertEquals("12345", sgln.get("LocationReference"));
 		assertEquals("400", sgln.get("ExtensionComponent"));
+	}
+
+	@Test
+	public void gpioAndLocationMetaDataArePublishedAsThePremisesApiPublishesThem() throws Exception {
+		// a location of a configuration group that names its application
+		CategoryDTO gate = new CategoryDTO();
+		gate.setCategoryname("Gate");
+		((AbstractObjClassAdminRemote) new InitialContext().lookup("ejb/AbstractObjClassAdmin")).createAbstractObjClassCategory("LocationType", gate);
+		ObjectClassDTO group = new ObjectClassDTO();
+		group.setObjectclassname("GateGroup");
+		group.setAbstractobjectclassname("LocationType");
+		group.setCategoryname("Gate");
+		ObjectClassMetaDataDTO app = new ObjectClassMetaDataDTO();
+		app.setAttributename("APPLICATIONID");
+		app.setAttributevalue("shipping");
+		group.setMetadata(new ArrayList(Collections.singletonList(app)));
+		((ObjectClassAdminRemote) new InitialContext().lookup("ejb/ObjectClassAdmin")).createObjectClass(group);
+		try (Connection c = server.getDataSource().getConnection(); Statement s = c.createStatement()) {
+			s.executeUpdate("INSERT INTO SAGE.LOCATION (LOCATION_ID, ISADDRESSABLE, ISINSELFTESTMODE, ENTITY_TYPE_INSTANCE_NAME) VALUES ('gate', 0, 0, 'GateGroup')");
+		}
+		MessageConsumer light = topic("ibmse/gate/shipping/dccontroller/command/light/accepted");
+		api().setGPIO("dccontroller/command/light", "gate", "ON");
+		ISensorEvent gpio = (ISensorEvent) ((ObjectMessage) light.receive(10000)).getObject();
+		assertEquals("shipping/dccontroller/command/light", gpio.getHeader().getEventType());
+		assertEquals("ON", ((IBMSensorEventPayload) gpio.getPayload()).getValue());
+		MessageConsumer extensions = topic("ibmse/gate/shipping/command/portalcontrol/set/dataextensions/outbound");
+		HashMap door = new HashMap();
+		door.put("door", "3");
+		api().sendLocationMetaData("gate", door);
+		((WSEAPIEJBRemote) new InitialContext().lookup("ejb/WSEAPIEJB")).sendLocationMetaData("gate", door);
+		for (int i = 0; i < 2; i++) {
+			ISensorEvent sent = (ISensorEvent) ((ObjectMessage) extensions.receive(10000)).getObject();
+			assertEquals("gate", sent.getHeader().getTargetId());
+			assertEquals("3", ((Group) ((IBMSensorEventPayload) sent.getPayload()).getEventGroup()).getStringAttributeValue("door"));
+		}
 	}
 }

@@ -16,6 +16,7 @@ import com.ibm.rfid.epcg.tds.sgln.SGLN;
 import com.ibm.rfid.epcg.tds.sgtin.SGTIN;
 import com.ibm.rfid.epcg.tds.sscc.SSCC;
 import com.ibm.rfid.premises.app.entities.supplychain.printing.PrintJob;
+import com.ibm.rfid.premises.util.EjbLocator;
 import com.ibm.se.api.controller.ControllerBase;
 import com.ibm.se.api.device.DeviceBase;
 import com.ibm.rfid.premises.api.base.BasePrinter;
@@ -776,7 +777,12 @@ public class WSEAPIEJB implements WSEAPIEJBRemote , WSEAPIEJBLocal {
 	public void sendLocationMetaData(String locationId, HashMap attributes) {
 		String methodName = "sendLocationMetaData";
 		if (ApiLogger.singleton().isTraceEnabled()) { ApiLogger.singleton().traceEntry(this, methodName); }
-
+		try {
+			// the premises API's device commands publish the location's data extensions command
+			EjbLocator.singleton().getDeviceCommandsAdmin().sendLocationMetaData(locationId, attributes);
+		} catch ( Exception e ) {
+			ApiLogger.singleton().exception( this, methodName, e);
+		}
 		if (ApiLogger.singleton().isTraceEnabled()) { ApiLogger.singleton().traceExit(this, methodName); }
 	}
 

@@ -10,6 +10,7 @@ import com.ibm.rfid.epcg.tds.grai.GRAI;
 import com.ibm.rfid.epcg.tds.sgln.SGLN;
 import com.ibm.rfid.epcg.tds.sgtin.SGTIN;
 import com.ibm.rfid.epcg.tds.sscc.SSCC;
+import com.ibm.rfid.premises.util.EjbLocator;
 import com.ibm.se.cmn.utils.dto.ObjectClassDTO;
 import com.ibm.se.cmn.utils.dto.ObjectClassMetaDataDTO;
 import com.ibm.sensorevent.model.generic.SensorEventException;
@@ -758,6 +759,14 @@ public class CommandAPI implements CommandAPIRemote,CommandAPILocal {
 		{
 		 ApiLogger.singleton().traceEntry(this,methodName);
 		}
+		try
+		{
+			// the premises API's device commands publish the location's data extensions command
+			EjbLocator.singleton().getDeviceCommandsAdmin().sendLocationMetaData(locationId, attributes);
+		}catch(Exception e)
+		{
+		   ApiLogger.singleton().exception(this,methodName,e);
+		}
 		if(ApiLogger.singleton().isTraceEnabled())
 		{
 		 ApiLogger.singleton().traceExit(this,methodName);
@@ -945,7 +954,14 @@ public class CommandAPI implements CommandAPIRemote,CommandAPILocal {
                 ApiLogger.singleton().trace(this,methodName,"locationid\t:"+locationid);
                 ApiLogger.singleton().trace(this,methodName,"payloadvalue \t\t:"+payloadvalue);
 		}
-		
+		try
+		{
+			// the premises API's device commands publish the portal command
+			EjbLocator.singleton().getDeviceCommandsAdmin().setGPIO(eventType, locationid, payloadvalue);
+		}catch(Exception e)
+		{
+		   ApiLogger.singleton().exception(this,methodName,e);
+		}
 		
 		if(ApiLogger.singleton().isTraceEnabled())
 		{
