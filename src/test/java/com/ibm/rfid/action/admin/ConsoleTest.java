@@ -446,6 +446,31 @@ public class ConsoleTest {
 	}
 
 	@Test
+	public void theLogicalPrinterPropertyPageAddsModifiesAndDeletesAProperty() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		String printer = "&printerTypeName=LOFTWARE&printerId=32&userName=lp32";
+		http("/admin/printer.do", "printerAction=Create+Logical+Printer" + printer, cookie);
+		http("/admin/printer.do", "printerAction=Create+Logical+Printer+Action&modifiedPropertyNames=LPS_SCAN_FOLDER&modifiedPropertyValues=%2Ftmp" + printer, cookie);
+		String details = "printerAction=Printer+Details&printerId=P32";
+		http("/admin/printer.do", details, cookie);
+		// the page's fields in its order, then the button pressed
+		assertTrue(http("/admin/list-all-printers.jsp", null, cookie)[1].contains("<input type=\"submit\" name=\"command\" value=\"Add Property\"/>"));
+		String page = "/admin/updateLogicalPrinterProperties.do", fields = "deleteProps=%s&modifiedPropertyIDs=%s&modifiedPropertyNames=&modifiedPropertyValues=%s"
+			+ "&newPropertyName=%s&newPropertyValue=%s&printerID=P32&command=%s";
+		http(page, String.format(fields, "", "", "", "COPIES", "2", "Add+Property"), cookie);
+		Matcher added = Pattern.compile("<td class=\"id\">([^<]+)</td><td class=\"name\">COPIES</td><td class=\"value\">2<").matcher(http("/admin/printer.do", details, cookie)[1]);
+		assertTrue(added.find());
+		assertTrue(http(page, String.format(fields, "", "", "", "COPIES", "3", "Add+Property"), cookie)[1].contains("Error: duplicate property."));
+		http(page, String.format(fields, "", added.group(1), "5", "", "", "Modify+Property"), cookie);
+		assertTrue(http("/admin/printer.do", details, cookie)[1].contains("COPIES</td><td class=\"value\">5<"));
+		http(page, String.format(fields, added.group(1), "", "", "", "", "Delete+Property"), cookie);
+		assertTrue(!http("/admin/printer.do", details, cookie)[1].contains("COPIES"));
+		assertTrue(http(page, String.format(fields, "", "", "", "", "", "Cancel"), cookie)[1].contains("<td>P32</td>"));
+		// a failure (an unknown property) shows the error page
+		assertTrue(http(page, String.format(fields, "none", "", "", "", "", "Delete+Property"), cookie)[1].contains("<h1>Error</h1>"));
+	}
+
+	@Test
 	public void anEventTemplateKeepsTheChannelItsPagePosts() throws Exception {
 		String cookie = login("admin1", "s3cret");
 		assertTrue(http("/admin/eventService.do?eventServiceAction=New+Event+Template", null, cookie)[1].contains("name=\"channel0\""));
