@@ -114,13 +114,15 @@ public class MobileClientTest {
 		st.executeUpdate("INSERT INTO DC_AUDIT_STATUS VALUES (1, 'OPEN', 'Open')");
 		st.executeUpdate("INSERT INTO DC_AUDIT_TYPE VALUES (1, 'FL2BK', 'Floor to book'), (2, 'BK2FL', 'Book to floor')");
 		st.executeUpdate("INSERT INTO DC_ITEM_AUDIT VALUES ('A1', 1, 2, 'mobile1')");
-		st.executeUpdate("INSERT INTO LOCATION VALUES ('L1', NULL, 'Warehouse', 'WH')");
-		st.executeUpdate("INSERT INTO DC_AUDIT_ZONE VALUES (10, 'Dock', 'A1', 2, 'Dock door', 'L1')");
-		st.executeUpdate("INSERT INTO ZONES VALUES (10, 'Dock')");
+		// and a second location, whose gate keeps the audit open until e5
+		st.executeUpdate("INSERT INTO LOCATION VALUES ('L1', NULL, 'Warehouse', 'WH'), ('L2', NULL, 'Yard', 'YD')");
+		st.executeUpdate("INSERT INTO DC_AUDIT_ZONE VALUES (10, 'Dock', 'A1', 2, 'Dock door', 'L1'), (11, 'Gate', 'A1', 1, 'Yard gate', 'L2')");
+		st.executeUpdate("INSERT INTO ZONES VALUES (10, 'Dock'), (11, 'Gate')");
 		st.executeUpdate("INSERT INTO DC_ITEM (TAG_ID, ITEM_ID, ITEM_STATUS_ID, AUDIT_ID, AUDIT_STATUS_ID, ZONE_ID, ISAUDITABLE, ISHOTWATCH,"
 				+ " ITEM_DESC, ITEM_PROP_KEY, ITEM_PROP_VALUE, I_T_DESC, ITEM_TYPE_ID, I_T_NAME) VALUES"
 				+ " ('" + PALLET + "', 1, 6, 'A1', 1, 10, 'Y', 0, 'Pallet of drills', 'serial', 'P-1', 'Pallet', 1, 'Pallet'),"
-				+ " ('" + BOX + "', 2, 6, 'A1', 1, 10, 'Y', 0, 'Box of saws', 'serial', 'B-2', 'Box', 2, 'Box')");
+				+ " ('" + BOX + "', 2, 6, 'A1', 1, 10, 'Y', 0, 'Box of saws', 'serial', 'B-2', 'Box', 2, 'Box'),"
+				+ " ('30a4c5e8e80012c000000002', 3, 6, 'A1', 1, 11, 'Y', 0, 'Pallet of nails', 'serial', 'P-3', 'Pallet', 1, 'Pallet')");
 		st.executeUpdate("INSERT INTO ITEM_TYPE_PROPS VALUES (1, 'Description'), (2, 'Model')");
 		st.executeUpdate("INSERT INTO ITEM_PROP VALUES (1, 1, 'Drills', 0), (1, 2, 'D-100', 0), (2, 1, 'Saws', 0), (2, 2, 'S-7', 0)");
 		st.close();
@@ -393,7 +395,7 @@ public class MobileClientTest {
 		logIn();
 		clickItem("Audit - A1");
 		// the audit's locations, then the location's zones, with the items still to read
-		assertEquals(Arrays.asList("WH (2 of 2)"), waitForItems("WH (2 of 2)"));
+		assertEquals(Arrays.asList("WH (2 of 2)", "YD (1 of 1)"), waitForItems("WH (2 of 2)"));
 		clickItem("WH (2 of 2)");
 		assertEquals(Arrays.asList("Dock (2 of 2)"), waitForItems("Dock (2 of 2)"));
 		clickItem("Dock (2 of 2)");
@@ -511,6 +513,24 @@ public class MobileClientTest {
 		}
 		assertEquals(Integer.valueOf(1), query("SELECT AUDIT_STATUS_ID FROM DC_ITEM WHERE TAG_ID = '" + PALLET + "'"));
 		// the button ends the workflow
+		press(Mobile.shell, "Synchronization finished.");
+		waitForItems("Logout");
+		clickItem("Logout");
+		waitForItems("Login");
+	}
+
+	@Test
+	public void e5_aCompletedAuditSelectedAgainGoesToItsUpload() throws Exception {
+		// the gate's item read as well (as e1 reads the dock's): each location of the audit is complete
+		update("UPDATE DC_AUDIT_ZONE SET ITEM_COUNT = 0 WHERE ZONE_ID = 11");
+		logIn();
+		clickItem("Audit - A1");
+		assertNotNull(shell("RFID Mobile", "Send audit A1 to the server."));
+		press(Mobile.shell, "Start");
+		for (int i = 0; i < 300 && !ui(() -> texts(Mobile.shell)).contains("The audit was sent."); i++) {
+			Thread.sleep(100);
+		}
+		assertTrue(ui(() -> texts(Mobile.shell)).contains("The audit was sent."));
 		press(Mobile.shell, "Synchronization finished.");
 		waitForItems("Logout");
 		clickItem("Logout");

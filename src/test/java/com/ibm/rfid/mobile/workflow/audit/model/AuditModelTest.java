@@ -84,7 +84,7 @@ public class AuditModelTest {
 			public void removeExportedServices(String name) {
 			}
 		});
-		AuditModel model = new AuditModel(new LogUtilityLogger("test"), "alice", assets, data, 7);
+		AuditModel model = new AuditModel(new LogUtilityLogger("test"), "alice", assets, assets, data, 7);
 
 		assertEquals("A-17", model.getAudit().getId());
 		assertEquals("FLOOR", model.getAudit().getType());

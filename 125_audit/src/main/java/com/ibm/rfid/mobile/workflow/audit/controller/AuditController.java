@@ -228,7 +228,7 @@ public class AuditController extends Controller {
 	protected Model createModel() {
 		if (logger.isTracing())
 			logger.traceEntry(CLASS_NAME, "createModel()");
-		Model model = new AuditModel(logger, myAgent().getUsername(), myAgent().getAssetDAO(), myAgent().getDataAccessService(), myAgent().getUserId());
+		Model model = new AuditModel(logger, myAgent().getUsername(), myAgent().getAssetDAO(), myAgent().getLocationDAO(), myAgent().getDataAccessService(), myAgent().getUserId());
 		if (logger.isTracing())
 			logger.traceExit(CLASS_NAME, "createModel()", model);
 		return model;
@@ -260,8 +260,9 @@ public class AuditController extends Controller {
 		if(myModel().isComplete()){
 			if (logger.isLogging(3))
 				logger.log(3, CLASS_NAME, "Audit is complete.", null, null);
-			// In this branch the new SyncController is not assigned to currentController.
-			new SyncController(agent, this, logger);
+			SyncController syncController = new SyncController(agent, this, logger);
+			syncController.setAudit(myModel().getAudit());
+			currentController = syncController;
 		}
 		else{
 			if (logger.isLogging(3))

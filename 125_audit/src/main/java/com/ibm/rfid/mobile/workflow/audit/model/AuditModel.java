@@ -3,6 +3,7 @@ package com.ibm.rfid.mobile.workflow.audit.model;
 import com.ibm.rfid.core.logging.ILogger;
 import com.ibm.rfid.mobile.Model;
 import com.ibm.rfid.mobile.data.asset.service.IAssetDAO;
+import com.ibm.rfid.mobile.data.asset.service.ILocationDAO;
 import com.ibm.rfid.mobile.data.asset.valueobjects.AssetVO;
 import com.ibm.rfid.mobile.data.asset.valueobjects.AuditVO;
 import com.ibm.rfid.mobile.data.asset.valueobjects.LocationVO;
@@ -12,6 +13,7 @@ import com.ibm.rfid.mobile.event.ApplicationEvent;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Observable;
 import java.util.Observer;
@@ -26,6 +28,7 @@ public class AuditModel extends Model implements Observer
 	private Boolean connected = null;
 
 	private final IAssetDAO assetDAO;
+	private final ILocationDAO locationDAO;
 	private final DataAccessService dataAccessService;
 	private final AuditVO audit;
 	private final String userName;
@@ -33,11 +36,12 @@ public class AuditModel extends Model implements Observer
 
 	private List path = new ArrayList();
 
-	public AuditModel(ILogger logger, String userName, IAssetDAO assetDAO, DataAccessService dataAccessService, int userId)
+	public AuditModel(ILogger logger, String userName, IAssetDAO assetDAO, ILocationDAO locationDAO, DataAccessService dataAccessService, int userId)
 	{
 		super(logger);
 		this.userName = userName;
 		this.assetDAO = assetDAO;
+		this.locationDAO = locationDAO;
 		this.dataAccessService = dataAccessService;
 		// Must run before setUserId below, which writes into this audit; a null audit from the DAO
 		// makes that call throw.
@@ -193,7 +197,13 @@ public class AuditModel extends Model implements Observer
 		{
 			logger.traceEntry(CLASS_NAME, "isComplete()");
 		}
-		boolean result = false;
+		// the audit is complete when each of its locations is
+		boolean result = true;
+		Iterator iter = locationDAO.buildUpTree().iterator();
+		while(result && iter.hasNext())
+		{
+			result = ((LocationVO) iter.next()).isComplete();
+		}
 		if(logger.isTracing())
 		{
 			logger.traceExit(CLASS_NAME, "isComplete()", new Boolean(result));
