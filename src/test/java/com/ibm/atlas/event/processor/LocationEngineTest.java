@@ -227,7 +227,8 @@ public class LocationEngineTest {
 	public void theEdgesRtlsEventsOnTheLocationInputQueueRunTheEngine() throws Exception {
 		update("INSERT INTO IBMATLAS.TITEMS (ITEMID, TAGID, CLASSID) VALUES (103, 'T5', 8)",
 				"INSERT INTO IBMATLAS.RULES (RULEID, RULENAME) VALUES (1, 'GenericWSEInternalRule')",
-				"INSERT INTO IBMATLAS.RULEPARAMETERS (RULEID, NAME, VALUE) VALUES (1, 'DisplayAlert', 'true')");
+				"INSERT INTO IBMATLAS.RULEPARAMETERS (RULEID, NAME, VALUE) VALUES (1, 'DisplayAlert', 'true')",
+				"INSERT INTO IBMATLAS.RULEPARAMETERS (RULEID, NAME, VALUE) VALUES (1, 'CustomizeAlert', 'true')");
 		// the RTLS adapter's report sender fills the dictionary; the edge's bridge sends it serialized
 		final List<Dictionary> reports = new ArrayList<Dictionary>();
 		NotificationServiceAccessor.getInstance().setNotificationService((NotificationService) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -246,6 +247,7 @@ public class LocationEngineTest {
 		try {
 			Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
 			MessageConsumer alerts = session.createConsumer(session.createTopic("ibmse/report/Asset/observation/location/alert"));
+			MessageConsumer alerted = session.createConsumer(session.createTopic("ibmse/report/Asset/observation/location/alerted"));
 			connection.start();
 			for (Dictionary report : reports) {
 				BytesMessage message = session.createBytesMessage();
@@ -263,6 +265,8 @@ public class LocationEngineTest {
 				}
 			}
 			assertEquals("report/asset/observation/location/zoneentry 1;report/asset/observation/location/zoneentry 2;report/asset/observation/location/zoneexit 1;", zoneEvents);
+			// the rule's CustomizeAlert has the alert agent publish the alert again on .../alerted
+			assertEquals("report/Asset/observation/location/alerted", SensorEvents.fromXML(((TextMessage) alerted.receive(10000)).getText()).getEventType());
 		} finally {
 			connection.close();
 		}
