@@ -51,6 +51,9 @@ public class AssetMgmtBean implements SessionBean, AssetMgmtBackendInterface, As
 	/** The asset property whose value the asset's STATUS_ID column holds as well. */
 	private static final String STATUS_PROPERTY = "com.ibm.rfid.atv.status";
 
+	/** The asset property whose value (Y or N) the asset's ISHOTWATCH column holds; an asset lists it when Y. */
+	private static final String HOTWATCH_PROPERTY = "com.ibm.rfid.atv.hotwatch";
+
 	private SessionContext ctx;
 
 	public void ejbCreate() {
@@ -487,16 +490,19 @@ public class AssetMgmtBean implements SessionBean, AssetMgmtBackendInterface, As
 
 	private static boolean writeValue(Connection c, int id, Map<String, Object[]> props, String name, Object value, Integer userId, Timestamp now) throws SQLException {
 		Object[] p = props.get(name);
-		if (p == null) {
-			return false;
-		}
 		String v = value == null ? null : value.toString();
-		if (update(c, "UPDATE DCOESCHEMA.ITEM_PROP SET PROP_VALUE = ?, UPDATEDBY = ?, UPDATEDON = ? WHERE ITEM_ID = ? AND ITEM_TYPE_PROP_ID = ?", v, userId, now, id, p[0]) == 0) {
-			update(c, "INSERT INTO DCOESCHEMA.ITEM_PROP (POS, ITEM_ID, CREATEDBY, CREATEDON, UPDATEDBY, UPDATEDON, PROP_VALUE, ITEM_TYPE_PROP_ID) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
-				p[1], id, userId, now, userId, now, v, p[0]);
+		if (HOTWATCH_PROPERTY.equals(name)) {
+			return update(c, "UPDATE DCOESCHEMA.ITEMS SET ISHOTWATCH = ? WHERE ITEMID = ?", v, id) == 1;
 		}
 		if (STATUS_PROPERTY.equals(name)) {
 			update(c, "UPDATE DCOESCHEMA.ITEMS SET STATUS_ID = ? WHERE ITEMID = ?", v == null ? null : Integer.valueOf(v), id);
+		}
+		if (p == null) {
+			return STATUS_PROPERTY.equals(name);
+		}
+		if (update(c, "UPDATE DCOESCHEMA.ITEM_PROP SET PROP_VALUE = ?, UPDATEDBY = ?, UPDATEDON = ? WHERE ITEM_ID = ? AND ITEM_TYPE_PROP_ID = ?", v, userId, now, id, p[0]) == 0) {
+			update(c, "INSERT INTO DCOESCHEMA.ITEM_PROP (POS, ITEM_ID, CREATEDBY, CREATEDON, UPDATEDBY, UPDATEDON, PROP_VALUE, ITEM_TYPE_PROP_ID) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
+				p[1], id, userId, now, userId, now, v, p[0]);
 		}
 		return true;
 	}
@@ -533,7 +539,7 @@ public class AssetMgmtBean implements SessionBean, AssetMgmtBackendInterface, As
 
 	public Asset getAssetById(int assetId) {
 		try (Connection c = connection()) {
-			List<Object[]> r = query(c, "SELECT ITEMID, ITEMTYPEID, DESCRIPTION, UPDATEDON FROM DCOESCHEMA.ITEMS WHERE ITEMID = ?", assetId);
+			List<Object[]> r = query(c, "SELECT ITEMID, ITEMTYPEID, DESCRIPTION, UPDATEDON, ISHOTWATCH, STATUS_ID FROM DCOESCHEMA.ITEMS WHERE ITEMID = ?", assetId);
 			if (r.isEmpty()) {
 				return null;
 			}
@@ -546,6 +552,12 @@ public class AssetMgmtBean implements SessionBean, AssetMgmtBackendInterface, As
 			Map<String, Object> props = new HashMap<String, Object>();
 			for (Object[] p : query(c, "SELECT T.PROP_KEY, P.PROP_VALUE FROM DCOESCHEMA.ITEM_PROP P, DCOESCHEMA.ITEM_TYPE_PROPS T WHERE P.ITEM_ID = ? AND P.ITEM_TYPE_PROP_ID = T.ITEM_TYPE_PROP_ID ORDER BY P.POS", assetId)) {
 				props.put((String) p[0], p[1]);
+			}
+			if ("Y".equals(r.get(0)[4])) {
+				props.put(HOTWATCH_PROPERTY, "Y");
+			}
+			if (r.get(0)[5] != null) {
+				props.put(STATUS_PROPERTY, r.get(0)[5]);
 			}
 			asset.setAssetProperties(props);
 			List<String> tags = new ArrayList<String>();
