@@ -1,4 +1,4 @@
 <%@ page contentType="text/html; charset=UTF-8" %>
 <%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
-<% String formName = "itemZoneConfigForm"; String pageTitle = "itemZone: initiateView"; %>
+<% String formName = "itemZoneConfigForm"; String pageTitle = "itemZone: initiateView"; pageContext.setAttribute("postForm", "/pages/itemZone/post.jsp"); %>
 <%@ include file="/WEB-INF/page.jspf" %>

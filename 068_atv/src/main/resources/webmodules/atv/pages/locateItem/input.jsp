@@ -1,4 +1,4 @@
 <%@ page contentType="text/html; charset=UTF-8" %>
 <%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
-<% String formName = "locateItemForm"; String pageTitle = "locateItem: input"; %>
+<% String formName = "locateItemForm"; String pageTitle = "locateItem: input"; pageContext.setAttribute("postForm", "/pages/locateItem/post.jsp"); %>
 <%@ include file="/WEB-INF/page.jspf" %>
