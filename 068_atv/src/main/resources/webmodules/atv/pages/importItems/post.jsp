@@ -9,7 +9,11 @@
 	}
 
 	static String types(String name, List types, int selected) {
+		// -1 is the action's "Select One" (no type), which its first visit only puts at the list's head
 		StringBuilder b = new StringBuilder("<select name=\"").append(name).append("\">");
+		if (types == null || types.isEmpty() || ((ItemType) types.get(0)).getItemTypeId() != -1) {
+			b.append("<option value=\"-1\">Select One</option>");
+		}
 		for (int i = 0; types != null && i < types.size(); i++) {
 			ItemType t = (ItemType) types.get(i);
 			b.append("<option value=\"").append(t.getItemTypeId()).append('"').append(t.getItemTypeId() == selected ? " selected" : "")

@@ -179,7 +179,7 @@ public class AtvConsoleTest {
 		CookieHandler.setDefault(new CookieManager());
 		String page = login("admin");
 		assertTrue(page, page.contains("User Logged In: admin"));
-		page = submit(page, "/login.do", "user.userName=admin", "user.password=admin");
+		page = click(page, "Add", "user.userName=admin", "user.password=admin");
 		assertTrue(page, page.contains("<h1>login: welcome</h1>"));
 		assertTrue(http("/item.do?action=Initiate%20search", null).contains("<h1>item: search</h1>"));
 		CookieHandler second = CookieHandler.getDefault();
@@ -188,41 +188,140 @@ public class AtvConsoleTest {
 		CookieHandler.setDefault(second);
 	}
 
-	@Test
-	public void searchesItemsOfAType() throws Exception {
-		InitialContext ctx = new InitialContext();
-		ItemTypeSessionLocal types = ((ItemTypeSessionLocalHome) ctx.lookup("java:comp/env/ejb/ItemTypeSessionBean")).create();
-		ItemSessionLocal items = ((ItemSessionLocalHome) ctx.lookup("java:comp/env/ejb/ItemSessionBean")).create();
-		int typeId = types.addItemType(itemType("Server", "Asset tag"), 1);
+	/** An item of the type with this first property value, in the zone (-1: none); its id. */
+	private static int item(int typeId, String value, int zoneId) throws Exception {
 		Item item = new Item();
 		item.setItemTypeId(typeId);
 		ItemProperty p = new ItemProperty();
-		p.setPropName("Asset tag");
-		p.setValue("AT-0042");
+		p.setPropName(((ItemTypeProp) ((ItemTypeSessionLocalHome) new InitialContext().lookup("java:comp/env/ejb/ItemTypeSessionBean")).create()
+			.getItemType(typeId).getItemTypeProps().get(0)).getKey());
+		p.setValue(value);
 		item.setItemPropsList(new ArrayList(Arrays.asList(p)));
-		items.addItem(item, -1, 1, new Timestamp(System.currentTimeMillis()));
-
-		login("admin");
-		String page = http("/item.do", "action=Search&requireNewSearch=Y&itemType.itemTypeId=" + typeId);
-		assertTrue(page, page.contains("<h1>item: success</h1>"));
-		assertTrue(page, page.contains("AT-0042"));
+		return items().addItem(item, zoneId, 1, new Timestamp(System.currentTimeMillis()));
 	}
 
-	/** Posts the page's form as a browser does: its fields with their values, the NAME=VALUE given typed in. */
-	private static String submit(String page, String path, String... typed) throws Exception {
-		Map<String, String> fields = new LinkedHashMap<String, String>();
-		Matcher m = Pattern.compile("<input[^>]* name=\"([^\"]*)\"(?: value=\"([^\"]*)\")?").matcher(page.substring(page.indexOf("<form")));
-		while (m.find()) {
-			fields.put(m.group(1), m.group(2) == null ? "" : m.group(2));
-		}
+	private static ItemSessionLocal items() throws Exception {
+		return ((ItemSessionLocalHome) new InitialContext().lookup("java:comp/env/ejb/ItemSessionBean")).create();
+	}
+
+	/** The search page of the type: its Initiate search, then its Search with these fields. */
+	private static String search(int typeId, String... typed) throws Exception {
+		return click(click(http("/item.do?action=Initiate%20search", null), "Initiate search", "itemType.itemTypeId=" + typeId), "Search", typed);
+	}
+
+	/** The item search page finds an item by a property value, puts it on the hot list and marks it missing. */
+	@Test
+	public void searchesWatchesAndMarksItemsOnTheSearchPage() throws Exception {
+		int typeId = ((ItemTypeSessionLocalHome) new InitialContext().lookup("java:comp/env/ejb/ItemTypeSessionBean")).create()
+			.addItemType(itemType("Server", "Asset tag"), 1);
+		int id = item(typeId, "AT-0042", -1);
+		item(typeId, "AT-0043", -1);
+
+		login("admin");
+		String page = search(typeId, "itemProps[0].value=AT-0042");
+		assertTrue(page, page.contains("<h1>item: success</h1>") && page.contains("<td id=\"searchResultSize\">1</td>"));
+		assertTrue(click(page, "Initiate view", "results[0].isHotwatched=Y").contains("Success: Hotwatch"));
+		page = search(typeId, "itemProps[0].value=AT-0042");
+		assertTrue(page, page.contains("name=\"results[0].cancelHotwatch\""));
+		assertTrue(click(page, "Delete", "selectedItems=" + id, "mode=missing").contains("Success: Missing"));
+		page = search(typeId, "stateFilter=2");
+		assertTrue(page, page.contains("<td id=\"searchResultSize\">1</td>") && page.contains("AT-0042"));
+	}
+
+	/** From a search result row: the children search assigns a child, the tag page a tag. */
+	@Test
+	public void assignsAChildAndATagFromTheSearchResults() throws Exception {
+		int typeId = ((ItemTypeSessionLocalHome) new InitialContext().lookup("java:comp/env/ejb/ItemTypeSessionBean")).create()
+			.addItemType(itemType("Shelf", "Shelf tag"), 1);
+		int parent = item(typeId, "S-1", -1), child = item(typeId, "S-2", -1);
+
+		login("admin");
+		String results = search(typeId);
+		String page = click(click(results, "Initiate search#1"), "Search");
+		assertTrue(page, page.contains("<h1>item: childrenSuccess</h1>"));
+		assertTrue(click(page, "Edit", "selectedItems=" + child).contains("Success: Assign Children"));
+		assertEquals(1, items().getItemListByParentId(parent).size());
+
+		page = click(results, "Initiate add#1");
+		assertTrue(page, page.contains("<h1>itemAssign: assignTag</h1>"));
+		assertTrue(click(page, "Add", "tagId=3034257BF7194E4000000F01").contains("Success: Assign Tag"));
+		assertEquals(1, items().getTagsByItemId(parent).size());
+	}
+
+	/** The item zone pages move an item to another zone: its zones, the check, the move. */
+	@Test
+	public void movesAnItemToAnotherZone() throws Exception {
+		int from = zone("Bay 1", "BAY1DC"), to = zone("Bay 2", "BAY2DC");
+		int typeId = ((ItemTypeSessionLocalHome) new InitialContext().lookup("java:comp/env/ejb/ItemTypeSessionBean")).create()
+			.addItemType(itemType("Bin", "Bin tag"), 1);
+		int id = item(typeId, "B-1", from);
+
+		login("admin");
+		String page = click(http("/itemZone.do?action=Initiate%20view", null), "View", "selItems=" + id);
+		page = click(page, "Initiate add", "zoneSelection=" + to, "itemSelectedToMove=" + id + "," + from);
+		assertTrue(page, page.contains("<h1>itemZone: initiateAdd</h1>"));
+		assertTrue(click(page, "Add").contains("<h1>itemZone: add</h1>"));
+		ZoneItemsSessionLocal zoneItems = ((ZoneItemsSessionLocalHome) new InitialContext().lookup("java:comp/env/ejb/ZoneItemsSession")).create();
+		assertEquals(to, zoneItems.getZoneID(id)[0]);
+	}
+
+	/**
+	 * Posts the page's form that holds the button LABEL (LABEL#N: the Nth such form) as a browser does: its
+	 * fields in order, a select's chosen option, a checkbox or radio button only when checked or given,
+	 * the button; NAME=VALUE given typed in (a file: NAME=FILENAME:CONTENT).
+	 */
+	private static String click(String page, String label, String... typed) throws Exception {
+		int nth = label.contains("#") ? Integer.parseInt(label.substring(label.indexOf('#') + 1)) : 0;
+		label = label.replaceFirst("#.*", "");
+		Map<String, String> given = new LinkedHashMap<String, String>();
 		for (String t : typed) {
-			fields.put(t.substring(0, t.indexOf('=')), t.substring(t.indexOf('=') + 1));
+			given.put(t.substring(0, t.indexOf('=')), t.substring(t.indexOf('=') + 1));
 		}
-		StringBuilder form = new StringBuilder();
-		for (Map.Entry<String, String> f : fields.entrySet()) {
-			form.append(form.length() == 0 ? "" : "&").append(URLEncoder.encode(f.getKey(), "UTF-8")).append('=').append(URLEncoder.encode(f.getValue(), "UTF-8"));
+		Matcher f = Pattern.compile("(?s)<form[^>]* action=\"/atv([^\"]*)\"([^>]*)>(.*?)</form>").matcher(page);
+		while (f.find()) {
+			if (!f.group(3).contains("type=\"submit\" name=\"action\" value=\"" + label + "\"") || nth-- > 0) {
+				continue;
+			}
+			List<String> fields = new ArrayList<String>(), files = new ArrayList<String>();
+			Matcher m = Pattern.compile("<(input|select)([^>]*)>").matcher(f.group(3));
+			while (m.find()) {
+				String name = attr(m.group(2), "name"), type = attr(m.group(2), "type"), value = attr(m.group(2), "value");
+				if (m.group(1).equals("select")) {
+					String options = f.group(3).substring(m.end(), f.group(3).indexOf("</select>", m.end()));
+					Matcher o = Pattern.compile("<option([^>]*)>([^<]*)").matcher(options);
+					while (o.find()) {
+						if (value == null || o.group(1).contains("selected")) {
+							value = attr(o.group(1), "value") != null ? attr(o.group(1), "value") : o.group(2);
+						}
+					}
+				}
+				if ("file".equals(type)) {
+					files.add(name + "=" + given.get(name));
+				} else if ("submit".equals(type) || "checkbox".equals(type) || "radio".equals(type)) {
+					if (value.equals("submit".equals(type) ? label : given.get(name)) || m.group(2).contains(" checked")) {
+						fields.add(name + "=" + value);
+					}
+				} else {
+					fields.add(name + "=" + (given.containsKey(name) ? given.get(name) : value == null ? "" : value));
+				}
+			}
+			if (f.group(2).contains("multipart")) {
+				return upload(f.group(1), fields.toArray(new String[0]), files.toArray(new String[0]));
+			}
+			StringBuilder form = new StringBuilder();
+			for (String field : fields) {
+				int at = field.indexOf('=');
+				form.append(form.length() == 0 ? "" : "&").append(URLEncoder.encode(field.substring(0, at), "UTF-8")).append('=')
+					.append(URLEncoder.encode(field.substring(at + 1), "UTF-8"));
+			}
+			return http(f.group(1), form.toString());
 		}
-		return http(path, form.toString());
+		throw new AssertionError("no form with " + label + ": " + page);
+	}
+
+	private static String attr(String tag, String name) {
+		Matcher m = Pattern.compile(" " + name + "=\"([^\"]*)\"").matcher(tag);
+		return m.find() ? m.group(1).replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&#39;", "'").replace("&amp;", "&") : null;
 	}
 
 	@Test
@@ -236,23 +335,23 @@ public class AtvConsoleTest {
 		int zoneId = zone("Desk row", "DESKDC");
 
 		login("admin");
-		String page = http("/item.do", "action=Initiate%20add&isFirstTime=N&itemType.itemTypeId=" + typeId);
-		page = submit(page, "/item.do", "item.description=Laptop one", "zoneSelectedID=" + zoneId, "tagId=3034257BF7194E4000000B01",
+		String page = click(http("/item.do?action=Initiate%20search", null), "Initiate add", "itemType.itemTypeId=" + typeId);
+		page = click(page, "Add", "item.description=Laptop one", "zoneSelectedID=" + zoneId, "tagId=3034257BF7194E4000000B01",
 			"itemProps[0].value=LT-1", "itemProps[1].value=alice");
 		assertTrue(page, page.contains("Success: Add Item"));
-		String search = "action=Search&requireNewSearch=Y&itemType.itemTypeId=" + typeId;
-		page = http("/item.do", search).replaceFirst("(?s).*<th>searchResults</th>", "");
+		String results = search(typeId);
+		page = results.replaceFirst("(?s).*<th>searchResults</th>", "");
 		// an open tag has no end date: the row shows its tag id
 		assertTrue(page, page.contains("<td class=\"tagId\">3034257bf7194e4000000b01</td>") && page.contains("alice"));
 		Matcher id = Pattern.compile("<td class=\"itemId\">(\\d+)</td>").matcher(page);
 		id.find();
 
-		page = submit(http("/item.do?action=Initiate%20edit&itemId=" + id.group(1), null), "/item.do", "itemProps[1].value=bob");
+		page = click(click(results, "Initiate edit"), "Edit", "itemProps[1].value=bob");
 		assertTrue(page, page.contains("<h1>item: editSuccess</h1>"));
-		page = http("/item.do", search);
+		page = search(typeId);
 		assertTrue(page, page.contains("<td class=\"value\">bob</td>") && !page.contains("alice"));
 		// the edit page posts the item's tags back: a search by the tag still finds the item
-		page = http("/item.do", search + "&tagId=3034257bf7194e4000000b01");
+		page = search(typeId, "tagId=3034257bf7194e4000000b01");
 		assertTrue(page, page.contains("<td id=\"searchResultSize\">1</td>"));
 
 		// the print page comes back with its job's answer
@@ -370,12 +469,11 @@ public class AtvConsoleTest {
 			+ "R-1,alice,First rack,3034257BF7194E4000000A01," + zoneId + "\n"
 			+ "R-2,bob,Second rack,3034257BF7194E4000000A02," + zoneId + "\n";
 		login("admin");
-		assertTrue(http("/importItems.do?action=Initiate%20add", null).contains("<h1>importItems: add</h1>"));
-		String page = upload("/importItems.do", new String[] {"action=Add", "itemType.itemTypeId=" + typeId, "pitemType.itemTypeId=-1", "printTag=N"},
-			new String[] {"configFile=racks.conf:" + config, "csvFile=racks.csv:" + csv});
+		String page = click(http("/importItems.do?action=Initiate%20add", null), "Add", "itemType.itemTypeId=" + typeId, "configFile=racks.conf:" + config,
+			"csvFile=racks.csv:" + csv);
 		assertTrue(page, page.contains("Import Success: racks.csv 2"));
 
-		page = http("/item.do", "action=Search&requireNewSearch=Y&itemType.itemTypeId=" + typeId);
+		page = search(typeId);
 		assertTrue(page, page.contains("R-1") && page.contains("R-2") && page.contains("Second rack"));
 		AssetMgmt assets = ((AssetMgmtHome) ctx.lookup("ejb/com/ibm/premises/reusable/assetmgmt/AssetMgmtHome")).create();
 		assertEquals(1, assets.findAssetsByTagId(Arrays.asList("3034257bf7194e4000000a02")).size());
@@ -392,9 +490,9 @@ public class AtvConsoleTest {
 		type.setEpcSerialNumberConfiguration("urn:epc:id:sgtin:0614141.212345.");
 		type.setEpcSerialNumberConfigurationDiscriminator("line9");
 		typeId = ((ItemTypeSessionLocalHome) ctx.lookup("java:comp/env/ejb/ItemTypeSessionBean")).create().addItemType(type, 1);
-		page = upload("/importItems.do", new String[] {"action=Add", "itemType.itemTypeId=" + typeId, "pitemType.itemTypeId=-1", "printTag=N"},
-			new String[] {"configFile=crates.conf:itemType=Crate\nmaxErrors=1\ncolumnByName=true\ncolumnCounts=1\ncom.ibm.rfid.import.mapping.1=Rack tag,Rack tag\n",
-				"csvFile=crates.csv:Rack tag\nC-1\n"});
+		page = click(http("/importItems.do?action=Initiate%20add", null), "Add", "itemType.itemTypeId=" + typeId,
+			"configFile=crates.conf:itemType=Crate\nmaxErrors=1\ncolumnByName=true\ncolumnCounts=1\ncom.ibm.rfid.import.mapping.1=Rack tag,Rack tag\n",
+			"csvFile=crates.csv:Rack tag\nC-1\n");
 		assertTrue(page, page.contains("Import Success: crates.csv 1"));
 		assertEquals(1, assets.findAssetsByTagId(Arrays.asList(EPCFactory.encodeStandard("urn:epc:tag:sgtin-96:2.0614141.212345.1").toHexadecimal())).size());
 	}
@@ -427,20 +525,20 @@ public class AtvConsoleTest {
 		login("admin");
 		String page = http("/itemType.do?action=Initiate%20add", null);
 		assertTrue(page, page.contains("<h1>itemType: add</h1>") && page.contains("<td>Pallets</td>"));
-		// choosing the profile (the page posts back) lists its pack types
-		String form = "isFirstTime=N&itemType.name=Pallet&itemType.epcProfile=Pallets&itemType.epcSerialNumberConfiguration=urn:epc:id:sgtin:0614141.112345.";
-		page = http("/itemType.do", form + "&addMoreProps=Y&action=Add");
+		// the profile chosen, more rows list its pack types
+		page = click(page, "Add", "itemType.name=Pallet", "itemType.epcProfile=Pallets", "itemType.epcSerialNumberConfiguration=urn:epc:id:sgtin:0614141.112345.",
+			"addMoreProps=Y");
 		assertTrue(page, page.contains("<td>case</td>") && page.contains("<td>line1</td>"));
-		form += "&addMoreProps=N&itemType.epcPackType=case&itemType.epcSerialNumberConfigurationDiscriminator=line1&action=Add";
-		for (int i = 0; i < 6; i++) {
-			String row = "&itemType.itemTypeProps%5B" + i + "%5D.";
-			form += row + "key=" + (i == 0 ? "Pallet+id" : "") + row + "dataTypeId=" + (i == 0 ? 1 : 0) + row + "pos=" + (i + 1)
-				+ row + "mandatory=" + (i == 0 ? "Y" : "") + row + "defaultValue=" + row + "minLength=" + row + "maxLength=";
-		}
-		page = http("/itemType.do", form);
+		page = click(page, "Add", "itemType.epcPackType=case", "itemType.epcSerialNumberConfigurationDiscriminator=line1", "propsList[0].key=Pallet id",
+			"propsList[0].dataTypeId=1");
 		assertTrue(page, page.contains("Insert Success"));
-		ItemType stored = ((ItemTypeSessionLocalHome) ctx.lookup("java:comp/env/ejb/ItemTypeSessionBean")).create().getItemTypeByName("Pallet");
+		ItemTypeSessionLocal types = ((ItemTypeSessionLocalHome) ctx.lookup("java:comp/env/ejb/ItemTypeSessionBean")).create();
+		ItemType stored = types.getItemTypeByName("Pallet");
 		assertEquals("Pallets/case/line1", stored.getEpcProfile() + "/" + stored.getEpcPackType() + "/" + stored.getEpcSerialNumberConfigurationDiscriminator());
+		// the edit page of the type saves its description
+		page = click(click(page, "Initiate edit"), "Initiate edit", "itemType.itemTypeId=" + stored.getItemTypeId());
+		assertTrue(click(page, "Edit", "itemType.description=Wooden").contains("<h1>itemType: initiateEdit</h1>"));
+		assertEquals("Wooden", types.getItemTypeByName("Pallet").getDescription());
 
 		page = http("/printTag.do?action=Initiate%20view&selItems=1&selPIds=P-1", null);
 		assertTrue(page, page.contains("<td>P8</td>") && page.contains("<td>PalletLabel</td>"));
