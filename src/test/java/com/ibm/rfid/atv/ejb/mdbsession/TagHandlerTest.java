@@ -12,14 +12,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Properties;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.CookieHandler;
 import java.net.CookieManager;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import javax.jms.ConnectionFactory;
 import javax.jms.Queue;
@@ -31,6 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.ibm.rfid.atv.ejb.session.ItemSessionLocal;
+import com.ibm.rfid.atv.mam.web.actions.AtvPages;
 import com.ibm.rfid.atv.ejb.session.ItemSessionLocalHome;
 import com.ibm.rfid.atv.ejb.session.ItemTypeSessionLocalHome;
 import com.ibm.rfid.atv.ejb.session.ZoneConfigSessionLocal;
@@ -172,29 +167,19 @@ public class TagHandlerTest {
 		await("SELECT COUNT(*) FROM DCOESCHEMA.ZONE_ITEMS WHERE ITEM_ID = " + itemId + " AND ZONE_ID = " + yard + " AND ISCURRENT = 'Y'", 1);
 		assertEquals(yard, currentZone());
 
-		// the console locates the item from the handheld's read, then exports the result as CSV
+		// the console's locate page finds the item from the handheld's read, then exports the result as CSV
 		CookieHandler.setDefault(new CookieManager());
-		console("/login.do", "user.userName=admin&user.password=admin&turfOut=N&action=Add");
-		String page = console("/locateItem.do", "action=Search&validateToggle=T&locateItem.tagId=3434257bf400000000000009");
-		assertTrue(page, page.contains("Dock"));
-		String csv = console("/locateItem.do?action=View", null);
-		assertTrue(csv, csv.startsWith("Asset Type, Asset ID, Location, Zone, Date"));
+		String base = "http://localhost:" + server.getHttpPort() + "/atv";
+		AtvPages.http(base + "/login.do", "user.userName=admin&user.password=admin&turfOut=N&action=Add");
+		String page = AtvPages.click(base, AtvPages.http(base + "/locateItem.do?action=Initiate%20search", null), "Search",
+			"locateItem.tagId=3434257bf400000000000009");
+		assertTrue(page, page.contains("<h1>locateItem: search</h1>") && page.contains("Dock"));
+		String csv = AtvPages.click(base, page, "View");
+		assertTrue(csv, csv.startsWith("200:Asset Type, Asset ID, Location, Zone, Date"));
 		assertTrue(csv, csv.contains("Pallet,P-9,dc,Dock,"));
-	}
-
-	private static String console(String path, String form) throws Exception {
-		HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + server.getHttpPort() + "/atv" + path).openConnection();
-		if (form != null) {
-			c.setDoOutput(true);
-			c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-			try (OutputStream out = c.getOutputStream()) {
-				out.write(form.getBytes(StandardCharsets.UTF_8));
-			}
-		}
-		ByteArrayOutputStream page = new ByteArrayOutputStream();
-		try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-			in.transferTo(page);
-		}
-		return page.toString("UTF-8");
+		// the reports page lists the properties of the type chosen on it
+		int typeId = ((ItemTypeSessionLocalHome) ctx.lookup("java:comp/env/ejb/ItemTypeSessionBean")).create().getItemTypeByName("Pallet").getItemTypeId();
+		page = AtvPages.click(base, AtvPages.http(base + "/reports.do?action=Initiate%20add", null), "Initiate add", "locateItem.item.itemTypeId=" + typeId);
+		assertTrue(page, page.contains("<h1>reports: success</h1>") && page.contains("Number <input name=\"itemProps[0].value\""));
 	}
 }

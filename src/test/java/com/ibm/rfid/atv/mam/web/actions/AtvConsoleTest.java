@@ -3,21 +3,13 @@ package com.ibm.rfid.atv.mam.web.actions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.CookieHandler;
 import java.net.CookieManager;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
@@ -91,31 +83,22 @@ public class AtvConsoleTest {
 		CookieHandler.setDefault(new CookieManager());
 	}
 
+	/** The page a GET (form null) or a form post brings, after "status:". */
+	private static String http(String path, String form) throws Exception {
+		return AtvPages.http(base + path, form);
+	}
+
+	/** The page a click on its button LABEL brings (see AtvPages.click). */
+	private static String click(String page, String label, String... typed) throws Exception {
+		return AtvPages.click(base, page, label, typed);
+	}
+
 	/** Logs out, so the next test may log the same user in again (one session per user). */
 	@After
 	public void logout() throws Exception {
 		http("/logout.do?action=View", null);
 	}
 
-	/** The page a GET (form null) or a form post brings, after "status:". */
-	private static String http(String path, String form) throws Exception {
-		HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
-		if (form != null) {
-			c.setDoOutput(true);
-			c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-			try (OutputStream out = c.getOutputStream()) {
-				out.write(form.getBytes(StandardCharsets.UTF_8));
-			}
-		}
-		int status = c.getResponseCode();
-		ByteArrayOutputStream page = new ByteArrayOutputStream();
-		try (InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream()) {
-			if (in != null) {
-				in.transferTo(page);
-			}
-		}
-		return status + ":" + page.toString("UTF-8");
-	}
 
 	private static String login(String password) throws Exception {
 		return http("/login.do", "user.userName=admin&user.password=" + password + "&turfOut=N&action=Add");
@@ -265,64 +248,7 @@ public class AtvConsoleTest {
 		assertEquals(to, zoneItems.getZoneID(id)[0]);
 	}
 
-	/**
-	 * Posts the page's form that holds the button LABEL (LABEL#N: the Nth such form) as a browser does: its
-	 * fields in order, a select's chosen option, a checkbox or radio button only when checked or given,
-	 * the button; NAME=VALUE given typed in (a file: NAME=FILENAME:CONTENT).
-	 */
-	private static String click(String page, String label, String... typed) throws Exception {
-		int nth = label.contains("#") ? Integer.parseInt(label.substring(label.indexOf('#') + 1)) : 0;
-		label = label.replaceFirst("#.*", "");
-		Map<String, String> given = new LinkedHashMap<String, String>();
-		for (String t : typed) {
-			given.put(t.substring(0, t.indexOf('=')), t.substring(t.indexOf('=') + 1));
-		}
-		Matcher f = Pattern.compile("(?s)<form[^>]* action=\"/atv([^\"]*)\"([^>]*)>(.*?)</form>").matcher(page);
-		while (f.find()) {
-			if (!f.group(3).contains("type=\"submit\" name=\"action\" value=\"" + label + "\"") || nth-- > 0) {
-				continue;
-			}
-			List<String> fields = new ArrayList<String>(), files = new ArrayList<String>();
-			Matcher m = Pattern.compile("<(input|select)([^>]*)>").matcher(f.group(3));
-			while (m.find()) {
-				String name = attr(m.group(2), "name"), type = attr(m.group(2), "type"), value = attr(m.group(2), "value");
-				if (m.group(1).equals("select")) {
-					String options = f.group(3).substring(m.end(), f.group(3).indexOf("</select>", m.end()));
-					Matcher o = Pattern.compile("<option([^>]*)>([^<]*)").matcher(options);
-					while (o.find()) {
-						if (value == null || o.group(1).contains("selected")) {
-							value = attr(o.group(1), "value") != null ? attr(o.group(1), "value") : o.group(2);
-						}
-					}
-				}
-				if ("file".equals(type)) {
-					files.add(name + "=" + given.get(name));
-				} else if ("submit".equals(type) || "checkbox".equals(type) || "radio".equals(type)) {
-					if (value.equals("submit".equals(type) ? label : given.get(name)) || m.group(2).contains(" checked")) {
-						fields.add(name + "=" + value);
-					}
-				} else {
-					fields.add(name + "=" + (given.containsKey(name) ? given.get(name) : value == null ? "" : value));
-				}
-			}
-			if (f.group(2).contains("multipart")) {
-				return upload(f.group(1), fields.toArray(new String[0]), files.toArray(new String[0]));
-			}
-			StringBuilder form = new StringBuilder();
-			for (String field : fields) {
-				int at = field.indexOf('=');
-				form.append(form.length() == 0 ? "" : "&").append(URLEncoder.encode(field.substring(0, at), "UTF-8")).append('=')
-					.append(URLEncoder.encode(field.substring(at + 1), "UTF-8"));
-			}
-			return http(f.group(1), form.toString());
-		}
-		throw new AssertionError("no form with " + label + ": " + page);
-	}
 
-	private static String attr(String tag, String name) {
-		Matcher m = Pattern.compile(" " + name + "=\"([^\"]*)\"").matcher(tag);
-		return m.find() ? m.group(1).replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&#39;", "'").replace("&amp;", "&") : null;
-	}
 
 	@Test
 	public void addsEditsFindsAndPrintsAnItemWithPropertyValues() throws Exception {
@@ -412,34 +338,6 @@ public class AtvConsoleTest {
 		assertEquals("200:normal,audit done", page[0]);
 	}
 
-	/** A form post with files (multipart/form-data): the fields, then each file NAME=FILENAME:CONTENT. */
-	private static String upload(String path, String[] fields, String[] files) throws Exception {
-		String boundary = "----atv" + System.nanoTime();
-		StringBuilder body = new StringBuilder();
-		for (String f : fields) {
-			int at = f.indexOf('=');
-			body.append("--").append(boundary).append("\r\nContent-Disposition: form-data; name=\"").append(f, 0, at)
-				.append("\"\r\n\r\n").append(f.substring(at + 1)).append("\r\n");
-		}
-		for (String f : files) {
-			int at = f.indexOf('='), colon = f.indexOf(':');
-			body.append("--").append(boundary).append("\r\nContent-Disposition: form-data; name=\"").append(f, 0, at)
-				.append("\"; filename=\"").append(f, at + 1, colon).append("\"\r\nContent-Type: text/plain\r\n\r\n")
-				.append(f.substring(colon + 1)).append("\r\n");
-		}
-		body.append("--").append(boundary).append("--\r\n");
-		HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
-		c.setDoOutput(true);
-		c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
-		try (OutputStream out = c.getOutputStream()) {
-			out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-		}
-		ByteArrayOutputStream page = new ByteArrayOutputStream();
-		try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-			in.transferTo(page);
-		}
-		return page.toString("UTF-8");
-	}
 
 	/** An SGTIN-96 EPC profile of the company prefix 0614141 with a pack type (filter value 010). */
 	private static void createSgtinProfile(String profile, String packType) throws Exception {
