@@ -171,6 +171,9 @@ public class AssetMgmtBean implements SessionBean, AssetMgmtBackendInterface, As
 				instance.add(p);
 			}
 		}
+		// the assets' values move to their properties' new positions: first out of the way of a new
+		// property's position (a value's key is its position and asset)
+		update(c, "UPDATE DCOESCHEMA.ITEM_PROP SET POS = -POS WHERE ITEM_TYPE_PROP_ID IN (SELECT ITEM_TYPE_PROP_ID FROM DCOESCHEMA.ITEM_TYPE_PROPS WHERE ITEM_TYPE_ID = ?)", typeId);
 		int pos = 1;
 		for (AssetTypeProperty p : instance) {
 			kept.add(writeProperty(c, typeId, p, pos++, userId, now));
@@ -494,15 +497,15 @@ public class AssetMgmtBean implements SessionBean, AssetMgmtBackendInterface, As
 		if (HOTWATCH_PROPERTY.equals(name)) {
 			return update(c, "UPDATE DCOESCHEMA.ITEMS SET ISHOTWATCH = ? WHERE ITEMID = ?", v, id) == 1;
 		}
-		if (STATUS_PROPERTY.equals(name)) {
-			update(c, "UPDATE DCOESCHEMA.ITEMS SET STATUS_ID = ? WHERE ITEMID = ?", v == null ? null : Integer.valueOf(v), id);
-		}
 		if (p == null) {
-			return STATUS_PROPERTY.equals(name);
+			return false;
 		}
 		if (update(c, "UPDATE DCOESCHEMA.ITEM_PROP SET PROP_VALUE = ?, UPDATEDBY = ?, UPDATEDON = ? WHERE ITEM_ID = ? AND ITEM_TYPE_PROP_ID = ?", v, userId, now, id, p[0]) == 0) {
 			update(c, "INSERT INTO DCOESCHEMA.ITEM_PROP (POS, ITEM_ID, CREATEDBY, CREATEDON, UPDATEDBY, UPDATEDON, PROP_VALUE, ITEM_TYPE_PROP_ID) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
 				p[1], id, userId, now, userId, now, v, p[0]);
+		}
+		if (STATUS_PROPERTY.equals(name)) {
+			update(c, "UPDATE DCOESCHEMA.ITEMS SET STATUS_ID = ? WHERE ITEMID = ?", v == null ? null : Integer.valueOf(v), id);
 		}
 		return true;
 	}
@@ -539,7 +542,7 @@ public class AssetMgmtBean implements SessionBean, AssetMgmtBackendInterface, As
 
 	public Asset getAssetById(int assetId) {
 		try (Connection c = connection()) {
-			List<Object[]> r = query(c, "SELECT ITEMID, ITEMTYPEID, DESCRIPTION, UPDATEDON, ISHOTWATCH, STATUS_ID FROM DCOESCHEMA.ITEMS WHERE ITEMID = ?", assetId);
+			List<Object[]> r = query(c, "SELECT ITEMID, ITEMTYPEID, DESCRIPTION, UPDATEDON, ISHOTWATCH FROM DCOESCHEMA.ITEMS WHERE ITEMID = ?", assetId);
 			if (r.isEmpty()) {
 				return null;
 			}
@@ -555,9 +558,6 @@ public class AssetMgmtBean implements SessionBean, AssetMgmtBackendInterface, As
 			}
 			if ("Y".equals(r.get(0)[4])) {
 				props.put(HOTWATCH_PROPERTY, "Y");
-			}
-			if (r.get(0)[5] != null) {
-				props.put(STATUS_PROPERTY, r.get(0)[5]);
 			}
 			asset.setAssetProperties(props);
 			List<String> tags = new ArrayList<String>();

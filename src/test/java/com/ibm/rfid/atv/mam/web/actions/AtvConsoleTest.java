@@ -433,10 +433,14 @@ public class AtvConsoleTest {
 		ItemTypeSessionLocal types = ((ItemTypeSessionLocalHome) ctx.lookup("java:comp/env/ejb/ItemTypeSessionBean")).create();
 		ItemType stored = types.getItemTypeByName("Pallet");
 		assertEquals("Pallets/case/line1", stored.getEpcProfile() + "/" + stored.getEpcPackType() + "/" + stored.getEpcSerialNumberConfigurationDiscriminator());
-		// the edit page of the type saves its description
+		// the edit page of the type, which has an item, saves its description and a new property
+		item(stored.getItemTypeId(), "PAL-1", -1);
 		page = click(click(page, "Initiate edit"), "Initiate edit", "itemType.itemTypeId=" + stored.getItemTypeId());
-		assertTrue(click(page, "Edit", "itemType.description=Wooden").contains("<h1>itemType: initiateEdit</h1>"));
-		assertEquals("Wooden", types.getItemTypeByName("Pallet").getDescription());
+		page = click(page, "Initiate edit#1", "addMoreProps=Y");
+		page = click(page, "Edit", "itemType.description=Wooden", "propsList[1].key=Colour", "propsList[1].dataTypeId=1", "propsList[1].mandatory=N");
+		assertTrue(page, page.contains("<h1>itemType: initiateEdit</h1>"));
+		stored = types.getItemTypeByName("Pallet");
+		assertEquals("Wooden 2", stored.getDescription() + " " + stored.getItemTypeProps().size());
 
 		page = http("/printTag.do?action=Initiate%20view&selItems=1&selPIds=P-1", null);
 		assertTrue(page, page.contains("<td>P8</td>") && page.contains("<td>PalletLabel</td>"));
