@@ -1,4 +1,4 @@
 <%@ page contentType="text/html; charset=UTF-8" %>
 <%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
-<% String formName = "itemForm"; String pageTitle = "itemAssign: hotSuccess"; %>
+<% String formName = "itemForm"; String pageTitle = "itemAssign: hotSuccess"; pageContext.setAttribute("postForm", "/pages/item/search-form.jsp"); %>
 <%@ include file="/WEB-INF/page.jspf" %>

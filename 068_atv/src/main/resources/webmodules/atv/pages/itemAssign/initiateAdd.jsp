@@ -1,4 +1,4 @@
 <%@ page contentType="text/html; charset=UTF-8" %>
 <%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
-<% String formName = "itemForm"; String pageTitle = "itemAssign: initiateAdd"; %>
+<% String formName = "itemForm"; String pageTitle = "itemAssign: initiateAdd"; pageContext.setAttribute("postForm", "/pages/item/post.jsp?action=Add"); %>
 <%@ include file="/WEB-INF/page.jspf" %>
