@@ -51,6 +51,9 @@ public class AssetMgmtBean implements SessionBean, AssetMgmtBackendInterface, As
 	/** The asset property whose value the asset's STATUS_ID column holds as well. */
 	private static final String STATUS_PROPERTY = "com.ibm.rfid.atv.status";
 
+	/** The asset property whose value (Y or N) the asset's ISHOTWATCH column holds; an asset lists it when Y. */
+	private static final String HOTWATCH_PROPERTY = "com.ibm.rfid.atv.hotwatch";
+
 	private SessionContext ctx;
 
 	public void ejbCreate() {
@@ -168,6 +171,9 @@ public class AssetMgmtBean implements SessionBean, AssetMgmtBackendInterface, As
 				instance.add(p);
 			}
 		}
+		// the assets' values move to their properties' new positions: first out of the way of a new
+		// property's position (a value's key is its position and asset)
+		update(c, "UPDATE DCOESCHEMA.ITEM_PROP SET POS = -POS WHERE ITEM_TYPE_PROP_ID IN (SELECT ITEM_TYPE_PROP_ID FROM DCOESCHEMA.ITEM_TYPE_PROPS WHERE ITEM_TYPE_ID = ?)", typeId);
 		int pos = 1;
 		for (AssetTypeProperty p : instance) {
 			kept.add(writeProperty(c, typeId, p, pos++, userId, now));
@@ -487,10 +493,13 @@ public class AssetMgmtBean implements SessionBean, AssetMgmtBackendInterface, As
 
 	private static boolean writeValue(Connection c, int id, Map<String, Object[]> props, String name, Object value, Integer userId, Timestamp now) throws SQLException {
 		Object[] p = props.get(name);
+		String v = value == null ? null : value.toString();
+		if (HOTWATCH_PROPERTY.equals(name)) {
+			return update(c, "UPDATE DCOESCHEMA.ITEMS SET ISHOTWATCH = ? WHERE ITEMID = ?", v, id) == 1;
+		}
 		if (p == null) {
 			return false;
 		}
-		String v = value == null ? null : value.toString();
 		if (update(c, "UPDATE DCOESCHEMA.ITEM_PROP SET PROP_VALUE = ?, UPDATEDBY = ?, UPDATEDON = ? WHERE ITEM_ID = ? AND ITEM_TYPE_PROP_ID = ?", v, userId, now, id, p[0]) == 0) {
 			update(c, "INSERT INTO DCOESCHEMA.ITEM_PROP (POS, ITEM_ID, CREATEDBY, CREATEDON, UPDATEDBY, UPDATEDON, PROP_VALUE, ITEM_TYPE_PROP_ID) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
 				p[1], id, userId, now, userId, now, v, p[0]);
@@ -533,7 +542,7 @@ public class AssetMgmtBean implements SessionBean, AssetMgmtBackendInterface, As
 
 	public Asset getAssetById(int assetId) {
 		try (Connection c = connection()) {
-			List<Object[]> r = query(c, "SELECT ITEMID, ITEMTYPEID, DESCRIPTION, UPDATEDON FROM DCOESCHEMA.ITEMS WHERE ITEMID = ?", assetId);
+			List<Object[]> r = query(c, "SELECT ITEMID, ITEMTYPEID, DESCRIPTION, UPDATEDON, ISHOTWATCH FROM DCOESCHEMA.ITEMS WHERE ITEMID = ?", assetId);
 			if (r.isEmpty()) {
 				return null;
 			}
@@ -546,6 +555,9 @@ public class AssetMgmtBean implements SessionBean, AssetMgmtBackendInterface, As
 			Map<String, Object> props = new HashMap<String, Object>();
 			for (Object[] p : query(c, "SELECT T.PROP_KEY, P.PROP_VALUE FROM DCOESCHEMA.ITEM_PROP P, DCOESCHEMA.ITEM_TYPE_PROPS T WHERE P.ITEM_ID = ? AND P.ITEM_TYPE_PROP_ID = T.ITEM_TYPE_PROP_ID ORDER BY P.POS", assetId)) {
 				props.put((String) p[0], p[1]);
+			}
+			if ("Y".equals(r.get(0)[4])) {
+				props.put(HOTWATCH_PROPERTY, "Y");
 			}
 			asset.setAssetProperties(props);
 			List<String> tags = new ArrayList<String>();

@@ -3,26 +3,19 @@ package com.ibm.rfid.atv.mam.web.actions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.CookieHandler;
 import java.net.CookieManager;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.net.URLEncoder;
 
 import javax.jms.Connection;
 import javax.jms.ConnectionFactory;
@@ -91,31 +84,22 @@ public class AtvConsoleTest {
 		CookieHandler.setDefault(new CookieManager());
 	}
 
+	/** The page a GET (form null) or a form post brings, after "status:". */
+	private static String http(String path, String form) throws Exception {
+		return AtvPages.http(base + path, form);
+	}
+
+	/** The page a click on its button LABEL brings (see AtvPages.click). */
+	private static String click(String page, String label, String... typed) throws Exception {
+		return AtvPages.click(base, page, label, typed);
+	}
+
 	/** Logs out, so the next test may log the same user in again (one session per user). */
 	@After
 	public void logout() throws Exception {
 		http("/logout.do?action=View", null);
 	}
 
-	/** The page a GET (form null) or a form post brings, after "status:". */
-	private static String http(String path, String form) throws Exception {
-		HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
-		if (form != null) {
-			c.setDoOutput(true);
-			c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-			try (OutputStream out = c.getOutputStream()) {
-				out.write(form.getBytes(StandardCharsets.UTF_8));
-			}
-		}
-		int status = c.getResponseCode();
-		ByteArrayOutputStream page = new ByteArrayOutputStream();
-		try (InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream()) {
-			if (in != null) {
-				in.transferTo(page);
-			}
-		}
-		return status + ":" + page.toString("UTF-8");
-	}
 
 	private static String login(String password) throws Exception {
 		return http("/login.do", "user.userName=admin&user.password=" + password + "&turfOut=N&action=Add");
@@ -179,7 +163,7 @@ public class AtvConsoleTest {
 		CookieHandler.setDefault(new CookieManager());
 		String page = login("admin");
 		assertTrue(page, page.contains("User Logged In: admin"));
-		page = submit(page, "/login.do", "user.userName=admin", "user.password=admin");
+		page = click(page, "Add", "user.userName=admin", "user.password=admin");
 		assertTrue(page, page.contains("<h1>login: welcome</h1>"));
 		assertTrue(http("/item.do?action=Initiate%20search", null).contains("<h1>item: search</h1>"));
 		CookieHandler second = CookieHandler.getDefault();
@@ -188,41 +172,64 @@ public class AtvConsoleTest {
 		CookieHandler.setDefault(second);
 	}
 
-	@Test
-	public void searchesItemsOfAType() throws Exception {
-		InitialContext ctx = new InitialContext();
-		ItemTypeSessionLocal types = ((ItemTypeSessionLocalHome) ctx.lookup("java:comp/env/ejb/ItemTypeSessionBean")).create();
-		ItemSessionLocal items = ((ItemSessionLocalHome) ctx.lookup("java:comp/env/ejb/ItemSessionBean")).create();
-		int typeId = types.addItemType(itemType("Server", "Asset tag"), 1);
+	/** An item of the type with this first property value, in the zone (-1: none); its id. */
+	private static int item(int typeId, String value, int zoneId) throws Exception {
 		Item item = new Item();
 		item.setItemTypeId(typeId);
 		ItemProperty p = new ItemProperty();
-		p.setPropName("Asset tag");
-		p.setValue("AT-0042");
+		p.setPropName(((ItemTypeProp) ((ItemTypeSessionLocalHome) new InitialContext().lookup("java:comp/env/ejb/ItemTypeSessionBean")).create()
+			.getItemType(typeId).getItemTypeProps().get(0)).getKey());
+		p.setValue(value);
 		item.setItemPropsList(new ArrayList(Arrays.asList(p)));
-		items.addItem(item, -1, 1, new Timestamp(System.currentTimeMillis()));
-
-		login("admin");
-		String page = http("/item.do", "action=Search&requireNewSearch=Y&itemType.itemTypeId=" + typeId);
-		assertTrue(page, page.contains("<h1>item: success</h1>"));
-		assertTrue(page, page.contains("AT-0042"));
+		return items().addItem(item, zoneId, 1, new Timestamp(System.currentTimeMillis()));
 	}
 
-	/** Posts the page's form as a browser does: its fields with their values, the NAME=VALUE given typed in. */
-	private static String submit(String page, String path, String... typed) throws Exception {
-		Map<String, String> fields = new LinkedHashMap<String, String>();
-		Matcher m = Pattern.compile("<input[^>]* name=\"([^\"]*)\"(?: value=\"([^\"]*)\")?").matcher(page.substring(page.indexOf("<form")));
-		while (m.find()) {
-			fields.put(m.group(1), m.group(2) == null ? "" : m.group(2));
-		}
-		for (String t : typed) {
-			fields.put(t.substring(0, t.indexOf('=')), t.substring(t.indexOf('=') + 1));
-		}
-		StringBuilder form = new StringBuilder();
-		for (Map.Entry<String, String> f : fields.entrySet()) {
-			form.append(form.length() == 0 ? "" : "&").append(URLEncoder.encode(f.getKey(), "UTF-8")).append('=').append(URLEncoder.encode(f.getValue(), "UTF-8"));
-		}
-		return http(path, form.toString());
+	private static ItemSessionLocal items() throws Exception {
+		return ((ItemSessionLocalHome) new InitialContext().lookup("java:comp/env/ejb/ItemSessionBean")).create();
+	}
+
+	/** The search page of the type: its Initiate search, then its Search with these fields. */
+	private static String search(int typeId, String... typed) throws Exception {
+		return click(click(http("/item.do?action=Initiate%20search", null), "Initiate search", "itemType.itemTypeId=" + typeId), "Search", typed);
+	}
+
+	/** The item search page finds an item by a property value, puts it on the hot list and marks it missing. */
+	@Test
+	public void searchesWatchesAndMarksItemsOnTheSearchPage() throws Exception {
+		int typeId = ((ItemTypeSessionLocalHome) new InitialContext().lookup("java:comp/env/ejb/ItemTypeSessionBean")).create()
+			.addItemType(itemType("Server", "Asset tag"), 1);
+		int id = item(typeId, "AT-0042", -1);
+		item(typeId, "AT-0043", -1);
+
+		login("admin");
+		String page = search(typeId, "itemProps[0].value=AT-0042");
+		assertTrue(page, page.contains("<h1>item: success</h1>") && page.contains("<td id=\"searchResultSize\">1</td>"));
+		assertTrue(click(page, "Initiate view", "results[0].isHotwatched=Y").contains("Success: Hotwatch"));
+		page = search(typeId, "itemProps[0].value=AT-0042");
+		assertTrue(page, page.contains("name=\"results[0].cancelHotwatch\""));
+		assertTrue(click(page, "Delete", "selectedItems=" + id, "mode=missing").contains("Success: Missing"));
+		page = search(typeId, "stateFilter=2");
+		assertTrue(page, page.contains("<td id=\"searchResultSize\">1</td>") && page.contains("AT-0042"));
+	}
+
+	/** From a search result row: the children search assigns a child, the tag page a tag. */
+	@Test
+	public void assignsAChildAndATagFromTheSearchResults() throws Exception {
+		int typeId = ((ItemTypeSessionLocalHome) new InitialContext().lookup("java:comp/env/ejb/ItemTypeSessionBean")).create()
+			.addItemType(itemType("Shelf", "Shelf tag"), 1);
+		int parent = item(typeId, "S-1", -1), child = item(typeId, "S-2", -1);
+
+		login("admin");
+		String results = search(typeId);
+		String page = click(click(results, "Initiate search#1"), "Search");
+		assertTrue(page, page.contains("<h1>item: childrenSuccess</h1>"));
+		assertTrue(click(page, "Edit", "selectedItems=" + child).contains("Success: Assign Children"));
+		assertEquals(1, items().getItemListByParentId(parent).size());
+
+		page = click(results, "Initiate add#1");
+		assertTrue(page, page.contains("<h1>itemAssign: assignTag</h1>"));
+		assertTrue(click(page, "Add", "tagId=3034257BF7194E4000000F01").contains("Success: Assign Tag"));
+		assertEquals(1, items().getTagsByItemId(parent).size());
 	}
 
 	/**
@@ -281,6 +288,24 @@ public class AtvConsoleTest {
 		}
 		return http(path, form.toString());
 	}
+	/** The item zone pages move an item to another zone: its zones, the check, the move. */
+	@Test
+	public void movesAnItemToAnotherZone() throws Exception {
+		int from = zone("Bay 1", "BAY1DC"), to = zone("Bay 2", "BAY2DC");
+		int typeId = ((ItemTypeSessionLocalHome) new InitialContext().lookup("java:comp/env/ejb/ItemTypeSessionBean")).create()
+			.addItemType(itemType("Bin", "Bin tag"), 1);
+		int id = item(typeId, "B-1", from);
+
+		login("admin");
+		String page = click(http("/itemZone.do?action=Initiate%20view", null), "View", "selItems=" + id);
+		page = click(page, "Initiate add", "zoneSelection=" + to, "itemSelectedToMove=" + id + "," + from);
+		assertTrue(page, page.contains("<h1>itemZone: initiateAdd</h1>"));
+		assertTrue(click(page, "Add").contains("<h1>itemZone: add</h1>"));
+		ZoneItemsSessionLocal zoneItems = ((ZoneItemsSessionLocalHome) new InitialContext().lookup("java:comp/env/ejb/ZoneItemsSession")).create();
+		assertEquals(to, zoneItems.getZoneID(id)[0]);
+	}
+
+
 
 	@Test
 	public void addsEditsFindsAndPrintsAnItemWithPropertyValues() throws Exception {
@@ -293,23 +318,23 @@ public class AtvConsoleTest {
 		int zoneId = zone("Desk row", "DESKDC");
 
 		login("admin");
-		String page = http("/item.do", "action=Initiate%20add&isFirstTime=N&itemType.itemTypeId=" + typeId);
-		page = submit(page, "/item.do", "item.description=Laptop one", "zoneSelectedID=" + zoneId, "tagId=3034257BF7194E4000000B01",
+		String page = click(http("/item.do?action=Initiate%20search", null), "Initiate add", "itemType.itemTypeId=" + typeId);
+		page = click(page, "Add", "item.description=Laptop one", "zoneSelectedID=" + zoneId, "tagId=3034257BF7194E4000000B01",
 			"itemProps[0].value=LT-1", "itemProps[1].value=alice");
 		assertTrue(page, page.contains("Success: Add Item"));
-		String search = "action=Search&requireNewSearch=Y&itemType.itemTypeId=" + typeId;
-		page = http("/item.do", search).replaceFirst("(?s).*<th>searchResults</th>", "");
+		String results = search(typeId);
+		page = results.replaceFirst("(?s).*<th>searchResults</th>", "");
 		// an open tag has no end date: the row shows its tag id
 		assertTrue(page, page.contains("<td class=\"tagId\">3034257bf7194e4000000b01</td>") && page.contains("alice"));
 		Matcher id = Pattern.compile("<td class=\"itemId\">(\\d+)</td>").matcher(page);
 		id.find();
 
-		page = submit(http("/item.do?action=Initiate%20edit&itemId=" + id.group(1), null), "/item.do", "itemProps[1].value=bob");
+		page = click(click(results, "Initiate edit"), "Edit", "itemProps[1].value=bob");
 		assertTrue(page, page.contains("<h1>item: editSuccess</h1>"));
-		page = http("/item.do", search);
+		page = search(typeId);
 		assertTrue(page, page.contains("<td class=\"value\">bob</td>") && !page.contains("alice"));
 		// the edit page posts the item's tags back: a search by the tag still finds the item
-		page = http("/item.do", search + "&tagId=3034257bf7194e4000000b01");
+		page = search(typeId, "tagId=3034257bf7194e4000000b01");
 		assertTrue(page, page.contains("<td id=\"searchResultSize\">1</td>"));
 
 		// the print page comes back with its job's answer
@@ -406,34 +431,6 @@ public class AtvConsoleTest {
 		assertEquals("200:normal,audit done", page[0]);
 	}
 
-	/** A form post with files (multipart/form-data): the fields, then each file NAME=FILENAME:CONTENT. */
-	private static String upload(String path, String[] fields, String[] files) throws Exception {
-		String boundary = "----atv" + System.nanoTime();
-		StringBuilder body = new StringBuilder();
-		for (String f : fields) {
-			int at = f.indexOf('=');
-			body.append("--").append(boundary).append("\r\nContent-Disposition: form-data; name=\"").append(f, 0, at)
-				.append("\"\r\n\r\n").append(f.substring(at + 1)).append("\r\n");
-		}
-		for (String f : files) {
-			int at = f.indexOf('='), colon = f.indexOf(':');
-			body.append("--").append(boundary).append("\r\nContent-Disposition: form-data; name=\"").append(f, 0, at)
-				.append("\"; filename=\"").append(f, at + 1, colon).append("\"\r\nContent-Type: text/plain\r\n\r\n")
-				.append(f.substring(colon + 1)).append("\r\n");
-		}
-		body.append("--").append(boundary).append("--\r\n");
-		HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
-		c.setDoOutput(true);
-		c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
-		try (OutputStream out = c.getOutputStream()) {
-			out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-		}
-		ByteArrayOutputStream page = new ByteArrayOutputStream();
-		try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-			in.transferTo(page);
-		}
-		return page.toString("UTF-8");
-	}
 
 	/** An SGTIN-96 EPC profile of the company prefix 0614141 with a pack type (filter value 010). */
 	private static void createSgtinProfile(String profile, String packType) throws Exception {
@@ -463,12 +460,11 @@ public class AtvConsoleTest {
 			+ "R-1,alice,First rack,3034257BF7194E4000000A01," + zoneId + "\n"
 			+ "R-2,bob,Second rack,3034257BF7194E4000000A02," + zoneId + "\n";
 		login("admin");
-		assertTrue(http("/importItems.do?action=Initiate%20add", null).contains("<h1>importItems: add</h1>"));
-		String page = upload("/importItems.do", new String[] {"action=Add", "itemType.itemTypeId=" + typeId, "pitemType.itemTypeId=-1", "printTag=N"},
-			new String[] {"configFile=racks.conf:" + config, "csvFile=racks.csv:" + csv});
+		String page = click(http("/importItems.do?action=Initiate%20add", null), "Add", "itemType.itemTypeId=" + typeId, "configFile=racks.conf:" + config,
+			"csvFile=racks.csv:" + csv);
 		assertTrue(page, page.contains("Import Success: racks.csv 2"));
 
-		page = http("/item.do", "action=Search&requireNewSearch=Y&itemType.itemTypeId=" + typeId);
+		page = search(typeId);
 		assertTrue(page, page.contains("R-1") && page.contains("R-2") && page.contains("Second rack"));
 		AssetMgmt assets = ((AssetMgmtHome) ctx.lookup("ejb/com/ibm/premises/reusable/assetmgmt/AssetMgmtHome")).create();
 		assertEquals(1, assets.findAssetsByTagId(Arrays.asList("3034257bf7194e4000000a02")).size());
@@ -485,9 +481,9 @@ public class AtvConsoleTest {
 		type.setEpcSerialNumberConfiguration("urn:epc:id:sgtin:0614141.212345.");
 		type.setEpcSerialNumberConfigurationDiscriminator("line9");
 		typeId = ((ItemTypeSessionLocalHome) ctx.lookup("java:comp/env/ejb/ItemTypeSessionBean")).create().addItemType(type, 1);
-		page = upload("/importItems.do", new String[] {"action=Add", "itemType.itemTypeId=" + typeId, "pitemType.itemTypeId=-1", "printTag=N"},
-			new String[] {"configFile=crates.conf:itemType=Crate\nmaxErrors=1\ncolumnByName=true\ncolumnCounts=1\ncom.ibm.rfid.import.mapping.1=Rack tag,Rack tag\n",
-				"csvFile=crates.csv:Rack tag\nC-1\n"});
+		page = click(http("/importItems.do?action=Initiate%20add", null), "Add", "itemType.itemTypeId=" + typeId,
+			"configFile=crates.conf:itemType=Crate\nmaxErrors=1\ncolumnByName=true\ncolumnCounts=1\ncom.ibm.rfid.import.mapping.1=Rack tag,Rack tag\n",
+			"csvFile=crates.csv:Rack tag\nC-1\n");
 		assertTrue(page, page.contains("Import Success: crates.csv 1"));
 		assertEquals(1, assets.findAssetsByTagId(Arrays.asList(EPCFactory.encodeStandard("urn:epc:tag:sgtin-96:2.0614141.212345.1").toHexadecimal())).size());
 	}
@@ -525,7 +521,7 @@ public class AtvConsoleTest {
 		String page = press(http("/createAudit.do?action=Edit", null), "/createAudit.do", "createAuditVO.auditID=A7", "createAuditVO.auditType=BK2FL", "action=Initiate search");
 		List<String> fields = fields(page, "createAuditVO.zones=" + zoneId, "createAuditVO.itemTypes=Drive", "createAuditVO.auditChildren=false", "action=Initiate view");
 		fields.remove("csvFile=");
-		page = upload("/createAudit.do", fields.toArray(new String[0]), new String[] {"csvFile=:"});
+		page = AtvPages.upload(base + "/createAudit.do", fields.toArray(new String[0]), new String[] {"csvFile=:"});
 		page = press(page, "/createAudit.do", "action=View");
 		assertTrue(page, page.contains("<td id=\"sizeOfAItems\">1</td>") && page.contains("D-1"));
 		// the item's row lists its children (none)
@@ -558,20 +554,24 @@ public class AtvConsoleTest {
 		login("admin");
 		String page = http("/itemType.do?action=Initiate%20add", null);
 		assertTrue(page, page.contains("<h1>itemType: add</h1>") && page.contains("<td>Pallets</td>"));
-		// choosing the profile (the page posts back) lists its pack types
-		String form = "isFirstTime=N&itemType.name=Pallet&itemType.epcProfile=Pallets&itemType.epcSerialNumberConfiguration=urn:epc:id:sgtin:0614141.112345.";
-		page = http("/itemType.do", form + "&addMoreProps=Y&action=Add");
+		// the profile chosen, more rows list its pack types
+		page = click(page, "Add", "itemType.name=Pallet", "itemType.epcProfile=Pallets", "itemType.epcSerialNumberConfiguration=urn:epc:id:sgtin:0614141.112345.",
+			"addMoreProps=Y");
 		assertTrue(page, page.contains("<td>case</td>") && page.contains("<td>line1</td>"));
-		form += "&addMoreProps=N&itemType.epcPackType=case&itemType.epcSerialNumberConfigurationDiscriminator=line1&action=Add";
-		for (int i = 0; i < 6; i++) {
-			String row = "&itemType.itemTypeProps%5B" + i + "%5D.";
-			form += row + "key=" + (i == 0 ? "Pallet+id" : "") + row + "dataTypeId=" + (i == 0 ? 1 : 0) + row + "pos=" + (i + 1)
-				+ row + "mandatory=" + (i == 0 ? "Y" : "") + row + "defaultValue=" + row + "minLength=" + row + "maxLength=";
-		}
-		page = http("/itemType.do", form);
+		page = click(page, "Add", "itemType.epcPackType=case", "itemType.epcSerialNumberConfigurationDiscriminator=line1", "propsList[0].key=Pallet id",
+			"propsList[0].dataTypeId=1");
 		assertTrue(page, page.contains("Insert Success"));
-		ItemType stored = ((ItemTypeSessionLocalHome) ctx.lookup("java:comp/env/ejb/ItemTypeSessionBean")).create().getItemTypeByName("Pallet");
+		ItemTypeSessionLocal types = ((ItemTypeSessionLocalHome) ctx.lookup("java:comp/env/ejb/ItemTypeSessionBean")).create();
+		ItemType stored = types.getItemTypeByName("Pallet");
 		assertEquals("Pallets/case/line1", stored.getEpcProfile() + "/" + stored.getEpcPackType() + "/" + stored.getEpcSerialNumberConfigurationDiscriminator());
+		// the edit page of the type, which has an item, saves its description and a new property
+		item(stored.getItemTypeId(), "PAL-1", -1);
+		page = click(click(page, "Initiate edit"), "Initiate edit", "itemType.itemTypeId=" + stored.getItemTypeId());
+		page = click(page, "Initiate edit#1", "addMoreProps=Y");
+		page = click(page, "Edit", "itemType.description=Wooden", "propsList[1].key=Colour", "propsList[1].dataTypeId=1", "propsList[1].mandatory=N");
+		assertTrue(page, page.contains("<h1>itemType: initiateEdit</h1>"));
+		stored = types.getItemTypeByName("Pallet");
+		assertEquals("Wooden 2", stored.getDescription() + " " + stored.getItemTypeProps().size());
 
 		page = http("/printTag.do?action=Initiate%20view&selItems=1&selPIds=P-1", null);
 		assertTrue(page, page.contains("<td>P8</td>") && page.contains("<td>PalletLabel</td>"));
