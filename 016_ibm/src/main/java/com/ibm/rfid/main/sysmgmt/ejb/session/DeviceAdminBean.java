@@ -111,7 +111,11 @@ public class DeviceAdminBean implements javax.ejb.SessionBean {
 		result.setInstance_name(sdo.getInstance_name());
 		if (sdo.getCategory() != null) {
 			result.getCategory().setCategoryname(sdo.getCategory().getCategoryname());
-			result.getCategory().setCategorymetadata(sdo.getCategory().getCategorymetadata());
+			// the EJB 3 layer's category takes its own form of each attribute
+			for (Object o : sdo.getCategory().getCategorymetadata() == null ? new java.util.ArrayList() : sdo.getCategory().getCategorymetadata()) {
+				com.ibm.rfid.main.ejb.session.dto.CategoryMetaDataDTO a = (com.ibm.rfid.main.ejb.session.dto.CategoryMetaDataDTO) o;
+				result.getCategory().addAttribute(a.getAttributename(), a.getAttributevalue(), a.getAttributedescription());
+			}
 		}
 		return result;
 	}
