@@ -4,5 +4,8 @@
 <% String pageTitle = "config-group"; String actionPath = "/admin/configGroup"; String formName = "configGroupForm"; String actionField = "action";
 	String[] buttons = labels(application, new String[] {"ConfigGroupActionAddNewAgent","ConfigGroupActionCancel","ConfigGroupActionCreate","ConfigGroupActionEdit","ConfigGroupActionNew","ConfigGroupActionUpdate"}, new String[] {"config.group.button.create","config.group.button.submit","config.group.button.update"});
 	String[] data = {"CG_abstractObjClass","CG_agentControlType","CG_dcAgents","CG_dcAgents_by_Type","CG_errorMessage","CG_formData","CG_subTitle","CG_subTitleInstructions","CG_submitLabel","CG_title","CG_type","device type"};
-	String[] params = {}; %>
+	// the PID settings of the agents the action reads (AGENT.pid.size, AGENT.pid.I.name, ...), as the agents hold them
+	List names = new ArrayList();
+	pids(pageContext, names, (Map) session.getAttribute("CG_dcAgents"));
+	String[] params = (String[]) names.toArray(new String[0]); %>
 <%@ include file="/WEB-INF/page.jspf" %>

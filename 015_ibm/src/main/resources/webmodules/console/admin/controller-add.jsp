@@ -4,13 +4,10 @@
 <% String pageTitle = "controller-add"; String actionPath = "/admin/controller"; String formName = "controllerForm"; String actionField = "controllerAction";
 	String[] buttons = labels(application, new String[] {"Controller Details","Results"}, new String[] {"cancel","create","delete.button","new","reload.config","update"});
 	String[] data = {"Controller","controllerUserName","locationUserName","readerUserName"};
-	// the locations the action reads on create (locCount, location0...), one empty input per location the controller may have
-	Collection locations = ((com.ibm.rfid.actionform.admin.Controller) session.getAttribute("Controller")).getLocationsAll();
-	List names = new ArrayList(Arrays.asList("locCount"));
-	pageContext.setAttribute("locCount", "0");
-	for (int i = 0; i < locations.size(); i++) {
-		names.add("location" + i);
-		pageContext.setAttribute("location" + i, "");
-	}
+	// the locations and tasks the action reads (locCount, location0..., taskCount, task0...), one empty input per location and task the action lists
+	com.ibm.rfid.actionform.admin.Controller controller = (com.ibm.rfid.actionform.admin.Controller) session.getAttribute("Controller");
+	List names = new ArrayList();
+	list(pageContext, names, "locCount", "location", null, controller.getLocationsAll().size());
+	list(pageContext, names, "taskCount", "task", null, Math.max(1, controller.getTasksAll().size()));
 	String[] params = (String[]) names.toArray(new String[0]); %>
 <%@ include file="/WEB-INF/page.jspf" %>

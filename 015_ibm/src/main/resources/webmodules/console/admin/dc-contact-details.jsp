@@ -4,5 +4,8 @@
 <% String pageTitle = "dc-contact-details"; String actionPath = "/admin/dcLocation"; String formName = "dcLocationForm"; String actionField = "locationAction";
 	String[] buttons = labels(application, new String[] {"Cancel","Contact Add","Contact Create","Contact Delete","Contact Details","Contact Update","Delete Selected","Find All Locations","Location Details","Update Contained Location"}, new String[] {"cancel","create","create.contained.location","delete.button","update"});
 	String[] data = {"Available Devices","Available Readers","Contact","LocationType","controllerUserName","device type","location","locationUserName","locationimage","locationstatus","locationtree","message-collection","metadata","object Class Map","readerUserName","selectedLocationDeviceId","selectedLocationReaderId"};
-	String[] params = {"deleteAgents","description.","deviceId","readerId"}; %>
+	// the tasks the action reads on create and update (taskCount, task0...), one input left empty
+	List names = new ArrayList(Arrays.asList("deleteAgents","deviceId","readerId"));
+	list(pageContext, names, "taskCount", "task", null, 1);
+	String[] params = (String[]) names.toArray(new String[0]); %>
 <%@ include file="/WEB-INF/page.jspf" %>

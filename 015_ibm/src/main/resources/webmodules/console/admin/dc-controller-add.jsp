@@ -4,13 +4,12 @@
 <% String pageTitle = "dc-controller-add"; String actionPath = "/admin/dcController"; String formName = "dcControllerForm"; String actionField = "controllerAction";
 	String[] buttons = labels(application, new String[] {"Controller Details","DCResults","Delete Selected"}, new String[] {"cancel","create","delete.button","new","reload.config","update"});
 	String[] data = {"CONFIG_GROUP_NAMES","Controller","controllerUserName","device type","locationUserName","message-collection","metadata","object Class Map","readerUserName"};
-	// the locations the action reads on create (locCount, location0...), one empty input per location the controller may have
-	Collection locations = ((com.ibm.rfid.actionform.admin.DCController) session.getAttribute("Controller")).getLocationsAll();
-	List names = new ArrayList(Arrays.asList("deleteAgents","description.","locCount"));
-	pageContext.setAttribute("locCount", "0");
-	for (int i = 0; i < locations.size(); i++) {
-		names.add("location" + i);
-		pageContext.setAttribute("location" + i, "");
-	}
+	// the locations and tasks the action reads (locCount, location0..., taskCount, task0...), one empty input per location and task the action lists,
+	com.ibm.rfid.actionform.admin.DCController controller = (com.ibm.rfid.actionform.admin.DCController) session.getAttribute("Controller");
+	// and the meta data of the group's category (controllerMetaData.NAME and its description.controllerMetaData.NAME)
+	List names = new ArrayList(Arrays.asList("deleteAgents"));
+	metaData(pageContext, names, "controllerMetaData.", ".", (Collection) session.getAttribute("metadata"));
+	list(pageContext, names, "locCount", "location", null, controller.getLocationsAll().size());
+	list(pageContext, names, "taskCount", "task", null, Math.max(1, controller.getTasksAll().size()));
 	String[] params = (String[]) names.toArray(new String[0]); %>
 <%@ include file="/WEB-INF/page.jspf" %>

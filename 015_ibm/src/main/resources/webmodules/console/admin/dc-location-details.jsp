@@ -4,5 +4,11 @@
 <% String pageTitle = "dc-location-details"; String actionPath = "/admin/dcLocation"; String formName = "location"; String actionField = "locationAction";
 	String[] buttons = labels(application, new String[] {"Cancel","Contact Add","Contact Create","Contact Delete","Contact Details","Contact Update","Delete Selected","Find All Locations","Location Details","Update Contained Location"}, new String[] {"cancel","create","create.contained.location","delete.button","update"});
 	String[] data = {"Available Devices","Available Readers","Contact","LocationType","controllerUserName","device type","location","locationUserName","locationimage","locationstatus","locationtree","message-collection","metadata","object Class Map","readerUserName","selectedLocationDeviceId","selectedLocationReaderId"};
-	String[] params = {"deleteAgents","description.","deviceId","readerId"}; %>
+	// the tasks the action reads (taskCount, task0...), filled with the location's, one more left empty to add one,
+	// and its meta data (locationMetaData_NAME, a dot as _dot_, and its description.locationMetaData_NAME)
+	com.ibm.rfid.actionform.admin.DCLocation location = (com.ibm.rfid.actionform.admin.DCLocation) session.getAttribute("location");
+	List names = new ArrayList(Arrays.asList("deleteAgents","deviceId","readerId"));
+	metaData(pageContext, names, "locationMetaData_", "_dot_", location.getLocationMetaData() == null ? null : location.getLocationMetaData().values());
+	list(pageContext, names, "taskCount", "task", location.getTasksSpecific(), 1);
+	String[] params = (String[]) names.toArray(new String[0]); %>
 <%@ include file="/WEB-INF/page.jspf" %>

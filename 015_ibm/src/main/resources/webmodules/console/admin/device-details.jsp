@@ -4,5 +4,11 @@
 <% String pageTitle = "device-details"; String actionPath = "/admin/device"; String formName = "deviceForm"; String actionField = "deviceAction";
 	String[] buttons = labels(application, new String[] {"Cancel","ConfigGroupActionEdit","Create Device","Delete Selected","Details Device Action","DeviceType","Find All Devices"}, new String[] {"cancel","create","delete.button","update"});
 	String[] data = {"CONFIG_GROUP_NAMES","DC_defaultDeviceAttributes","configurationGroup","device","device type","message-collection","newDevice","object Class Map","search-string"};
-	String[] params = {"deleteAgents"}; %>
+	// one input per attribute of the device (rows of description, name, value), named as the attribute, the action reads on update
+	List names = new ArrayList(Arrays.asList("deleteAgents"));
+	Collection attributes = ((com.ibm.rfid.actionform.admin.Device) session.getAttribute("device")).getPrinterProperties();
+	for (Object a : attributes == null ? new ArrayList() : attributes) {
+		set(pageContext, names, (String) ((List) a).get(1), (String) ((List) a).get(2));
+	}
+	String[] params = (String[]) names.toArray(new String[0]); %>
 <%@ include file="/WEB-INF/page.jspf" %>

@@ -4,5 +4,8 @@
 <% String pageTitle = "location-add"; String actionPath = "/admin/location"; String formName = "location"; String actionField = "locationAction";
 	String[] buttons = labels(application, new String[] {"Cancel","Contact Add","Contact Create","Contact Delete","Contact Details","Contact Update","Find All Locations","Location Details"}, new String[] {"cancel","create","create.contained.location","delete.button","update"});
 	String[] data = {"Available Devices","Contact","controllerUserName","location","locationUserName","locationimage","locationstatus","readerUserName"};
-	String[] params = {}; %>
+	// the tasks the action reads (taskCount, task0...), one empty input per task it lists
+	List names = new ArrayList();
+	list(pageContext, names, "taskCount", "task", null, Math.max(1, ((com.ibm.rfid.actionform.admin.Location) session.getAttribute("location")).getTasksAll().size()));
+	String[] params = (String[]) names.toArray(new String[0]); %>
 <%@ include file="/WEB-INF/page.jspf" %>

@@ -4,5 +4,8 @@
 <% String pageTitle = "task-details"; String actionPath = "/admin/task"; String formName = "taskForm"; String actionField = "taskAction";
 	String[] buttons = labels(application, new String[] {"Results","Task Details"}, new String[] {"cancel","create","delete.button","new","update"});
 	String[] data = {"Task"};
-	String[] params = {"eventCount", "event0"}; %>
+	// the event templates the action reads (eventCount, event0...), filled with the task's, one more left empty to add one
+	List names = new ArrayList();
+	list(pageContext, names, "eventCount", "event", ((com.ibm.rfid.actionform.admin.Task) session.getAttribute("Task")).getEventsSelected(), 1);
+	String[] params = (String[]) names.toArray(new String[0]); %>
 <%@ include file="/WEB-INF/page.jspf" %>

@@ -212,7 +212,7 @@ public class ConsoleTest {
 	@Test
 	public void aControllerMadeThroughTheFormsIsListedAndReloaded() throws Exception {
 		String cookie = login("admin1", "s3cret");
-		String[] page = http("/admin/controller.do", "controllerAction=Create&controllerId=5&userName=dockctl&locCount=0", cookie);
+		String[] page = http("/admin/controller.do", "controllerAction=Create&controllerId=5&userName=dockctl&locCount=0&taskCount=0", cookie);
 		assertTrue(page[1], page[1].contains("<h1>controller-results</h1>") && page[1].contains("<th>C5</th><td>dockctl</td>"));
 		page = http("/admin/controller.do", "controllerAction=Reload+Configuration&controllerId=C5", cookie);
 		assertTrue(page[1], page[1].contains("<h1>controller-results</h1>"));
@@ -225,8 +225,8 @@ public class ConsoleTest {
 		String cookie = login("admin1", "s3cret");
 		http("/admin/configGroup.do?action=ConfigGroupActionNew&type=ControllerType", null, cookie);
 		http("/admin/configGroup.do", "action=ConfigGroupActionCreate&type=ControllerType&name=YardGroup&description=d&category=Controller", cookie);
-		http("/admin/location.do", "locationAction=Create&locId=63&userName=yard63&locAlias=y63&desc=yard&isAddressable=true&isInSelfTestMode=false&deviceIds=", cookie);
-		http("/admin/dcLocation.do", "locationAction=Create&locationType=&locId=64&userName=yard64&locAlias=y64&desc=yard&isAddressable=true&isInSelfTestMode=false&parentLoc=Root+Location&deviceIds=&readerIds=", cookie);
+		http("/admin/location.do", "locationAction=Create&locId=63&userName=yard63&locAlias=y63&desc=yard&isAddressable=true&isInSelfTestMode=false&deviceIds=&taskCount=0", cookie);
+		http("/admin/dcLocation.do", "locationAction=Create&locationType=&locId=64&userName=yard64&locAlias=y64&desc=yard&isAddressable=true&isInSelfTestMode=false&parentLoc=Root+Location&deviceIds=&readerIds=&taskCount=0", cookie);
 		for (String[] controller : new String[][] {{"/admin/controller.do", "61"}, {"/admin/dcController.do", "62"}}) {
 			// the add form offers locCount and one location input per location (location0...), filled in as a user does
 			String add = unchanged(http(controller[0], "controllerAction=New", cookie)[1]).replaceFirst("&controllerId=", "&controllerId=" + controller[1])
@@ -260,14 +260,14 @@ public class ConsoleTest {
 		assertTrue(http("/admin/configGroup.do?action=ConfigGroupActionNew&type=LocationType", null, cookie)[1].contains("<input type=\"text\" name=\"agents\" value=\"\"/>"));
 		String[] page = http("/admin/configGroup.do", "agents=&category=Dock&description=doors&metadata=&name=DoorGroup&type=LocationType&action=ConfigGroupActionCreate", cookie);
 		assertTrue(page[1], page[1].contains("<td class=\"categoryname\">Dock</td><td class=\"description\">doors</td><td class=\"metadata\"><table border=\"1\"></table></td><td class=\"objectclassname\">DoorGroup</td>"));
-		http("/admin/dcLocation.do", "locationAction=Create&locationType=DoorGroup&locId=34&userName=dock34&locAlias=d34&desc=dock&isAddressable=true&isInSelfTestMode=false&parentLoc=Root+Location&deviceIds=&readerIds=", cookie);
+		http("/admin/dcLocation.do", "locationAction=Create&locationType=DoorGroup&locId=34&userName=dock34&locAlias=d34&desc=dock&isAddressable=true&isInSelfTestMode=false&parentLoc=Root+Location&deviceIds=&readerIds=&taskCount=0", cookie);
 		assertTrue(http("/admin/dcLocation.do", "locationAction=Location+Details&locId=L34", cookie)[1].contains("<td class=\"locationType\">DoorGroup</td>"));
 	}
 
 	@Test
 	public void aTaskIsMadeForAnEventTemplateUpdatedAndDeleted() throws Exception {
 		String cookie = login("admin1", "s3cret");
-		http("/admin/eventService.do", "eventServiceAction=Create+Event+Template&eventTemplateName=tagRead&eventTemplateDescription=reads&channelCount=0", cookie);
+		http("/admin/eventService.do", "eventServiceAction=Create+Event+Template&eventTemplateName=tagRead&eventTemplateDescription=reads&channelCount=0&parameterCount=0", cookie);
 		assertTrue(http("/admin/task.do", "taskAction=New", cookie)[1].contains("<h1>task-add</h1>"));
 		String[] page = http("/admin/task.do", "taskAction=Create&taskId=tagpersist&description=store+reads&channelId=&eventCount=1&event0=tagRead", cookie);
 		assertTrue(page[1], page[1].contains("<td class=\"taskId\">tagpersist</td>"));
@@ -343,7 +343,7 @@ public class ConsoleTest {
 		http("/admin/configGroup.do?action=ConfigGroupActionNew&type=DeviceType", null, cookie);
 		http("/admin/configGroup.do", "action=ConfigGroupActionCreate&type=DeviceType&name=IBM+Simulated+Reader&description=sim&category=Simulated+Reader", cookie);
 		http("/admin/device.do", "deviceAction=Create&deviceId=7&deviceTypeName=IBM+Simulated+Reader&deviceUserName=dock7sim&locationId=", cookie);
-		http("/admin/location.do", "locationAction=Create&locId=7&userName=dock7&locAlias=d7&desc=dock&isAddressable=true&isInSelfTestMode=false&deviceIds=R7", cookie);
+		http("/admin/location.do", "locationAction=Create&locId=7&userName=dock7&locAlias=d7&desc=dock&isAddressable=true&isInSelfTestMode=false&deviceIds=R7&taskCount=0", cookie);
 		String[] page = http("/admin/device.do?deviceAction=Find+All+Devices", null, cookie);
 		assertTrue(page[1], page[1].contains("<td class=\"locationId\">L7</td><td class=\"locationName\">dock7</td>"));
 		page = http("/admin/simulatedReader.do?simulatedReaderAction=Simulated+Reader+Action", null, cookie);
@@ -372,7 +372,7 @@ public class ConsoleTest {
 	@Test
 	public void theEventReportOfALocationAndDaysGoesToTheReportViewer() throws Exception {
 		String cookie = login("admin1", "s3cret");
-		http("/admin/location.do", "locationAction=Create&locId=21&userName=dock21&locAlias=d21&desc=dock&isAddressable=true&isInSelfTestMode=false&deviceIds=", cookie);
+		http("/admin/location.do", "locationAction=Create&locId=21&userName=dock21&locAlias=d21&desc=dock&isAddressable=true&isInSelfTestMode=false&deviceIds=&taskCount=0", cookie);
 		HttpURLConnection c = (HttpURLConnection) new URL(base + "/admin/eventReport.do?action=eventReportRFIDTagDisplayReportAction&sourceId=L21"
 			+ "&startDate=2026-12-01&endDate=2026-12-02&filter=&pageSize=20&birtReportFile=tags.rptdesign").openConnection();
 		c.setInstanceFollowRedirects(false);
@@ -387,7 +387,7 @@ public class ConsoleTest {
 	@Test
 	public void aLocationPostedBackUnchangedKeepsItsValuesAndAContainedLocationsFormNamesItsParent() throws Exception {
 		String cookie = login("admin1", "s3cret");
-		http("/admin/location.do", "locationAction=Create&locId=44&userName=dock44&locAlias=d44&desc=dock&isAddressable=true&isInSelfTestMode=false&deviceIds=", cookie);
+		http("/admin/location.do", "locationAction=Create&locId=44&userName=dock44&locAlias=d44&desc=dock&isAddressable=true&isInSelfTestMode=false&deviceIds=&taskCount=0", cookie);
 		String[] page = http("/admin/location.do", "locationAction=Location+Details&locId=L44", cookie);
 		http("/admin/location.do", "locationAction=Update" + unchanged(page[1]), cookie);
 		page = http("/admin/location.do", "locationAction=Location+Details&locId=L44", cookie);
@@ -401,7 +401,7 @@ public class ConsoleTest {
 	@Test
 	public void aDataCaptureLocationKeepsItsConfigurationGroup() throws Exception {
 		String cookie = login("admin1", "s3cret");
-		String location = "&locId=33&userName=dock33&locAlias=d33&desc=dock&isAddressable=true&isInSelfTestMode=false&parentLoc=Root+Location&deviceIds=&readerIds=";
+		String location = "&locId=33&userName=dock33&locAlias=d33&desc=dock&isAddressable=true&isInSelfTestMode=false&parentLoc=Root+Location&deviceIds=&readerIds=&taskCount=0";
 		http("/admin/configGroup.do?action=ConfigGroupActionNew&type=DeviceType", null, cookie);
 		http("/admin/configGroup.do", "action=ConfigGroupActionCreate&type=DeviceType&name=Dock+Readers&description=d&category=Simulated+Reader", cookie);
 		for (String id : new String[] {"331", "332"}) {
@@ -450,7 +450,7 @@ public class ConsoleTest {
 		String cookie = login("admin1", "s3cret");
 		assertTrue(http("/admin/eventService.do?eventServiceAction=New+Event+Template", null, cookie)[1].contains("name=\"channel0\""));
 		http("/admin/eventService.do", "eventServiceAction=Create+Event+Template&eventTemplateName=dockReads&eventTemplateDescription=s"
-			+ "&channelCount=1&channel0=controller.commands+%3A+JMS+Topic", cookie);
+			+ "&channelCount=1&channel0=controller.commands+%3A+JMS+Topic&parameterCount=0", cookie);
 		String[] page = http("/admin/eventService.do", "eventServiceAction=Event+Template+Detail&eventTemplateName=dockReads", cookie);
 		assertTrue(page[1], page[1].contains("<div id=\"outputchannel2\"><table border=\"1\"><tr><td>controller.commands : JMS Topic</td>"));
 	}

@@ -272,8 +272,12 @@ public class ControllerAction extends RFIDAction {
      * @return Collection 
      */
     private Collection getRequestTasks(HttpServletRequest request) {
-    	//no tasks are taken from the request, so the collection is always empty
-        return new ArrayList();
+        int taskCount = Integer.parseInt(request.getParameter("taskCount"));
+        Collection reqTasks = new ArrayList();
+        for(int i = 0; i < taskCount ; i++) {
+            reqTasks.add(request.getParameter(new StringBuffer("task").append(i).toString()));
+        }
+        return reqTasks;
     }
     /**
      * Reload the controller - Constructs and publish XML to the eventservice 

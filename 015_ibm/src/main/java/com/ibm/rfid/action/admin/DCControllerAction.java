@@ -525,13 +525,20 @@ public class DCControllerAction extends RFIDAction {
 
   /**
    *----------------------------------------------------------------
-   * Tasks are not read from the request; returns an empty
-   * Collection.
+   * Get the selected tasks from the request and return
+   * as a Collection.
    *----------------------------------------------------------------
-   * @return empty Collection
+   * @return reqTasks Collection
    */
   private Collection getRequestTasks(HttpServletRequest request) {
-    return new ArrayList();
+
+    int taskCount = Integer.parseInt(request.getParameter("taskCount"));
+    Collection reqTasks = new ArrayList();
+
+    for (int i = 0; i < taskCount; i++) {
+      reqTasks.add(request.getParameter("task" + i));
+    }
+    return reqTasks;
   }
   
 public void reloadController(String controllerId)throws Exception

@@ -357,7 +357,12 @@ public class DCLocationAction extends RFIDAction {
 	}
 	
 	private Collection getRequestTasks(HttpServletRequest request) {
-		return new ArrayList();
+		int taskCount = Integer.parseInt(request.getParameter("taskCount"));
+		Collection reqTasks = new ArrayList();
+		for (int i = 0; i < taskCount; i++) {
+			reqTasks.add(request.getParameter("task" + i));
+		}
+		return reqTasks;
 	}
 
 	private void getLocationResults(HttpServletRequest request) throws Exception {

@@ -289,14 +289,20 @@ public class EventServiceAction extends RFIDAction {
 	}
 
 	/**
-	 * Returns the event parameters of the request; currently always an empty collection.
+	 * Returns the event parameters of the request (parameterCount, parameter0...).
 	 * 
 	 * @param request
 	 *            The request object from the servlet engine
-	 * @return Collection An empty collection
+	 * @return Collection The event parameter names
 	 */
-	private Collection getRequestEventParameters(HttpServletRequest request) {		
-		return new ArrayList();
+	private Collection getRequestEventParameters(HttpServletRequest request) {
+		int parameterCount = Integer.parseInt(request.getParameter("parameterCount"));
+		Collection parameters = new Vector();
+
+		for (int i = 0; i < parameterCount; i++) {
+			parameters.add(request.getParameter("parameter" + i));
+		}
+		return parameters;
 	}
 
 	/**
@@ -334,13 +340,26 @@ public class EventServiceAction extends RFIDAction {
 	}
 
 	/**
-	 * Returns the channel parameters of the request; currently always an empty collection.
+	 * Returns the channel parameters of the request: for each channel (channelCount, channel0...) its name followed by
+	 * the collection of its parameters (channelN.parameterCount, channelN.parameter0...).
 	 * 
 	 * @param request
 	 * @return Collection
 	 */
 	private Collection getChannelParameters(HttpServletRequest request) {
-		return new ArrayList();
+		int channelCount = Integer.parseInt(request.getParameter("channelCount"));
+		Collection channelParameters = new ArrayList();
+
+		for (int i = 0; i < channelCount; i++) {
+			Collection parameters = new Vector();
+			int parameterCount = Integer.parseInt(request.getParameter("channel" + i + ".parameterCount"));
+			for (int j = 0; j < parameterCount; j++) {
+				parameters.add(request.getParameter("channel" + i + ".parameter" + j));
+			}
+			channelParameters.add(request.getParameter("channel" + i));
+			channelParameters.add(parameters);
+		}
+		return channelParameters;
 	}
 
 	/**
