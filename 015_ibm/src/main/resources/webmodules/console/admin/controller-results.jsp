@@ -5,9 +5,10 @@
 	String[] buttons = labels(application, new String[] {"Controller Details","Results"}, new String[] {"cancel","create","delete.button","new","reload.config","update"});
 	String[] data = {"Controller","controllerUserName","locationUserName","readerUserName"};
 	// the locations and tasks the action reads on create and update (locCount, location0..., taskCount, task0...),
-	// one empty input per location it lists (locationUserName) and one for a task
+	// one empty input per location it lists (locationUserName, else one) and one for a task
 	List names = new ArrayList(Arrays.asList());
-	list(pageContext, names, "locCount", "location", null, ((Map) session.getAttribute("locationUserName")).size());
+	Map locations = (Map) session.getAttribute("locationUserName");
+	list(pageContext, names, "locCount", "location", null, locations == null ? 1 : locations.size());
 	list(pageContext, names, "taskCount", "task", null, 1);
 	String[] params = (String[]) names.toArray(new String[0]); %>
 <%@ include file="/WEB-INF/page.jspf" %>

@@ -454,4 +454,122 @@ public class ConsoleTest {
 		String[] page = http("/admin/eventService.do", "eventServiceAction=Event+Template+Detail&eventTemplateName=dockReads", cookie);
 		assertTrue(page[1], page[1].contains("<div id=\"outputchannel2\"><table border=\"1\"><tr><td>controller.commands : JMS Topic</td>"));
 	}
+
+	@Test
+	public void controllersAndLocationsKeepTheirTasksPostedBackAndChangeThemWhenChanged() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		http("/admin/task.do", "taskAction=Create&taskId=dockTask&description=d&channelId=&eventCount=0", cookie);
+		http("/admin/configGroup.do?action=ConfigGroupActionNew&type=ControllerType", null, cookie);
+		http("/admin/configGroup.do", "action=ConfigGroupActionCreate&type=ControllerType&name=TaskGroup&description=d&category=Controller", cookie);
+		// action, its command field, the add page, the details, the cell of the tasks it has
+		String[][] kinds = {{"/admin/controller.do", "controllerAction", "New", "Controller+Details&controllerConfigGroup=&controllerId=C81", "tasksSelected"},
+			{"/admin/dcController.do", "controllerAction", "New", "Controller+Details&controllerConfigGroup=&controllerId=C82", "tasksSelected"},
+			{"/admin/location.do", "locationAction", "Create+Contained+Location&locId=", "Location+Details&locId=L83", "tasksSpecific"},
+			{"/admin/dcLocation.do", "locationAction", "Create+Contained+Location&locId=", "Location+Details&locId=L84", "tasksSpecific"}};
+		for (int i = 0; i < kinds.length; i++) {
+			String[] k = kinds[i];
+			// the add form offers taskCount and one task input per task the action lists
+			String add = unchanged(http(k[0], k[1] + "=" + k[2], cookie)[1]).replaceFirst("&(controllerId|locId)=", "&$1=8" + (i + 1))
+				.replaceFirst("&locAlias=", "&locAlias=t8" + (i + 1)).replaceFirst("&taskCount=0", "&taskCount=1").replaceFirst("&task0=", "&task0=dockTask");
+			http(k[0], k[1] + "=Create" + add, cookie);
+			http(k[0], k[1] + "=Update" + unchanged(http(k[0], k[1] + "=" + k[3], cookie)[1]), cookie);
+			String details = http(k[0], k[1] + "=" + k[3], cookie)[1];
+			assertTrue(details, details.contains("<td class=\"" + k[4] + "\"><table border=\"1\"><tr><td>dockTask</td></tr></table>"));
+			http(k[0], k[1] + "=Update" + unchanged(details).replaceFirst("&taskCount=1", "&taskCount=0"), cookie);
+			details = http(k[0], k[1] + "=" + k[3], cookie)[1];
+			assertTrue(details, details.contains("<td class=\"" + k[4] + "\"><table border=\"1\"></table>"));
+		}
+	}
+
+	@Test
+	public void anEventTemplateMadeOnItsPageHasTwoChannelsItsParametersAndChannelParameters() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		for (String parameter : new String[] {"pA", "pB"}) {
+			String form = unchanged(http("/admin/eventService.do", "eventServiceAction=Add+Event+Parameter", cookie)[1]);
+			http("/admin/eventService.do", "eventServiceAction=Create+Event+Parameter" + form.replaceFirst("&eventParameterName=", "&eventParameterName=" + parameter), cookie);
+		}
+		http("/admin/outputChannel.do", "outputChannelAction=Create&outputChannelType=JMSTopicConfig&channelId=h91&description=d&topicFactory=jms%2Fibm.rfid.qm&topic=jms%2Fibm.rfid.output.topic", cookie);
+		String form = unchanged(http("/admin/eventService.do", "eventServiceAction=New+Event+Template", cookie)[1]).replaceFirst("&eventTemplateName=", "&eventTemplateName=gate")
+			.replaceFirst("&channelCount=0", "&channelCount=2").replaceFirst("&channel0=", "&channel0=controller.commands+%3A+JMS+Topic").replaceFirst("&channel1=", "&channel1=h91+%3A+JMS+Topic")
+			.replaceFirst("&parameterCount=0", "&parameterCount=2").replaceFirst("&parameter0=", "&parameter0=pA").replaceFirst("&parameter1=", "&parameter1=pB");
+		// the channel parameters page lists the template's channels, each with its parameter inputs
+		form = unchanged(http("/admin/eventService.do", "eventServiceAction=Create+Event+Template+%26+Add+Parameters" + form, cookie)[1]);
+		http("/admin/eventService.do", "eventServiceAction=Update+Template+Channel+Parameters"
+			+ form.replaceFirst("&channel0.parameterCount=0", "&channel0.parameterCount=1").replaceFirst("&channel0.parameter0=", "&channel0.parameter0=pB"), cookie);
+		String[] page = http("/admin/eventService.do", "eventServiceAction=Event+Template+Detail&eventTemplateName=gate", cookie);
+		assertTrue(page[1], page[1].contains("<div id=\"eventparameter2\"><table border=\"1\"><tr><td>pA</td></tr><tr><td>pB</td></tr></table>")
+			&& page[1].contains("<td>controller.commands : JMS Topic</td></tr><tr><td>h91 : JMS Topic</td>"));
+		page = http("/admin/eventService.do", "eventServiceAction=Channel+Event+Association+Detail&eventTemplateName=gate", cookie);
+		assertTrue(page[1], page[1].contains("<tr><td>controller.commands</td></tr><tr><td><table border=\"1\"><tr><td>pA</td></tr></table></td></tr><tr><td><table border=\"1\"><tr><td>pB</td></tr></table>"));
+	}
+
+	@Test
+	public void aTaskFromItsAddPageHasTwoEventTemplatesAndAControllerFromTheResultsPageTwoLocations() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		for (String name : new String[] {"evA", "evB"}) {
+			http("/admin/eventService.do", "eventServiceAction=Create+Event+Template&eventTemplateName=" + name + "&eventTemplateDescription=d&channelCount=0&parameterCount=0", cookie);
+		}
+		String form = unchanged(http("/admin/task.do", "taskAction=New", cookie)[1]).replaceFirst("&taskId=", "&taskId=twoEvents")
+			.replaceFirst("&eventCount=0", "&eventCount=2").replaceFirst("&event0=", "&event0=evA").replaceFirst("&event1=", "&event1=evB");
+		http("/admin/task.do", "taskAction=Create" + form, cookie);
+		String page = http("/admin/task.do", "taskAction=Task+Details&taskId=twoEvents", cookie)[1];
+		assertTrue(page, page.contains("<td class=\"eventsSelected\"><table border=\"1\"><tr><td>evA</td></tr><tr><td>evB</td></tr></table>"));
+		for (String id : new String[] {"93", "94"}) {
+			http("/admin/location.do", "locationAction=Create&locId=" + id + "&userName=l" + id + "&locAlias=r" + id + "&desc=d&isAddressable=true&isInSelfTestMode=false&deviceIds=&taskCount=0", cookie);
+		}
+		form = unchanged(http("/admin/controller.do", "controllerAction=Results", cookie)[1]).replaceFirst("&controllerId=", "&controllerId=95")
+			.replaceFirst("&locCount=0", "&locCount=2").replaceFirst("&location0=", "&location0=L93").replaceFirst("&location1=", "&location1=L94");
+		http("/admin/controller.do", "controllerAction=Create" + form, cookie);
+		page = http("/admin/controller.do", "controllerAction=Controller+Details&controllerId=C95", cookie)[1];
+		assertTrue(page, page.contains("<td class=\"locationsSelected\"><table border=\"1\"><tr><td>L93</td></tr><tr><td>L94</td></tr></table>"));
+	}
+
+	@Test
+	public void metaDataDeviceAttributesAndAgentPidSettingsAreEnteredOnTheirPages() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		HttpURLConnection c = (HttpURLConnection) new URL(base + "/admin/XMLConfigAdmin").openConnection();
+		c.setDoOutput(true);
+		c.setRequestProperty("Content-Type", "text/xml");
+		c.setRequestProperty("Cookie", cookie);
+		try (OutputStream out = c.getOutputStream()) {
+			out.write(("<?xml version=\"1.0\" encoding=\"UTF-8\"?><ibmrfidconfigadmin:configurationAdmin orig=\"t\" version=\"6.2\" dts=\"2026-12-15T06:00:00\" xmlns:ibmrfidconfigadmin=\"http://www.ibm.com\">"
+				+ "<requests><request type=\"create\"><serverconfigurations><categories>"
+				+ "<category name=\"Edge\" config-group-type=\"ControllerType\"><category-metadata name=\"ipPort\" defaultvalue=\"5000\"/></category>"
+				+ "<category name=\"Yard\" config-group-type=\"LocationType\"><category-metadata name=\"floor.level\" defaultvalue=\"1\"/></category>"
+				+ "<category name=\"Antenna\" config-group-type=\"DeviceType\"><category-metadata name=\"antennas\" defaultvalue=\"4\"/></category></categories><configurationgroups>"
+				+ "<configurationgroup config-group-name=\"EdgeGroup\" config-group-type=\"ControllerType\" config-group-category=\"Edge\"/>"
+				+ "<configurationgroup config-group-name=\"YardDocks\" config-group-type=\"LocationType\" config-group-category=\"Yard\"/>"
+				+ "<configurationgroup config-group-name=\"AntennaGroup\" config-group-type=\"DeviceType\" config-group-category=\"Antenna\"/>"
+				+ "</configurationgroups></serverconfigurations></request></requests></ibmrfidconfigadmin:configurationAdmin>").getBytes(StandardCharsets.UTF_8));
+		}
+		assertEquals(200, c.getResponseCode());
+		// each page offers the attributes of the group's category with their default values
+		String form = unchanged(http("/admin/dcController.do", "controllerAction=New&controllerConfigGroup=EdgeGroup", cookie)[1]);
+		http("/admin/dcController.do", "controllerAction=Create" + form.replaceFirst("&controllerId=", "&controllerId=96").replace("controllerMetaData.ipPort=5000", "controllerMetaData.ipPort=6001"), cookie);
+		assertTrue(http("/admin/dcController.do", "controllerAction=Controller+Details&controllerConfigGroup=&controllerId=C96", cookie)[1].contains("name=\"controllerMetaData.ipPort\" value=\"6001\""));
+		form = unchanged(http("/admin/dcLocation.do", "locationAction=Update+Contained+Location&locationType=YardDocks", cookie)[1]);
+		http("/admin/dcLocation.do", "locationAction=Create" + form.replaceFirst("&locId=", "&locId=97").replaceFirst("&locAlias=", "&locAlias=y97")
+			.replace("locationMetaData_floor_dot_level=1", "locationMetaData_floor_dot_level=3"), cookie);
+		assertTrue(http("/admin/dcLocation.do", "locationAction=Location+Details&locId=L97", cookie)[1].contains("name=\"locationMetaData_floor_dot_level\" value=\"3\""));
+		form = unchanged(http("/admin/device.do", "deviceAction=Create+Device&deviceTypeName=AntennaGroup", cookie)[1]);
+		http("/admin/device.do", "deviceAction=Create" + form.replaceFirst("&deviceId=", "&deviceId=98").replace("&antennas=4", "&antennas=2"), cookie);
+		assertTrue(http("/admin/device.do", "deviceAction=Details+Device+Action&deviceId=R98", cookie)[1].contains("name=\"antennas\" value=\"2\""));
+		// an agent's PID settings in a configuration group: offered, stored, offered again on edit
+		com.ibm.se.cmn.utils.dto.AgentPropDTO property = new com.ibm.se.cmn.utils.dto.AgentPropDTO();
+		property.setPropname("port");
+		property.setPropvalue("5000");
+		com.ibm.se.cmn.utils.dto.PidDTO pid = new com.ibm.se.cmn.utils.dto.PidDTO();
+		pid.setPidname("com.example.gate");
+		pid.setProperties(new java.util.ArrayList(java.util.Collections.singletonList(property)));
+		com.ibm.se.cmn.utils.dto.DCAgentDTO agent = new com.ibm.se.cmn.utils.dto.DCAgentDTO();
+		agent.setAgentName("gateAgent");
+		agent.setAgentType("ControllerType");
+		agent.setPidList(new java.util.ArrayList(java.util.Collections.singletonList(pid)));
+		((com.ibm.se.rt.admin.ejb.slsb.DCAgentAdminRemote) new InitialContext().lookup("ejb/DCAgentAdmin")).addANewAgent(agent);
+		form = unchanged(http("/admin/configGroup.do?action=ConfigGroupActionNew&type=ControllerType", null, cookie)[1]);
+		http("/admin/configGroup.do", "action=ConfigGroupActionCreate" + form.replaceFirst("&agents=", "&agents=gateAgent").replaceFirst("&name=", "&name=GateGroup")
+			.replaceFirst("&category=", "&category=Edge").replace("gateAgent.pid.0.property.0.value=5000", "gateAgent.pid.0.property.0.value=6001"), cookie);
+		form = unchanged(http("/admin/configGroup.do?action=ConfigGroupActionEdit&type=ControllerType&name=GateGroup", null, cookie)[1]);
+		assertTrue(form, form.contains("&gateAgent.pid.0.name=com.example.gate&gateAgent.pid.0.property.size=1&gateAgent.pid.0.property.0.name=port&gateAgent.pid.0.property.0.value=6001"));
+	}
 }
