@@ -599,7 +599,11 @@ public class ConsoleTest {
 		form = unchanged(http("/admin/configGroup.do?action=ConfigGroupActionNew&type=ControllerType", null, cookie)[1]);
 		http("/admin/configGroup.do", "action=ConfigGroupActionCreate" + form.replaceFirst("&agents=", "&agents=gateAgent").replaceFirst("&name=", "&name=GateGroup")
 			.replaceFirst("&category=", "&category=Edge").replace("gateAgent.pid.0.property.0.value=5000", "gateAgent.pid.0.property.0.value=6001"), cookie);
-		form = unchanged(http("/admin/configGroup.do?action=ConfigGroupActionEdit&type=ControllerType&name=GateGroup", null, cookie)[1]);
-		assertTrue(form, form.contains("&gateAgent.pid.0.name=com.example.gate&gateAgent.pid.0.property.size=1&gateAgent.pid.0.property.0.name=port&gateAgent.pid.0.property.0.value=6001"));
+		// the edit form holds the group (agents, category...) and the settings: posted back unchanged, they stay
+		String edit = "/admin/configGroup.do?action=ConfigGroupActionEdit&type=ControllerType&name=GateGroup";
+		http("/admin/configGroup.do", "action=ConfigGroupActionUpdate" + unchanged(http(edit, null, cookie)[1]), cookie);
+		form = unchanged(http(edit, null, cookie)[1]);
+		assertTrue(form, form.contains("&agents=gateAgent&category=Edge&")
+			&& form.contains("&gateAgent.pid.0.name=com.example.gate&gateAgent.pid.0.property.size=1&gateAgent.pid.0.property.0.name=port&gateAgent.pid.0.property.0.value=6001"));
 	}
 }
