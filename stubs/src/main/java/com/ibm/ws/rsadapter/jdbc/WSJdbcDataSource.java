@@ -2,7 +2,8 @@
 // connections of the database's own data source. When the database stands in for another
 // product (the embedded database for the original database), the handles' metadata report that product's name, so
 // the code's branches for it run, and statements in that product's dialect are turned into the
-// embedded database's (see translate).
+// embedded database's (see translate); a recursive common table expression, which the embedded
+// database has no form for, is run level by level into a temporary table (see recursive).
 package com.ibm.ws.rsadapter.jdbc;
 
 import java.io.PrintWriter;
@@ -12,9 +13,13 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.sql.DatabaseMetaData;
+import java.sql.PreparedStatement;
+import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
 import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.logging.Logger;
 
 import javax.sql.DataSource;
@@ -55,6 +60,10 @@ public class WSJdbcDataSource implements DataSource {
 					if (productName != null && args != null && args.length > 0 && args[0] instanceof String
 						&& (m.getName().equals("prepareStatement") || m.getName().equals("prepareCall"))) {
 						args[0] = translate((String) args[0]);
+						java.util.regex.Matcher cte = RECURSIVE.matcher((String) args[0]);
+						if (m.getName().equals("prepareStatement") && cte.matches()) {
+							return recursive(con, cte);
+						}
 					}
 					Object result = call(con, m, args);
 					if (productName != null && result instanceof DatabaseMetaData) {
@@ -125,6 +134,92 @@ public class WSJdbcDataSource implements DataSource {
 			+ seconds + " / 60, 60) * 100 + MOD(" + seconds + ", 60))");
 		sql = EMPTY_TABLE.matcher(sql).replaceAll("TRUNCATE TABLE $1");
 		return CURRENT_TIMEZONE.matcher(sql).replaceAll("");
+	}
+
+	private static final java.util.regex.Pattern RECURSIVE =
+		java.util.regex.Pattern.compile("(?is)\\s*WITH\\s+(\\w+)\\s*\\(([^)]*)\\)\\s*AS\\s*\\((.*)\\bUNION\\s+ALL\\b(.*)\\)\\s*(SELECT\\b.*)");
+
+	/**
+	 * A statement for a recursive common table expression WITH T (COLUMNS) AS (FIRST UNION ALL
+	 * NEXT) SELECT ...: the session's temporary table SESSION.T (the columns and the level of each
+	 * row) takes the rows of FIRST, then, level by level, those of NEXT reading the last level's
+	 * rows as T, until a level adds none; the SELECT then reads all rows as T. The parameters
+	 * set, numbered through the three parts in their order, go to the part each is in.
+	 */
+	private static PreparedStatement recursive(final Connection con, final java.util.regex.Matcher cte) throws SQLException {
+		final String table = "SESSION." + cte.group(1), columns = cte.group(2);
+		final String reference = "(?i)\\b" + cte.group(1) + "\\b(?!\\s*\\.)";
+		final String level = "(SELECT MAX(LVL) FROM " + table + ")";
+		final String[] parts = {"INSERT INTO " + table + " SELECT F.*, 0 FROM (" + cte.group(3) + ") F",
+			"INSERT INTO " + table + " SELECT N.*, " + level + " + 1 FROM (" + cte.group(4).replaceAll(reference,
+				"(SELECT " + columns + " FROM " + table + " WHERE LVL = " + level + ") " + cte.group(1)) + ") N",
+			cte.group(5).replaceAll(reference, "(SELECT " + columns + " FROM " + table + ") " + cte.group(1))};
+		final List<Object[]> calls = new ArrayList<Object[]>();
+		final PreparedStatement[] result = new PreparedStatement[1];
+		return (PreparedStatement) Proxy.newProxyInstance(PreparedStatement.class.getClassLoader(),
+			new Class[] {PreparedStatement.class}, new InvocationHandler() {
+				public Object invoke(Object proxy, Method m, Object[] args) throws Throwable {
+					if (m.getName().startsWith("set")) {
+						calls.add(new Object[] {m, args});
+						return null;
+					}
+					if (m.getName().equals("executeQuery")) {
+						StringBuilder definition = new StringBuilder();
+						try (PreparedStatement first = con.prepareStatement(cte.group(3))) {
+							ResultSetMetaData md = first.getMetaData();
+							String[] names = columns.split(",");
+							for (int i = 1; i <= md.getColumnCount(); i++) {
+								String type = md.getColumnTypeName(i);
+								definition.append(names[i - 1]).append(' ').append(type).append(type.endsWith("CHAR")
+									? "(" + md.getPrecision(i) + ")" : type.equals("DECIMAL") ? "(" + md.getPrecision(i) + "," + md.getScale(i) + ")" : "").append(", ");
+							}
+						}
+						try (Statement st = con.createStatement()) {
+							try {
+								st.execute("DROP TABLE " + table);
+							} catch (SQLException none) {
+								// not declared yet on this connection
+							}
+							st.execute("DECLARE GLOBAL TEMPORARY TABLE " + table + " (" + definition + "LVL INTEGER) ON COMMIT PRESERVE ROWS NOT LOGGED");
+						}
+						try (PreparedStatement first = bind(0)) {
+							first.executeUpdate();
+						}
+						for (int added = 1; added > 0;) {
+							try (PreparedStatement next = bind(1)) {
+								added = next.executeUpdate();
+							}
+						}
+						result[0] = bind(2);
+						return result[0].executeQuery();
+					}
+					return result[0] == null ? null : call(result[0], m, args);
+				}
+
+				/** The statement of the part with the parameters set in it (and, for the SELECT, the other settings). */
+				private PreparedStatement bind(int part) throws Throwable {
+					PreparedStatement st = con.prepareStatement(parts[part]);
+					int from = 0;
+					for (int i = 0; i < part; i++) {
+						from += parameters(cte.group(3 + i));
+					}
+					for (Object[] call : calls) {
+						Object[] a = ((Object[]) call[1]).clone();
+						boolean parameter = a.length > 1 && a[0] instanceof Integer;
+						if (parameter) {
+							a[0] = (Integer) a[0] - from;
+						}
+						if (parameter ? (Integer) a[0] >= 1 && (Integer) a[0] <= parameters(cte.group(3 + part)) : part == 2) {
+							call(st, (Method) call[0], a);
+						}
+					}
+					return st;
+				}
+			});
+	}
+
+	private static int parameters(String sql) {
+		return sql.length() - sql.replace("?", "").length();
 	}
 
 	private static Object call(Object target, Method m, Object[] args) throws Throwable {

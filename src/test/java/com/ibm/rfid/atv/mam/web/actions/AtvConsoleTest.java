@@ -410,6 +410,65 @@ public class AtvConsoleTest {
 		assertTrue(http("/assignAudit.do?action=Initiate%20search", null).contains("<h1>assignAudit: success</h1>"));
 	}
 
+	/** An item of the type in the zone, with the parent (if > 0), tag and property value given; its id. */
+	private static int item(int typeId, int zoneId, int parentId, String tagId, String value) throws Exception {
+		Item item = new Item();
+		item.setItemTypeId(typeId);
+		item.setParentId(parentId);
+		item.setTagList(new ArrayList(Arrays.asList(tagId)));
+		ItemProperty p = new ItemProperty();
+		p.setPropName("Serial");
+		p.setValue(value);
+		item.setItemPropsList(new ArrayList(Arrays.asList(p)));
+		return ((ItemSessionLocalHome) new InitialContext().lookup("java:comp/env/ejb/ItemSessionBean")).create()
+			.addItem(item, zoneId, 1, new Timestamp(System.currentTimeMillis()));
+	}
+
+	/**
+	 * An audit made on the create pages with their defaults (children audited: the ancestors of the
+	 * items found are audited too), assigned, started and force-completed: its history lists each
+	 * state, the review page opens and the list counts the audit's items; a deleted audit leaves
+	 * the list and its id can be used again.
+	 */
+	@Test
+	public void auditsTheItemsOfAZoneWithTheirAncestors() throws Exception {
+		InitialContext ctx = new InitialContext();
+		int typeId = ((ItemTypeSessionLocalHome) ctx.lookup("java:comp/env/ejb/ItemTypeSessionBean")).create().addItemType(itemType("Blade", "Serial"), 1);
+		int bladeZone = zone("Blade room", "AUDITDC"), chassisZone = zone("Chassis room", "AUDITDC2");
+		int chassis = item(typeId, chassisZone, 0, "3034257bf7194e4000000c01", "CH-1");
+		item(typeId, bladeZone, chassis, "3034257bf7194e4000000c02", "BL-1");
+		item(typeId, bladeZone, 0, "3034257bf7194e4000000c03", "BL-2");
+		try (java.sql.Connection c = server.getDataSource().getConnection(); java.sql.Statement st = c.createStatement()) {
+			st.executeUpdate("INSERT INTO DSY.CLIENTS (NAME) VALUES ('hh1')");
+		}
+		login("admin");
+		for (String id : new String[] {"AU1", "AU2"}) {
+			http("/createAudit.do", "action=Initiate%20search&createAuditVO.auditID=" + id + "&createAuditVO.auditType=BK2FL");
+			String page = http("/createAudit.do", "action=Initiate%20view&createAuditVO.zones=" + bladeZone);
+			assertTrue(page, page.startsWith("200:") && page.contains("<h1>createAudit: view</h1>"));
+			http("/createAudit.do", "action=Add&isConfirmed=Y");
+		}
+		String page = http("/manageAudit.do?action=Initiate%20search", null);
+		assertTrue(page, page.contains("<td class=\"nrAssets\">3</td>"));
+		page = http("/manageAudit.do", "action=Delete&selectedAllAudits=AU2");
+		assertTrue(page, page.contains("<td class=\"auditID\">AU1</td>") && !page.contains("<td class=\"auditID\">AU2</td>"));
+		http("/createAudit.do", "action=Initiate%20search&createAuditVO.auditID=AU2&createAuditVO.auditType=BK2FL");
+		assertTrue(http("/createAudit.do", "action=Initiate%20view&createAuditVO.zones=" + bladeZone).contains("<h1>createAudit: view</h1>"));
+
+		http("/assignAudit.do", "action=Initiate%20search&auditTypeId=2&checkDuplicate=Y&auditSelected=AU1&handheldSelected=hh1");
+		com.ibm.rfid.atv.datacenter.client.businessdelegate.DataCenterBusinessDelegate.getAuditStateSession().transformState("AU1", 5, 0);
+		http("/manageAudit.do", "action=Edit&auditId=AU1&Operation=ForceComplete");
+		page = http("/manageAudit.do?action=View&auditId=AU1", null);
+		assertTrue(page, page.contains("<h1>manageAudit: viewSuccess</h1>"));
+		StringBuilder states = new StringBuilder();
+		for (Matcher m = Pattern.compile("<td class=\"auditState\">([^<]*)</td>").matcher(page); m.find();) {
+			states.append(m.group(1)).append(',');
+		}
+		assertEquals("COMPLETED,STARTED,ASSIGNED,CREATED,PREVIEW,", states.toString());
+		page = http("/audit.do", "action=Add&auditId=AU1&auditTypeId=2");
+		assertTrue(page, page.contains("<h1>audit: add</h1>"));
+	}
+
 	@Test
 	public void addsAnItemTypeWithTheEpcProfileThePremisesApiLists() throws Exception {
 		InitialContext ctx = new InitialContext();
