@@ -1,6 +1,6 @@
 <%@ page pageEncoding="UTF-8" import="java.util.*,com.ibm.rfid.atv.mam.web.form.ItemForm,com.ibm.rfid.atv.valueobjects.*" %>
 <%-- The item's fields as the item form takes them back (its reset empties the item first): the
-     item, its zone, on edit its tags (tags[i]: an edit keeps them, or replaces a changed tag id),
+     item and its parent, its zone, on edit its tags (tags[i]: an edit keeps them, or replaces a changed tag id),
      and per property of its type the value with what the validation reads (itemProps[i]), posted
      with the page's button (parameter action: Add or Edit). --%>
 <%
@@ -13,6 +13,7 @@
 	<input type="hidden" name="itemType.itemTypeId" value="<%= item.getItemTypeId() %>"/>
 	<input type="hidden" name="item.itemTypeId" value="<%= item.getItemTypeId() %>"/>
 	<input type="hidden" name="item.itemId" value="<%= item.getItemId() %>"/>
+	<input type="hidden" name="item.parentId" value="<%= item.getParentId() %>"/>
 <% if (item.getLastUpdateTime() != null) { %>
 	<input type="hidden" name="item.lastUpdateTime" value="<%= item.getLastUpdateTime() %>"/>
 <% } %>

@@ -469,6 +469,24 @@ public class AtvConsoleTest {
 		assertTrue(page, page.contains("<h1>audit: add</h1>"));
 	}
 
+	/** An edit of an item with a parent, in one property and its tag typed upper-case: the item keeps its parent and its tag is found. */
+	@Test
+	public void anItemEditKeepsTheParentAndAnUpperCaseTagIsFound() throws Exception {
+		InitialContext ctx = new InitialContext();
+		int typeId = ((ItemTypeSessionLocalHome) ctx.lookup("java:comp/env/ejb/ItemTypeSessionBean")).create().addItemType(itemType("Disk", "Serial", "Owner"), 1);
+		int zoneId = zone("Disk shelf", "DISKDC");
+		int parent = item(typeId, zoneId, 0, "3034257bf7194e4000000d01", "D-1");
+		int child = item(typeId, zoneId, parent, "3034257bf7194e4000000d02", "D-2");
+		login("admin");
+		String page = submit(http("/item.do?action=Initiate%20edit&itemId=" + child, null), "/item.do", "itemProps[1].value=carol",
+			"tags[0].tagId=3034257BF7194E4000000D0F");
+		assertTrue(page, page.contains("<h1>item: editSuccess</h1>"));
+		ItemSessionLocal items = ((ItemSessionLocalHome) ctx.lookup("java:comp/env/ejb/ItemSessionBean")).create();
+		assertEquals(parent, ((Item) items.getItemById(child)).getParentId());
+		page = http("/item.do", "action=Search&requireNewSearch=Y&itemType.itemTypeId=" + typeId + "&tagId=3034257bf7194e4000000d0f");
+		assertTrue(page, page.contains("<td id=\"searchResultSize\">1</td>") && page.contains("carol"));
+	}
+
 	@Test
 	public void addsAnItemTypeWithTheEpcProfileThePremisesApiLists() throws Exception {
 		InitialContext ctx = new InitialContext();

@@ -425,6 +425,13 @@ public class ItemForm extends BaseForm
 	   }
 
         }
+        // the tag ids typed on the edit page (tags[i]) are kept lower-cased, as setTagId keeps the add page's
+        for (Iterator it = item.getTagList().iterator(); it.hasNext();) {
+            ItemTag tag = (ItemTag) it.next();
+            if (tag.getTagId() != null) {
+                tag.setTagId(tag.getTagId().toLowerCase().trim());
+            }
+        }
         if (("N".equals(isFirstTime)
            && "N".equals(isChangeItemType)
            && "N".equals(isSearchItem))
