@@ -7,8 +7,8 @@ import com.ibm.rfid.atv.valueobjects.PrintJob;
 import java.util.List;
 
 /**
- * Session contract for printing tags. Only printTags does any work in the bean. The reprint and
- * lookup methods return fixed values.
+ * Session contract for printing tags: printing them, listing the tags printed and printing a
+ * print job's tags again.
  */
 public abstract interface PrintSession
   extends AbstractSession

@@ -9,13 +9,16 @@ import com.ibm.rfid.atv.exceptions.BusinessException;
 import com.ibm.rfid.atv.exceptions.SystemException;
 import com.ibm.rfid.atv.log.ATVLogger;
 import com.ibm.rfid.atv.util.servicelocator.ServiceLocator;
+import com.ibm.rfid.atv.valueobjects.Item;
 import com.ibm.rfid.atv.valueobjects.ItemTag;
 import com.ibm.rfid.atv.valueobjects.ItemType;
 import com.ibm.rfid.atv.valueobjects.PrintJob;
 import com.ibm.rfid.atv.valueobjects.PrintTag;
+import com.ibm.rfid.atv.valueobjects.Reprint;
 import com.ibm.rfid.premises.logger.Logger;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -60,22 +63,79 @@ public class PrintSessionBean extends AbstractSessionBean
     log.trace(8192L, this, "ejbCreate()", "PrintSessionBean is created. ");
   }
 
+  /**
+   * Prints the tags of a print job again, each for its item on the printer that printed it; false
+   * when the job printed none of the tags listed (see getTagsToPrint).
+   */
   public boolean reprintTag(String jobId) throws BusinessException, SystemException
   {
-    return false;
+    boolean reprinted = false;
+    try
+    {
+      ItemSessionLocal itemSession = ((ItemSessionLocalHome) ServiceLocator.getInstance().getLocalHome("java:comp/env/ejb/ItemSessionBean")).create();
+      for (Iterator it = getTagsToPrint("ALL").iterator(); it.hasNext();)
+      {
+        Reprint printed = (Reprint) it.next();
+        if (printed.getPrintJobId().equals(jobId))
+        {
+          Item item = itemSession.getItemByTagId(printed.getTagId());
+          PrintTag printTag = new PrintTag();
+          printTag.setItemId(item.getItemId());
+          printTag.setItemTypeId(item.getItemTypeId());
+          printTag.setTagIds(new ArrayList(Arrays.asList(printed.getTagId())));
+          PrintJob printJob = new PrintJob();
+          printJob.setPrintTags(new ArrayList(Arrays.asList(printTag)));
+          printTags(printJob, printed.getPrinterName(), null, "REPRINT");
+          reprinted = true;
+        }
+      }
+    }
+    catch (BusinessException be)
+    {
+      throw be;
+    }
+    catch (SystemException se)
+    {
+      throw se;
+    }
+    catch (Exception e)
+    {
+      throw new SystemException(e.getMessage(), e);
+    }
+    return reprinted;
   }
 
+  /**
+   * Prints the print jobs again; false when one of them could not be.
+   */
   public boolean reprintTag(String[] jobIds) throws BusinessException, SystemException
   {
-    return false;
+    boolean reprinted = true;
+    for (int i = 0; i < jobIds.length; i++)
+    {
+      reprinted &= reprintTag(jobIds[i]);
+    }
+    return reprinted;
   }
   
-  public List getTagsToPrint(String jobId) throws SystemException
+  /**
+   * The tags printed, newest first (Reprint: tag, printer, job, date...), as many as the result
+   * limit the reprint page chose: a number, "ALL", or null for 25.
+   */
+  public List getTagsToPrint(String resultLimit) throws SystemException
   {
-    return null;
+    return ((PrintTagsDAO) baseDAO).getTagsToPrint(resultLimit);
   }
   
   public PrintJob printTags(PrintJob printjob, String printerName, String templateName) throws BusinessException, Exception
+  {
+    return printTags(printjob, printerName, templateName, "NORMAL");
+  }
+
+  /**
+   * Prints the job's tags in the print mode given: NORMAL, or REPRINT for tags printed before.
+   */
+  private PrintJob printTags(PrintJob printjob, String printerName, String templateName, String mode) throws BusinessException, Exception
   {
 	if (log.isTraceEnabled())
 	    log.traceEntry(this, new StringBuilder("printTags : ").append(printjob).append(", ").append(printerName).append(", ").append(templateName).toString());
@@ -107,7 +167,7 @@ public class PrintSessionBean extends AbstractSessionBean
 		    // One request for each PrintTag. Its EPC profile and pack type come from that tag's
 		    // item type.
 		    Map printRucData = new HashMap();
-		    printRucData.put("mode", "NORMAL");
+		    printRucData.put("mode", mode);
 		    printRucData.put("printerId", printerName);
 
 		    // The template key is sent only for a non-empty name; otherwise the key is left out.

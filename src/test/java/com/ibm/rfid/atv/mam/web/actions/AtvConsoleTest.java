@@ -487,6 +487,37 @@ public class AtvConsoleTest {
 		assertTrue(page, page.contains("<td id=\"searchResultSize\">1</td>") && page.contains("carol"));
 	}
 
+	/** The reprint page lists the tags printed and prints a selected job again on its printer (a printer writing its jobs to a folder). */
+	@Test
+	public void reprintsAPrintJobOfTheTagsPrinted() throws Exception {
+		InitialContext ctx = new InitialContext();
+		createSgtinProfile("Monitors", "unit");
+		ItemType type = itemType("Monitor", "Serial");
+		type.setEpcProfile("Monitors");
+		type.setEpcPackType("unit");
+		int typeId = ((ItemTypeSessionLocalHome) ctx.lookup("java:comp/env/ejb/ItemTypeSessionBean")).create().addItemType(type, 1);
+		int id = item(typeId, zone("Monitor wall", "REPRINTDC"), 0, "3034257bf7194e4000000e01", "M-1");
+		File folder = java.nio.file.Files.createTempDirectory("labels").toFile();
+		com.ibm.premises.ct.servlets.UIActionHandlerTest.createDevice("Printer9", "label printer", "Printer");
+		((com.ibm.rfid.main.sysmgmt.ejb.ObjectInstanceMetadataLocalHome) ctx.lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/ObjectInstanceMetadataHome"))
+			.create("Printer9", "Print XML Location URL").setAttrValue("file://" + folder.getPath());
+		login("admin");
+		http("/printTag.do?action=Initiate%20view&selItems=" + id + "&selPIds=M-1", null);
+		http("/printTag.do", "action=View&selectedPrinter=Printer9&printAllChildren=N");
+		for (long end = System.currentTimeMillis() + 15000; folder.list().length < 1 && System.currentTimeMillis() < end;) {
+			Thread.sleep(100);
+		}
+		String page = http("/reprint.do?action=Initiate%20search", null);
+		Matcher job = Pattern.compile("<td class=\"printJobId\">([^<]*)</td><td class=\"printerName\">Printer9</td>").matcher(page);
+		assertTrue(page, page.contains("<td class=\"tagId\">3034257bf7194e4000000e01</td>") && job.find());
+		page = http("/reprint.do", "action=Initiate%20search&tagSelected=" + job.group(1));
+		assertTrue(page, page.contains("Print Success Many"));
+		for (long end = System.currentTimeMillis() + 15000; folder.list().length < 2 && System.currentTimeMillis() < end;) {
+			Thread.sleep(100);
+		}
+		assertEquals(2, folder.list().length);
+	}
+
 	@Test
 	public void addsAnItemTypeWithTheEpcProfileThePremisesApiLists() throws Exception {
 		InitialContext ctx = new InitialContext();
