@@ -15,7 +15,6 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.net.URLEncoder;
 
 import javax.jms.Connection;
 import javax.jms.ConnectionFactory;
@@ -172,10 +171,12 @@ public class AtvConsoleTest {
 		CookieHandler.setDefault(second);
 	}
 
-	/** An item of the type with this first property value, in the zone (-1: none); its id. */
-	private static int item(int typeId, String value, int zoneId) throws Exception {
+	/** An item of the type in the zone (-1: none), with the parent (if > 0), the tag (if not null) and its first property's value given; its id. */
+	private static int item(int typeId, int zoneId, int parentId, String tagId, String value) throws Exception {
 		Item item = new Item();
 		item.setItemTypeId(typeId);
+		item.setParentId(parentId);
+		item.setTagList(tagId == null ? null : new ArrayList(Arrays.asList(tagId)));
 		ItemProperty p = new ItemProperty();
 		p.setPropName(((ItemTypeProp) ((ItemTypeSessionLocalHome) new InitialContext().lookup("java:comp/env/ejb/ItemTypeSessionBean")).create()
 			.getItemType(typeId).getItemTypeProps().get(0)).getKey());
@@ -198,8 +199,8 @@ public class AtvConsoleTest {
 	public void searchesWatchesAndMarksItemsOnTheSearchPage() throws Exception {
 		int typeId = ((ItemTypeSessionLocalHome) new InitialContext().lookup("java:comp/env/ejb/ItemTypeSessionBean")).create()
 			.addItemType(itemType("Server", "Asset tag"), 1);
-		int id = item(typeId, "AT-0042", -1);
-		item(typeId, "AT-0043", -1);
+		int id = item(typeId, -1, 0, null, "AT-0042");
+		item(typeId, -1, 0, null, "AT-0043");
 
 		login("admin");
 		String page = search(typeId, "itemProps[0].value=AT-0042");
@@ -217,7 +218,7 @@ public class AtvConsoleTest {
 	public void assignsAChildAndATagFromTheSearchResults() throws Exception {
 		int typeId = ((ItemTypeSessionLocalHome) new InitialContext().lookup("java:comp/env/ejb/ItemTypeSessionBean")).create()
 			.addItemType(itemType("Shelf", "Shelf tag"), 1);
-		int parent = item(typeId, "S-1", -1), child = item(typeId, "S-2", -1);
+		int parent = item(typeId, -1, 0, null, "S-1"), child = item(typeId, -1, 0, null, "S-2");
 
 		login("admin");
 		String results = search(typeId);
@@ -232,69 +233,13 @@ public class AtvConsoleTest {
 		assertEquals(1, items().getTagsByItemId(parent).size());
 	}
 
-	/**
-	 * What a browser posts of the page's form, in its order: the text and hidden fields, the boxes
-	 * and radios ticked, each list's chosen options and the button pressed. A NAME=VALUE typed in
-	 * fills that field, chooses that option, ticks that box or radio or presses that button;
-	 * NAME=-VALUE unticks a box.
-	 */
-	private static List<String> fields(String page, String... typed) {
-		List<String> fields = new ArrayList<String>();
-		Matcher m = Pattern.compile("<input([^>]*)>|<select([^>]*)>(.*?)</select>", Pattern.DOTALL).matcher(page.substring(page.indexOf("<form"), page.indexOf("</form>")));
-		while (m.find()) {
-			String tag = m.group(1) != null ? m.group(1) : m.group(2), name = attribute(tag, "name"), type = attribute(tag, "type"), value = attribute(tag, "value");
-			List<String> chosen = new ArrayList<String>();
-			for (String t : typed) {
-				if (t.startsWith(name + "=")) {
-					chosen.add(t.substring(name.length() + 1));
-				}
-			}
-			if (m.group(3) != null) {
-				Matcher o = Pattern.compile("<option(?: value=\"([^\"]*)\")?( selected)?>([^<]*)").matcher(m.group(3));
-				String first = null;
-				int before = fields.size();
-				while (o.find()) {
-					String v = o.group(1) != null ? o.group(1) : o.group(3).trim();
-					first = first == null ? v : first;
-					if (chosen.isEmpty() ? o.group(2) != null : chosen.contains(v)) {
-						fields.add(name + "=" + v);
-					}
-				}
-				if (fields.size() == before && first != null && !tag.contains("multiple")) {
-					fields.add(name + "=" + first);
-				}
-			} else if (type.matches("submit|checkbox|radio")) {
-				if (chosen.contains(value) || !type.equals("submit") && tag.contains(" checked") && !chosen.contains("-" + value)) {
-					fields.add(name + "=" + value);
-				}
-			} else {
-				fields.add(name + "=" + (chosen.isEmpty() ? value : chosen.get(0)));
-			}
-		}
-		return fields;
-	}
-
-	private static String attribute(String tag, String name) {
-		Matcher m = Pattern.compile("\\s" + name + "=['\"]([^'\"]*)['\"]").matcher(tag);
-		return m.find() ? m.group(1) : "";
-	}
-
-	/** Posts what the page's form emits (see fields). */
-	private static String press(String page, String path, String... typed) throws Exception {
-		StringBuilder form = new StringBuilder();
-		for (String f : fields(page, typed)) {
-			int at = f.indexOf('=');
-			form.append(form.length() == 0 ? "" : "&").append(URLEncoder.encode(f.substring(0, at), "UTF-8")).append('=').append(URLEncoder.encode(f.substring(at + 1), "UTF-8"));
-		}
-		return http(path, form.toString());
-	}
 	/** The item zone pages move an item to another zone: its zones, the check, the move. */
 	@Test
 	public void movesAnItemToAnotherZone() throws Exception {
 		int from = zone("Bay 1", "BAY1DC"), to = zone("Bay 2", "BAY2DC");
 		int typeId = ((ItemTypeSessionLocalHome) new InitialContext().lookup("java:comp/env/ejb/ItemTypeSessionBean")).create()
 			.addItemType(itemType("Bin", "Bin tag"), 1);
-		int id = item(typeId, "B-1", from);
+		int id = item(typeId, from, 0, null, "B-1");
 
 		login("admin");
 		String page = click(http("/itemZone.do?action=Initiate%20view", null), "View", "selItems=" + id);
@@ -338,7 +283,7 @@ public class AtvConsoleTest {
 		assertTrue(page, page.contains("<td id=\"searchResultSize\">1</td>"));
 
 		// the print page comes back with its job's answer
-		page = press(http("/printTag.do?action=Initiate%20view&selItems=" + id.group(1) + "&selPIds=LT-1", null), "/printTag.do", "action=View");
+		page = click(http("/printTag.do?action=Initiate%20view&selItems=" + id.group(1) + "&selPIds=LT-1", null), "View");
 		assertTrue(page, page.contains("<h1>printTag: initiatePrint</h1>") && page.contains("Print Tag Job size: 1."));
 	}
 
@@ -360,9 +305,9 @@ public class AtvConsoleTest {
 		assertTrue(page, page.contains("Item types"));
 		assertTrue(page, page.contains("1,1"));
 		// a permission taken away on the page, and given back
-		page = press(page, "/userPermissions.do", "selectedModules=-6,1", "action=Edit");
+		page = click(page, "Edit", "selectedModules=-6,1");
 		assertTrue(page, page.contains("<h1>userPermissions: success</h1>") && !page.contains("<td>6,1</td>"));
-		page = press(http("/userPermissions.do?action=Initiate%20edit", null), "/userPermissions.do", "selectedModules=6,1", "action=Edit");
+		page = click(http("/userPermissions.do?action=Initiate%20edit", null), "Edit", "selectedModules=6,1");
 		assertTrue(page, page.contains("<td>6,1</td>"));
 	}
 
@@ -370,31 +315,31 @@ public class AtvConsoleTest {
 	public void addsRenamesAndDeletesAZoneOnItsPages() throws Exception {
 		location("BAYDC");
 		login("admin");
-		String page = press(http("/zoneConfig.do?action=Initiate%20view", null), "/zoneConfig.do", "action=Initiate add");
-		page = press(page, "/zoneConfig.do", "selectedLocation=BAYDC", "name=Bay 5", "action=Add");
+		String page = click(http("/zoneConfig.do?action=Initiate%20view", null), "Initiate add");
+		page = click(page, "Add", "selectedLocation=BAYDC", "name=Bay 5");
 		assertTrue(page, page.contains("Zone Added: Bay 5 BAYDC"));
-		page = press(http("/zoneConfig.do?action=Initiate%20view", null), "/zoneConfig.do", "action=Initiate edit");
+		page = click(http("/zoneConfig.do?action=Initiate%20view", null), "Initiate edit");
 		Matcher id = Pattern.compile("value='(\\d+)'[^>]*>Bay 5").matcher(page);
 		assertTrue(page, id.find());
-		page = press(page, "/zoneConfig.do", "zoneSelection=" + id.group(1), "name=Bay 6", "action=Edit");
+		page = click(page, "Edit", "zoneSelection=" + id.group(1), "name=Bay 6");
 		assertTrue(page, page.contains("Zone Updated: Bay 6") && page.contains(">Bay 6"));
-		page = press(page, "/zoneConfig.do", "zoneSelection=" + id.group(1), "action=Delete");
+		page = click(page, "Delete", "zoneSelection=" + id.group(1));
 		assertTrue(page, page.contains("Zone Deleted: Bay 6") && !page.contains(">Bay 6"));
 	}
 
 	@Test
 	public void addsEditsAndDeletesAUserOnItsPages() throws Exception {
 		login("admin");
-		String page = press(http("/userDetails.do?action=Initiate%20add", null), "/userDetails.do", "user.userName=jdoe", "password=pw1", "repeatpassword=pw1",
-			"user.lastName=Doe", "action=Add");
+		String page = click(http("/userDetails.do?action=Initiate%20add", null), "Add", "user.userName=jdoe", "password=pw1", "repeatpassword=pw1",
+			"user.lastName=Doe");
 		assertTrue(page, page.contains("Adduser: jdoe"));
-		page = press(page, "/userDetails.do", "action=Initiate edit");
+		page = click(page, "Initiate edit");
 		Matcher id = Pattern.compile("<option value=\"(\\d+)\">jdoe<").matcher(page);
 		assertTrue(page, id.find());
-		page = press(page, "/userDetails.do", "user.userId=" + id.group(1), "action=Initiate edit");
-		page = press(page, "/userDetails.do", "user.email=jd@example.org", "action=Edit");
+		page = click(page, "Initiate edit", "user.userId=" + id.group(1));
+		page = click(page, "Edit", "user.email=jd@example.org");
 		assertTrue(page, page.contains("Edituser: jdoe") && page.contains("value=\"jd@example.org\""));
-		page = press(press(page, "/userDetails.do", "action=Delete"), "/userDetails.do", "action=Initiate edit");
+		page = click(click(page, "Delete"), "Initiate edit");
 		assertTrue(page, page.contains("<h1>userDetails: edit</h1>") && !page.contains(">jdoe</option>"));
 	}
 
@@ -499,100 +444,55 @@ public class AtvConsoleTest {
 		assertTrue(http("/assignAudit.do?action=Initiate%20search", null).contains("<h1>assignAudit: success</h1>"));
 	}
 
-	/** An audit made on its pages (its children not audited), confirmed, assigned to a handheld and deleted. */
-	@Test
-	public void createsAssignsAndDeletesAnAuditOnItsPages() throws Exception {
-		InitialContext ctx = new InitialContext();
-		int typeId = ((ItemTypeSessionLocalHome) ctx.lookup("java:comp/env/ejb/ItemTypeSessionBean")).create().addItemType(itemType("Drive", "Drive tag"), 1);
-		int zoneId = zone("Cage 7", "AUDITDC");
-		Item item = new Item();
-		item.setItemTypeId(typeId);
-		ItemProperty p = new ItemProperty();
-		p.setPropName("Drive tag");
-		p.setValue("D-1");
-		item.setItemPropsList(new ArrayList(Arrays.asList(p)));
-		item.setTagList(new ArrayList(Arrays.asList("3034257BF7194E4000000D01")));
-		((ItemSessionLocalHome) ctx.lookup("java:comp/env/ejb/ItemSessionBean")).create().addItem(item, zoneId, 1, new Timestamp(System.currentTimeMillis()));
-		try (java.sql.Connection c = server.getDataSource().getConnection(); java.sql.Statement st = c.createStatement()) {
-			st.executeUpdate("INSERT INTO DSY.CLIENTS (NAME) VALUES ('hh7')");
-		}
-
-		login("admin");
-		String page = press(http("/createAudit.do?action=Edit", null), "/createAudit.do", "createAuditVO.auditID=A7", "createAuditVO.auditType=BK2FL", "action=Initiate search");
-		List<String> fields = fields(page, "createAuditVO.zones=" + zoneId, "createAuditVO.itemTypes=Drive", "createAuditVO.auditChildren=false", "action=Initiate view");
-		fields.remove("csvFile=");
-		page = AtvPages.upload(base + "/createAudit.do", fields.toArray(new String[0]), new String[] {"csvFile=:"});
-		page = press(page, "/createAudit.do", "action=View");
-		assertTrue(page, page.contains("<td id=\"sizeOfAItems\">1</td>") && page.contains("D-1"));
-		// the item's row lists its children (none)
-		String children = press(page.substring(page.indexOf("<form", page.indexOf("</form>"))), "/createAudit.do", "action=Delete");
-		assertTrue(children, children.contains("<td id=\"parentPrimaryKey\">D-1</td>") && children.contains("<td id=\"sizeOfChildrenItems\">0</td>"));
-		page = press(page, "/createAudit.do", "isConfirmed=Y", "action=Add");
-		assertTrue(page, page.contains("<h1>createAudit: assignAudit</h1>"));
-
-		page = press(http("/assignAudit.do?action=Initiate%20search", null), "/assignAudit.do", "auditSelected=A7", "handheldSelected=hh7", "checkDuplicate=Y", "action=Initiate search");
-		assertTrue(page, page.contains("A7 ASSIGNED hh7"));
-		page = press(http("/manageAudit.do?action=Initiate%20search", null), "/manageAudit.do", "selectedAudits=A7", "action=Delete");
-		page = press(page, "/manageAudit.do", "action=Initiate search");
-		assertTrue(page, page.contains("<h1>manageAudit: delete</h1>") && !page.contains("value=\"A7\""));
-	}
-
-	/** An item of the type in the zone, with the parent (if > 0), tag and property value given; its id. */
-	private static int item(int typeId, int zoneId, int parentId, String tagId, String value) throws Exception {
-		Item item = new Item();
-		item.setItemTypeId(typeId);
-		item.setParentId(parentId);
-		item.setTagList(new ArrayList(Arrays.asList(tagId)));
-		ItemProperty p = new ItemProperty();
-		p.setPropName("Serial");
-		p.setValue(value);
-		item.setItemPropsList(new ArrayList(Arrays.asList(p)));
-		return ((ItemSessionLocalHome) new InitialContext().lookup("java:comp/env/ejb/ItemSessionBean")).create()
-			.addItem(item, zoneId, 1, new Timestamp(System.currentTimeMillis()));
+	/** The create pages' audit with this id (type BK2FL): its zone step posted with these fields; the page it brings. */
+	private static String createAudit(String id, String... typed) throws Exception {
+		return click(click(http("/createAudit.do?action=Edit", null), "Initiate search", "createAuditVO.auditID=" + id), "Initiate view", typed);
 	}
 
 	/**
-	 * An audit made on the create pages with their defaults (children audited: the ancestors of the
-	 * items found are audited too), assigned, started and force-completed: its history lists each
-	 * state, the review page opens and the list counts the audit's items; a deleted audit leaves
-	 * the list and its id can be used again.
+	 * Audits made on the create pages, a zone ticked and the item type chosen, with their default
+	 * (children audited): the ancestors of the items found are audited too; each row listed lists
+	 * its children. The list counts each audit's items; a deleted audit leaves it and
+	 * its id can be used again. Confirmed, assigned to a handheld, started and force-completed, an
+	 * audit's history lists each state and its review opens.
 	 */
 	@Test
 	public void auditsTheItemsOfAZoneWithTheirAncestors() throws Exception {
-		InitialContext ctx = new InitialContext();
-		int typeId = ((ItemTypeSessionLocalHome) ctx.lookup("java:comp/env/ejb/ItemTypeSessionBean")).create().addItemType(itemType("Blade", "Serial"), 1);
+		int typeId = ((ItemTypeSessionLocalHome) new InitialContext().lookup("java:comp/env/ejb/ItemTypeSessionBean")).create().addItemType(itemType("Blade", "Serial"), 1);
 		int bladeZone = zone("Blade room", "BLADEDC"), chassisZone = zone("Chassis room", "AUDITDC2");
 		int chassis = item(typeId, chassisZone, 0, "3034257bf7194e4000000c01", "CH-1");
 		item(typeId, bladeZone, chassis, "3034257bf7194e4000000c02", "BL-1");
 		item(typeId, bladeZone, 0, "3034257bf7194e4000000c03", "BL-2");
 		try (java.sql.Connection c = server.getDataSource().getConnection(); java.sql.Statement st = c.createStatement()) {
 			st.executeUpdate("INSERT INTO DSY.CLIENTS (NAME) VALUES ('hh1')");
+			// a read the handheld sends of the audit (the review lists audits with reads)
+			st.executeUpdate("INSERT INTO SAGE.TAGHISTSTATUS (EVENTID, GROUPID1, STATUS) VALUES ('EAU1', 'AU1', 1)");
 		}
 		login("admin");
-		for (String id : new String[] {"AU1", "AU2"}) {
-			http("/createAudit.do", "action=Initiate%20search&createAuditVO.auditID=" + id + "&createAuditVO.auditType=BK2FL");
-			String page = http("/createAudit.do", "action=Initiate%20view&createAuditVO.zones=" + bladeZone);
-			assertTrue(page, page.startsWith("200:") && page.contains("<h1>createAudit: view</h1>"));
-			http("/createAudit.do", "action=Add&isConfirmed=Y");
-		}
-		String page = http("/manageAudit.do?action=Initiate%20search", null);
+		String page = click(createAudit("AU1", "createAuditVO.zones=" + bladeZone, "createAuditVO.itemTypes=Blade"), "View");
+		assertTrue(page, page.contains("<td id=\"sizeOfAItems\">3</td>"));
+		String children = click(page, "Delete");
+		assertTrue(children, children.contains("<td id=\"parentPrimaryKey\">CH-1</td>") && children.contains("<td id=\"sizeOfChildrenItems\">1</td>"));
+		assertTrue(click(page, "Add", "isConfirmed=Y").contains("<h1>createAudit: assignAudit</h1>"));
+		click(createAudit("AU2", "createAuditVO.zones=" + bladeZone, "createAuditVO.itemTypes=Blade"), "Add", "isConfirmed=Y");
+		page = http("/manageAudit.do?action=Initiate%20search", null);
 		assertTrue(page, page.contains("<td class=\"nrAssets\">3</td>"));
-		page = http("/manageAudit.do", "action=Delete&selectedAllAudits=AU2");
-		assertTrue(page, page.contains("<td class=\"auditID\">AU1</td>") && !page.contains("<td class=\"auditID\">AU2</td>"));
-		http("/createAudit.do", "action=Initiate%20search&createAuditVO.auditID=AU2&createAuditVO.auditType=BK2FL");
-		assertTrue(http("/createAudit.do", "action=Initiate%20view&createAuditVO.zones=" + bladeZone).contains("<h1>createAudit: view</h1>"));
+		page = click(page, "Delete", "selectedAudits=AU2");
+		assertTrue(page, page.contains("<td class=\"auditID\">AU1</td>") && !page.contains("<td class=\"auditID\">AU2</td>") && !page.contains("value=\"AU2\""));
+		assertTrue(createAudit("AU2", "createAuditVO.zones=" + bladeZone).contains("<h1>createAudit: view</h1>"));
 
-		http("/assignAudit.do", "action=Initiate%20search&auditTypeId=2&checkDuplicate=Y&auditSelected=AU1&handheldSelected=hh1");
+		page = click(http("/assignAudit.do?action=Initiate%20search", null), "Initiate search", "auditSelected=AU1", "handheldSelected=hh1", "checkDuplicate=Y");
+		assertTrue(page, page.contains("AU1 ASSIGNED hh1"));
 		com.ibm.rfid.atv.datacenter.client.businessdelegate.DataCenterBusinessDelegate.getAuditStateSession().transformState("AU1", 5, 0);
-		http("/manageAudit.do", "action=Edit&auditId=AU1&Operation=ForceComplete");
-		page = http("/manageAudit.do?action=View&auditId=AU1", null);
+		page = click(http("/manageAudit.do?action=Initiate%20search", null), "Edit", "auditId=AU1", "Operation=ForceComplete");
+		page = click(page, "View", "auditId=AU1");
 		assertTrue(page, page.contains("<h1>manageAudit: viewSuccess</h1>"));
 		StringBuilder states = new StringBuilder();
 		for (Matcher m = Pattern.compile("<td class=\"auditState\">([^<]*)</td>").matcher(page); m.find();) {
 			states.append(m.group(1)).append(',');
 		}
 		assertEquals("COMPLETED,STARTED,ASSIGNED,CREATED,PREVIEW,", states.toString());
-		page = http("/audit.do", "action=Add&auditId=AU1&auditTypeId=2");
+		page = click(click(http("/audit.do?action=Initiate%20search", null), "Search"), "Add", "auditId=AU1");
 		assertTrue(page, page.contains("<h1>audit: add</h1>"));
 	}
 
@@ -605,12 +505,12 @@ public class AtvConsoleTest {
 		int parent = item(typeId, zoneId, 0, "3034257bf7194e4000000d01", "D-1");
 		int child = item(typeId, zoneId, parent, "3034257bf7194e4000000d02", "D-2");
 		login("admin");
-		String page = click(http("/item.do?action=Initiate%20edit&itemId=" + child, null), "Edit", "itemProps[1].value=carol",
+		String page = click(click(search(typeId, "itemProps[0].value=D-2"), "Initiate edit"), "Edit", "itemProps[1].value=carol",
 			"tags[0].tagId=3034257BF7194E4000000D0F");
 		assertTrue(page, page.contains("<h1>item: editSuccess</h1>"));
 		ItemSessionLocal items = ((ItemSessionLocalHome) ctx.lookup("java:comp/env/ejb/ItemSessionBean")).create();
 		assertEquals(parent, ((Item) items.getItemById(child)).getParentId());
-		page = http("/item.do", "action=Search&requireNewSearch=Y&itemType.itemTypeId=" + typeId + "&tagId=3034257bf7194e4000000d0f");
+		page = search(typeId, "tagId=3034257bf7194e4000000d0f");
 		assertTrue(page, page.contains("<td id=\"searchResultSize\">1</td>") && page.contains("carol"));
 	}
 
@@ -629,15 +529,14 @@ public class AtvConsoleTest {
 		((com.ibm.rfid.main.sysmgmt.ejb.ObjectInstanceMetadataLocalHome) ctx.lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/ObjectInstanceMetadataHome"))
 			.create("Printer9", "Print XML Location URL").setAttrValue("file://" + folder.getPath());
 		login("admin");
-		http("/printTag.do?action=Initiate%20view&selItems=" + id + "&selPIds=M-1", null);
-		http("/printTag.do", "action=View&selectedPrinter=Printer9&printAllChildren=N");
+		click(http("/printTag.do?action=Initiate%20view&selItems=" + id + "&selPIds=M-1", null), "View", "selectedPrinter=Printer9", "printAllChildren=N");
 		for (long end = System.currentTimeMillis() + 15000; folder.list().length < 1 && System.currentTimeMillis() < end;) {
 			Thread.sleep(100);
 		}
 		String page = http("/reprint.do?action=Initiate%20search", null);
 		Matcher job = Pattern.compile("<td class=\"printJobId\">([^<]*)</td><td class=\"printerName\">Printer9</td>").matcher(page);
 		assertTrue(page, page.contains("<td class=\"tagId\">3034257bf7194e4000000e01</td>") && job.find());
-		page = http("/reprint.do", "action=Initiate%20search&tagSelected=" + job.group(1));
+		page = click(page, "Initiate search", "tagSelected=" + job.group(1));
 		assertTrue(page, page.contains("Print Success Many"));
 		for (long end = System.currentTimeMillis() + 15000; folder.list().length < 2 && System.currentTimeMillis() < end;) {
 			Thread.sleep(100);
@@ -673,7 +572,7 @@ public class AtvConsoleTest {
 		ItemType stored = types.getItemTypeByName("Pallet");
 		assertEquals("Pallets/case/line1", stored.getEpcProfile() + "/" + stored.getEpcPackType() + "/" + stored.getEpcSerialNumberConfigurationDiscriminator());
 		// the edit page of the type, which has an item, saves its description and a new property
-		item(stored.getItemTypeId(), "PAL-1", -1);
+		item(stored.getItemTypeId(), -1, 0, null, "PAL-1");
 		page = click(click(page, "Initiate edit"), "Initiate edit", "itemType.itemTypeId=" + stored.getItemTypeId());
 		page = click(page, "Initiate edit#1", "addMoreProps=Y");
 		page = click(page, "Edit", "itemType.description=Wooden", "propsList[1].key=Colour", "propsList[1].dataTypeId=1", "propsList[1].mandatory=N");

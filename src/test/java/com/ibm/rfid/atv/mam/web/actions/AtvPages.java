@@ -75,15 +75,16 @@ public final class AtvPages {
 
 	/**
 	 * Posts (to BASE, the console's URL) the page's form that holds the button LABEL (LABEL#N: the Nth such form) as a browser does: its
-	 * fields in order, a select's chosen option, a checkbox or radio button only when checked or given,
-	 * the button; NAME=VALUE given typed in (a file: NAME=FILENAME:CONTENT).
+	 * fields in order, a select's chosen options, a checkbox or radio button only when checked or given,
+	 * the button; NAME=VALUE given typed in (a file: NAME=FILENAME:CONTENT, none given: an empty one),
+	 * several for one name choosing several options or boxes; NAME=-VALUE unticks a checked box.
 	 */
 	public static String click(String base, String page, String label, String... typed) throws Exception {
 		int nth = label.contains("#") ? Integer.parseInt(label.substring(label.indexOf('#') + 1)) : 0;
 		label = label.replaceFirst("#.*", "");
-		Map<String, String> given = new LinkedHashMap<String, String>();
+		Map<String, List<String>> given = new LinkedHashMap<String, List<String>>();
 		for (String t : typed) {
-			given.put(t.substring(0, t.indexOf('=')), t.substring(t.indexOf('=') + 1));
+			given.computeIfAbsent(t.substring(0, t.indexOf('=')), k -> new ArrayList<String>()).add(t.substring(t.indexOf('=') + 1));
 		}
 		Matcher f = Pattern.compile("(?s)<form[^>]* action=\"/atv([^\"]*)\"([^>]*)>(.*?)</form>").matcher(page);
 		while (f.find()) {
@@ -94,23 +95,32 @@ public final class AtvPages {
 			Matcher m = Pattern.compile("<(input|select)([^>]*)>").matcher(f.group(3));
 			while (m.find()) {
 				String name = attr(m.group(2), "name"), type = attr(m.group(2), "type"), value = attr(m.group(2), "value");
+				List<String> chosen = given.containsKey(name) ? given.get(name) : new ArrayList<String>();
 				if (m.group(1).equals("select")) {
 					String options = f.group(3).substring(m.end(), f.group(3).indexOf("</select>", m.end()));
 					Matcher o = Pattern.compile("<option([^>]*)>([^<]*)").matcher(options);
+					List<String> values = new ArrayList<String>();
 					while (o.find()) {
-						if (value == null || o.group(1).contains("selected")) {
-							value = attr(o.group(1), "value") != null ? attr(o.group(1), "value") : o.group(2);
+						String v = attr(o.group(1), "value") != null ? attr(o.group(1), "value") : o.group(2);
+						value = value == null ? v : value;
+						if (o.group(1).contains("selected")) {
+							values.add(v);
 						}
 					}
-				}
-				if ("file".equals(type)) {
-					files.add(name + "=" + given.get(name));
+					if (values.isEmpty() && value != null && !m.group(2).contains(" multiple")) {
+						values.add(value);
+					}
+					for (String v : chosen.isEmpty() ? values : chosen) {
+						fields.add(name + "=" + v);
+					}
+				} else if ("file".equals(type)) {
+					files.add(name + "=" + (chosen.isEmpty() ? ":" : chosen.get(0)));
 				} else if ("submit".equals(type) || "checkbox".equals(type) || "radio".equals(type)) {
-					if (value.equals("submit".equals(type) ? label : given.get(name)) || m.group(2).contains(" checked")) {
+					if ("submit".equals(type) ? value.equals(label) : chosen.contains(value) || m.group(2).contains(" checked") && !chosen.contains("-" + value)) {
 						fields.add(name + "=" + value);
 					}
 				} else {
-					fields.add(name + "=" + (given.containsKey(name) ? given.get(name) : value == null ? "" : value));
+					fields.add(name + "=" + (!chosen.isEmpty() ? chosen.get(0) : value == null ? "" : value));
 				}
 			}
 			if (f.group(2).contains("multipart")) {
@@ -128,7 +138,7 @@ public final class AtvPages {
 	}
 
 	private static String attr(String tag, String name) {
-		Matcher m = Pattern.compile(" " + name + "=\"([^\"]*)\"").matcher(tag);
-		return m.find() ? m.group(1).replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&#39;", "'").replace("&amp;", "&") : null;
+		Matcher m = Pattern.compile("\\s" + name + "=(?:\"([^\"]*)\"|'([^']*)')").matcher(tag);
+		return m.find() ? (m.group(1) != null ? m.group(1) : m.group(2)).replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&#39;", "'").replace("&amp;", "&") : null;
 	}
 }
