@@ -12,5 +12,7 @@
 		pageContext.setAttribute("Description", agent.getDescription());
 	}
 	pageContext.setAttribute("updateInstance", Boolean.FALSE);
-	String[] params = {"AgentName","AgentType","Description","Add_Pids","delete_pid","checkedPid","pid","updateInstance","Cancel_Edit_Agent","editagent_add"}; %>
+	// edit_pid keeps the page name, where Cancel on the PID page comes back to
+	pageContext.setAttribute("page_name", "edit_agent");
+	String[] params = {"AgentName","AgentType","Description","Add_Pids","delete_pid","checkedPid","pid","page_name","updateInstance","Cancel_Edit_Agent","editagent_add"}; %>
 <%@ include file="/WEB-INF/page.jspf" %>

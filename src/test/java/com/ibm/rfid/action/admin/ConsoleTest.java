@@ -313,6 +313,35 @@ public class ConsoleTest {
 	}
 
 	@Test
+	public void aTaskAndADevicePostedBackUnchangedKeepTheirDescriptionAndName() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		http("/admin/task.do", "taskAction=Create&taskId=t-keep&description=keep+me&channelId=&eventCount=0", cookie);
+		http("/admin/configGroup.do?action=ConfigGroupActionNew&type=DeviceType", null, cookie);
+		http("/admin/configGroup.do", "action=ConfigGroupActionCreate&type=DeviceType&name=Gate+Readers&description=d&category=Simulated+Reader", cookie);
+		http("/admin/device.do", "deviceAction=Create+Device&deviceTypeName=Gate+Readers", cookie);
+		http("/admin/device.do", "deviceAction=Create&deviceId=55&deviceTypeName=Gate+Readers&deviceUserName=gate55&locationId=", cookie);
+		for (String[] details : new String[][] {{"/admin/task.do", "taskAction=", "Task+Details&taskId=t-keep", "description\">keep me"},
+				{"/admin/device.do", "deviceAction=", "Details+Device+Action&deviceId=R55", "deviceUserName\">gate55"}}) {
+			press(details[0], http(details[0], details[1] + details[2], cookie)[1], details[1] + "Update", cookie);
+			String page = http(details[0], details[1] + details[2], cookie)[1];
+			assertTrue(page, page.contains("<td class=\"" + details[3] + "</td>"));
+		}
+	}
+
+	@Test
+	public void cancelOnTheAgentWizardsPidPageGoesBackToTheAgent() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		String wizard = "/admin/newDataCaptureAgentConfig.do";
+		http(wizard, "action=Create+Agent", cookie);
+		http(wizard, "action=Save&AgentName=Door&AgentType=DoorType&Description=d&PIDID=1&PID=door.pid&BundleName=b&BundleVersion=1&propName1=n&propValue1=v"
+			+ "&propType1=String&cardinality1=0&propDescription1=d&required1=N&propInclude1=Y", cookie);
+		http(wizard, "action=Done&AgentName=Door&AgentType=DoorType&Description=d", cookie);
+		String page = press(wizard, http(wizard, "action=edit_agent&agentName=Door", cookie)[1], "action=edit_pid", cookie, "pid=door.pid");
+		page = press(wizard, page, "action=Cancel", cookie);
+		assertTrue(page, page.contains("<h1>newdcagent-edit_agent</h1>"));
+	}
+
+	@Test
 	public void aDeletedOutputChannelLeavesItsTaskWithoutChannel() throws Exception {
 		String cookie = login("admin1", "s3cret");
 		assertTrue(http("/admin/outputChannel.do", "outputChannelAction=New&outputChannelType=JMSTopicConfig", cookie)[1].contains("<h1>outputchannel-jmstopic-add</h1>"));
