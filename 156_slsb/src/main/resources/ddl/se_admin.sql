@@ -12,6 +12,9 @@ CREATE TABLE SAGE.DCAGENTPROP (
 	CARDINALITY VARCHAR(250),
 	IS_REQUIRED VARCHAR(250)
 );
+-- the system agent's savant id (server/premises.properties' autoid.core.savantid): the prefix of the
+-- unique ids UniqueIdGenerator makes (an update site's id...)
+INSERT INTO SAGE.DCAGENTPROP (AGENT_NAME, AGENT_PID, PROP_NAME, PROP_VALUE, PROP_TYPE, PROP_DESCRIPTION) VALUES ('SystemAgent', 'com.ibm.premises.SystemAgent', 'autoid.core.savantid', 'premises1', 'String', 'savant id of this premises server');
 
 -- the event templates of each channel (ChannelTemplateAdmin)
 CREATE TABLE SAGE.CHANNELTEMPLATE (

@@ -358,8 +358,10 @@ public class ConsoleTest {
 	@Test
 	public void anUpdateSiteIsMadeEditedAndDeleted() throws Exception {
 		String cookie = login("admin1", "s3cret");
-		String[] page = http("/admin/updateSite.do", "action=UpdateSiteActionCreate&updateSiteName=main&updateSiteUrl=http%3A%2F%2Flocalhost%2Fupdates", cookie);
-		Matcher m = Pattern.compile("<td class=\"id\">([^<]+)</td><td class=\"name\">main</td>").matcher(page[1]);
+		String[] page = http("/admin/updateSite.do", "action=UpdateSiteActionNew", cookie);
+		page[1] = press("/admin/updateSite.do", page[1], "action=UpdateSiteActionCreate", cookie, "updateSiteName=main", "updateSiteUrl=http%3A%2F%2Flocalhost%2Fupdates");
+		// its id begins with the savant id of the system agent
+		Matcher m = Pattern.compile("<td class=\"id\">(premises1[0-9]+)</td><td class=\"name\">main</td>").matcher(page[1]);
 		assertTrue(page[1], m.find());
 		page = http("/admin/updateSite.do", "action=UpdateSiteActionEdit&updateSiteId=" + m.group(1), cookie);
 		assertTrue(page[1], page[1].contains("<div id=\"US_url\">http://localhost/updates</div>"));

@@ -36,11 +36,10 @@ public class AdminBeansTest {
 		overrides.setProperty("derby.database", "memory:premises");
 		server = WsServer.start(new File(WsServer.DEFAULT_SETTINGS), overrides);
 		try (Connection c = server.getDataSource().getConnection();
-			PreparedStatement ps = c.prepareStatement("INSERT INTO SAGE.DCAGENTPROP (AGENT_NAME, AGENT_PID, PROP_NAME, PROP_VALUE) VALUES (?, ?, ?, ?)")) {
-			ps.setString(1, "SystemAgent");
-			ps.setString(2, "system");
+			PreparedStatement ps = c.prepareStatement("UPDATE SAGE.DCAGENTPROP SET PROP_VALUE = ? WHERE AGENT_NAME = ? AND PROP_NAME = ?")) {
+			ps.setString(1, "savant7  ");
+			ps.setString(2, "SystemAgent");
 			ps.setString(3, UniqueIdGenerator.SAVANT_ID);
-			ps.setString(4, "savant7  ");
 			ps.executeUpdate();
 		}
 	}
