@@ -1,7 +1,7 @@
 <%@ page pageEncoding="UTF-8" import="java.util.*,com.ibm.rfid.atv.mam.web.form.ItemForm,com.ibm.rfid.atv.valueobjects.*" %>
 <%-- The item's fields as the item form takes them back (its reset empties the item first): the
-     item and its parent, its zone, on edit its tags (tags[i]: an edit keeps them, or replaces a
-     changed tag id), and per property of its type the value with what the validation reads
+     item and its parent, its zone (chosen by name among the zones), on edit its tags (tags[i]: an
+     edit keeps them, or replaces a changed tag id), and per property of its type the value with what the validation reads
      (itemProps[i]), posted with the page's button (parameter action: Add or Edit). --%>
 <%
 	ItemForm f = (ItemForm) session.getAttribute("itemForm");
@@ -18,7 +18,12 @@
 	<input type="hidden" name="item.lastUpdateTime" value="<%= item.getLastUpdateTime() %>"/>
 <% } %>
 	<p>Description <input name="item.description" value="<%= org.apache.struts.util.ResponseUtils.filter(item.getDescription()) %>"/></p>
-	<p>Zone id <input name="zoneSelectedID" value="<%= f.getZoneSelectedID() == null || f.getZoneSelectedID() < 0 ? "" : f.getZoneSelectedID() %>"/></p>
+	<p>Zone <select name="zoneSelectedID"><option value="">none</option>
+<% for (Object o : com.ibm.rfid.atv.client.businessdelegate.DCOEBusinessDelegate.getZoneConfigSession().getZones()) {
+		ZoneVO z = (ZoneVO) o; %>
+		<option value="<%= z.getZoneId() %>"<%= f.getZoneSelectedID() != null && f.getZoneSelectedID() == z.getZoneId() ? " selected" : "" %>><%= org.apache.struts.util.ResponseUtils.filter(z.getZoneName()) %></option>
+<% } %>
+	</select></p>
 <% if (add) { %>
 	<p>Tag id <input name="tagId"/></p>
 <% } else {

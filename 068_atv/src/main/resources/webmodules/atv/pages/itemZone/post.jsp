@@ -1,6 +1,6 @@
 <%@ page pageEncoding="UTF-8" import="java.util.*,com.ibm.rfid.atv.mam.web.form.ItemZoneConfigForm" %>
 <%-- The item zone steps as ItemZoneConfigAction reads them: the items' ids (selItems, comma
-     separated; View shows their zones), then the destination zone (zoneSelection, a zone id of
+     separated; View shows their zones), then the destination zone (zoneSelection, a zone chosen in
      the tree) with the checked items to move (itemSelectedToMove, "item id,zone id") or to
      assign (itemSelectedToAssign, item id) (Initiate add checks them), then the checked move
      done (Add, the same fields as checked). --%>
@@ -18,7 +18,7 @@
 		List inZone = list(request, "itemIDInZone"), zoneIds = list(request, "zoneID"), notInZone = list(request, "itemIDNotInZone");
 %>
 <form method="post" action="<%= ctx %>/itemZone.do">
-	<p>Zone id <input name="zoneSelection"/></p>
+	<%= request.getAttribute("atv.tree") == null ? "" : request.getAttribute("atv.tree") %>
 <%		for (int i = 0; i < inZone.size(); i++) { %>
 	<p><input type="checkbox" name="itemSelectedToMove" value="<%= inZone.get(i) %>,<%= zoneIds.get(i) %>"/> move item <%= inZone.get(i) %> from zone <%= zoneIds.get(i) %></p>
 <%		}

@@ -233,16 +233,21 @@ public class AtvConsoleTest {
 		assertEquals(1, items().getTagsByItemId(parent).size());
 	}
 
-	/** The item zone pages move an item to another zone: its zones, the check, the move. */
+	/** The item zone pages move an item to another zone, made on the zone page and chosen in the tree: its zones, the check, the move. */
 	@Test
 	public void movesAnItemToAnotherZone() throws Exception {
-		int from = zone("Bay 1", "BAY1DC"), to = zone("Bay 2", "BAY2DC");
+		int from = zone("Bay 1", "BAY1DC");
+		location("BAY2DC");
 		int typeId = ((ItemTypeSessionLocalHome) new InitialContext().lookup("java:comp/env/ejb/ItemTypeSessionBean")).create()
 			.addItemType(itemType("Bin", "Bin tag"), 1);
 		int id = item(typeId, from, 0, null, "B-1");
 
 		login("admin");
+		click(http("/zoneConfig.do?action=Initiate%20add", null), "Add", "selectedLocation=BAY2DC", "name=Bay 2");
 		String page = click(http("/itemZone.do?action=Initiate%20view", null), "View", "selItems=" + id);
+		Matcher zone = Pattern.compile("name='zoneSelection' value='(\\d+)'[^>]*/>Bay 2").matcher(page);
+		assertTrue(page, zone.find());
+		int to = Integer.parseInt(zone.group(1));
 		page = click(page, "Initiate add", "zoneSelection=" + to, "itemSelectedToMove=" + id + "," + from);
 		assertTrue(page, page.contains("<h1>itemZone: initiateAdd</h1>"));
 		assertTrue(click(page, "Add").contains("<h1>itemZone: add</h1>"));
@@ -285,6 +290,22 @@ public class AtvConsoleTest {
 		// the print page comes back with its job's answer
 		page = click(http("/printTag.do?action=Initiate%20view&selItems=" + id.group(1) + "&selPIds=LT-1", null), "View");
 		assertTrue(page, page.contains("<h1>printTag: initiatePrint</h1>") && page.contains("Print Tag Job size: 1."));
+	}
+
+	/** The item add page offers the zones, one made on the zone page among them, by name. */
+	@Test
+	public void addsAnItemInAZoneChosenByNameOnItsPage() throws Exception {
+		location("SHELFDC");
+		int typeId = ((ItemTypeSessionLocalHome) new InitialContext().lookup("java:comp/env/ejb/ItemTypeSessionBean")).create()
+			.addItemType(itemType("Tote", "Tote tag"), 1);
+		login("admin");
+		click(http("/zoneConfig.do?action=Initiate%20add", null), "Add", "selectedLocation=SHELFDC", "name=Shelf 3");
+		String page = click(http("/item.do?action=Initiate%20search", null), "Initiate add", "itemType.itemTypeId=" + typeId);
+		Matcher zone = Pattern.compile("<option value=\"(\\d+)\">Shelf 3</option>").matcher(page);
+		assertTrue(page, zone.find());
+		assertTrue(click(page, "Add", "zoneSelectedID=" + zone.group(1), "itemProps[0].value=T-1").contains("Success: Add Item"));
+		ZoneItemsSessionLocal zoneItems = ((ZoneItemsSessionLocalHome) new InitialContext().lookup("java:comp/env/ejb/ZoneItemsSession")).create();
+		assertEquals(1, zoneItems.getItemCount(Integer.parseInt(zone.group(1))));
 	}
 
 	@Test
