@@ -1,8 +1,9 @@
 <%@ page pageEncoding="UTF-8" import="java.util.*,com.ibm.rfid.atv.mam.web.form.ItemForm,com.ibm.rfid.atv.valueobjects.*" %>
 <%-- The item's fields as the item form takes them back (its reset empties the item first): the
      item and its parent, its zone (chosen by name among the zones), on edit its tags (tags[i]: an
-     edit keeps them, or replaces a changed tag id), and per property of its type the value with what the validation reads
-     (itemProps[i]), posted with the page's button (parameter action: Add or Edit). --%>
+     edit keeps them, or replaces a changed tag id), and per property of its type the value with
+     what the validation reads (itemProps[i]), posted with the page's button (parameter action:
+     Add or Edit). --%>
 <%
 	ItemForm f = (ItemForm) session.getAttribute("itemForm");
 	Item item = f.getItem();
