@@ -174,13 +174,18 @@ public class XMLConfigAdminTest {
 		assertFalse(((LocationAdminRemote) new InitialContext().lookup("ejb/LocationAdmin")).doesLocationExist("yard"));
 	}
 
-	/** The export (XMLExport) writes the configuration to the file named; imported again, the file restores a deleted location. */
+	/**
+	 * The export (XMLExport) writes the configuration to the file named; imported again, the file restores a deleted location
+	 * and a deleted controller without locations (exported with an empty controller-locations).
+	 */
 	@Test
 	public void anExportedConfigurationImportsAgain() throws Exception {
 		String cookie = login();
-		String xml = document("<categories><category name=\"Yard\" config-group-type=\"LocationType\"/></categories>\n"
-				+ "<configurationgroups><configurationgroup config-group-name=\"YardGroup\" config-group-type=\"LocationType\" config-group-category=\"Yard\"/></configurationgroups>\n"
-				+ "<locations><location locationid=\"yard1\" name=\"yard\" aliasname=\"yard 1\" parentlocationref=\"Root\" config-group-name=\"YardGroup\"/></locations>\n");
+		String xml = document("<categories><category name=\"Yard\" config-group-type=\"LocationType\"/><category name=\"Gate\" config-group-type=\"ControllerType\"/></categories>\n"
+				+ "<configurationgroups><configurationgroup config-group-name=\"YardGroup\" config-group-type=\"LocationType\" config-group-category=\"Yard\"/>"
+				+ "<configurationgroup config-group-name=\"GateGroup\" config-group-type=\"ControllerType\" config-group-category=\"Gate\"/></configurationgroups>\n"
+				+ "<locations><location locationid=\"yard1\" name=\"yard\" aliasname=\"yard 1\" parentlocationref=\"Root\" config-group-name=\"YardGroup\"/></locations>\n"
+				+ "<controllers><controller controllerid=\"gate1\" controllername=\"gate\" config-group-name=\"GateGroup\"/></controllers>\n");
 		assertTrue(Arrays.equals(new byte[] { 1 }, read(post("/admin/XMLConfigAdmin", "text/xml", xml, cookie))));
 		File file = File.createTempFile("export", ".xml");
 		file.deleteOnExit();
@@ -191,8 +196,11 @@ public class XMLConfigAdminTest {
 		LocationAdminRemote locations = (LocationAdminRemote) new InitialContext().lookup("ejb/LocationAdmin");
 		locations.deleteLocation("yard1");
 		assertFalse(locations.doesLocationExist("yard1"));
+		ControllerAdminRemote controllers = (ControllerAdminRemote) new InitialContext().lookup("ejb/ControllerAdmin");
+		controllers.deleteController("gate1");
 		c = post("/admin/XMLConfigAdmin", "text/xml", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8), cookie);
 		assertTrue(Arrays.equals(new byte[] { 1 }, read(c)));
 		assertTrue(locations.doesLocationExist("yard1"));
+		assertEquals("GateGroup", controllers.getControllerConfigGroup("gate1"));
 	}
 }

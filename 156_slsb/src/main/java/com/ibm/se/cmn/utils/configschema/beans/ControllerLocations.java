@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class ControllerLocations implements Serializable {
 
-	private String[] locationid;
+	private String[] locationid = new String[0];
 
 	public String[] getLocationid() {
 		return locationid;
