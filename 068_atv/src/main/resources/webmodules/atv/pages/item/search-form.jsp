@@ -6,8 +6,8 @@
      itemAssign.do (Edit: the checked parent, raidoChecked, or the checked children,
      selectedItems); otherwise the checked items are deleted, marked missing, found, recovered or
      purged (Delete with mode), the hot list changed (Initiate view with results[i]), and each
-     row opens its item (View, Initiate edit), its tags (itemAssign.do, Initiate add) or the
-     search of its children or its parent. --%>
+     row opens its item (View, Initiate edit), its tags (itemAssign.do, Initiate add), the
+     search of its children or its parent, or the print of its tags (printTag.do). --%>
 <%!
 	static String esc(Object s) {
 		return s == null ? "" : org.apache.struts.util.ResponseUtils.filter(String.valueOf(s));
@@ -93,6 +93,8 @@
 	parent <form method="post" action="<%= ctx %>/item.do"><input type="hidden" name="mode" value="assignParent"/>
 		<input type="hidden" name="selItems" value="<%= r.getItemId() %>"/><input type="hidden" name="selPIds" value="<%= esc(r.getPrimaryIdentifier()) %>"/>
 		<input type="hidden" name="selItypes" value="<%= esc(r.getItemTypeName()) %>"/><input type="submit" name="action" value="Initiate search"/></form>
+	print <form method="post" action="<%= ctx %>/printTag.do"><input type="hidden" name="selItems" value="<%= r.getItemId() %>"/>
+		<input type="hidden" name="selPIds" value="<%= esc(r.getPrimaryIdentifier()) %>"/><input type="submit" name="action" value="Initiate view"/></form>
 </div>
 <%		}
 	}

@@ -276,8 +276,6 @@ public class AtvConsoleTest {
 		page = results.replaceFirst("(?s).*<th>searchResults</th>", "");
 		// an open tag has no end date: the row shows its tag id
 		assertTrue(page, page.contains("<td class=\"tagId\">3034257bf7194e4000000b01</td>") && page.contains("alice"));
-		Matcher id = Pattern.compile("<td class=\"itemId\">(\\d+)</td>").matcher(page);
-		id.find();
 
 		page = click(click(results, "Initiate edit"), "Edit", "itemProps[1].value=bob");
 		assertTrue(page, page.contains("<h1>item: editSuccess</h1>"));
@@ -287,8 +285,8 @@ public class AtvConsoleTest {
 		page = search(typeId, "tagId=3034257bf7194e4000000b01");
 		assertTrue(page, page.contains("<td id=\"searchResultSize\">1</td>"));
 
-		// the print page comes back with its job's answer
-		page = click(http("/printTag.do?action=Initiate%20view&selItems=" + id.group(1) + "&selPIds=LT-1", null), "View");
+		// the print page, opened from the item's row, comes back with its job's answer
+		page = click(click(results, "Initiate view#1"), "View");
 		assertTrue(page, page.contains("<h1>printTag: initiatePrint</h1>") && page.contains("Print Tag Job size: 1."));
 	}
 
@@ -544,13 +542,13 @@ public class AtvConsoleTest {
 		type.setEpcProfile("Monitors");
 		type.setEpcPackType("unit");
 		int typeId = ((ItemTypeSessionLocalHome) ctx.lookup("java:comp/env/ejb/ItemTypeSessionBean")).create().addItemType(type, 1);
-		int id = item(typeId, zone("Monitor wall", "REPRINTDC"), 0, "3034257bf7194e4000000e01", "M-1");
+		item(typeId, zone("Monitor wall", "REPRINTDC"), 0, "3034257bf7194e4000000e01", "M-1");
 		File folder = java.nio.file.Files.createTempDirectory("labels").toFile();
 		com.ibm.premises.ct.servlets.UIActionHandlerTest.createDevice("Printer9", "label printer", "Printer");
 		((com.ibm.rfid.main.sysmgmt.ejb.ObjectInstanceMetadataLocalHome) ctx.lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/ObjectInstanceMetadataHome"))
 			.create("Printer9", "Print XML Location URL").setAttrValue("file://" + folder.getPath());
 		login("admin");
-		click(http("/printTag.do?action=Initiate%20view&selItems=" + id + "&selPIds=M-1", null), "View", "selectedPrinter=Printer9", "printAllChildren=N");
+		click(click(search(typeId), "Initiate view#1"), "View", "selectedPrinter=Printer9", "printAllChildren=N");
 		for (long end = System.currentTimeMillis() + 15000; folder.list().length < 1 && System.currentTimeMillis() < end;) {
 			Thread.sleep(100);
 		}
