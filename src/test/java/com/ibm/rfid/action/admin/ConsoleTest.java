@@ -191,7 +191,7 @@ public class ConsoleTest {
 			assertTrue(m.group(1) + page[1], page[1].contains("<h1>") && !page[1].contains("<h1>Error</h1>") && !page[1].contains("<title>Message</title>"));
 			screens++;
 		}
-		assertEquals(home, 27, screens);
+		assertEquals(home, 28, screens);
 		assertTrue(http("/admin/agentConfig.do?action=readerconfig-results", null, cookie)[1].contains("<td class=\"selectedReaderAgent\">RA1</td>"));
 	}
 
@@ -200,8 +200,10 @@ public class ConsoleTest {
 		String cookie = login("admin1", "s3cret");
 		String[] page = http("/admin/epcProfileConfig.do", "profileAction=Create&profileName=P7&profileDesc=pallets&companyPrefix=0614141", cookie);
 		assertTrue(page[1], page[1].contains("Operation Successful") && page[1].contains("<td>P7</td>"));
-		// the new pack type page's fields, filled in, then Create
-		press("/admin/packTypeConfig.do", http("/admin/packTypeConfig.do", "packTypeAction=New&profileName=P7", cookie)[1], "packTypeAction=Create", cookie,
+		// the menu's pack type page, New for the profile, the new pack type page's fields filled in, then Create
+		assertTrue(page[1], page[1].contains("<a href=\"/console/admin/packTypeConfig.do\">Pack types</a>"));
+		String form = press("/admin/packTypeConfig.do", http("/admin/packTypeConfig.do", null, cookie)[1], "packTypeAction=New", cookie, "profileName=P7");
+		press("/admin/packTypeConfig.do", form, "packTypeAction=Create", cookie,
 			"packName=case", "encodingType=sgtin-96", "inputType=GTIN", "filterVal=2", "indicatorVal=1", "isMixed=N", "cpLength=7", "description=a+case", "defaultPrintTemplate=-1");
 		page = http("/admin/epcProfileConfig.do", "profileAction=Details&profileName=P7", cookie);
 		assertTrue(page[1], page[1].contains("<td class=\"companyPrefix\">0614141</td>")
