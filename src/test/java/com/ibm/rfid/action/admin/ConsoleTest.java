@@ -242,6 +242,26 @@ public class ConsoleTest {
 	}
 
 	@Test
+	public void readersAreMadeUpdatedWithALocationAndDeletedThroughTheirPages() throws Exception {
+		String cookie = login("admin1", "s3cret"), readers = "/admin/reader.do";
+		http("/admin/location.do", "locationAction=Create&locId=81&userName=dock81&locAlias=d81&desc=dock&isAddressable=true&isInSelfTestMode=false&deviceIds=&taskCount=0", cookie);
+		String page = press(readers, http(readers + "?readerAction=Find+All+Readers", null, cookie)[1], "readerAction=New+Reader+Type", cookie);
+		page = press(readers, page, "readerAction=Add+Reader+Type", cookie, "readerTypeName=Gate", "readerTypeManuf=Acme");
+		for (String id : new String[] {"81", "82"}) {
+			page = press(readers, page, "readerAction=Create+Reader", cookie);
+			assertTrue(page, page.contains("name=\"readerAction\" value=\"Create\""));
+			page = press(readers, page, "readerAction=Create", cookie, "readerId=" + id, "userName=gate" + id, "readerTypeName=Gate");
+		}
+		page = press(readers, page, "readerAction=Reader+Details", cookie, "readerId=R81");
+		assertTrue(page, page.contains("name=\"readerAction\" value=\"Update\"") && page.contains("name=\"readerAction\" value=\"Delete\""));
+		page = press(readers, press(readers, page, "readerAction=Update", cookie, "locationId=L81"), "readerAction=Reader+Details", cookie, "readerId=R81");
+		assertTrue(page, page.contains("name=\"locationId\" value=\"L81\"") && page.contains("name=\"readerTypeName\" value=\"Gate\""));
+		page = press(readers, page, "readerAction=Delete", cookie, "readerId=R82");
+		assertTrue(page, page.contains("<th>Reader Location</th><td>L81</td>") && !page.contains("<td>R82</td>"));
+		assertTrue(press(readers, page, "readerAction=Details+ReaderType+Action", cookie, "readerTypeName=Gate").contains("name=\"readerTypeManuf\" value=\"Acme\""));
+	}
+
+	@Test
 	public void aControllerMadeThroughTheFormsIsListedAndReloaded() throws Exception {
 		String cookie = login("admin1", "s3cret");
 		String[] page = http("/admin/controller.do", "controllerAction=Create&controllerId=5&userName=dockctl&locCount=0&taskCount=0", cookie);
