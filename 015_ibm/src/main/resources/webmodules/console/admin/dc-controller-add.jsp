@@ -8,6 +8,8 @@
 	com.ibm.rfid.actionform.admin.DCController controller = (com.ibm.rfid.actionform.admin.DCController) session.getAttribute("Controller");
 	// and the meta data of the group's category (controllerMetaData.NAME and its description.controllerMetaData.NAME)
 	List names = new ArrayList(Arrays.asList("deleteAgents"));
+	// the group chosen from a list of the groups (CONFIG_GROUP_NAMES): New with it shows its category's meta data
+	pageContext.setAttribute("controllerConfigGroup", request.getAttribute("CONFIG_GROUP_NAMES"));
 	metaData(pageContext, names, "controllerMetaData.", ".", (Collection) session.getAttribute("metadata"));
 	list(pageContext, names, "locCount", "location", null, controller.getLocationsAll().size());
 	list(pageContext, names, "taskCount", "task", null, Math.max(1, controller.getTasksAll().size()));

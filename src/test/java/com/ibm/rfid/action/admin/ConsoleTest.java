@@ -91,12 +91,13 @@ public class ConsoleTest {
 		return new String[] {String.valueOf(status), page.toString("UTF-8"), setCookie == null ? cookie : setCookie.split(";")[0]};
 	}
 
-	/** The text fields of the page's form with the values it shows, to post back unchanged. */
+	/** The fields of the page's form with the values it shows (text fields, ticked boxes, a list's chosen or first option), to post back unchanged. */
 	private static String unchanged(String page) throws Exception {
-		Matcher field = Pattern.compile("<input type=\"text\" name=\"([^\"]+)\" value=\"([^\"]*)\"").matcher(page);
+		Matcher field = Pattern.compile("<input type=\"(?:text|checkbox)\" name=\"([^\"]+)\" value=\"([^\"]*)\"|<select name=\"([^\"]+)\"><option value=\"([^\"]*)\"(?:(?:(?!</select>).)*<option value=\"([^\"]*)\" selected)?")
+			.matcher(page.replaceAll("<input type=\"checkbox\"[^>]*\"/>", ""));
 		String form = "";
 		while (field.find()) {
-			form += "&" + field.group(1) + "=" + URLEncoder.encode(field.group(2), "UTF-8");
+			form += "&" + (field.group(1) != null ? field.group(1) + "=" + URLEncoder.encode(field.group(2), "UTF-8") : field.group(3) + "=" + URLEncoder.encode(field.group(5) != null ? field.group(5) : field.group(4), "UTF-8"));
 		}
 		return form;
 	}
@@ -191,7 +192,7 @@ public class ConsoleTest {
 			assertTrue(m.group(1) + page[1], page[1].contains("<h1>") && !page[1].contains("<h1>Error</h1>") && !page[1].contains("<title>Message</title>"));
 			screens++;
 		}
-		assertEquals(home, 28, screens);
+		assertEquals(home, 29, screens);
 		assertTrue(http("/admin/agentConfig.do?action=readerconfig-results", null, cookie)[1].contains("<td class=\"selectedReaderAgent\">RA1</td>"));
 	}
 
@@ -214,19 +215,32 @@ public class ConsoleTest {
 	public void aDataCaptureAgentMadeThroughTheWizardsPagesKeepsItsPidsAsEnteredAndIsDeleted() throws Exception {
 		String cookie = login("admin1", "s3cret");
 		String wizard = "/admin/newDataCaptureAgentConfig.do";
-		String page = press(wizard, http(wizard, null, cookie)[1], "action=Create+Agent", cookie);
-		page = press(wizard, page, "action=Add+PIDs+to+the+Agent", cookie, "AgentName=YardAgent", "AgentType=LocationType", "Description=yard");
+		// the menu's entry opens the wizard
+		Matcher menu = Pattern.compile("href=\"/console(" + wizard + "[^\"]*)\"").matcher(http("/admin/home.jsp", null, cookie)[1]);
+		assertTrue(menu.find());
+		String page = press(wizard, http(menu.group(1), null, cookie)[1], "action=Create+Agent", cookie);
+		page = press(wizard, page, "action=Add+PIDs+to+the+Agent", cookie, "AgentName=YardAgent", "AgentType=ControllerType", "Description=yard");
 		// the factory PID checkbox left unchecked, the property fields named after the page's PIDID
 		page = press(wizard, page, "action=Save", cookie, "PID=yard.A", "BundleName=b", "BundleVersion=1", "propName1=port", "propValue1=80");
 		page = press(wizard, press(wizard, page, "action=Add+PIDs+to+the+Agent", cookie), "action=Save", cookie, "PID=yard.B");
 		page = press(wizard, press(wizard, page, "action=Delete+Selected", cookie, "PackageId=yard.B"), "action=Done", cookie);
+		// a configuration group with the agent, and a controller of the group
+		String group = unchanged(http("/admin/configGroup.do?action=ConfigGroupActionNew&type=ControllerType", null, cookie)[1]);
+		http("/admin/configGroup.do", "action=ConfigGroupActionCreate&agents=YardAgent" + group.replaceFirst("&name=", "&name=YardAgents").replaceFirst("&category=", "&category=Controller"), cookie);
+		http("/admin/dcController.do", "controllerAction=Create&controllerId=36&controllerConfigGroup=YardAgents&locCount=0&taskCount=0", cookie);
 		page = press(wizard, page, "action=edit_agent", cookie, "agentName=YardAgent");
 		// Update PID posts the PID's values back: it stays no factory PID and keeps its property
 		page = press(wizard, press(wizard, page, "action=edit_pid", cookie, "pid=yard.A"), "action=Update+PID", cookie);
 		assertTrue(page, page.contains("[[port, 80,") && page.contains("<th>PID</th><td>yard.A</td></tr><tr><th>isFacPID</th><td>N</td>") && !page.contains("<td>yard.B</td>"));
 		page = press(wizard, page, "action=Delete+Selected", cookie, "checkedPid=yard.A");
 		assertTrue(page, page.contains("<td class=\"pidList\"><table border=\"1\"></table></td>"));
-		page = press(wizard, press(wizard, page, "action=Cancel", cookie), "action=Delete+Selected+Agents", cookie, "AgentName=YardAgent");
+		// a PID added, Update with updateInstance ticked: the group's controller gets the agent's PIDs as they are now
+		page = press(wizard, press(wizard, page, "action=Add+PIDs+to+the+Agent", cookie), "action=Save", cookie, "PID=yard.C", "propName1=baud", "propValue1=9600");
+		page = press(wizard, page, "updateInstance=&action=Update", cookie);
+		assertTrue(page, page.contains("<h1>newdcagent-agent_results</h1>"));
+		String config = http("/wse.sl?action=getconfig&edge=C36", null, cookie)[1];
+		assertTrue(config, config.contains("<configuration pid=\"yard.C\">") && config.contains("<property key=\"baud\" value=\"9600\"/>") && !config.contains("yard.A"));
+		page = press(wizard, page, "action=Delete+Selected+Agents", cookie, "AgentName=YardAgent");
 		assertTrue(page, page.contains("<div id=\"Deleted\">true</div>") && !page.contains("<td>YardAgent</td>"));
 	}
 
@@ -262,7 +276,7 @@ public class ConsoleTest {
 		for (String[] controller : new String[][] {{"/admin/controller.do", "61"}, {"/admin/dcController.do", "62"}}) {
 			// the add form offers locCount and one location input per location (location0...), filled in as a user does
 			String add = unchanged(http(controller[0], "controllerAction=New", cookie)[1]).replaceFirst("&controllerId=", "&controllerId=" + controller[1])
-					.replaceFirst("&userName=", "&userName=yard" + controller[1]).replaceFirst("&controllerConfigGroup=", "&controllerConfigGroup=YardGroup")
+					.replaceFirst("&userName=", "&userName=yard" + controller[1]).replaceFirst("&controllerConfigGroup=[^&]*", "&controllerConfigGroup=YardGroup")
 					.replaceFirst("&locCount=0", "&locCount=2").replaceFirst("&location0=", "&location0=L63").replaceFirst("&location1=", "&location1=L64");
 			http(controller[0], "controllerAction=Create" + add, cookie);
 			String details = "controllerAction=Controller+Details&controllerConfigGroup=&controllerId=C" + controller[1];
@@ -289,8 +303,8 @@ public class ConsoleTest {
 	@Test
 	public void aConfigurationGroupMadeWithEveryFieldOfItsPageServesALocation() throws Exception {
 		String cookie = login("admin1", "s3cret");
-		assertTrue(http("/admin/configGroup.do?action=ConfigGroupActionNew&type=LocationType", null, cookie)[1].contains("<input type=\"text\" name=\"agents\" value=\"\"/>"));
-		String[] page = http("/admin/configGroup.do", "agents=&category=Dock&description=doors&metadata=&name=DoorGroup&type=LocationType&action=ConfigGroupActionCreate", cookie);
+		String form = unchanged(http("/admin/configGroup.do?action=ConfigGroupActionNew&type=LocationType", null, cookie)[1]);
+		String[] page = http("/admin/configGroup.do", "action=ConfigGroupActionCreate" + form.replaceFirst("&category=", "&category=Dock").replaceFirst("&description=", "&description=doors").replaceFirst("&name=", "&name=DoorGroup"), cookie);
 		assertTrue(page[1], page[1].contains("<td class=\"categoryname\">Dock</td><td class=\"description\">doors</td><td class=\"metadata\"><table border=\"1\"></table></td><td class=\"objectclassname\">DoorGroup</td>"));
 		http("/admin/dcLocation.do", "locationAction=Create&locationType=DoorGroup&locId=34&userName=dock34&locAlias=d34&desc=dock&isAddressable=true&isInSelfTestMode=false&parentLoc=Root+Location&deviceIds=&readerIds=&taskCount=0", cookie);
 		assertTrue(http("/admin/dcLocation.do", "locationAction=Location+Details&locId=L34", cookie)[1].contains("<td class=\"locationType\">DoorGroup</td>"));
@@ -632,9 +646,13 @@ public class ConsoleTest {
 		}
 		assertEquals(200, c.getResponseCode());
 		// each page offers the attributes of the group's category with their default values
-		String form = unchanged(http("/admin/dcController.do", "controllerAction=New&controllerConfigGroup=EdgeGroup", cookie)[1]);
-		http("/admin/dcController.do", "controllerAction=Create" + form.replaceFirst("&controllerId=", "&controllerId=96").replace("controllerMetaData.ipPort=5000", "controllerMetaData.ipPort=6001"), cookie);
-		assertTrue(http("/admin/dcController.do", "controllerAction=Controller+Details&controllerConfigGroup=&controllerId=C96", cookie)[1].contains("name=\"controllerMetaData.ipPort\" value=\"6001\""));
+		// (the results page's New, then New with the group chosen in the add page's list)
+		String form = press("/admin/dcController.do", http("/admin/dcController.do?controllerAction=DCResults", null, cookie)[1], "controllerAction=New", cookie);
+		assertTrue(form, form.contains("<option value=\"EdgeGroup\">EdgeGroup</option>"));
+		form = press("/admin/dcController.do", form, "controllerAction=New", cookie, "controllerConfigGroup=EdgeGroup");
+		press("/admin/dcController.do", form, "controllerAction=Create", cookie, "controllerId=96", "controllerMetaData.ipPort=6001");
+		String details = http("/admin/dcController.do", "controllerAction=Controller+Details&controllerConfigGroup=&controllerId=C96", cookie)[1];
+		assertTrue(details, details.contains("name=\"controllerMetaData.ipPort\" value=\"6001\"") && details.contains("<td class=\"controllerConfigGroup\">EdgeGroup</td>"));
 		form = unchanged(http("/admin/dcLocation.do", "locationAction=Update+Contained+Location&locationType=YardDocks", cookie)[1]);
 		http("/admin/dcLocation.do", "locationAction=Create" + form.replaceFirst("&locId=", "&locId=97").replaceFirst("&locAlias=", "&locAlias=y97")
 			.replace("locationMetaData_floor_dot_level=1", "locationMetaData_floor_dot_level=3"), cookie);
@@ -654,14 +672,18 @@ public class ConsoleTest {
 		agent.setAgentType("ControllerType");
 		agent.setPidList(new java.util.ArrayList(java.util.Collections.singletonList(pid)));
 		((com.ibm.se.rt.admin.ejb.slsb.DCAgentAdminRemote) new InitialContext().lookup("ejb/DCAgentAdmin")).addANewAgent(agent);
-		form = unchanged(http("/admin/configGroup.do?action=ConfigGroupActionNew&type=ControllerType", null, cookie)[1]);
-		http("/admin/configGroup.do", "action=ConfigGroupActionCreate" + form.replaceFirst("&agents=", "&agents=gateAgent").replaceFirst("&name=", "&name=GateGroup")
+		agent.setAgentName("gateFilter");
+		((com.ibm.se.rt.admin.ejb.slsb.DCAgentAdminRemote) new InitialContext().lookup("ejb/DCAgentAdmin")).addANewAgent(agent);
+		// the group's page offers a checkbox per agent: both ticked
+		String group = http("/admin/configGroup.do?action=ConfigGroupActionNew&type=ControllerType", null, cookie)[1];
+		assertTrue(group, group.contains("<input type=\"checkbox\" name=\"agents\" value=\"gateAgent\"/>") && group.contains("<input type=\"checkbox\" name=\"agents\" value=\"gateFilter\"/>"));
+		http("/admin/configGroup.do", "action=ConfigGroupActionCreate&agents=gateAgent&agents=gateFilter" + unchanged(group).replaceFirst("&name=", "&name=GateGroup")
 			.replaceFirst("&category=", "&category=Edge").replace("gateAgent.pid.0.property.0.value=5000", "gateAgent.pid.0.property.0.value=6001"), cookie);
 		// the edit form holds the group (agents, category...) and the settings: posted back unchanged, they stay
 		String edit = "/admin/configGroup.do?action=ConfigGroupActionEdit&type=ControllerType&name=GateGroup";
 		http("/admin/configGroup.do", "action=ConfigGroupActionUpdate" + unchanged(http(edit, null, cookie)[1]), cookie);
 		form = unchanged(http(edit, null, cookie)[1]);
-		assertTrue(form, form.contains("&agents=gateAgent&category=Edge&")
+		assertTrue(form, form.contains("&agents=gateAgent&agents=gateFilter&category=Edge&")
 			&& form.contains("&gateAgent.pid.0.name=com.example.gate&gateAgent.pid.0.property.size=1&gateAgent.pid.0.property.0.name=port&gateAgent.pid.0.property.0.value=6001"));
 	}
 }
