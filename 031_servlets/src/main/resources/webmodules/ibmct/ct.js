@@ -34,6 +34,6 @@ function ctOptions(select, action, params, list, value, text) {
 		(json[list] || []).forEach(function (o) {
 			s.add(new Option(text ? o[text] + " (" + o[value || "id"] + ")" : o[value || "id"], o[value || "id"]));
 		});
-		if (s.onchange) s.onchange();
+		if (s.onchange && s.options.length) s.onchange();
 	});
 }

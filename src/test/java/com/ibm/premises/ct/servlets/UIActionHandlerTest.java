@@ -163,7 +163,9 @@ public class UIActionHandlerTest {
 	public void thePagesCallTheActions() throws Exception {
 		String page = page("/print.html");
 		assertTrue(page, page.contains("ctForm('PrintAction', this)") && page.contains("name=\"print_printer\""));
-		assertTrue(page("/ct.js").contains("fetch(\"UIActionHandler\""));
+		String js = page("/ct.js");
+		// a select filled with no items runs no onchange (assets.html posted GetAssetAction without asset_type)
+		assertTrue(js, js.contains("fetch(\"UIActionHandler\"") && js.contains("if (s.onchange && s.options.length) s.onchange();"));
 	}
 
 	/**
