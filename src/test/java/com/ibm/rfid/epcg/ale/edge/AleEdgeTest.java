@@ -125,6 +125,16 @@ public class AleEdgeTest {
 		assertTrue(admin[1], admin[1].contains("<html"));
 	}
 
+	/** An admin page's stylesheet and image, at the URLs the page names (relative to /ale/admin), answer. */
+	@Test
+	public void theAdminGuiPagesLoadTheirStylesheetAndImage() throws Exception {
+		String page = http("/ale/admin?action=viewReaders", null, null)[1];
+		for (String tag : new String[] {"link[^>]* href", "img[^>]* src"}) {
+			String resource = page.replaceFirst("(?s).*?<" + tag + "=\"(admin/ResourceServlet[^\"]*)\".*", "$1");
+			assertEquals(resource, "200", http("/ale/" + resource, null, null)[0]);
+		}
+	}
+
 	/** Adds a tag and a reader simulator, defines the spec over the reader (HTTP start and stop triggers) and subscribes the URI. */
 	private static void subscribe(String specName, String reader, String notificationUri) throws Exception {
 		assertEquals("200", http("/ale/admin?action=addTagSimulator&id=" + reader + "Tag&tagUri=" + URLEncoder.encode(TAG_URI, "UTF-8"), null, null)[0]);
