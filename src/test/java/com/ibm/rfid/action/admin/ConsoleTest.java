@@ -208,6 +208,11 @@ public class ConsoleTest {
 		page = http("/admin/epcProfileConfig.do", "profileAction=Details&profileName=P7", cookie);
 		assertTrue(page[1], page[1].contains("<td class=\"companyPrefix\">0614141</td>")
 			&& page[1].contains("<td class=\"packagingTypeNamesList\"><table border=\"1\"><tr><td>case</td>"));
+		// Details opens the pack type's edit page holding its fields: Update with the description changed keeps the rest, and the profile page then holds the profile
+		form = press("/admin/packTypeConfig.do", http("/admin/packTypeConfig.do", null, cookie)[1], "packTypeAction=Details", cookie, "profileName=P7", "packName=case");
+		assertTrue(form, press("/admin/packTypeConfig.do", form, "packTypeAction=Update", cookie, "description=a+big+case").contains("name=\"companyPrefix\" value=\"0614141\""));
+		form = press("/admin/packTypeConfig.do", http("/admin/packTypeConfig.do", null, cookie)[1], "packTypeAction=Details", cookie, "profileName=P7", "packName=case");
+		assertTrue(form, form.contains("name=\"description\" value=\"a big case\"") && form.contains("name=\"cpLength\" value=\"7\""));
 	}
 
 	@Test
