@@ -336,6 +336,32 @@ public class ConsoleTest {
 	}
 
 	@Test
+	public void detailsPagesUpdatedWithOneFieldChangedKeepTheRest() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		http("/admin/printTemplate.do", "printTemplateAction=Create&name=lbl&url=http%3A%2F%2Flocalhost%2Fa&printerTypeName=LOGICAL", cookie);
+		http("/admin/dcPrintTemplate.do", "printTemplateAction=Create&name=dclbl&url=http%3A%2F%2Flocalhost%2Fa&configurationGroupName=LOGICAL", cookie);
+		http("/admin/outputChannel.do", "outputChannelAction=Create&outputChannelType=HttpChannelConfig&channelId=h9&description=feed&url=http%3A%2F%2Flocalhost%2Fa", cookie);
+		http("/admin/outputChannel.do", "outputChannelAction=Create&outputChannelType=EMailChannelConfig&channelId=m9&description=mail&recipient=ops", cookie);
+		http("/admin/location.do", "locationAction=Contact+Add&contactName=ann&contactPhone=555&contactEmail=ann%40localhost", cookie);
+		http("/admin/dcLocation.do", "locationAction=Contact+Add&contactName=bob&contactPhone=555&contactEmail=bob%40localhost", cookie);
+		http("/admin/printer.do", "printerAction=Add+Printer+Type&printerTypeName=ZT9&printerTypeManuf=Zebra&printerTypeModel=R110&printerTypeDescription=d", cookie);
+		http("/admin/printer.do", "printerAction=Create&printerId=9&printerTypeName=ZT9&userName=p9", cookie);
+		for (String[] p : new String[][] {{"/admin/printTemplate.do", "printTemplateAction=Details+PrintTemplate+Action&name=lbl", "printTemplateAction=Update", "url=ftp%3A%2F%2Flocalhost%2Fb", "printerTypeName\">LOGICAL"},
+				{"/admin/dcPrintTemplate.do", "printTemplateAction=Details+PrintTemplate+Action&name=dclbl", "printTemplateAction=Update", "url=ftp%3A%2F%2Flocalhost%2Fb", "configurationGroupName\">LOGICAL"},
+				{"/admin/outputChannel.do", "outputChannelAction=View+Outputchannel+Detail&outputChannelType=HttpChannelConfig&channelId=h9", "outputChannelAction=Update", "url=ftp%3A%2F%2Flocalhost%2Fb", "description\">feed"},
+				{"/admin/outputChannel.do", "outputChannelAction=View+Outputchannel+Detail&outputChannelType=EMailChannelConfig&channelId=m9", "outputChannelAction=Update", "subject=ftp%3A%2F%2Flocalhost%2Fb", "recipient\">ops"},
+				{"/admin/location.do", "locationAction=Contact+Details&contactName=ann", "locationAction=Contact+Update", "contactPager=ftp%3A%2F%2Flocalhost%2Fb", "contactEmail\">ann@localhost"},
+				{"/admin/dcLocation.do", "locationAction=Contact+Details&contactName=bob", "locationAction=Contact+Update", "contactPager=ftp%3A%2F%2Flocalhost%2Fb", "contactEmail\">bob@localhost"},
+				{"/admin/printer.do", "printerAction=Printer+Details&printerId=P9", "printerAction=Update", "ipAddress=ftp%3A%2F%2Flocalhost%2Fb", "userName\">p9"},
+				{"/admin/printer.do", "printerAction=Details+PrinterType+Action&printerTypeName=ZT9", "printerAction=Update+PrinterType+Action", "printerTypeModel=ftp%3A%2F%2Flocalhost%2Fb", "printerTypeManuf\">Zebra"}}) {
+			String page = press(p[0], http(p[0], p[1], cookie)[1], p[2], cookie, p[3]);
+			assertTrue(page, !page.contains("<title>Message</title>"));
+			page = http(p[0], p[1], cookie)[1];
+			assertTrue(page, page.contains("<td class=\"" + p[4] + "</td>") && page.contains("\">ftp://localhost/b</td>"));
+		}
+	}
+
+	@Test
 	public void cancelOnTheAgentWizardsPidPageGoesBackToTheAgent() throws Exception {
 		String cookie = login("admin1", "s3cret");
 		String wizard = "/admin/newDataCaptureAgentConfig.do";
@@ -372,8 +398,9 @@ public class ConsoleTest {
 		assertTrue(page[1], m.find());
 		page = http("/admin/updateSite.do", "action=UpdateSiteActionEdit&updateSiteId=" + m.group(1), cookie);
 		assertTrue(page[1], page[1].contains("<div id=\"US_url\">http://localhost/updates</div>"));
-		page = http("/admin/updateSite.do", "action=UpdateSiteActionUpdate&updateSiteId=" + m.group(1) + "&updateSiteName=mirror&updateSiteUrl=http%3A%2F%2Flocalhost%2Fmirror", cookie);
-		assertTrue(page[1], page[1].contains("<td class=\"name\">mirror</td>"));
+		// the edit page holds the site: Update with the name changed keeps its url
+		page[1] = press("/admin/updateSite.do", page[1], "action=UpdateSiteActionUpdate", cookie, "updateSiteName=mirror");
+		assertTrue(page[1], page[1].contains("<td class=\"name\">mirror</td><td class=\"url\">http://localhost/updates</td>"));
 		page = http("/admin/updateSite.do", "action=UpdateSiteActionDelete&updateSites=" + m.group(1), cookie);
 		assertTrue(page[1], !page[1].contains("<td class=\"name\">mirror</td>"));
 	}
