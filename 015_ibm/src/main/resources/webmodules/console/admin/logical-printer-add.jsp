@@ -9,5 +9,13 @@
 	Object kinds = session.getAttribute("logicalPrinterProperties");
 	if (kinds instanceof Map) {
 		session.setAttribute("logicalPrinterProperties", ((Map) kinds).get(String.valueOf(session.getAttribute("printerTypeName"))));
-	} %>
+	}
+	// and Create Logical Printer Action replaces them by the names and values the page posts: the kind's, as edited
+	List names = new ArrayList(), texts = new ArrayList();
+	for (Object o : session.getAttribute("logicalPrinterProperties") == null ? new ArrayList() : (Collection) session.getAttribute("logicalPrinterProperties")) {
+		names.add(((com.ibm.rfid.admin.util.LogicalPrinterProperty) o).getName());
+		texts.add(((com.ibm.rfid.admin.util.LogicalPrinterProperty) o).getValue());
+	}
+	pageContext.setAttribute("modifiedPropertyNames", names.toArray(new String[0]));
+	pageContext.setAttribute("modifiedPropertyValues", texts.toArray(new String[0])); %>
 <%@ include file="/WEB-INF/page.jspf" %>

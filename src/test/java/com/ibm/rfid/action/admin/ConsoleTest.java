@@ -487,13 +487,14 @@ public class ConsoleTest {
 	public void aLogicalPrinterIsMadeWithTheChosenKindsPropertiesAndPrints() throws Exception {
 		String cookie = login("admin1", "s3cret");
 		File folder = java.nio.file.Files.createTempDirectory("lps").toFile();
-		String printer = "&printerTypeName=LOFTWARE&printerId=31&userName=lp31";
-		assertTrue(http("/admin/printer.do", "printerAction=Create+Logical+Printer" + printer, cookie)[1].contains("<h1>logical-printer-add</h1>"));
-		http("/admin/printer.do", "printerAction=Create+Logical+Printer+Action&modifiedPropertyNames=LPS_SCAN_FOLDER&modifiedPropertyValues="
-			+ URLEncoder.encode(folder.getPath(), "UTF-8") + printer, cookie);
+		assertTrue(http("/admin/printer.do?printerAction=Find+All+Printers", null, cookie)[1].contains("<option>BARTENDER</option><option>LOFTWARE</option>"));
+		String add = http("/admin/printer.do", "printerTypeName=LOFTWARE&printerAction=Create+Logical+Printer", cookie)[1];
+		// the add page's fields hold the kind's properties, the folder's value changed
+		press("/admin/printer.do", add.replace("/Program Files/Loftware Labeling", folder.getPath()), "printerAction=Create+Logical+Printer+Action", cookie, "printerId=31", "userName=lp31");
 		String[] page = http("/admin/printer.do", "printerAction=Printer+Details&printerId=P31", cookie);
 		assertTrue(page[1], page[1].contains("<h1>logical-printer-details</h1>") && page[1].contains("LoftwarePrintRequest</td>")
-			&& page[1].contains("<td class=\"name\">LPS_SCAN_FOLDER</td><td class=\"value\">" + folder.getPath() + "</td>") && !page[1].contains("Loftware Labeling"));
+			&& page[1].contains("<td class=\"name\">LPS_SCAN_FOLDER</td><td class=\"value\">" + folder.getPath() + "</td>") && !page[1].contains("Loftware Labeling")
+			&& !page[1].contains("<td class=\"name\"></td>"));
 		// a label print job of the premises API to it: the labels land in its scan folder
 		http("/admin/printTemplate.do", "printTemplateAction=Create&name=case&url=file%3A%2F%2Fcase.lwl&printerTypeName=LOGICAL", cookie);
 		String job = ((com.ibm.premises.commands.session.DeviceCommandsAdminHome) new InitialContext().lookup("ejb/com/ibm/premises/commands/session/DeviceCommandsAdminHome"))
@@ -511,26 +512,21 @@ public class ConsoleTest {
 	@Test
 	public void theLogicalPrinterPropertyPageAddsModifiesAndDeletesAProperty() throws Exception {
 		String cookie = login("admin1", "s3cret");
-		String printer = "&printerTypeName=LOFTWARE&printerId=32&userName=lp32";
-		http("/admin/printer.do", "printerAction=Create+Logical+Printer" + printer, cookie);
-		http("/admin/printer.do", "printerAction=Create+Logical+Printer+Action&modifiedPropertyNames=LPS_SCAN_FOLDER&modifiedPropertyValues=%2Ftmp" + printer, cookie);
-		String details = "printerAction=Printer+Details&printerId=P32";
-		http("/admin/printer.do", details, cookie);
-		// the page's fields in its order, then the button pressed
-		assertTrue(http("/admin/list-all-printers.jsp", null, cookie)[1].contains("<input type=\"submit\" name=\"command\" value=\"Add Property\"/>"));
-		String page = "/admin/updateLogicalPrinterProperties.do", fields = "deleteProps=%s&modifiedPropertyIDs=%s&modifiedPropertyNames=&modifiedPropertyValues=%s"
-			+ "&newPropertyName=%s&newPropertyValue=%s&printerID=P32&command=%s";
-		http(page, String.format(fields, "", "", "", "COPIES", "2", "Add+Property"), cookie);
-		Matcher added = Pattern.compile("<td class=\"id\">([^<]+)</td><td class=\"name\">COPIES</td><td class=\"value\">2<").matcher(http("/admin/printer.do", details, cookie)[1]);
-		assertTrue(added.find());
-		assertTrue(http(page, String.format(fields, "", "", "", "COPIES", "3", "Add+Property"), cookie)[1].contains("Error: duplicate property."));
-		http(page, String.format(fields, "", added.group(1), "5", "", "", "Modify+Property"), cookie);
-		assertTrue(http("/admin/printer.do", details, cookie)[1].contains("COPIES</td><td class=\"value\">5<"));
-		http(page, String.format(fields, added.group(1), "", "", "", "", "Delete+Property"), cookie);
-		assertTrue(!http("/admin/printer.do", details, cookie)[1].contains("COPIES"));
-		assertTrue(http(page, String.format(fields, "", "", "", "", "", "Cancel"), cookie)[1].contains("<td>P32</td>"));
+		String add = http("/admin/printer.do", "printerTypeName=BARTENDER&printerAction=Create+Logical+Printer", cookie)[1];
+		press("/admin/printer.do", add, "printerAction=Create+Logical+Printer+Action", cookie, "printerId=32", "userName=lp32");
+		// the details page's buttons, its fields as it shows them
+		String page = http("/admin/printer.do", "printerAction=Printer+Details&printerId=P32", cookie)[1], path = "/admin/updateLogicalPrinterProperties.do";
+		page = press(path, page, "command=Add+Property", cookie, "newPropertyName=COPIES", "newPropertyValue=2");
+		Matcher added = Pattern.compile("<td class=\"id\">([^<]+)</td><td class=\"name\">COPIES</td><td class=\"value\">2<").matcher(page);
+		assertTrue(page, added.find() && page.contains("BartenderPrintRequest</td>"));
+		assertTrue(press(path, page, "command=Add+Property", cookie, "newPropertyName=COPIES", "newPropertyValue=3").contains("Error: duplicate property."));
+		page = press(path, page.replace("value=\"2\"", "value=\"5\""), "command=Modify+Property", cookie);
+		assertTrue(page, page.contains("COPIES</td><td class=\"value\">5<"));
+		page = press(path, page, "command=Delete+Property", cookie, "deleteProps=" + added.group(1));
+		assertTrue(page, page.contains("<h1>logical-printer-details</h1>") && !page.contains("COPIES"));
+		assertTrue(press(path, page, "command=Cancel", cookie).contains("<td>P32</td>"));
 		// a failure (an unknown property) shows the error page
-		assertTrue(http(page, String.format(fields, "none", "", "", "", "", "Delete+Property"), cookie)[1].contains("<h1>Error</h1>"));
+		assertTrue(press(path, page, "command=Delete+Property", cookie, "deleteProps=none").contains("<h1>Error</h1>"));
 	}
 
 	@Test
