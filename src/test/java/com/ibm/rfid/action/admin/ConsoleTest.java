@@ -433,6 +433,21 @@ public class ConsoleTest {
 	}
 
 	@Test
+	public void aTagSearchAsTheTagsPageComesListsTheStoredTags() throws Exception {
+		try (java.sql.Connection c = server.getDataSource().getConnection();
+			java.sql.PreparedStatement read = c.prepareStatement("INSERT INTO SAGE.TAGHISTORY (UID1, TAGID, LOCATION_ID, READER_ID, DTS, COUNT) VALUES (?, ?, ?, ?, ?, ?)")) {
+			Object[] values = {"u61", "3034257BF7194E4000006161", "Dock61", "R61", "1700000000000", 1};
+			for (int i = 0; i < values.length; i++) {
+				read.setObject(i + 1, values[i]);
+			}
+			read.executeUpdate();
+		}
+		String cookie = login("admin1", "s3cret");
+		String page = press("/admin/tag.do", http("/admin/tag.do?tagAction=Tag+Results", null, cookie)[1], "tagAction=Tag+Search", cookie);
+		assertTrue(page, page.contains("<td class=\"tagId\">3034257BF7194E4000006161</td>"));
+	}
+
+	@Test
 	public void theEventReportOfALocationAndDaysGoesToTheReportViewer() throws Exception {
 		String cookie = login("admin1", "s3cret");
 		http("/admin/location.do", "locationAction=Create&locId=21&userName=dock21&locAlias=d21&desc=dock&isAddressable=true&isInSelfTestMode=false&deviceIds=&taskCount=0", cookie);
