@@ -25,7 +25,7 @@
 	</logic:iterate>
 </table>
 <form method="post" action="<%= request.getContextPath() %>/admin/printer.do"><p><bean:message key="printer.id"/> <input type="text" name="printerId"/>
-	<input type="submit" name="printerAction" value="Printer Details"/> <input type="submit" name="printerAction" value="Create Printer"/> <input type="submit" name="printerAction" value="New Printer Type"/></p></form>
+	<input type="submit" name="printerAction" value="Printer Details"/> <input type="submit" name="printerAction" value="Create Printer"/> <input type="submit" name="printerAction" value="New Printer Type"/> <input type="submit" name="printerAction" value="<bean:message key="delete.button"/>"/></p></form>
 <form method="post" action="<%= request.getContextPath() %>/admin/printer.do"><p><select name="printerTypeName"><option><%= com.ibm.rfid.action.admin.PrinterAction.BARTENDER %></option><option><%= com.ibm.rfid.action.admin.PrinterAction.LOFTWARE %></option></select>
 	<input type="submit" name="printerAction" value="Create Logical Printer"/></p></form>
 </body>

@@ -605,9 +605,12 @@ public class ConsoleTest {
 		assertTrue(page, page.contains("COPIES</td><td class=\"value\">5<"));
 		page = press(path, page, "command=Delete+Property", cookie, "deleteProps=" + added.group(1));
 		assertTrue(page, page.contains("<h1>logical-printer-details</h1>") && !page.contains("COPIES"));
-		assertTrue(press(path, page, "command=Cancel", cookie).contains("<td>P32</td>"));
+		String list = press(path, page, "command=Cancel", cookie);
+		assertTrue(list.contains("<td>P32</td>") && list.contains("value=\"Delete\""));
 		// a failure (an unknown property) shows the error page
 		assertTrue(press(path, page, "command=Delete+Property", cookie, "deleteProps=none").contains("<h1>Error</h1>"));
+		// the printers page's Delete removes the logical printer
+		assertTrue(!http("/admin/printer.do", "printerId=P32&printerAction=Delete", cookie)[1].contains("<td>P32</td>"));
 	}
 
 	@Test
