@@ -376,22 +376,19 @@ public class ConsoleTest {
 	@Test
 	public void theEventMonitorShowsAnEventPublishedThroughIt() throws Exception {
 		String cookie = login("admin1", "s3cret");
-		assertTrue(http("/admin/eventMonitor.do?action=eventMonitorAction", null, cookie)[1].contains("<h1>event-monitor</h1>"));
-		String monitor = "/admin/EventMonitorServlet?action=";
-		http(monitor + "eventMonitorActionStart", null, cookie);
-		for (int i = 0; i < 50 && !http(monitor + "eventMonitorActionThreadStatus", null, cookie)[1].contains("Started"); i++) {
-			Thread.sleep(100);
-		}
-		http(monitor + "eventMonitorActionPublish&publishPayloadClass=com.ibm.sensorevent.model.payload.AlertInfoPayload&publishDestination=Object.ibmsensorevent"
-			+ "&publishEventType=alert%2Finfo&publishValue=dock+door+open&publishEventId=E1&publishPriority=1&publishDTS=1700000000000&publishSourceId=R1"
-			+ "&publishTargetId=&publishAssetId=&publishGeoLocation=&publishOriginatingEventId=", null, cookie);
+		String page = http("/admin/eventMonitor.do?action=eventMonitorAction", null, cookie)[1];
+		assertTrue(page, page.contains("action=\"/console/admin/EventMonitorServlet\"") && page.contains("<option value=\"com.ibm.sensorevent.model.payload.AlertInfoPayload\">"));
+		// the form's text fields, then its payload class and destination chosen, then the button
+		String monitor = "/admin/EventMonitorServlet", chosen = "publishPayloadClass=com.ibm.sensorevent.model.payload.AlertInfoPayload&publishDestination=Object.ibmsensorevent&action=";
+		press(monitor, page, chosen + "eventMonitorActionStart", cookie);
 		String events = "";
 		for (int i = 0; i < 50 && !events.contains("dock door open"); i++) {
+			press(monitor, page, chosen + "eventMonitorActionPublish", cookie, "publishEventType=alert%2Finfo", "publishValue=dock+door+open", "publishPriority=1", "publishSourceId=R1");
 			Thread.sleep(100);
-			events = http(monitor + "eventMonitorActionRefreshOutput", null, cookie)[1];
+			events = press(monitor, page, chosen + "eventMonitorActionRefreshOutput", cookie);
 		}
 		assertTrue(events, events.contains("<values>alert/info</values>") && events.contains("<values>dock door open</values>"));
-		http(monitor + "eventMonitorActionStop", null, cookie);
+		press(monitor, page, chosen + "eventMonitorActionStop", cookie);
 	}
 
 	@Test
