@@ -407,24 +407,21 @@ public class ConsoleTest {
 		String[] page = http("/admin/device.do?deviceAction=Find+All+Devices", null, cookie);
 		assertTrue(page[1], page[1].contains("<td class=\"locationId\">L7</td><td class=\"locationName\">dock7</td>"));
 		page = http("/admin/simulatedReader.do?simulatedReaderAction=Simulated+Reader+Action", null, cookie);
-		assertTrue(page[1], page[1].contains("<div id=\"SimulatedReaderReaders\"><table border=\"1\"><tr><th>R7</th><td>dock7sim</td>"));
-		String reader = "/admin/SimulatedReaderServlet?Simulated+Reader+Action=";
-		http(reader + "SimulatedReaderStartReaderAction&SimulatedReaderReaderId=R7", null, cookie);
-		for (int i = 0; i < 50 && !http(reader + "SimulatedReaderThreadStatusAction", null, cookie)[1].contains("STARTED"); i++) {
-			Thread.sleep(100);
-		}
-		http("/admin/EventMonitorServlet?action=eventMonitorActionPublish&publishPayloadClass=com.ibm.sensorevent.model.payload.PassiveRFIDTagReadPayload"
-			+ "&publishDestination=Object.ibmsensorevent&publishEventType=R7%2Freport%2FTagReport&publishEventId=E2&publishPriority=1&publishDTS=1700000000000"
-			+ "&publishSourceId=R7&publishTargetId=&publishAssetId=&publishGeoLocation=&publishOriginatingEventId=&publishTagRead1ReaderId=R7"
-			+ "&publishTagRead1Discovered=1700000000000&publishTagRead1Antenna=1&publishTagRead1Count=1&publishTagRead1TagId=3034257BF7194E4000001A85"
-			+ "&publishTagRead1TagUserDataName=&publishTagRead1TagUserDataValue=", null, cookie);
-		String tags = "";
+		assertTrue(page[1], page[1].contains("<select name=\"SimulatedReaderReaderId\"><option value=\"R7\">dock7sim</option>") && page[1].contains("action=\"/console/admin/RfidStatusServlet\""));
+		String reader = "/admin/SimulatedReaderServlet", chosen = "SimulatedReaderReaderId=R7&Simulated+Reader+Action=";
+		http(reader, chosen + "SimulatedReaderStartReaderAction", cookie);
+		// a tag report published from the event monitor's page
+		String monitor = http("/admin/eventMonitor.do?action=eventMonitorAction", null, cookie)[1], tags = "";
 		for (int i = 0; i < 50 && !tags.contains("3034257BF7194E4000001A85"); i++) {
+			press("/admin/EventMonitorServlet", monitor, "publishPayloadClass=com.ibm.sensorevent.model.payload.PassiveRFIDTagReadPayload&publishDestination=Object.ibmsensorevent&action=eventMonitorActionPublish",
+				cookie, "publishEventType=R7%2Freport%2FTagReport", "publishTagRead1ReaderId=R7", "publishTagRead1Antenna=1", "publishTagRead1Count=1", "publishTagRead1TagId=3034257BF7194E4000001A85", "publishPriority=1", "publishSourceId=L7");
 			Thread.sleep(100);
-			tags = http(reader + "SimulatedReaderRefreshOutputAction", null, cookie)[1];
+			tags = http(reader, chosen + "SimulatedReaderRefreshOutputAction", cookie)[1];
 		}
-		assertEquals("3034257BF7194E4000001A85", tags.trim());
-		http(reader + "SimulatedReaderStopReaderAction&SimulatedReaderReaderId=R7", null, cookie);
+		assertEquals("3034257BF7194E4000001A85", tags.trim().split("\n")[0]);
+		((com.ibm.se.rt.admin.ejb.slsb.StatusAdminRemote) new InitialContext().lookup("ejb/StatusAdmin")).setStatus("L7", "started_reading");
+		assertEquals("STARTED", http("/admin/RfidStatusServlet", "StatusId=R7&Status+Action=StatusQueryReaderAction", cookie)[1]);
+		http(reader, chosen + "SimulatedReaderStopReaderAction", cookie);
 		page = http("/admin/device.do", "deviceAction=Delete+Selected&deleteAgents=IBM+Simulated+Reader", cookie);
 		assertTrue(page[1], page[1].contains("the device configuration group IBM Simulated Reader still has devices"));
 	}
