@@ -154,6 +154,20 @@ public class AtvConsoleTest {
 		assertTrue(http("/version.jsp", null).contains("ATV 1.2.22"));
 	}
 
+	/** The menu links each of the module's screens at its entry step. */
+	@Test
+	public void opensEachScreenFromTheMenu() throws Exception {
+		StringBuilder opened = new StringBuilder();
+		for (Matcher a = Pattern.compile("<a href=\"/atv(/[^\"]*)\">([^<]*)</a>").matcher(login("admin")); a.find();) {
+			if (!a.group(2).equals("Log out")) {
+				Matcher h1 = Pattern.compile("^200:.*<h1>(\\w+)", Pattern.DOTALL).matcher(http(a.group(1), null));
+				opened.append(h1.find() ? h1.group(1) : a.group(1)).append(',');
+			}
+		}
+		assertEquals("item,importItems,itemType,zoneConfig,itemZone,locateItem,reports,userDetails,userPermissions,reprint,createAudit,assignAudit,"
+			+ "manageAudit,audit,Version,", opened.toString());
+	}
+
 	/** A login of a user logged in elsewhere is refused with the offer to end that session; taking it logs the other one out. */
 	@Test
 	public void aSecondLoginTakesOverTheFirstSession() throws Exception {
@@ -328,6 +342,20 @@ public class AtvConsoleTest {
 		assertTrue(page, page.contains("<h1>userPermissions: success</h1>") && !page.contains("<td>6,1</td>"));
 		page = click(http("/userPermissions.do?action=Initiate%20edit", null), "Edit", "selectedModules=6,1");
 		assertTrue(page, page.contains("<td>6,1</td>"));
+	}
+
+	/** The menu shows the entries of the modules the user's role is allowed at login: Locate unticked, none; ticked again, its entry. */
+	@Test
+	public void showsTheMenuEntriesOfTheAllowedModules() throws Exception {
+		login("admin");
+		click(http("/userPermissions.do?action=Initiate%20edit", null), "Edit", "selectedModules=-4,1");
+		logout();
+		String page = login("admin");
+		assertTrue(page, page.contains(">Items</a>") && !page.contains(">Locate</a>"));
+		click(http("/userPermissions.do?action=Initiate%20edit", null), "Edit", "selectedModules=4,1");
+		logout();
+		page = login("admin");
+		assertTrue(page, page.contains(">Locate</a>"));
 	}
 
 	@Test
