@@ -591,6 +591,18 @@ public class AtvConsoleTest {
 		assertEquals(2, folder.list().length);
 	}
 
+	/** The item type page, opened from the menu three times, makes an item type each time. */
+	@Test
+	public void addsAnItemTypeOnEachVisitOfItsPage() throws Exception {
+		login("admin");
+		for (String name : new String[] { "Router", "Switch", "Hub" }) {
+			String page = click(http("/itemType.do?action=Initiate%20add", null), "Add", "itemType.name=" + name, "itemType.epcProfile=Nets",
+				"itemType.epcPackType=unit", "itemType.epcSerialNumberConfiguration=urn:epc:id:sgtin:0614141.412345.",
+				"itemType.epcSerialNumberConfigurationDiscriminator=line4", "propsList[0].key=Serial", "propsList[0].dataTypeId=1");
+			assertTrue(page, page.contains("Insert Success: Item Type" + name));
+		}
+	}
+
 	@Test
 	public void addsAnItemTypeWithTheEpcProfileThePremisesApiLists() throws Exception {
 		InitialContext ctx = new InitialContext();

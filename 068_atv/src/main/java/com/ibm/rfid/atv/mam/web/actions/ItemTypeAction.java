@@ -217,9 +217,10 @@ public class ItemTypeAction extends LookupDispatchBaseAction {
 		// This is the item type's own list, so rows added below change it directly.
 		List<ItemTypeProp> propList = itemTypeForm.getItemType().getItemTypeProps();
 		MessageResources resources = itemTypeForm.getResources(request);
-		// On the first visit, five blank rows are created; the first is labelled as the primary
-		// identifier and made mandatory.
+		// On the first visit, the rows of an earlier visit (the form is kept in the session) give
+		// way to five blank rows; the first is labelled as the primary identifier and made mandatory.
 		if("Y".equals(itemTypeForm.getIsFirstTime())){
+			propList.clear();
 			int noOfItemTypeProps = 5;
 			for(int i = 0; i < noOfItemTypeProps; i++) {
 				ItemTypeProp prop = new ItemTypeProp();
