@@ -42,8 +42,8 @@ public class ZoneDAO extends BaseDAO {
 		log.traceEntry(this, "ZoneDAO.deleteZone("+zoneID+") :: Start");
 		List params = new ArrayList();
 		params.add(new Integer(zoneID));
-		// Only the ZONES row is deleted by this statement; rows in LOCATION_ZONES and ZONE_ITEMS
-		// are left as they are.
+		// Only the ZONES row is deleted by this statement; its rows in LOCATION_ZONES and ZONE_ITEMS
+		// go with it (the schema's foreign keys delete them).
 		int nrDels = executeSQLUpdate(
 				"DELETE FROM DCOESCHEMA.ZONES DZ WHERE DZ.ZONE_ID = ?",
 				params);

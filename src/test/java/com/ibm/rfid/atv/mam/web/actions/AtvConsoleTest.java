@@ -372,6 +372,9 @@ public class AtvConsoleTest {
 		assertTrue(page, page.contains("Zone Updated: Bay 6") && page.contains(">Bay 6"));
 		page = click(page, "Delete", "zoneSelection=" + id.group(1));
 		assertTrue(page, page.contains("Zone Deleted: Bay 6") && !page.contains(">Bay 6"));
+		// the create audit page's tree no longer counts it
+		page = click(http("/createAudit.do?action=Edit", null), "Initiate search", "createAuditVO.auditID=BAY");
+		assertTrue(page, Pattern.compile("id='loc_BAYDC'[^>]*>[^<]*<small>\\(0 (Zones|Items)").matcher(page).find());
 	}
 
 	@Test
