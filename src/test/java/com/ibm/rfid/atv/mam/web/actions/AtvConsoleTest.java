@@ -154,6 +154,20 @@ public class AtvConsoleTest {
 		assertTrue(http("/version.jsp", null).contains("ATV 1.2.22"));
 	}
 
+	/** The menu links each of the module's screens at its entry step. */
+	@Test
+	public void opensEachScreenFromTheMenu() throws Exception {
+		StringBuilder opened = new StringBuilder();
+		for (Matcher a = Pattern.compile("<a href=\"/atv(/[^\"]*)\">([^<]*)</a>").matcher(login("admin")); a.find();) {
+			if (!a.group(2).equals("Log out")) {
+				Matcher h1 = Pattern.compile("^200:.*<h1>(\\w+)", Pattern.DOTALL).matcher(http(a.group(1), null));
+				opened.append(h1.find() ? h1.group(1) : a.group(1)).append(',');
+			}
+		}
+		assertEquals("item,importItems,itemType,zoneConfig,itemZone,locateItem,reports,userDetails,userPermissions,reprint,createAudit,assignAudit,"
+			+ "manageAudit,audit,Version,", opened.toString());
+	}
+
 	/** A login of a user logged in elsewhere is refused with the offer to end that session; taking it logs the other one out. */
 	@Test
 	public void aSecondLoginTakesOverTheFirstSession() throws Exception {
@@ -330,6 +344,20 @@ public class AtvConsoleTest {
 		assertTrue(page, page.contains("<td>6,1</td>"));
 	}
 
+	/** The menu shows the entries of the modules the user's role is allowed at login: Locate unticked, none; ticked again, its entry. */
+	@Test
+	public void showsTheMenuEntriesOfTheAllowedModules() throws Exception {
+		login("admin");
+		click(http("/userPermissions.do?action=Initiate%20edit", null), "Edit", "selectedModules=-4,1");
+		logout();
+		String page = login("admin");
+		assertTrue(page, page.contains(">Items</a>") && !page.contains(">Locate</a>"));
+		click(http("/userPermissions.do?action=Initiate%20edit", null), "Edit", "selectedModules=4,1");
+		logout();
+		page = login("admin");
+		assertTrue(page, page.contains(">Locate</a>"));
+	}
+
 	@Test
 	public void addsRenamesAndDeletesAZoneOnItsPages() throws Exception {
 		location("BAYDC");
@@ -344,6 +372,9 @@ public class AtvConsoleTest {
 		assertTrue(page, page.contains("Zone Updated: Bay 6") && page.contains(">Bay 6"));
 		page = click(page, "Delete", "zoneSelection=" + id.group(1));
 		assertTrue(page, page.contains("Zone Deleted: Bay 6") && !page.contains(">Bay 6"));
+		// the create audit page's tree no longer counts it
+		page = click(http("/createAudit.do?action=Edit", null), "Initiate search", "createAuditVO.auditID=BAY");
+		assertTrue(page, Pattern.compile("id='loc_BAYDC'[^>]*>[^<]*<small>\\(0 (Zones|Items)").matcher(page).find());
 	}
 
 	@Test
@@ -561,6 +592,18 @@ public class AtvConsoleTest {
 			Thread.sleep(100);
 		}
 		assertEquals(2, folder.list().length);
+	}
+
+	/** The item type page, opened from the menu three times, makes an item type each time. */
+	@Test
+	public void addsAnItemTypeOnEachVisitOfItsPage() throws Exception {
+		login("admin");
+		for (String name : new String[] { "Router", "Switch", "Hub" }) {
+			String page = click(http("/itemType.do?action=Initiate%20add", null), "Add", "itemType.name=" + name, "itemType.epcProfile=Nets",
+				"itemType.epcPackType=unit", "itemType.epcSerialNumberConfiguration=urn:epc:id:sgtin:0614141.412345.",
+				"itemType.epcSerialNumberConfigurationDiscriminator=line4", "propsList[0].key=Serial", "propsList[0].dataTypeId=1");
+			assertTrue(page, page.contains("Insert Success: Item Type" + name));
+		}
 	}
 
 	@Test
