@@ -444,12 +444,13 @@ public class ConsoleTest {
 		String cookie = login("admin1", "s3cret");
 		String page = http("/admin/eventMonitor.do?action=eventMonitorAction", null, cookie)[1];
 		assertTrue(page, page.contains("action=\"/console/admin/EventMonitorServlet\"") && page.contains("<option value=\"com.ibm.sensorevent.model.payload.AlertInfoPayload\">"));
-		// the form's text fields, then its payload class and destination chosen, then the button
-		String monitor = "/admin/EventMonitorServlet", chosen = "publishPayloadClass=com.ibm.sensorevent.model.payload.AlertInfoPayload&publishDestination=Object.ibmsensorevent&action=";
+		// the form's fields (its payload class chosen), then the button
+		String monitor = "/admin/EventMonitorServlet", chosen = "action=";
 		press(monitor, page, chosen + "eventMonitorActionStart", cookie);
 		String events = "";
 		for (int i = 0; i < 50 && !events.contains("dock door open"); i++) {
-			press(monitor, page, chosen + "eventMonitorActionPublish", cookie, "publishEventType=alert%2Finfo", "publishValue=dock+door+open", "publishPriority=1", "publishSourceId=R1");
+			press(monitor, page, chosen + "eventMonitorActionPublish", cookie, "publishPayloadClass=com.ibm.sensorevent.model.payload.AlertInfoPayload",
+				"publishEventType=alert%2Finfo", "publishValue=dock+door+open", "publishPriority=1", "publishSourceId=R1");
 			Thread.sleep(100);
 			events = press(monitor, page, chosen + "eventMonitorActionRefreshOutput", cookie);
 		}
@@ -479,8 +480,8 @@ public class ConsoleTest {
 		// a tag report published from the event monitor's page
 		String monitor = http("/admin/eventMonitor.do?action=eventMonitorAction", null, cookie)[1], tags = "";
 		for (int i = 0; i < 50 && !tags.contains("3034257BF7194E4000001A85"); i++) {
-			press("/admin/EventMonitorServlet", monitor, "publishPayloadClass=com.ibm.sensorevent.model.payload.PassiveRFIDTagReadPayload&publishDestination=Object.ibmsensorevent&action=eventMonitorActionPublish",
-				cookie, "publishEventType=R7%2Freport%2FTagReport", "publishTagRead1ReaderId=R7", "publishTagRead1Antenna=1", "publishTagRead1Count=1", "publishTagRead1TagId=3034257BF7194E4000001A85", "publishPriority=1", "publishSourceId=L7");
+			press("/admin/EventMonitorServlet", monitor, "action=eventMonitorActionPublish", cookie, "publishPayloadClass=com.ibm.sensorevent.model.payload.PassiveRFIDTagReadPayload",
+				"publishDestination=Object.ibmsensorevent", "publishEventType=R7%2Freport%2FTagReport", "publishTagRead1ReaderId=R7", "publishTagRead1Antenna=1", "publishTagRead1Count=1", "publishTagRead1TagId=3034257BF7194E4000001A85", "publishPriority=1", "publishSourceId=L7");
 			Thread.sleep(100);
 			tags = http(reader, chosen + "SimulatedReaderRefreshOutputAction", cookie)[1];
 		}
