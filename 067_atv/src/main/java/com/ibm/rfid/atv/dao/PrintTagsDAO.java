@@ -5,11 +5,17 @@ import com.ibm.rfid.atv.exceptions.SystemException;
 import com.ibm.rfid.atv.log.ATVLogger;
 import com.ibm.rfid.atv.valueobjects.Reprint;
 import com.ibm.rfid.premises.logger.Logger;
+import com.ibm.rfid.premises.unifiedmsg.beans.ibmPremisesUnifiedFormat;
+import com.ibm.rfid.premises.unifiedmsg.beans.ibmPremisesUnifiedFormatFactory;
 
+import java.io.StringReader;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+
+import org.xml.sax.InputSource;
 
 public class PrintTagsDAO extends BaseDAO{
 
@@ -68,5 +74,24 @@ public class PrintTagsDAO extends BaseDAO{
 		
 		log.traceExit(this, "getTagsToPrint.PrintTagsDAO :: END");
 		return tags;
+	}
+
+	/**
+	 * The print template a print job printed its labels with, as its label print request
+	 * (SAGE.PRINTJOBS.JOB_XML) names it; null for a job not kept.
+	 */
+	public String getPrintTemplateName(String jobId) throws SystemException {
+		List row = executeSQLSelect("SELECT CAST(JOB_XML AS VARCHAR(32672)) FROM SAGE.PRINTJOBS WHERE JOB_ID = ?", new ArrayList(Arrays.asList(jobId)));
+		if (row == null || row.get(0) == null) {
+			return null;
+		}
+		try {
+			ibmPremisesUnifiedFormatFactory factory = new ibmPremisesUnifiedFormatFactory();
+			factory.setPackageName("com.ibm.rfid.premises.unifiedmsg.beans");
+			return ((ibmPremisesUnifiedFormat) factory.loadDocument("ibmPremisesUnifiedFormat", new InputSource(new StringReader((String) row.get(0)))))
+				.getRequest().getSc_labelprint().getSC_Labels(0).getSC_Label(0).getTemplatename();
+		} catch (Exception e) {
+			throw new SystemException(e.getMessage(), e);
+		}
 	}
 }

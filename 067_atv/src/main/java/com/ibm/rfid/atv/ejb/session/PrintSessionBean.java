@@ -64,8 +64,8 @@ public class PrintSessionBean extends AbstractSessionBean
   }
 
   /**
-   * Prints the tags of a print job again, each for its item on the printer that printed it; false
-   * when the job printed none of the tags listed (see getTagsToPrint).
+   * Prints the tags of a print job again, each for its item on the printer and with the template
+   * that printed it; false when the job printed none of the tags listed (see getTagsToPrint).
    */
   public boolean reprintTag(String jobId) throws BusinessException, SystemException
   {
@@ -85,7 +85,7 @@ public class PrintSessionBean extends AbstractSessionBean
           printTag.setTagIds(new ArrayList(Arrays.asList(printed.getTagId())));
           PrintJob printJob = new PrintJob();
           printJob.setPrintTags(new ArrayList(Arrays.asList(printTag)));
-          printTags(printJob, printed.getPrinterName(), null, "REPRINT");
+          printTags(printJob, printed.getPrinterName(), ((PrintTagsDAO) baseDAO).getPrintTemplateName(jobId), "REPRINT");
           reprinted = true;
         }
       }

@@ -533,7 +533,7 @@ public class AtvConsoleTest {
 		assertTrue(page, page.contains("<td id=\"searchResultSize\">1</td>") && page.contains("carol"));
 	}
 
-	/** The reprint page lists the tags printed and prints a selected job again on its printer (a printer writing its jobs to a folder). */
+	/** The reprint page lists the tags printed and prints a selected job again on its printer with its template (a printer writing its jobs to a folder). */
 	@Test
 	public void reprintsAPrintJobOfTheTagsPrinted() throws Exception {
 		InitialContext ctx = new InitialContext();
@@ -547,8 +547,9 @@ public class AtvConsoleTest {
 		com.ibm.premises.ct.servlets.UIActionHandlerTest.createDevice("Printer9", "label printer", "Printer");
 		((com.ibm.rfid.main.sysmgmt.ejb.ObjectInstanceMetadataLocalHome) ctx.lookup("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/ObjectInstanceMetadataHome"))
 			.create("Printer9", "Print XML Location URL").setAttrValue("file://" + folder.getPath());
+		((PrinterAdminHome) ctx.lookup("ejb/com/ibm/rfid/admin/model/ejb/session/PrinterAdminHome")).create().createPrintTemplate("MonitorLabel", "file:///tmp/monitor.zpl");
 		login("admin");
-		click(click(search(typeId), "Initiate view#1"), "View", "selectedPrinter=Printer9", "printAllChildren=N");
+		click(click(search(typeId), "Initiate view#1"), "View", "selectedPrinter=Printer9", "selectedLabelTemplate=MonitorLabel", "printAllChildren=N");
 		for (long end = System.currentTimeMillis() + 15000; folder.list().length < 1 && System.currentTimeMillis() < end;) {
 			Thread.sleep(100);
 		}
@@ -561,6 +562,10 @@ public class AtvConsoleTest {
 			Thread.sleep(100);
 		}
 		assertEquals(2, folder.list().length);
+		// the label written again names the template the tags were printed with
+		for (File label : folder.listFiles()) {
+			assertTrue(label.getName(), new String(java.nio.file.Files.readAllBytes(label.toPath()), "UTF-8").contains("_FORMAT=\"file:///tmp/monitor.zpl\""));
+		}
 	}
 
 	@Test
