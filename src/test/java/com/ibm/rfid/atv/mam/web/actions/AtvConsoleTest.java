@@ -52,6 +52,12 @@ import com.ibm.rfid.premises.supplychain.data.SCProfileDTO;
 import com.ibm.rfid.premises.supplychain.session.ejb.SCProfilePacktypeMgr;
 import com.ibm.rfid.premises.supplychain.session.ejb.SCProfilePacktypeMgrHome;
 import com.ibm.rfid.epcg.tds.EPCFactory;
+import com.ibm.sensorevent.model.IBMSensorEvent;
+import com.ibm.sensorevent.model.IPayload;
+import com.ibm.sensorevent.model.converter.XMLConverter;
+import com.ibm.sensorevent.model.payload.EPCTag;
+import com.ibm.sensorevent.model.payload.PassiveRFIDAggregatedTagReadPayload;
+import com.ibm.sensorevent.model.payload.PassiveRFIDTagRead;
 import com.ibm.ws.runtime.WsServer;
 
 /**
@@ -513,6 +519,57 @@ public class AtvConsoleTest {
 		assertEquals("COMPLETED,STARTED,ASSIGNED,CREATED,PREVIEW,", states.toString());
 		page = click(click(http("/audit.do?action=Initiate%20search", null), "Search"), "Add", "auditId=AU1");
 		assertTrue(page, page.contains("<h1>audit: add</h1>"));
+	}
+
+	/** A message of the handheld as the edge puts it on the queue: an event of this type with this payload. */
+	private static void send(String queue, String type, IPayload payload) throws Exception {
+		InitialContext ctx = new InitialContext();
+		try (Connection c = ((ConnectionFactory) ctx.lookup("jms/ibm.rfid.qm")).createConnection()) {
+			Session s = c.createSession(false, Session.AUTO_ACKNOWLEDGE);
+			s.createProducer((Queue) ctx.lookup(queue)).send(s.createTextMessage(((XMLConverter) XMLConverter.getInstance())
+				.toXMLString(IBMSensorEvent.getInstance(type, payload))));
+		}
+	}
+
+	/** An audit a handheld completed (its read and then its status, as the edge hands them to asset tracking) is reviewed: the item read with its state. */
+	@Test
+	public void reviewsAnAuditAHandheldCompleted() throws Exception {
+		int typeId = ((ItemTypeSessionLocalHome) new InitialContext().lookup("java:comp/env/ejb/ItemTypeSessionBean")).create().addItemType(itemType("Drive", "Serial"), 1);
+		int zoneId = zone("Drive bay", "REVIEWDC");
+		item(typeId, zoneId, 0, "3034257bf7194e4000000f11", "DR-1");
+		try (java.sql.Connection c = server.getDataSource().getConnection(); java.sql.Statement st = c.createStatement()) {
+			st.executeUpdate("INSERT INTO DSY.CLIENTS (NAME) VALUES ('hh9')");
+		}
+		login("admin");
+		click(createAudit("AU9", "createAuditVO.zones=" + zoneId, "createAuditVO.itemTypes=Drive"), "Add", "isConfirmed=Y");
+		click(http("/assignAudit.do?action=Initiate%20search", null), "Initiate search", "auditSelected=AU9", "handheldSelected=hh9", "checkDuplicate=Y");
+		com.ibm.rfid.atv.datacenter.client.businessdelegate.DataCenterBusinessDelegate.getAuditStateSession().transformState("AU9", 5, 0);
+		PassiveRFIDAggregatedTagReadPayload reads = (PassiveRFIDAggregatedTagReadPayload) PassiveRFIDAggregatedTagReadPayload.getInstance("tag/report");
+		PassiveRFIDTagRead read = (PassiveRFIDTagRead) PassiveRFIDTagRead.getInstance();
+		EPCTag epc = (EPCTag) EPCTag.getInstance();
+		epc.setTagID("3034257bf7194e4000000f11");
+		read.addTag(epc);
+		read.addStringAttribute("audit_id", "AU9");
+		read.addIntAttribute("zone_id", zoneId);
+		read.addIntAttribute("parentItem_id", 0);
+		read.addIntAttribute("user_id", 1);
+		read.addIntAttribute("item_status", 1);
+		reads.addTagRead(read);
+		send("jms/atv.tag.q", "tag/report", reads);
+		Map status = new HashMap();
+		status.put("audit_id", "AU9");
+		status.put("status", "6");
+		status.put("user_id", "1");
+		status.put("number_tags", "1");
+		send("jms/atv.audit.status.q", "audit/status/report", IBMSensorEvent.getInstance("audit/status/report", status).getPayload());
+		// the review lists the audit once it is completed
+		String page = null;
+		for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end && (page == null || !page.contains("value=\"AU9\""));) {
+			Thread.sleep(200);
+			page = click(http("/audit.do?action=Initiate%20search", null), "Search");
+		}
+		page = click(page, "Add", "auditId=AU9");
+		assertTrue(page, page.contains("<td>3034257bf7194e4000000f11</td><td>DR-1</td><td>EXPECTED</td>"));
 	}
 
 	/** An edit of an item with a parent, in one property and its tag typed upper-case: the item keeps its parent and its tag is found. */
