@@ -68,7 +68,12 @@ public class ConsoleTest {
 
 	/** Sends the request (a form post when form is not null) and returns the status and page. */
 	private static String[] http(String path, String form, String cookie) throws Exception {
-		HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
+		return send(base + path, form, cookie);
+	}
+
+	/** Sends the request to the URL (not following redirects) and returns the status, page and cookie. */
+	static String[] send(String url, String form, String cookie) throws Exception {
+		HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
 		c.setInstanceFollowRedirects(false);
 		if (cookie != null) {
 			c.setRequestProperty("Cookie", cookie);

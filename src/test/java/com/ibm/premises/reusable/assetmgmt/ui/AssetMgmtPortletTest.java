@@ -5,15 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.CookieHandler;
 import java.net.CookieManager;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
@@ -60,21 +54,9 @@ public class AssetMgmtPortletTest {
 
 	/** The page a GET (form null) or a form post brings. */
 	private static String page(String form) throws Exception {
-		HttpURLConnection c = (HttpURLConnection) new URL(portal).openConnection();
-		if (form != null) {
-			c.setDoOutput(true);
-			c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-			try (OutputStream out = c.getOutputStream()) {
-				out.write(form.getBytes(StandardCharsets.UTF_8));
-			}
-		}
-		int status = c.getResponseCode();
-		ByteArrayOutputStream page = new ByteArrayOutputStream();
-		try (InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream()) {
-			in.transferTo(page);
-		}
-		assertEquals(page.toString("UTF-8"), 200, status);
-		return page.toString("UTF-8");
+		String page = com.ibm.rfid.atv.mam.web.actions.AtvPages.http(portal, form);
+		assertEquals(page, "200", page.split(":")[0]);
+		return page.substring(4);
 	}
 
 	private static String type(String command, String name) {
