@@ -80,6 +80,10 @@ public class SynchronizeView extends View{
 
       else if (data instanceof ApplicationEvent) {
          if (((ApplicationEvent)data).type == SynchronizeView.SYNCHRONIZE_STATUS) {
+            // A status the model sent before a cancel may arrive after it; it leaves the cancel shown.
+            if (syncButton.getText().equals(resourceManager.getString("SyncAuditComposite.finished"))) {
+               return;
+            }
           
             // STATUS events must carry a SynchronizeEvent; any other payload throws
             // ClassCastException here.

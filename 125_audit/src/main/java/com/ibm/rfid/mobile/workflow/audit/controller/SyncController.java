@@ -187,7 +187,10 @@ public class SyncController extends Controller {
 			myAgent().publish(myAgent().getEdgeId() + "/dccontroller/report/outbound/sensorevent", (Dictionary) data.data);
 			break;
 		case 1041 :
-			myAgent().startApplicationPing();
+			// a connect that came just before a cancel arrives after it: no ping then
+			if (myModel().isSyncronizing()) {
+				myAgent().startApplicationPing();
+			}
 			break;
 		case 1042 :
 			myAgent().stopApplicationPing();
