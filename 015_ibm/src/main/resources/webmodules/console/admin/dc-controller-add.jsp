@@ -10,7 +10,7 @@
 	List names = new ArrayList(Arrays.asList("deleteAgents"));
 	// the group chosen from a list of the groups (CONFIG_GROUP_NAMES): New with it shows its category's meta data
 	pageContext.setAttribute("controllerConfigGroup", request.getAttribute("CONFIG_GROUP_NAMES"));
-	metaData(pageContext, names, "controllerMetaData.", ".", (Collection) session.getAttribute("metadata"));
+	metaData(pageContext, names, "controllerMetaData.", "%2E", (Collection) session.getAttribute("metadata"));
 	list(pageContext, names, "locCount", "location", null, controller.getLocationsAll().size());
 	list(pageContext, names, "taskCount", "task", null, Math.max(1, controller.getTasksAll().size()));
 	String[] params = (String[]) names.toArray(new String[0]); %>

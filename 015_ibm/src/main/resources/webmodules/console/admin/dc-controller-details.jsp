@@ -8,7 +8,7 @@
 	com.ibm.rfid.actionform.admin.DCController controller = (com.ibm.rfid.actionform.admin.DCController) session.getAttribute("Controller");
 	// and its meta data (controllerMetaData.NAME and its description.controllerMetaData.NAME)
 	List names = new ArrayList(Arrays.asList("deleteAgents"));
-	metaData(pageContext, names, "controllerMetaData.", ".", controller.getControllerMetaData().values());
+	metaData(pageContext, names, "controllerMetaData.", "%2E", controller.getControllerMetaData().values());
 	list(pageContext, names, "locCount", "location", controller.getLocationsSelected(), 1);
 	list(pageContext, names, "taskCount", "task", controller.getTasksSelected(), 1);
 	String[] params = (String[]) names.toArray(new String[0]); %>

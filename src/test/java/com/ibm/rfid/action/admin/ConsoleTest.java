@@ -96,13 +96,13 @@ public class ConsoleTest {
 		return new String[] {String.valueOf(status), page.toString("UTF-8"), setCookie == null ? cookie : setCookie.split(";")[0]};
 	}
 
-	/** The fields of the page's form with the values it shows (text fields, ticked boxes, a list's chosen or first option), to post back unchanged. */
+	/** The fields of the page's form with the values it shows (text fields, ticked boxes, a list's chosen or first option), to post back unchanged (names and values encoded, as a browser posts them). */
 	private static String unchanged(String page) throws Exception {
 		Matcher field = Pattern.compile("<input type=\"(?:text|checkbox)\" name=\"([^\"]+)\" value=\"([^\"]*)\"|<select name=\"([^\"]+)\"><option value=\"([^\"]*)\"(?:(?:(?!</select>).)*<option value=\"([^\"]*)\" selected)?")
 			.matcher(page.replaceAll("<input type=\"checkbox\"[^>]*\"/>", ""));
 		String form = "";
 		while (field.find()) {
-			form += "&" + (field.group(1) != null ? field.group(1) + "=" + URLEncoder.encode(field.group(2), "UTF-8") : field.group(3) + "=" + URLEncoder.encode(field.group(5) != null ? field.group(5) : field.group(4), "UTF-8"));
+			form += "&" + (field.group(1) != null ? URLEncoder.encode(field.group(1), "UTF-8") + "=" + URLEncoder.encode(field.group(2), "UTF-8") : URLEncoder.encode(field.group(3), "UTF-8") + "=" + URLEncoder.encode(field.group(5) != null ? field.group(5) : field.group(4), "UTF-8"));
 		}
 		return form;
 	}
@@ -702,7 +702,7 @@ public class ConsoleTest {
 		try (OutputStream out = c.getOutputStream()) {
 			out.write(("<?xml version=\"1.0\" encoding=\"UTF-8\"?><ibmrfidconfigadmin:configurationAdmin orig=\"t\" version=\"6.2\" dts=\"2026-12-15T06:00:00\" xmlns:ibmrfidconfigadmin=\"http://www.ibm.com\">"
 				+ "<requests><request type=\"create\"><serverconfigurations><categories>"
-				+ "<category name=\"Edge\" config-group-type=\"ControllerType\"><category-metadata name=\"ipPort\" defaultvalue=\"5000\"/></category>"
+				+ "<category name=\"Edge\" config-group-type=\"ControllerType\"><category-metadata name=\"ipPort\" defaultvalue=\"5000\"/><category-metadata name=\"gate.no\" defaultvalue=\"1\"/></category>"
 				+ "<category name=\"Yard\" config-group-type=\"LocationType\"><category-metadata name=\"floor.level\" defaultvalue=\"1\"/></category>"
 				+ "<category name=\"Antenna\" config-group-type=\"DeviceType\"><category-metadata name=\"antennas\" defaultvalue=\"4\"/></category></categories><configurationgroups>"
 				+ "<configurationgroup config-group-name=\"EdgeGroup\" config-group-type=\"ControllerType\" config-group-category=\"Edge\"/>"
@@ -716,9 +716,14 @@ public class ConsoleTest {
 		String form = press("/admin/dcController.do", http("/admin/dcController.do?controllerAction=DCResults", null, cookie)[1], "controllerAction=New", cookie);
 		assertTrue(form, form.contains("<option value=\"EdgeGroup\">EdgeGroup</option>"));
 		form = press("/admin/dcController.do", form, "controllerAction=New", cookie, "controllerConfigGroup=EdgeGroup");
-		press("/admin/dcController.do", form, "controllerAction=Create", cookie, "controllerId=96", "controllerMetaData.ipPort=6001");
+		// a dot in a name is posted as %2E (encoded again by the browser), which the action decodes: Create, then Update on the details page
+		press("/admin/dcController.do", form, "controllerAction=Create", cookie, "controllerId=96", "controllerMetaData.ipPort=6001", "controllerMetaData.gate%252Eno=7");
 		String details = http("/admin/dcController.do", "controllerAction=Controller+Details&controllerConfigGroup=&controllerId=C96", cookie)[1];
-		assertTrue(details, details.contains("name=\"controllerMetaData.ipPort\" value=\"6001\"") && details.contains("<td class=\"controllerConfigGroup\">EdgeGroup</td>"));
+		assertTrue(details, details.contains("name=\"controllerMetaData.ipPort\" value=\"6001\"") && details.contains("<td class=\"controllerConfigGroup\">EdgeGroup</td>")
+			&& details.contains("name=\"controllerMetaData.gate%2Eno\" value=\"7\"") && details.contains("Attribute Name: gate.no Attribute Value: 7"));
+		press("/admin/dcController.do", details, "controllerAction=Update", cookie, "controllerMetaData.gate%252Eno=8");
+		details = http("/admin/dcController.do", "controllerAction=Controller+Details&controllerConfigGroup=&controllerId=C96", cookie)[1];
+		assertTrue(details, details.contains("name=\"controllerMetaData.ipPort\" value=\"6001\"") && details.contains("name=\"controllerMetaData.gate%2Eno\" value=\"8\""));
 		form = unchanged(http("/admin/dcLocation.do", "locationAction=Update+Contained+Location&locationType=YardDocks", cookie)[1]);
 		http("/admin/dcLocation.do", "locationAction=Create" + form.replaceFirst("&locId=", "&locId=97").replaceFirst("&locAlias=", "&locAlias=y97")
 			.replace("locationMetaData_floor_dot_level=1", "locationMetaData_floor_dot_level=3"), cookie);
