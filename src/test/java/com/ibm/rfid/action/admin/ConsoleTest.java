@@ -445,6 +445,21 @@ public class ConsoleTest {
 	}
 
 	@Test
+	public void everyButtonTheWizardTemplateAndProfileListsOfferAnswersAPage() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		for (String list : new String[] {"/admin/newDataCaptureAgentConfig.do?action=agent_results_reset", "/admin/printTemplate.do?printTemplateAction=Find+All+Print+Templates",
+				"/admin/dcPrintTemplate.do?printTemplateAction=Find+All+Print+Templates", "/admin/eventService.do?eventServiceAction=Event+Service+Results", "/admin/epcProfileConfig.do?profileAction=List"}) {
+			String page = http(list, null, cookie)[1];
+			Matcher button = Pattern.compile("<input type=\"submit\" name=\"([^\"]+)\" value=\"([^\"]+)\"/>").matcher(page);
+			while (button.find()) {
+				// the fields as the list shows them: a branch's page, its message or error page, not the empty page of an action's return null
+				String answer = press(list.split("\\?")[0], page, button.group(1) + "=" + URLEncoder.encode(button.group(2).replace("&amp;", "&"), "UTF-8"), cookie);
+				assertTrue(list + " " + button.group(2) + ": " + answer, answer.contains("<h1>") || answer.contains("<title>Message</title>"));
+			}
+		}
+	}
+
+	@Test
 	public void theEventMonitorShowsAnEventPublishedThroughIt() throws Exception {
 		String cookie = login("admin1", "s3cret");
 		String page = http("/admin/eventMonitor.do?action=eventMonitorAction", null, cookie)[1];
