@@ -283,6 +283,25 @@ public class ConsoleTest {
 		page = press(readers, page, "readerAction=Delete", cookie, "readerId=R82");
 		assertTrue(page, page.contains("<th>Reader Location</th><td>L81</td>") && !page.contains("<td>R82</td>"));
 		assertTrue(press(readers, page, "readerAction=Details+ReaderType+Action", cookie, "readerTypeName=Gate").contains("name=\"readerTypeManuf\" value=\"Acme\""));
+		// the readers page's New Antenna with the reader's id typed: the antenna page holds the reader's location, Create Antenna adds the antenna there
+		page = press(readers, http(readers + "?readerAction=Find+All+Readers", null, cookie)[1], "readerAction=New+Antenna", cookie, "readerId=R81");
+		assertTrue(page, page.contains("name=\"locationId\" value=\"L81\""));
+		page = press(readers, page, "readerAction=Create+Antenna", cookie, "antennaId=A81");
+		assertTrue(page, Pattern.compile("<td class=\"antennaId\">A81</td>(<td class=\"\\w+\"></td>)*<td class=\"locationId\">L81</td>").matcher(page).find());
+	}
+
+	@Test
+	public void thePrinterPagesButtonsEachAnswerAPage() throws Exception {
+		String cookie = login("admin1", "s3cret"), printers = "/admin/printer.do";
+		http(printers, "printerAction=Add+Printer+Type&printerTypeName=ZT5&printerTypeManuf=Zebra&printerTypeModel=R110&printerTypeDescription=d", cookie);
+		http(printers, "printerAction=Create&printerId=5&printerTypeName=ZT5&userName=p5", cookie);
+		String details = http(printers, "printerAction=Printer+Details&printerId=P5", cookie)[1];
+		assertTrue(details, details.contains("value=\"Update Logical Printer\"") && !details.contains("value=\"Add Property\""));
+		// each button pressed with the page's fields as they are
+		Matcher button = Pattern.compile("name=\"printerAction\" value=\"([^\"]+)\"").matcher(details);
+		while (button.find()) {
+			assertTrue(button.group(1), press(printers, details, "printerAction=" + URLEncoder.encode(button.group(1), "UTF-8"), cookie).contains("<body>"));
+		}
 	}
 
 	@Test
@@ -607,6 +626,8 @@ public class ConsoleTest {
 		assertTrue(page, page.contains("<h1>logical-printer-details</h1>") && !page.contains("COPIES"));
 		String list = press(path, page, "command=Cancel", cookie);
 		assertTrue(list.contains("<td>P32</td>") && list.contains("value=\"Delete\""));
+		// the logical printer add page's Update Logical Printer sets the user name of the printer whose id is typed
+		assertTrue(press("/admin/printer.do", add, "printerAction=Update+Logical+Printer", cookie, "printerId=P32", "userName=lp32b").contains("<td>P32</td>\n\t\t<td>lp32b</td>"));
 		// a failure (an unknown property) shows the error page
 		assertTrue(press(path, page, "command=Delete+Property", cookie, "deleteProps=none").contains("<h1>Error</h1>"));
 		// the printers page's Delete removes the logical printer
