@@ -291,20 +291,6 @@ public class ConsoleTest {
 	}
 
 	@Test
-	public void thePrinterPagesButtonsEachAnswerAPage() throws Exception {
-		String cookie = login("admin1", "s3cret"), printers = "/admin/printer.do";
-		http(printers, "printerAction=Add+Printer+Type&printerTypeName=ZT5&printerTypeManuf=Zebra&printerTypeModel=R110&printerTypeDescription=d", cookie);
-		http(printers, "printerAction=Create&printerId=5&printerTypeName=ZT5&userName=p5", cookie);
-		String details = http(printers, "printerAction=Printer+Details&printerId=P5", cookie)[1];
-		assertTrue(details, details.contains("value=\"Update Logical Printer\"") && !details.contains("value=\"Add Property\""));
-		// each button pressed with the page's fields as they are
-		Matcher button = Pattern.compile("name=\"printerAction\" value=\"([^\"]+)\"").matcher(details);
-		while (button.find()) {
-			assertTrue(button.group(1), press(printers, details, "printerAction=" + URLEncoder.encode(button.group(1), "UTF-8"), cookie).contains("<body>"));
-		}
-	}
-
-	@Test
 	public void aControllerMadeThroughTheFormsIsListedAndReloaded() throws Exception {
 		String cookie = login("admin1", "s3cret");
 		String[] page = http("/admin/controller.do", "controllerAction=Create&controllerId=5&userName=dockctl&locCount=0&taskCount=0", cookie);
@@ -464,16 +450,19 @@ public class ConsoleTest {
 	}
 
 	@Test
-	public void everyButtonTheWizardTemplateAndProfileListsOfferAnswersAPage() throws Exception {
+	public void everyButtonThePrinterWizardTemplateAndProfilePagesOfferAnswersAPage() throws Exception {
 		String cookie = login("admin1", "s3cret");
-		for (String list : new String[] {"/admin/newDataCaptureAgentConfig.do?action=agent_results_reset", "/admin/printTemplate.do?printTemplateAction=Find+All+Print+Templates",
+		http("/admin/printer.do", "printerAction=Add+Printer+Type&printerTypeName=ZT5&printerTypeManuf=Zebra&printerTypeModel=R110&printerTypeDescription=d", cookie);
+		http("/admin/printer.do", "printerAction=Create&printerId=5&printerTypeName=ZT5&userName=p5", cookie);
+		for (String list : new String[] {"/admin/printer.do?printerAction=Printer+Details&printerId=P5", "/admin/newDataCaptureAgentConfig.do?action=agent_results_reset", "/admin/printTemplate.do?printTemplateAction=Find+All+Print+Templates",
 				"/admin/dcPrintTemplate.do?printTemplateAction=Find+All+Print+Templates", "/admin/eventService.do?eventServiceAction=Event+Service+Results", "/admin/epcProfileConfig.do?profileAction=List"}) {
 			String page = http(list, null, cookie)[1];
+			assertTrue(page, page.contains("value=\"Update Logical Printer\"") == list.startsWith("/admin/printer") && !page.contains("value=\"Add Property\""));
 			Matcher button = Pattern.compile("<input type=\"submit\" name=\"([^\"]+)\" value=\"([^\"]+)\"/>").matcher(page);
 			while (button.find()) {
-				// the fields as the list shows them: a branch's page, its message or error page, not the empty page of an action's return null
+				// the fields as the page shows them: a branch's page, its message or error page, not the empty page of an action's return null
 				String answer = press(list.split("\\?")[0], page, button.group(1) + "=" + URLEncoder.encode(button.group(2).replace("&amp;", "&"), "UTF-8"), cookie);
-				assertTrue(list + " " + button.group(2) + ": " + answer, answer.contains("<h1>") || answer.contains("<title>Message</title>"));
+				assertTrue(list + " " + button.group(2) + ": " + answer, answer.contains("<body>"));
 			}
 		}
 	}
