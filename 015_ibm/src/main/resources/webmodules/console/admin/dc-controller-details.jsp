@@ -6,9 +6,9 @@
 	String[] data = {"CONFIG_GROUP_NAMES","Controller","controllerUserName","device type","locationUserName","message-collection","metadata","object Class Map","readerUserName"};
 	// the locations and tasks the action reads (locCount, location0..., taskCount, task0...), filled with the controller's, one more left empty to add one,
 	com.ibm.rfid.actionform.admin.DCController controller = (com.ibm.rfid.actionform.admin.DCController) session.getAttribute("Controller");
-	// and its meta data (controllerMetaData.NAME and its description.controllerMetaData.NAME)
+	// and its meta data (controllerMetaData.NAME and its description.controllerMetaData.NAME), but the IP Address, which is the ipAddress field
 	List names = new ArrayList(Arrays.asList("deleteAgents"));
-	metaData(pageContext, names, "controllerMetaData.", "%2E", controller.getControllerMetaData().values());
+	metaData(pageContext, names, "controllerMetaData.", "%2E", without(controller.getControllerMetaData().values(), "IP Address"));
 	list(pageContext, names, "locCount", "location", controller.getLocationsSelected(), 1);
 	list(pageContext, names, "taskCount", "task", controller.getTasksSelected(), 1);
 	String[] params = (String[]) names.toArray(new String[0]); %>

@@ -2,7 +2,7 @@
 <%@ taglib uri="http://struts.apache.org/tags-html" prefix="html" %>
 <%@ taglib uri="http://struts.apache.org/tags-bean" prefix="bean" %>
 <% String pageTitle = "eventservice-channelevent-detail"; String actionPath = "/admin/eventService"; String formName = "eventServiceForm"; String actionField = "eventServiceAction";
-	String[] buttons = labels(application, new String[] {"Add Event Parameter","Channel Event Association Detail","Create Event Template & Add Parameters","Event Service Results","Event Template Detail","New Event Template","View EventParameter Details"}, new String[] {"cancel","create.event.parameter","create.event.template","delete.event.parameter","delete.event.template","update.event.parameter","update.event.template","update.template.channel.parameters"});
+	String[] buttons = labels(application, new String[] {"Add Event Parameter","Channel Event Association Detail","Event Service Results","Event Template Detail","New Event Template","View EventParameter Details"}, new String[] {"cancel","create.event.parameter","delete.event.parameter","delete.event.template","update.event.parameter","update.template.channel.parameters"});
 	String[] data = {"eventchannel","eventparameter","eventparameter2","eventservice","eventtemplate","outputchannel","outputchannel2"};
 	// the channel parameters the action reads: channelCount, channel0... (the template's channels) and per channel
 	// channelN.parameterCount, channelN.parameter0... filled with its parameters, one empty input per other parameter

@@ -369,8 +369,11 @@ public class ConsoleTest {
 		http("/admin/task.do", "taskAction=Create&taskId=t-keep&description=keep+me&channelId=&eventCount=0", cookie);
 		http("/admin/configGroup.do?action=ConfigGroupActionNew&type=DeviceType", null, cookie);
 		http("/admin/configGroup.do", "action=ConfigGroupActionCreate&type=DeviceType&name=Gate+Readers&description=d&category=Simulated+Reader", cookie);
-		http("/admin/device.do", "deviceAction=Create+Device&deviceTypeName=Gate+Readers", cookie);
-		http("/admin/device.do", "deviceAction=Create&deviceId=55&deviceTypeName=Gate+Readers&deviceUserName=gate55&locationId=", cookie);
+		// Update (which needs the details step) is offered on the details page only, Create Device (the add step) not there
+		String add = http("/admin/device.do", "deviceAction=Create+Device&deviceTypeName=Gate+Readers", cookie)[1];
+		String results = http("/admin/device.do", "deviceAction=Create&deviceId=55&deviceTypeName=Gate+Readers&deviceUserName=gate55&locationId=", cookie)[1];
+		String device = http("/admin/device.do", "deviceAction=Details+Device+Action&deviceId=R55", cookie)[1];
+		assertTrue(add + results + device, !add.contains("value=\"Update\"") && !results.contains("value=\"Update\"") && device.contains("value=\"Update\"") && !device.contains("value=\"Create Device\""));
 		for (String[] details : new String[][] {{"/admin/task.do", "taskAction=", "Task+Details&taskId=t-keep", "description\">keep me"},
 				{"/admin/device.do", "deviceAction=", "Details+Device+Action&deviceId=R55", "deviceUserName\">gate55"}}) {
 			press(details[0], http(details[0], details[1] + details[2], cookie)[1], details[1] + "Update", cookie);
@@ -457,7 +460,7 @@ public class ConsoleTest {
 		for (String list : new String[] {"/admin/printer.do?printerAction=Printer+Details&printerId=P5", "/admin/newDataCaptureAgentConfig.do?action=agent_results_reset", "/admin/printTemplate.do?printTemplateAction=Find+All+Print+Templates",
 				"/admin/dcPrintTemplate.do?printTemplateAction=Find+All+Print+Templates", "/admin/eventService.do?eventServiceAction=Event+Service+Results", "/admin/epcProfileConfig.do?profileAction=List"}) {
 			String page = http(list, null, cookie)[1];
-			assertTrue(page, page.contains("value=\"Update Logical Printer\"") == list.startsWith("/admin/printer") && !page.contains("value=\"Add Property\""));
+			assertTrue(page, page.contains("value=\"Update Logical Printer\"") == list.startsWith("/admin/printer") && !page.contains("value=\"Add Property\"") && !page.contains("value=\"Create Logical Printer"));
 			Matcher button = Pattern.compile("<input type=\"submit\" name=\"([^\"]+)\" value=\"([^\"]+)\"/>").matcher(page);
 			while (button.find()) {
 				// the fields as the page shows them: a branch's page, its message or error page, not the empty page of an action's return null
@@ -693,7 +696,8 @@ public class ConsoleTest {
 		assertTrue(page[1], page[1].contains("<div id=\"eventparameter2\"><table border=\"1\"><tr><td>pA</td></tr><tr><td>pB</td></tr></table>")
 			&& page[1].contains("<td>controller.commands : JMS Topic</td></tr><tr><td>h91 : JMS Topic</td>"));
 		page = http("/admin/eventService.do", "eventServiceAction=Channel+Event+Association+Detail&eventTemplateName=gate", cookie);
-		assertTrue(page[1], page[1].contains("<tr><td>controller.commands</td></tr><tr><td><table border=\"1\"><tr><td>pA</td></tr></table></td></tr><tr><td><table border=\"1\"><tr><td>pB</td></tr></table>"));
+		assertTrue(page[1], page[1].contains("<tr><td>controller.commands</td></tr><tr><td><table border=\"1\"><tr><td>pA</td></tr></table></td></tr><tr><td><table border=\"1\"><tr><td>pB</td></tr></table>")
+			&& !page[1].contains("value=\"Create Event Template") && !page[1].contains("value=\"Update Event Template\""));
 	}
 
 	@Test
@@ -727,7 +731,7 @@ public class ConsoleTest {
 		try (OutputStream out = c.getOutputStream()) {
 			out.write(("<?xml version=\"1.0\" encoding=\"UTF-8\"?><ibmrfidconfigadmin:configurationAdmin orig=\"t\" version=\"6.2\" dts=\"2026-12-15T06:00:00\" xmlns:ibmrfidconfigadmin=\"http://www.ibm.com\">"
 				+ "<requests><request type=\"create\"><serverconfigurations><categories>"
-				+ "<category name=\"Edge\" config-group-type=\"ControllerType\"><category-metadata name=\"ipPort\" defaultvalue=\"5000\"/><category-metadata name=\"gate.no\" defaultvalue=\"1\"/></category>"
+				+ "<category name=\"Edge\" config-group-type=\"ControllerType\"><category-metadata name=\"ipPort\" defaultvalue=\"5000\"/><category-metadata name=\"IP Address\"/><category-metadata name=\"gate.no\" defaultvalue=\"1\"/></category>"
 				+ "<category name=\"Yard\" config-group-type=\"LocationType\"><category-metadata name=\"floor.level\" defaultvalue=\"1\"/></category>"
 				+ "<category name=\"Antenna\" config-group-type=\"DeviceType\"><category-metadata name=\"antennas\" defaultvalue=\"4\"/></category></categories><configurationgroups>"
 				+ "<configurationgroup config-group-name=\"EdgeGroup\" config-group-type=\"ControllerType\" config-group-category=\"Edge\"/>"
@@ -741,14 +745,19 @@ public class ConsoleTest {
 		String form = press("/admin/dcController.do", http("/admin/dcController.do?controllerAction=DCResults", null, cookie)[1], "controllerAction=New", cookie);
 		assertTrue(form, form.contains("<option value=\"EdgeGroup\">EdgeGroup</option>"));
 		form = press("/admin/dcController.do", form, "controllerAction=New", cookie, "controllerConfigGroup=EdgeGroup");
-		// a dot in a name is posted as %2E (encoded again by the browser), which the action decodes: Create, then Update on the details page
-		press("/admin/dcController.do", form, "controllerAction=Create", cookie, "controllerId=96", "controllerMetaData.ipPort=6001", "controllerMetaData.gate%252Eno=7");
+		// a dot in a name is posted as %2E (encoded again by the browser), which the action decodes: Create, then Update on the details page;
+		// the IP address (which the category names too) is the ipAddress field, kept as meta data that the premises API answers
+		press("/admin/dcController.do", form, "controllerAction=Create", cookie, "controllerId=96", "controllerMetaData.ipPort=6001", "controllerMetaData.gate%252Eno=7", "ipAddress=10.0.0.7");
 		String details = http("/admin/dcController.do", "controllerAction=Controller+Details&controllerConfigGroup=&controllerId=C96", cookie)[1];
 		assertTrue(details, details.contains("name=\"controllerMetaData.ipPort\" value=\"6001\"") && details.contains("<td class=\"controllerConfigGroup\">EdgeGroup</td>")
-			&& details.contains("name=\"controllerMetaData.gate%2Eno\" value=\"7\"") && details.contains("Attribute Name: gate.no Attribute Value: 7"));
-		press("/admin/dcController.do", details, "controllerAction=Update", cookie, "controllerMetaData.gate%252Eno=8");
+			&& details.contains("name=\"controllerMetaData.gate%2Eno\" value=\"7\"") && details.contains("Attribute Name: gate.no Attribute Value: 7")
+			&& details.contains("name=\"ipAddress\" value=\"10.0.0.7\"") && !details.contains("name=\"controllerMetaData.IP"));
+		press("/admin/dcController.do", details, "controllerAction=Update", cookie, "controllerMetaData.gate%252Eno=8", "ipAddress=10.0.0.8");
 		details = http("/admin/dcController.do", "controllerAction=Controller+Details&controllerConfigGroup=&controllerId=C96", cookie)[1];
-		assertTrue(details, details.contains("name=\"controllerMetaData.ipPort\" value=\"6001\"") && details.contains("name=\"controllerMetaData.gate%2Eno\" value=\"8\""));
+		assertTrue(details, details.contains("name=\"controllerMetaData.ipPort\" value=\"6001\"") && details.contains("name=\"controllerMetaData.gate%2Eno\" value=\"8\"")
+			&& details.contains("name=\"ipAddress\" value=\"10.0.0.8\""));
+		assertEquals("10.0.0.8", ((com.ibm.premises.query.session.DeviceConfigAdminHome) new InitialContext().lookup("ejb/com/ibm/premises/query/session/DeviceConfigAdminHome"))
+			.create().getController("C96").getMetaData().get("IP Address"));
 		form = unchanged(http("/admin/dcLocation.do", "locationAction=Update+Contained+Location&locationType=YardDocks", cookie)[1]);
 		http("/admin/dcLocation.do", "locationAction=Create" + form.replaceFirst("&locId=", "&locId=97").replaceFirst("&locAlias=", "&locAlias=y97")
 			.replace("locationMetaData_floor_dot_level=1", "locationMetaData_floor_dot_level=3"), cookie);

@@ -176,31 +176,41 @@ public class XMLConfigAdminTest {
 
 	/**
 	 * The export (XMLExport) writes the configuration to the file named; imported again, the file restores a deleted location
-	 * and a deleted controller without locations (exported with an empty controller-locations).
+	 * and a deleted controller without locations (exported with an empty controller-locations), whose details page shows each
+	 * meta data under its description, or its name where it has none.
 	 */
 	@Test
 	public void anExportedConfigurationImportsAgain() throws Exception {
 		String cookie = login();
-		String xml = document("<categories><category name=\"Yard\" config-group-type=\"LocationType\"/><category name=\"Gate\" config-group-type=\"ControllerType\"/></categories>\n"
+		String xml = document("<categories><category name=\"Yard\" config-group-type=\"LocationType\"/><category name=\"Gate\" config-group-type=\"ControllerType\">"
+				+ "<category-metadata name=\"gate.no\" description=\"Gate number\"/><category-metadata name=\"site.code\"/><category-metadata name=\"ipPort\"/></category>"
+				+ "<category name=\"Lane\" config-group-type=\"DeviceType\"><category-metadata name=\"lane\"/></category></categories>\n"
 				+ "<configurationgroups><configurationgroup config-group-name=\"YardGroup\" config-group-type=\"LocationType\" config-group-category=\"Yard\"/>"
-				+ "<configurationgroup config-group-name=\"GateGroup\" config-group-type=\"ControllerType\" config-group-category=\"Gate\"/></configurationgroups>\n"
+				+ "<configurationgroup config-group-name=\"GateGroup\" config-group-type=\"ControllerType\" config-group-category=\"Gate\"/>"
+				+ "<configurationgroup config-group-name=\"LaneGroup\" config-group-type=\"DeviceType\" config-group-category=\"Lane\"/></configurationgroups>\n"
+				+ "<devices><device deviceid=\"R7\" config-group-name=\"LaneGroup\"><device-category-metadata name=\"lane\" value=\"2\"/></device></devices>\n"
 				+ "<locations><location locationid=\"yard1\" name=\"yard\" aliasname=\"yard 1\" parentlocationref=\"Root\" config-group-name=\"YardGroup\"/></locations>\n"
-				+ "<controllers><controller controllerid=\"gate1\" controllername=\"gate\" config-group-name=\"GateGroup\"/></controllers>\n");
+				+ "<controllers><controller controllerid=\"gate1\" controllername=\"gate\" config-group-name=\"GateGroup\"><controller-category-metadata name=\"gate.no\" value=\"7\" description=\"Gate number\"/>"
+				+ "<controller-category-metadata name=\"site.code\" value=\"S1\"/><controller-category-metadata name=\"ipPort\" value=\"5000\"/></controller></controllers>\n");
 		assertTrue(Arrays.equals(new byte[] { 1 }, read(post("/admin/XMLConfigAdmin", "text/xml", xml, cookie))));
 		File file = File.createTempFile("export", ".xml");
 		file.deleteOnExit();
 
 		HttpURLConnection c = post("/admin/XMLExport", "application/x-www-form-urlencoded", "outputFile=" + file.getPath(), cookie);
 		assertTrue(new String(read(c), StandardCharsets.UTF_8).startsWith("The configuration was exported.\r\n"));
+		String exported = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+		assertTrue(exported, exported.contains("<device-category-metadata name=\"lane\" value=\"2\"/>") && !exported.contains("\"null\""));
 
 		LocationAdminRemote locations = (LocationAdminRemote) new InitialContext().lookup("ejb/LocationAdmin");
 		locations.deleteLocation("yard1");
 		assertFalse(locations.doesLocationExist("yard1"));
 		ControllerAdminRemote controllers = (ControllerAdminRemote) new InitialContext().lookup("ejb/ControllerAdmin");
 		controllers.deleteController("gate1");
-		c = post("/admin/XMLConfigAdmin", "text/xml", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8), cookie);
+		c = post("/admin/XMLConfigAdmin", "text/xml", exported, cookie);
 		assertTrue(Arrays.equals(new byte[] { 1 }, read(c)));
 		assertTrue(locations.doesLocationExist("yard1"));
 		assertEquals("GateGroup", controllers.getControllerConfigGroup("gate1"));
+		String details = new String(read(post("/admin/dcController.do", "application/x-www-form-urlencoded", "controllerAction=Controller+Details&controllerId=gate1", cookie)), StandardCharsets.UTF_8);
+		assertTrue(details, details.contains("<th>Gate number</th>") && details.contains("<th>site.code</th>") && details.contains("name=\"controllerMetaData.ipPort\" value=\"5000\""));
 	}
 }

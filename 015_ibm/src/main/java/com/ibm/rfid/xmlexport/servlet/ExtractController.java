@@ -71,7 +71,7 @@ public class ExtractController {
 					if(attrvalue != null){
 						xmlString = xmlString + "<controller-category-metadata name=\""+ attrname +"\""+
 						" value=\""+ attrvalue +"\""+ 
-						" description=\""+ attrdescription +"\""+ "/>\r\n";
+						(attrdescription != null ? " description=\""+ attrdescription +"\"" : "")+ "/>\r\n";
 					}
 				}
 				resM.close();

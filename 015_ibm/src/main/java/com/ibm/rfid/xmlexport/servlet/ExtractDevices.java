@@ -43,7 +43,7 @@ public class ExtractDevices {
 					final String attrdescription = resM.getString("ATTRDESCRIPTION");
 					// add device-category-metadata
 			        final String categoryMetaDataString = new StringBuffer("<device-category-metadata name=\"").append(attrname)
-			        .append("\" value=\"").append(attrvalue).append("\" description=\"").append(attrdescription).
+			        .append("\" value=\"").append(attrvalue).append(attrdescription != null ? "\" description=\"" + attrdescription : "").
 			        append("\"/>\r\n").toString();
 			       
 			       // add device-category-metadata to xmlString

@@ -14,6 +14,7 @@ import com.ibm.rfid.main.util.MainServiceLocator;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -225,6 +226,10 @@ public class ControllerAdminBean implements SessionBean
 		controller.setEdgeOnPremises( (String) controllerDetails.get( ControllerAdmin.CONTROLLER_EDGE_ON_PREMISES ) );
 		controller.setAgentType( (String) controllerDetails.get( ControllerAdmin.CONTROLLER_AGENT_TYPE ) );
 		controller.setEntity_type_instance_name( (String) controllerDetails.get( ControllerAdmin.CONTROLLER_CONFIG_GROUP ) );
+
+		// The IP address is an instance meta data row of the controller, written only when given
+		if ( controllerDetails.get( ControllerAdmin.IP_ADDRESS ) != null )
+			updateMetaData( controllerId, new HashMap( Collections.singletonMap( ControllerAdmin.IP_ADDRESS, controllerDetails.get( ControllerAdmin.IP_ADDRESS ) ) ) );
 	}
 
 	/** 
@@ -316,6 +321,10 @@ public class ControllerAdminBean implements SessionBean
 		controller.setEdgeOnPremises( (String) controllerDetails.get( ControllerAdmin.CONTROLLER_EDGE_ON_PREMISES ) );
 		controller.setAgentType( (String) controllerDetails.get( ControllerAdmin.CONTROLLER_AGENT_TYPE ) );
 		controller.setEntity_type_instance_name( (String) controllerDetails.get( ControllerAdmin.CONTROLLER_CONFIG_GROUP ) );
+
+		// The IP address is an instance meta data row of the controller, written only when given
+		if ( controllerDetails.get( ControllerAdmin.IP_ADDRESS ) != null )
+			updateMetaData( controllerId, new HashMap( Collections.singletonMap( ControllerAdmin.IP_ADDRESS, controllerDetails.get( ControllerAdmin.IP_ADDRESS ) ) ) );
 	}
 
 	/** 
