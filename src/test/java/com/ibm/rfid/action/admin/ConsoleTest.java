@@ -369,11 +369,12 @@ public class ConsoleTest {
 		http("/admin/task.do", "taskAction=Create&taskId=t-keep&description=keep+me&channelId=&eventCount=0", cookie);
 		http("/admin/configGroup.do?action=ConfigGroupActionNew&type=DeviceType", null, cookie);
 		http("/admin/configGroup.do", "action=ConfigGroupActionCreate&type=DeviceType&name=Gate+Readers&description=d&category=Simulated+Reader", cookie);
-		// Update (which needs the details step) is offered on the details page only, Create Device (the add step) not there
+		// Update (which needs the details step) is offered on the details page only, Create (which needs the add step) on the add page only, Create Device (the add step) not on the details page
 		String add = http("/admin/device.do", "deviceAction=Create+Device&deviceTypeName=Gate+Readers", cookie)[1];
 		String results = http("/admin/device.do", "deviceAction=Create&deviceId=55&deviceTypeName=Gate+Readers&deviceUserName=gate55&locationId=", cookie)[1];
 		String device = http("/admin/device.do", "deviceAction=Details+Device+Action&deviceId=R55", cookie)[1];
-		assertTrue(add + results + device, !add.contains("value=\"Update\"") && !results.contains("value=\"Update\"") && device.contains("value=\"Update\"") && !device.contains("value=\"Create Device\""));
+		assertTrue(add + results + device, !add.contains("value=\"Update\"") && !results.contains("value=\"Update\"") && device.contains("value=\"Update\"") && !device.contains("value=\"Create Device\"")
+				&& add.contains("value=\"Create\"") && !results.contains("value=\"Create\"") && !device.contains("value=\"Create\""));
 		for (String[] details : new String[][] {{"/admin/task.do", "taskAction=", "Task+Details&taskId=t-keep", "description\">keep me"},
 				{"/admin/device.do", "deviceAction=", "Details+Device+Action&deviceId=R55", "deviceUserName\">gate55"}}) {
 			press(details[0], http(details[0], details[1] + details[2], cookie)[1], details[1] + "Update", cookie);
