@@ -108,10 +108,19 @@ public class BarcodeReader {
 					fire(new BarcodeReadEvent(this, data[0], type[0], dataType[0], length[0]));
 				}
 			} catch (ITCScanProxy.ITCScanNotInitialized e) {
+				readStopped();
 				return;
 			} catch (BarcodeReaderException e) {
+				readStopped();
 				return;
 			}
+		}
+	}
+
+	private synchronized void readStopped() {
+		if (readThread == Thread.currentThread()) {
+			reading = false;
+			readThread = null;
 		}
 	}
 
