@@ -93,7 +93,7 @@ public class BarcodeReader {
 	private void readLoop() {
 		int[] msgID = new int[1];
 		int[] wParam = new int[1];
-		while (reading) {
+		while (reading && !Thread.currentThread().isInterrupted()) {
 			try {
 				proxy.WinAsyncRead(0);
 				if (proxy.GetBarcodeMessage(msgID, wParam) != ITCScanProxy.ITCSCAN_SUCCESS) {

@@ -79,10 +79,10 @@ class ITCScanProxy {
 
   private int instanceHandle;
   /**
-   * This is static but assigned only by the constructor. The static configuration methods see
-   * false until the first instance is created, and every instance shares the last value stored.
+   * This is static and set when the class is initialized, then again by the constructor. Every
+   * instance shares the last value stored.
    */
-  private static boolean emulating;
+  private static boolean emulating = emulate();
 
   /**
    * These are the msgID codes read back from GetBarcodeMessage; MSG_EMULATION is produced only in
@@ -404,11 +404,13 @@ class ITCScanProxy {
       }
       // Simulate the time it takes for a barcode message to be received.
       try {
-        // This blocks the calling thread for 3000 ms on every call. An interrupt is swallowed and
-        // the call still returns success.
+        // This blocks the calling thread for 3000 ms on every call. An interrupt ends the wait
+        // early and the thread's interrupt flag is set again.
         Thread.sleep(3000);
       }
-      catch (Exception e) {}
+      catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
       retValue = ITCSCAN_SUCCESS;
     }
     else {
