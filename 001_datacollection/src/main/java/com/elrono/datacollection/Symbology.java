@@ -431,7 +431,7 @@ public class Symbology {
         // Only the exact string "1" counts as true. "0", "true", " 1" and "" all read as false.
         String value = getConfigItem(item, m_sScannerPort);
 
-        if (0 == value.compareTo("1")) {
+        if ("1".equals(value)) {
             return true;
         }
 
