@@ -50,4 +50,14 @@ public class BRIParserTest {
 		assertEquals("STRING(18,8)", fields[1]);
 		assertEquals("COUNT", fields[2]);
 	}
+
+	@Test
+	public void emptyFieldInSchemaKeepsTheFieldsAfterIt() throws Exception {
+		String[] fields = BRIParser.parseFieldSchema("ANT,,COUNT".getBytes());
+
+		assertEquals(3, fields.length);
+		assertEquals("ANT", fields[0]);
+		assertEquals("", fields[1]);
+		assertEquals("COUNT", fields[2]);
+	}
 }

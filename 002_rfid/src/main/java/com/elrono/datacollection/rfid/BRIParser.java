@@ -647,6 +647,10 @@ public class BRIParser {
 			// Skip any leading spaces in the field schema
 			firstChar = searchChars(buffer, strStart, fieldEnd, 
 					BRIConstants.SPACE_CHAR, false);
+			if (firstChar == -1) {
+				// Empty or all-space field
+				firstChar = fieldEnd + 1;
+			}
 
 			// Search to see if there's an open parenthesis in the tag field
 			// to specify BLOCK tag fields.
