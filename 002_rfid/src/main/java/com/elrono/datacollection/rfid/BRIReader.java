@@ -1165,11 +1165,13 @@ public class BRIReader {
 		int itemCount;
 
 		// Stops at the first tag that has an error.
-		itemCount = getTagCount();
-		for (iIndex = 0; iIndex < itemCount; ++iIndex) {
-			if (tags[iIndex].isError()) {
-				result = true;
-				break;
+		synchronized (m_TagsLock) {
+			itemCount = getTagCount();
+			for (iIndex = 0; iIndex < itemCount; ++iIndex) {
+				if (tags[iIndex].isError()) {
+					result = true;
+					break;
+				}
 			}
 		}
 
@@ -1265,9 +1267,11 @@ public class BRIReader {
 		}
 
 		// The reply is written into the shared 128-byte m_bNominalResponse and parsed from there.
-		m_BasicBRIReader.execute(bCmd, m_bNominalResponse);
+		synchronized (m_bNominalResponse) {
+			m_BasicBRIReader.execute(bCmd, m_bNominalResponse);
 
-		return BRIParser.isRFIDButtonEnabled(m_bNominalResponse);
+			return BRIParser.isRFIDButtonEnabled(m_bNominalResponse);
+		}
 	}
 
 	/**
@@ -1373,10 +1377,12 @@ public class BRIReader {
 			index += BRIConstants.VALUE_OFF.length;
 		}
 
-		m_BasicBRIReader.execute(bCmd, m_bNominalResponse);
+		synchronized (m_bNominalResponse) {
+			m_BasicBRIReader.execute(bCmd, m_bNominalResponse);
 
-		// Reports whether the reader answered OK, not the resulting button state.
-		return BRIParser.isOK(m_bNominalResponse);
+			// Reports whether the reader answered OK, not the resulting button state.
+			return BRIParser.isOK(m_bNominalResponse);
+		}
 	}
 
 	/**
