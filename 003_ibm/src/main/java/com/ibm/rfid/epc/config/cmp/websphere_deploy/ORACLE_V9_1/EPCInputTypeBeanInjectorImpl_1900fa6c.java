@@ -48,13 +48,13 @@ public class EPCInputTypeBeanInjectorImpl_1900fa6c
      * Inject values into a remove InteractionSpec
      */
     public void ejbRemove(ConcreteBean bean, IndexedRecord outputRecord) {
-    	// Only the key columns are injected, at indexes 1 and 2 as in create and store. Index 0
-    	// (DESCRIPTION) is left unset.
+    	// Only the key columns are injected, NAME at index 0 and ENCODINGTYPE at index 2, the
+    	// indexes the function set's Remove binds. Index 1 is left unset.
     	com.ibm.rfid.epc.config.cmp.ConcreteEPCInputType_1900fa6c mbean_tmp = (com.ibm.rfid.epc.config.cmp.ConcreteEPCInputType_1900fa6c) bean;
 
         //taking the datamember in order
-        outputRecord.set(1, mbean_tmp.getEncodingType()); // ENCODINGTYPE
-        outputRecord.set(2, mbean_tmp.getName()); // NAME
+        outputRecord.set(0, mbean_tmp.getName()); // NAME
+        outputRecord.set(2, mbean_tmp.getEncodingType()); // ENCODINGTYPE
 
     }
 
