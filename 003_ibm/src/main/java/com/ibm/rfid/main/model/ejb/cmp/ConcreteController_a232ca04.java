@@ -323,7 +323,7 @@ public class ConcreteController_a232ca04 extends ControllerBean implements Entit
 
     public void createControllerTaskTuple(String pkey, String fkey) {
         IndexedRecord record = instanceExtension.getInputRecord("CreateControllerTaskTuple");
-        getInjector().removeControllerTaskTuple(pkey, fkey, record);
+        getInjector().createControllerTaskTuple(pkey, fkey, record);
         instanceExtension.executeMMCreate("CreateControllerTaskTuple", record);
     }
 
