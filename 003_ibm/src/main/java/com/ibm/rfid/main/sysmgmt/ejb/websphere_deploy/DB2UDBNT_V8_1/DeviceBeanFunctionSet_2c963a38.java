@@ -960,8 +960,8 @@ public class DeviceBeanFunctionSet_2c963a38 extends WSResourceAdapterBase
    private static String ReadReadQuery_0 =" SELECT 1 FROM SAGE.DEVICE  T1 WHERE T1.DEVICE_ID = ?";
 
    /**
-    * Runs a SELECT 1 on DEVICE_ID from slot 0. No rows are read and no columns are returned. The
-    * result set is discarded, and an absent row raises nothing here.
+    * Runs a SELECT 1 on DEVICE_ID from slot 0 and reads the first row. An absent row raises
+    * NoSuchEntityException.
     */
    public void ReadReadChecking(IndexedRecord inputRecord, Object connection, WSInteractionSpec interactionSpec)
       throws ResourceException
@@ -974,9 +974,9 @@ public class DeviceBeanFunctionSet_2c963a38 extends WSResourceAdapterBase
          String fieldValue = (String)inputRecord.get(0);
          if (fieldValue != null) { pstmt.setString(1, fieldValue); } else { pstmt.setNull(1, java.sql.Types.VARCHAR);};
       
-          // The statement is returned in the finally block right after this call, since nothing
-          // reads the result set.
-          executeQuery(connection, pstmt, ReadReadQuery_0);
+          // The statement is returned in the finally block once the first row has been checked.
+          ResultSet result = executeQuery(connection, pstmt, ReadReadQuery_0);
+          if (!result.next()) { throw createResourceException(new NoSuchEntityException(), this.getClass()); }
       }
       catch (SQLException e)
       {
@@ -1010,7 +1010,8 @@ public class DeviceBeanFunctionSet_2c963a38 extends WSResourceAdapterBase
          pstmt =  prepareStatement(connection, ReadReadForUpdateQuery_0);
          String fieldValue = (String)inputRecord.get(0);
          if (fieldValue != null) { pstmt.setString(1, fieldValue); } else { pstmt.setNull(1, java.sql.Types.VARCHAR);};
-         executeQuery(connection, pstmt, ReadReadForUpdateQuery_0);
+         ResultSet result = executeQuery(connection, pstmt, ReadReadForUpdateQuery_0);
+         if (!result.next()) { throw createResourceException(new NoSuchEntityException(), this.getClass()); }
        }
       catch (SQLException e)
       {
