@@ -585,9 +585,13 @@ public class  EntityTypeBeanFunctionSet_ea0ec8a6 extends WSResourceAdapterBase i
                 pstmt.setNull(1, java.sql.Types.VARCHAR);
             }
          
-			// The result set is not examined. The call completes whether or not a row matches, and
-			// only an SQLException is reported.
-			executeQuery(connection, pstmt, ReadReadQuery_0);
+			// When no row matches, the check fails with NoSuchEntityException. An SQLException is
+			// reported as well.
+			ResultSet result = executeQuery(connection, pstmt, ReadReadQuery_0);
+			if (!result.next())
+			{
+				throw createResourceException(new NoSuchEntityException(), getClass());
+			}
          	
 		}
 		catch (SQLException e)
@@ -634,8 +638,12 @@ public class  EntityTypeBeanFunctionSet_ea0ec8a6 extends WSResourceAdapterBase i
                 pstmt.setNull(1, java.sql.Types.VARCHAR);
             }
          
-			// As in ReadReadChecking, the rows returned are not read.
-			executeQuery(connection, pstmt, ReadReadForUpdateQuery_0);
+			// As in ReadReadChecking, a missing row fails the check with NoSuchEntityException.
+			ResultSet result = executeQuery(connection, pstmt, ReadReadForUpdateQuery_0);
+			if (!result.next())
+			{
+				throw createResourceException(new NoSuchEntityException(), getClass());
+			}
          	
 		}
 		catch (SQLException e)
