@@ -1348,9 +1348,10 @@ public void ReadReadChecking(IndexedRecord inputRecord,
         pstmt.setNull(1, java.sql.Types.VARCHAR);
     }
 
-     // The result is not read here. Only whether the query runs without an SQLException affects
-     // the caller.
-     executeQuery(connection, pstmt, ReadReadQuery_0);
+     // An empty result means the row no longer exists, which is raised as NoSuchEntityException.
+     ResultSet result = executeQuery(connection, pstmt, ReadReadQuery_0);
+     if (!result.next())
+         throw createResourceException(new NoSuchEntityException(), this.getClass());
     
     }
 
@@ -1398,8 +1399,10 @@ public void ReadReadCheckingForUpdate(IndexedRecord inputRecord,
     }
 
      // FOR UPDATE also locks the row until the transaction ends. This is the locking form of
-     // ReadReadChecking.
-     executeQuery(connection, pstmt, ReadReadForUpdateQuery_0);
+     // ReadReadChecking, and an empty result is raised as NoSuchEntityException as there.
+     ResultSet result = executeQuery(connection, pstmt, ReadReadForUpdateQuery_0);
+     if (!result.next())
+         throw createResourceException(new NoSuchEntityException(), this.getClass());
     
     }
 
