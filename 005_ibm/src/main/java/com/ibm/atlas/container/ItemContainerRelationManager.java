@@ -221,9 +221,9 @@ public class ItemContainerRelationManager {
 		
 		LASEventList eventList = null;
 		
-		// Returns null while the item is still in oldContainedItems, meaning it was loaded at
-		// initialize and not yet seen. Otherwise create is called now, not at store().
-		if ( !this.oldContainedItems.containsKey(new Integer(item.getItemId())) ) {
+		// Returns null if the item was loaded at initialize or is already queued for store().
+		// Otherwise create is called now, not at store().
+		if ( !this.oldContainedItemsHelper.containsKey(new Integer(item.getItemId())) && !this.newContainedItems.contains(new Integer(item.getItemId())) ) {
 			
 			eventList = new LASEventList();
 			
@@ -272,6 +272,7 @@ public class ItemContainerRelationManager {
 		// Acts only on items still in oldContainedItems, calling delete now; any other item gives
 		// null.
 		if ( this.oldContainedItems.containsKey(new Integer(item.getItemId())) ) {
+			this.oldContainedItems.remove(new Integer(item.getItemId()));
 			
 			eventList = new LASEventList();
 			
