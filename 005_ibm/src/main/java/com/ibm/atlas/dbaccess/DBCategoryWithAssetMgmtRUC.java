@@ -249,8 +249,8 @@ public class DBCategoryWithAssetMgmtRUC {
 		if (assetMgmtBean != null) {
 			try {
 				AssetType assetType = assetMgmtBean.getAssetType(categoryId);
-				category = convertAssetTypeToCategory(assetType);
-				Timestamp lastUpdateTime = assetType.getLastUpdateTime();
+				// an unknown type compares equal to the given time and yields no category
+				Timestamp lastUpdateTime = (assetType != null) ? assetType.getLastUpdateTime() : timestamp;
 
 				// create category if asset type has not been modified since the given time
 				if (lastUpdateTime.compareTo(timestamp) < 0) {
@@ -459,8 +459,8 @@ public class DBCategoryWithAssetMgmtRUC {
 		if (assetMgmtBean != null) {
 			try {
 				AssetType assetType = assetMgmtBean.getAssetType(name);
-				category = convertAssetTypeToCategory(assetType);
-				Timestamp lastUpdateTime = assetType.getLastUpdateTime();
+				// an unknown type compares equal to the given time and yields no category
+				Timestamp lastUpdateTime = (assetType != null) ? assetType.getLastUpdateTime() : timestamp;
 				
 				// create category if asset type has not been modified since the given time
 				if (lastUpdateTime.compareTo(timestamp) < 0) {
@@ -1058,8 +1058,8 @@ public class DBCategoryWithAssetMgmtRUC {
 				assetTypeProperties.add(assetTypeProperty);
 			}
 
-			rootNode.getChild("KeyProperties");
-			List keyPropertyList = propertiesNode.getChildren("KeyProperty");
+			Element keyPropertiesNode = rootNode.getChild("KeyProperties");
+			List keyPropertyList = (keyPropertiesNode != null) ? keyPropertiesNode.getChildren("KeyProperty") : new ArrayList();
 
 			if (RuntimeLogger.singleton().isTraceEnabled()) {
 				RuntimeLogger.singleton().trace(DBCategoryWithAssetMgmtRUC.class, method, "Key Property list from attribute schema: " + keyPropertyList.size());
@@ -1075,9 +1075,9 @@ public class DBCategoryWithAssetMgmtRUC {
 					RuntimeLogger.singleton().trace(DBCategoryWithAssetMgmtRUC.class, method, "Asset type key property: " + attributeName);
 				}
 
-				// Key properties are created with the mandatory flag set and the
-				// primary-identifier flag cleared.
-				AssetTypeProperty assetTypeProperty = createAssetTypeProperty(attributeName, null, attributeType, true, false);
+				// Key properties are created with the mandatory and
+				// primary-identifier flags set.
+				AssetTypeProperty assetTypeProperty = createAssetTypeProperty(attributeName, null, attributeType, true, true);
 				assetTypeProperties.add(assetTypeProperty);
 			}
 		} catch (JDOMException e) {
