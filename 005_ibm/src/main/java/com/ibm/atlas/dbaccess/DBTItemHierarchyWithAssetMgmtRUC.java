@@ -25,8 +25,8 @@ public class DBTItemHierarchyWithAssetMgmtRUC {
 	}
 
 	/**
-	 * Returns a one-element list holding the parent of the given node, or null when no component
-	 * handle could be obtained.
+	 * Returns a one-element list holding the parent of the given node, or null when the lookup
+	 * returned no component handle.
 	 */
 	public List findByChildId(Integer nodeId)
 		throws AtlasDBException {
@@ -42,9 +42,9 @@ public class DBTItemHierarchyWithAssetMgmtRUC {
 			StackTraceElement[] ste = e.getStackTrace();
 			AtlasDBException exception = new AtlasDBException(AssetManagementRUCUtils.ASSETMGMTRUCBEAN_NOT_FOUND);			
 			exception.setStackTrace(ste);
+			throw exception;
 		}
-		// If the handle lookup failed, the method skips the queries and returns null rather than
-		// throwing.
+		// If the lookup returned no handle, the method skips the queries and returns null.
 		if (assetMgmtBean != null) {
 			try {
 				// get my asset
@@ -74,7 +74,7 @@ public class DBTItemHierarchyWithAssetMgmtRUC {
 
 	/**
 	 * Returns one TItem per child id, in the order the component lists them. The list is empty
-	 * when there are no children, and null when no handle was obtained.
+	 * when there are no children, and null when the lookup returned no handle.
 	 */
 	public List findByParentId(int parentId) throws AtlasDBException {
 		String method = "findByParentId";
@@ -89,6 +89,7 @@ public class DBTItemHierarchyWithAssetMgmtRUC {
 			StackTraceElement[] ste = e.getStackTrace();
 			AtlasDBException exception = new AtlasDBException(AssetManagementRUCUtils.ASSETMGMTRUCBEAN_NOT_FOUND);			
 			exception.setStackTrace(ste);
+			throw exception;
 		}
 		if (assetMgmtBean != null) {
 			try {
