@@ -217,10 +217,6 @@ public class SearchEngine {
 			} catch (IOException ioex) {
 				throw new AtlasException(MessageCode.ATL08015E, doc.toString());
 			}
-			if(writePerformanceRecords){
-				this.aPerfRecord.setStep(5);				
-				this.dBLasPerformance.create(this.aPerfRecord);
-			}
 			try{
 				Object result = null;
 							
@@ -288,7 +284,7 @@ public class SearchEngine {
 		// Only the first tag element is read. Property names match case-insensitively, a later
 		// duplicate overwrites an earlier one, and values not found stay null and are passed on as
 		// null.
-		Element tagNode = (Element) tagCriteria.get(0);
+		Element tagNode = (tagCriteria != null && !tagCriteria.isEmpty()) ? (Element) tagCriteria.get(0) : null;
 		
 		if (tagNode != null) {
 			List propNodes = tagNode.getChildren("Property");
@@ -1108,7 +1104,7 @@ public class SearchEngine {
 						aPerfRecord.setComponent(2);
 						String temp = newCriteriaNode.toString();
 						if(temp.length() > 512)
-							aPerfRecord.setParameters(temp.substring(1, 512));
+							aPerfRecord.setParameters(temp.substring(0, 512));
 						else
 							aPerfRecord.setParameters(temp);
 						dBLasPerformance.create(aPerfRecord);	
