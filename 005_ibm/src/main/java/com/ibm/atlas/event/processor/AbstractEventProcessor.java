@@ -76,14 +76,19 @@ public abstract class AbstractEventProcessor {
 				// change time, tag, step and parameters.
 				aPerfRecord.setComponent(1);
 			}
+		} catch(Exception excep) {
+			RuntimeLogger.singleton().exception(this, method, excep);
+			// Any failure while reading the performance settings turns performance recording off.
+			writePerformanceRecords = false;
+		}
+		try {
 			
 			isContainerSupportOn = SystemPropertiesManager.getInstance().getSystemProperty("ContainerSupportOn", false) ||
 				SystemPropertiesManager.getInstance().getSystemProperty("DynamicContainerSupportOn", false);
 			
 		} catch(Exception excep) {
-			// Any failure while reading settings turns performance recording off. If the failure
-			// comes before line 73, container support stays off.
-			writePerformanceRecords = false;
+			// A failure while reading the container settings is logged and leaves container support off.
+			RuntimeLogger.singleton().exception(this, method, excep);
 		}
 		
 		if (RuntimeLogger.singleton().isTraceEnabled()) {
