@@ -150,7 +150,7 @@ public class ChokepointEventProcessor extends AbstractEventProcessor {
 			RuntimeLogger.singleton().trace(this, method, "Chokepoint event received: " + event.toString());
 		}
 		// proces never returns null. Telemetry events are stored as sensory data and skip the zone
-		// check, and every other event goes to the zone engine.
+		// check, and every other stored event goes to the zone engine.
 		SensorEventList eventList = new SensorEventList();
 		if(writePerformanceRecords && event != null) {
 			aPerfRecord.setTime(new java.sql.Timestamp(event.getEventTimeLong()));
@@ -169,7 +169,7 @@ public class ChokepointEventProcessor extends AbstractEventProcessor {
 		if (event != null && event.getEventType().equalsIgnoreCase("report/asset/observation/telemetry")) {
 			sensoryDataStorer.store(event);
 		}
-		else
+		else if (event != null)
 		{
 			eventList.addAll(zoneCheckEngine.processEvent(event));
 	      }
