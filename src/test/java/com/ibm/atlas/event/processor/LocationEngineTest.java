@@ -224,6 +224,27 @@ public class LocationEngineTest {
 	}
 
 	@Test
+	public void twoContainersSideBySideAreEachExpandedOnce() throws Exception {
+		update("INSERT INTO IBMATLAS.TITEMS (ITEMID, TAGID, CLASSID) VALUES (110, 'P3', 7)",
+				"INSERT INTO IBMATLAS.TITEMS (ITEMID, TAGID, CLASSID) VALUES (111, 'P4', 7)");
+		try {
+			LocationEventProcessor processor = new LocationEventProcessor(null);
+			for (String tag : new String[] { "P3", "P4" }) {
+				SensorEvent event = SensorEvent.create();
+				event.setEventType("report/asset/observation/location");
+				event.setSourceId("RTLS1");
+				((Subject) event.getSubjectList().get(0)).setId(tag);
+				event.getLocation(true).setX(tag.equals("P3") ? 30f : 30.5f);
+				event.getLocation(true).setY(30f);
+				processor.process(event);
+			}
+			assertEquals("[111 110]", rows("SELECT PARENTID, CHILDID FROM IBMATLAS.TITEMHIERARCHY WHERE PARENTID = 111").toString());
+		} finally {
+			update("DELETE FROM IBMATLAS.TITEMHIERARCHY WHERE PARENTID IN (110, 111)");
+		}
+	}
+
+	@Test
 	public void theEdgesRtlsEventsOnTheLocationInputQueueRunTheEngine() throws Exception {
 		update("INSERT INTO IBMATLAS.TITEMS (ITEMID, TAGID, CLASSID) VALUES (103, 'T5', 8)",
 				"INSERT INTO IBMATLAS.RULES (RULEID, RULENAME) VALUES (1, 'GenericWSEInternalRule')",

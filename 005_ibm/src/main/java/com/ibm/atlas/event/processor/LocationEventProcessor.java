@@ -26,7 +26,9 @@ import com.ibm.se.mdl.sdo.Subject;
 import com.ibm.se.rt.utils.cache.TopologyUtility;
 
 import java.sql.Timestamp;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * LocationEventProcessor gets called when there
@@ -46,6 +48,9 @@ public class LocationEventProcessor extends AbstractEventProcessor
 	private ZoneCheckingEngine zoneCheckEngine = null;
 	private ContainerCheckingEngine containerCheckEngine = null;
 	private boolean useNestedItems = false;
+	// item ids of the containers being expanded, so a container met again within its own
+	// expansion is not expanded again
+	private Set<String> expandingContainers = new HashSet<String>();
 
 	/**
 	 * Constructor to get the controller for this Event and make a
@@ -195,11 +200,19 @@ public class LocationEventProcessor extends AbstractEventProcessor
 			}
 			if (extendedLocationEvent != null && this.useNestedItems)
 			{
-				if (extendedLocationEvent.getExtendedLocationInfo().isContainer())
+				String containerId = String.valueOf(extendedLocationEvent.getExtendedLocationInfo().getItemID());
+				if (extendedLocationEvent.getExtendedLocationInfo().isContainer() && expandingContainers.add(containerId))
 				{
 					// Contained items are expanded from the stored event; each one goes back
 					// through process.
-					eventList.addAll(processContainedItems(extendedLocationEvent));
+					try
+					{
+						eventList.addAll(processContainedItems(extendedLocationEvent));
+					}
+					finally
+					{
+						expandingContainers.remove(containerId);
+					}
 				}
 			}
 		}
@@ -327,11 +340,19 @@ public class LocationEventProcessor extends AbstractEventProcessor
 				if (writePerformanceRecords)
 					writePerformanceRecord("LocationEventProcessor", 7, null);
 			}
-			if (extendedLocationEvent != null && this.useNestedItems)
+			String containerId = ((Subject) extendedLocationEvent.getSubjectList().get(0)).getComponentId();
+			if (extendedLocationEvent != null && this.useNestedItems && expandingContainers.add(containerId))
 			{
 				// Every stored event is expanded when the property is on, with no per-tag
-				// container check.
-				eventList.addAll(processContainedItems(extendedLocationEvent));
+				// container check, unless its item is a container already being expanded.
+				try
+				{
+					eventList.addAll(processContainedItems(extendedLocationEvent));
+				}
+				finally
+				{
+					expandingContainers.remove(containerId);
+				}
 
 			}
 		}
@@ -387,6 +408,9 @@ public class LocationEventProcessor extends AbstractEventProcessor
 		}
 
 		Location loc = event.getLocation(true);
+		// a reading without a position (a chokepoint's) has no coordinates to transform
+		if (loc.getX() == null || loc.getY() == null)
+			return event;
 		Vector3D in = new Vector3D(loc.getX(), loc.getY(), loc.getZ());
 		Vector3D out = vectorTrans.transform(in);
 
