@@ -90,7 +90,7 @@ public class NotificationEventProcessor extends AbstractEventProcessor
 
 		try
 		{
-			// Store exceptions are printed and swallowed, so callers see null.
+			// Store exceptions are printed and passed on to the caller.
 			notificationEvent = locationStorer.store(event);
 
 			// Stored notifications are republished with the wbe event type.
@@ -100,6 +100,9 @@ public class NotificationEventProcessor extends AbstractEventProcessor
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			if (e instanceof AtlasException)
+				throw (AtlasException) e;
+			throw new RuntimeException(e);
 		}
 
 		return notificationEvent;
