@@ -94,6 +94,7 @@ public class TelemetryEventProcessor extends AbstractEventProcessor
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			event = null;
 		}
 
 		if (RuntimeLogger.singleton().isTraceEnabled())
