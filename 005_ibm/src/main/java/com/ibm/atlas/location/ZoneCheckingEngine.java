@@ -126,7 +126,14 @@ public class ZoneCheckingEngine {
 		Location location = event.getLocation(true);
 		String classification = location.getLocationClassification();
 		boolean chokepoint = classification != null && Integer.parseInt(classification) == 3;
-		Set<Integer> now = zonesOf(location.getZone(), chokepoint, event.getSourceId(), location.getX(), location.getY());
+		Float x = location.getX();
+		Float y = location.getY();
+		boolean named = location.getZone() != null && location.getZone().trim().length() > 0;
+		if (!named && !chokepoint && (x == null || y == null)) {
+			return new SensorEventList();
+		}
+		Set<Integer> now = zonesOf(location.getZone(), chokepoint, event.getSourceId(),
+				x != null ? x.doubleValue() : 0, y != null ? y.doubleValue() : 0);
 		SensorEventList events = new SensorEventList();
 		for (Integer change : update(subject.getId(), now)) {
 			int zone = change.intValue();

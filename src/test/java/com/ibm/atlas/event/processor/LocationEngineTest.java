@@ -245,6 +245,21 @@ public class LocationEngineTest {
 	}
 
 	@Test
+	public void aChokepointSensorEventWithoutPositionPutsTheTagInTheZonesOfTheReader() throws Exception {
+		update("INSERT INTO IBMATLAS.TITEMS (ITEMID, TAGID, CLASSID) VALUES (112, 'T6', 8)");
+		SensorEvent event = SensorEvent.create();
+		event.setEventType("report/asset/observation/location");
+		event.setSourceId("CP1");
+		((Subject) event.getSubjectList().get(0)).setId("T6");
+		event.getLocation(true).setLocationClassification("3");
+
+		SensorEventList events = new LocationEventProcessor(null).process(event);
+		assertEquals("report/asset/observation/location/zoneentry", events.get(1).getEventType());
+		assertEquals("2", events.get(1).getLocation().getZone());
+		assertEquals("[T6 2]", rows("SELECT TAGID, ZONEID FROM IBMATLAS.TAG2ZONES WHERE TAGID = 'T6'").toString());
+	}
+
+	@Test
 	public void theEdgesRtlsEventsOnTheLocationInputQueueRunTheEngine() throws Exception {
 		update("INSERT INTO IBMATLAS.TITEMS (ITEMID, TAGID, CLASSID) VALUES (103, 'T5', 8)",
 				"INSERT INTO IBMATLAS.RULES (RULEID, RULENAME) VALUES (1, 'GenericWSEInternalRule')",
