@@ -147,6 +147,9 @@ public class LocationStorer {
 	}
 
 	public LASDiagnosticEvent store(LASDiagnosticEvent event) throws AtlasDBException {
+		if (event == null || event.getTagID() == null) {
+			return null;
+		}
 		DBCurrentTag dbCurrentTag = new DBCurrentTag();
 		CurrentTag tag = find(dbCurrentTag, event.getTagID());
 		tag.setBattery(event.getBatteryStatus());
