@@ -217,7 +217,11 @@ public class SensorEvents implements Serializable {
 
 	public static SensorEvents fromXML(String xml) throws SensorEventException {
 		try {
-			Element root = new SAXBuilder().build(new StringReader(xml)).getRootElement();
+			SAXBuilder builder = new SAXBuilder();
+			builder.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+			builder.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+			Element root = builder.build(new StringReader(xml)).getRootElement();
 			SensorEvents events = new SensorEvents();
 			events.setEventType(root.getAttributeValue("eventType"));
 			events.setSourceId(root.getAttributeValue("sourceId"));
