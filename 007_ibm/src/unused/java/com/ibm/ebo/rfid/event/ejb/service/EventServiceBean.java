@@ -303,7 +303,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
 	private java.lang.Object getRemoteObject(String name)
 	throws Exception {
 
-  		synchronized (this) {
+  		synchronized (EventServiceBean.class) {
   			if (jndiObjects == null)
   				jndiObjects =
   					new Hashtable();
@@ -634,7 +634,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
 		
 		ArrayList channel_list = (java.util.ArrayList)events_channels.get(type);
 		if (channel_list != null && channel_list.size() > 0) {
-			publishToChannels(channel_list, messageXml);
+			publishToChannels(channel_list, messageXml, properties);
 		} else {
 			java.util.Collection channels = findAllChannelsByType(type);
 
@@ -725,7 +725,7 @@ public class EventServiceBean implements javax.ejb.SessionBean {
 		
 		ArrayList task_list = (java.util.ArrayList)events_tasks.get(type);
 		if (task_list != null && task_list.size() > 0) {
-			publishToTasks(task_list, messageXml);
+			publishToTasks(task_list, messageXml, properties);
 		} else {
 			java.util.Collection tasks = findAllTasksByType(type);
 
@@ -765,15 +765,14 @@ public class EventServiceBean implements javax.ejb.SessionBean {
 	throws Exception {
 
 		String next_channel = null;
-		try {
 		for (int i = 0; i < channel_list.size(); i ++){
 			next_channel = (String)channel_list.get(i);
+			try {
 			com.ibm.ebo.rfid.event.util.EventServiceLogger.singleton().tracePerfEvent(this,"publishToChannels", messageXml,"Message exiting system to channel "+next_channel);
 			com.ibm.ebo.rfid.event.util.ESLocator.singleton().getOutputChannelRouter().send(
 				next_channel,
 				messageXml);
-			}
-		} catch (Exception ee) {
+			} catch (Exception ee) {
 			com.ibm.ebo.rfid.event.util.EventServiceLogger.singleton().message(
 				4L,
 				this,
@@ -785,6 +784,34 @@ public class EventServiceBean implements javax.ejb.SessionBean {
 				this,
 				"publishToChannels",
 				ee);
+			}
+		}
+	}
+
+	private void publishToChannels(ArrayList channel_list, String messageXml, java.util.Hashtable properties)
+	throws Exception {
+
+		for (int i = 0; i < channel_list.size(); i ++){
+			String next_channel = (String)channel_list.get(i);
+			try {
+				com.ibm.ebo.rfid.event.util.EventServiceLogger.singleton().tracePerfEvent(this,"publishToChannels", messageXml,"Message exiting system to channel "+next_channel+(properties != null ? " Properties: "+properties.toString() : null));
+				com.ibm.ebo.rfid.event.util.ESLocator.singleton().getOutputChannelRouter().send(
+					next_channel,
+					messageXml,
+					properties);
+			} catch (Exception ee) {
+				com.ibm.ebo.rfid.event.util.EventServiceLogger.singleton().message(
+					4L,
+					this,
+					"publishToChannels",
+					"EVENT.SERVICE.0001",
+					new Object[] { messageXml, next_channel, ee.getMessage()});
+				com.ibm.ebo.rfid.event.util.EventServiceLogger.singleton().traceException(
+					8192L,
+					this,
+					"publishToChannels",
+					ee);
+			}
 		}
 	}
 
@@ -794,15 +821,14 @@ public class EventServiceBean implements javax.ejb.SessionBean {
 	throws Exception {
 
 		String next_task = null;
-		try {
 		for (int i = 0; i < task_list.size(); i ++){
 			next_task = (String)task_list.get(i);
+			try {
 			com.ibm.ebo.rfid.event.util.EventServiceLogger.singleton().tracePerfEvent(this,"publishToTasks ", messageXml,"Message routing to task "+next_task);
 			this.getTaskProcessingChannel().send(
 				next_task,
 				messageXml);
-			}
-		} catch (Exception ee) {
+			} catch (Exception ee) {
 			// Every cached entry is "<task key>_<type>", so the text before the first underscore
 			// is the task key when the key itself has no underscore. With "T1_tagRead", this logs
 			// "T1".
@@ -817,6 +843,34 @@ public class EventServiceBean implements javax.ejb.SessionBean {
 					this,
 					"publishToTasks",
 					ee);
+			}
+		}
+	}
+
+	private void publishToTasks(ArrayList task_list, String messageXml, java.util.Hashtable properties)
+	throws Exception {
+
+		for (int i = 0; i < task_list.size(); i ++){
+			String next_task = (String)task_list.get(i);
+			try {
+				com.ibm.ebo.rfid.event.util.EventServiceLogger.singleton().tracePerfEvent(this,"publishToTasks ", messageXml,"Message routing to task "+next_task+(properties != null ? " Properties: "+properties.toString() : null));
+				this.getTaskProcessingChannel().send(
+					next_task,
+					messageXml,
+					properties);
+			} catch (Exception ee) {
+				com.ibm.ebo.rfid.event.util.EventServiceLogger.singleton().message(
+						4L,
+						this,
+						"publishToTasks",
+						"EVENT.SERVICE.0002",
+						new Object[] { messageXml, next_task.substring(0,next_task.indexOf("_")), next_task, ee.getMessage()});
+				com.ibm.ebo.rfid.event.util.EventServiceLogger.singleton().traceException(
+						8192L,
+						this,
+						"publishToTasks",
+						ee);
+			}
 		}
 	}
 
