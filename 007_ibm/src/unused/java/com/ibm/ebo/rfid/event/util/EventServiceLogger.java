@@ -10,7 +10,7 @@ public class EventServiceLogger extends BaseLogger implements Logger {
 
 	private static final String COPYRIGHT = "(C) COPYRIGHT Example Software Ltd., 2003, 2004. All Rights Reserved * Licensed Materials - Property of Example Software Ltd. US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Example Software Ltd.";
 
-	protected static Logger mySingleton;
+	protected static volatile Logger mySingleton;
     /**
      * Cached class object used as the lock for singleton creation.
      */
