@@ -135,7 +135,7 @@ public class ESLocator {
      * This is a lazy initialization, it is not created until this method is called.
      * @return the ESLocator singleton object.
      */
-    public static ESLocator singleton() {
+    public static synchronized ESLocator singleton() {
         // Read the volatile field once so the null check and the return use the same reference.
         ESLocator temp = locator;
         if (temp == null) {
@@ -312,7 +312,7 @@ public class ESLocator {
     public OutputChannelRouterHome getOutputChannelRouterHome() throws Exception {
         OutputChannelRouterHome temp = routerHome;
         if (temp == null) {
-            temp = (OutputChannelRouterHome)getRemoteObject(OUTPUT);
+            temp = (OutputChannelRouterHome)PortableRemoteObject.narrow(getRemoteObject(OUTPUT), OutputChannelRouterHome.class);
             routerHome = temp;
         }
         return temp;
