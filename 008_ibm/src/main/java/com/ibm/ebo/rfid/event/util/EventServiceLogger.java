@@ -17,7 +17,7 @@ public class EventServiceLogger extends BaseLogger implements Logger{
 	/**
 	* Singleton for use
 	*/
-	protected static Logger mySingleton;
+	protected static volatile Logger mySingleton;
 	
 	/**
 	 * Private, so instances come only from singleton().
