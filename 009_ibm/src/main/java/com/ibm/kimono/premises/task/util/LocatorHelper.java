@@ -106,7 +106,7 @@ private static final String COPYRIGHT = "(C) " + "COPYRIGHT" + " International B
 /**
  * Get the singleton.
  */
-  public static LocatorHelper singleton()
+  public static synchronized LocatorHelper singleton()
   {
     // The volatile field is read once into a local, so the null test and the returned value are
     // the same reference.
