@@ -9,6 +9,7 @@ import com.ibm.rfid.main.model.ejb.session.ReaderSesion;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.rmi.RemoteException;
 import java.util.Properties;
 
@@ -68,11 +69,11 @@ public class  ConfigBuilder {
         }
         catch (RemoteException e) 
         {
-            logger.error("IBMRFID_ALE_ERROR_ACCESSING_SERVER_TOPOLOGY",e.getMessage());
+            logger.error("IBMRFID_ALE_ERROR_ACCESSING_SERVER_TOPOLOGY",e);
         }
         catch (Exception e) 
         {
-            logger.error("IBMRFID_ALE_ERROR_ACCESSING_SERVER_TOPOLOGY",e.getMessage());
+            logger.error("IBMRFID_ALE_ERROR_ACCESSING_SERVER_TOPOLOGY",e);
         }
 
         String aleID = null;
@@ -94,38 +95,39 @@ public class  ConfigBuilder {
         Properties props = new Properties();
         if(f.exists())
         {
+            FileInputStream fin = null;
             try
             {
-                FileInputStream fin =
+                fin =
                     new FileInputStream(f);
                 props.load(fin);
                 aleID = props.getProperty(ALE_ID_PROPERTY_NAME);
                 if (aleID == null) 
                 {
-                    logger.error("IBMRFID_ALE_PROPERTY_NOT_SET",ALE_ID_PROPERTY_NAME);
+                    logger.error("IBMRFID_ALE_PROPERTY_NOT_SET: "+ALE_ID_PROPERTY_NAME);
                     aleID = DEFAULT_ALE_ID;
                 } 
 					
                 // The repository location comes from the key held in
-                // ALE_REPOSITORY_DS_PROPERTY_NAME.
-                repository = props.getProperty(ALE_REPOSITORY_DS_PROPERTY_NAME);
+                // ALE_REPOSITORY_PROPERTY_NAME.
+                repository = props.getProperty(ALE_REPOSITORY_PROPERTY_NAME);
                 if (repository == null) 
                 {
-                    logger.error("IBMRFID_ALE_PROPERTY_NOT_SET_STORE",ALE_REPOSITORY_DS_PROPERTY_NAME);
+                    logger.error("IBMRFID_ALE_PROPERTY_NOT_SET_STORE: "+ALE_REPOSITORY_PROPERTY_NAME);
                     repository = DEFAULT_ALE_REPOSITORY;
                 }
 
                 repositoryType = props.getProperty(ALE_REPOSITORY_TYPE_PROPERTY_NAME);
                 if (repositoryType == null) 
                 {
-                    logger.error("IBMRFID_ALE_PROPERTY_NOT_SET_STORE",ALE_REPOSITORY_TYPE_PROPERTY_NAME);
+                    logger.error("IBMRFID_ALE_PROPERTY_NOT_SET_STORE: "+ALE_REPOSITORY_TYPE_PROPERTY_NAME);
                     repositoryType = DEFAULT_ALE_REPOSITORY_TYPE;
                 }
 
                     logLevel = props.getProperty(ALE_LOG_PROPERTY_NAME);
                 if (logLevel == null) 
                 {
-                    logger.error("IBMRFID_ALE_PROPERTY_NOT_SET_LEVEL",ALE_LOG_PROPERTY_NAME,DEFAULT_ALE_LOGLEVEL);
+                    logger.error("IBMRFID_ALE_PROPERTY_NOT_SET_LEVEL: "+ALE_LOG_PROPERTY_NAME+" "+DEFAULT_ALE_LOGLEVEL);
                     logLevel = DEFAULT_ALE_LOGLEVEL;
                 }
 
@@ -134,7 +136,14 @@ public class  ConfigBuilder {
             {
                 // After an exception, every value not yet read stays null, except the type, which
                 // keeps its default. The configuration below is still built from them.
-                logger.error("IBMRFID_ALE_ERROR",ex.getMessage());
+                logger.error("IBMRFID_ALE_ERROR",ex);
+            }
+            finally
+            {
+                if (fin != null)
+                {
+                    try { fin.close(); } catch (IOException ce) { }
+                }
             }
             config = new AleConfig();
             config.setAleID(aleID);
@@ -203,7 +212,7 @@ public class  ConfigBuilder {
         }
         else
         {
-            logger.warn("IBMRFID_ALE_PROPSFILE_DNE",pspropsFileStr);
+            logger.warn("IBMRFID_ALE_PROPSFILE_DNE: "+pspropsFileStr);
             return null;
         }			
 
