@@ -55,20 +55,29 @@ public class RemoteEJBTestServlet extends HttpServlet {
         }    
             
 
-	// This is read outside the try. An unset property therefore reaches new File as null, and the
-	// NullPointerException leaves doGet.
+	// This is read outside the try. An unset property is reported as a file that does not
+	// exist.
 	String pspropsFileStr = System.getProperty("PREMISES_PROPERTIES");
 	System.out.println("Premises Properties : " + pspropsFileStr);
-	File f = new File(pspropsFileStr);
+	File f = new File(pspropsFileStr == null ? "" : pspropsFileStr);
 	Properties props = new Properties();
 	if(f.exists()) {
+	    FileInputStream fin = null;
 	    try {
-	    	FileInputStream fin =
+	    	fin =
 		    new FileInputStream(f);
 		props.load(fin);
 		props.list(System.out);
 	    } catch (Exception ex) {
 	    	ex.printStackTrace();
+	    } finally {
+	    	if (fin != null) {
+	    	    try {
+	    	    	fin.close();
+	    	    } catch (IOException e) {
+	    	    	e.printStackTrace();
+	    	    }
+	    	}
 	    }
 	} else {
 	    System.out.println(pspropsFileStr+" does not exisit! --------------------");
