@@ -250,9 +250,10 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 			ImplementationExceptionSeverity os = severityOf( severity );
 			throw new com.ibm.rfid.epcglobal.ale.soap.ImplementationException(msg,os);
 		} catch (com.ibm.rfid.epcg.ale.core.SecurityException e1) {
-			// An engine SecurityException is logged and not rethrown, so the caller receives the
-			// same null result as for a successful define.
+			// An engine SecurityException is logged and passed on as the service's
+			// SecurityException.
 			logger.error("IBMRFID_ALE_ERROR", e1.getMessage());
+			throw new com.ibm.rfid.epcglobal.ale.soap.SecurityException(e1.getMessage());
 		} catch (IllegalArgumentException e) {
 			// The engine's spec parts reject what they cannot hold (e.g. no stopping condition).
 			logger.error("IBMRFID_ALE_ERROR", e.getMessage());
@@ -1427,9 +1428,9 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 					ECReportGroupListMemberExtension memberExt = new ECReportGroupListMemberExtension();
 					
 					// The reader extension is built only for members that name a reader. It is a
-					// single readEvent element in the re namespace with reader, logicalReader, ant
-					// and timestamp attributes, where the antenna and timestamp numbers are
-					// written with String.valueOf.
+					// single readEvent element in the re namespace with a reader attribute and,
+					// where known, logicalReader, ant and timestamp attributes, the antenna and
+					// timestamp numbers written with String.valueOf.
 					SOAPElement extElement = null;
 					
 					// A new SOAPFactory is obtained for every member that has a reader.
@@ -1478,7 +1479,8 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 									);
 						
 						// Add an attribute
-						extElement.addAttribute(ant, String.valueOf( rm.getAntenna() ) );
+						if (rm.getAntenna() != null)
+							extElement.addAttribute(ant, String.valueOf( rm.getAntenna() ) );
 					    
 						Name ts = 
 								factory.createName( 
@@ -1488,7 +1490,8 @@ public class ALEServiceBindingImplHelper implements ALEServicePortType
 										);
 							
 						// add an attribute
-						extElement.addAttribute(ts, String.valueOf( rm.getTimestamp() ) );
+						if (rm.getTimestamp() != null)
+							extElement.addAttribute(ts, String.valueOf( rm.getTimestamp() ) );
 					    
 						// Add the extension element
 						memberExt.set_any(new SOAPElement[] {extElement});
