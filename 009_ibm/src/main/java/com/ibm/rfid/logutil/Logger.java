@@ -45,10 +45,18 @@ public class Logger extends org.apache.log4j.Logger {
 	}
 
 	public void error(String key, Object... args) {
-		error(exceptionFormat(key, args));
+		super.error(exceptionFormat(key, args));
+	}
+
+	public void error(Object message) {
+		super.error(message instanceof String ? exceptionFormat((String) message) : message);
 	}
 
 	public void info(String key, Object... args) {
-		info(exceptionFormat(key, args));
+		super.info(exceptionFormat(key, args));
+	}
+
+	public void info(Object message) {
+		super.info(message instanceof String ? exceptionFormat((String) message) : message);
 	}
 }
