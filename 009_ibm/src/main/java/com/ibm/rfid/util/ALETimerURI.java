@@ -14,7 +14,9 @@ public class ALETimerURI {
 	}
 
 	public static String format(Date d) {
-		return dateFormatter.format(d);
+		synchronized (dateFormatter) {
+			return dateFormatter.format(d);
+		}
 	}
 
 	public static void main(String args[]) {
@@ -29,7 +31,9 @@ public class ALETimerURI {
 	}
 
 	public static Date parse(String timerURI) throws ParseException {
-		return dateFormatter.parse(timerURI);
+		synchronized (dateFormatter) {
+			return dateFormatter.parse(timerURI);
+		}
 
 	}
 }
