@@ -24,7 +24,7 @@ public class BaseLogger implements Logger {
 	//=========
 	// The singleton instance for the class;
 	//=========
-	protected static Logger mySingleton;
+	protected static volatile Logger mySingleton;
 	//=========
 	// Contains the ResourceBundle used to load messages.
 	//=========
