@@ -634,17 +634,20 @@ public class PropertiesUtility {
    		String result = null;
     	try{	    
 		    Connection connection = DBUtils.getDataSource().getConnection();
-    		PreparedStatement ps = connection.prepareStatement(FIND_PROPERTY);
+    		PreparedStatement ps = null;
+    		ResultSet rs = null;
+    		try{
+    		ps = connection.prepareStatement(FIND_PROPERTY);
     		ps.setString(1, agentname);
     		ps.setString(2, propertyName);
-    		ResultSet rs = ps.executeQuery();
+    		rs = ps.executeQuery();
     		// If several rows match, the last value read wins.
     		while(rs.next()){
        			result = rs.getString(1);	
     		}
-    		rs.close();
-    		ps.close();
-    		connection.close();
+    		}finally{
+    			closeAll(rs, ps, connection);
+    		}
     	}catch (SQLException e){
     	    // Errors are logged and swallowed, so a caller cannot tell a failure from "not found":
     	    // both return null.
@@ -682,17 +685,20 @@ public class PropertiesUtility {
    		Map result = new HashMap();
     	try{	    
 		    Connection connection = DBUtils.getDataSource().getConnection();
-    		PreparedStatement ps = connection.prepareStatement(FIND_ALL_PROPERTIES);
+    		PreparedStatement ps = null;
+    		ResultSet rs = null;
+    		try{
+    		ps = connection.prepareStatement(FIND_ALL_PROPERTIES);
     		ps.setString(1, agentname);
-    		ResultSet rs = ps.executeQuery();
+    		rs = ps.executeQuery();
     		while(rs.next()){
        			// A repeated PROP_NAME keeps the last value. On error the caller gets whatever was
        			// read before the failure.
        			result.put(rs.getString("PROP_NAME"), rs.getString("PROP_VALUE"));	
     		}
-    		rs.close();
-    		ps.close();
-    		connection.close();
+    		}finally{
+    			closeAll(rs, ps, connection);
+    		}
     	}catch (SQLException e){
     	    BaseLogger.singleton().exception(BaseLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
     	}catch (NamingException e){
@@ -736,6 +742,16 @@ public class PropertiesUtility {
         return map;
     }
     
+    /*
+     * closes the result set, statement and connection, ignoring close errors.
+     */
+    private void closeAll(ResultSet rs, PreparedStatement ps, Connection connection)
+    {
+        try { if (rs != null) rs.close(); } catch (SQLException e) { }
+        try { if (ps != null) ps.close(); } catch (SQLException e) { }
+        try { if (connection != null) connection.close(); } catch (SQLException e) { }
+    }
+
     /*
      * add secondaryMap to existing cacheMap.
      * returns the cacheMap
