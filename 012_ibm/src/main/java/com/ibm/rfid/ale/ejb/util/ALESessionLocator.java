@@ -130,14 +130,14 @@ public class ALESessionLocator {
             STATIC_AleSessionLocalHome_REF_NAME,
             STATIC_AleSessionLocalHome_CLASS);
     AleSessionLocal anAleSessionLocal = null;
-    // Returns null when no home is found or create fails; the CreateException is only printed, so
-    // callers must check for null.
+    // Returns null when no home is found, so callers must check for null; a CreateException from
+    // create reaches the caller.
     try {
       if (anAleSessionLocalHome != null) {
         anAleSessionLocal = anAleSessionLocalHome.create();
       }
     } catch (CreateException ce) {
-      ce.printStackTrace();
+      throw ce;
     }
     return anAleSessionLocal;
   }
@@ -173,8 +173,8 @@ public class ALESessionLocator {
             STATIC_AleSessionHome_REF_NAME,
             STATIC_AleSessionHome_CLASS);
     AleSession anAleSession = null;
-    // Returns null when the home is missing or create throws CreateException or RemoteException;
-    // those are only printed.
+    // Returns null when the home is missing; a CreateException or RemoteException from create
+    // reaches the caller.
     try {
       if (anAleSessionHome != null) {
         System.err.println(" going to create ale session");
@@ -184,9 +184,9 @@ public class ALESessionLocator {
         System.err.println("-------------- null ale session");
 
     } catch (CreateException ce) {
-      ce.printStackTrace();
+      throw ce;
     } catch (RemoteException re) {
-      re.printStackTrace();
+      throw re;
     }
     return anAleSession;
   }
