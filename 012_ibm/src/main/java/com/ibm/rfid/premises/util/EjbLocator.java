@@ -111,7 +111,7 @@ public class EjbLocator {
 	 * table are created on first use.
 	 */
 	private Object lookup(String s) throws NamingException {
-		synchronized(this) {
+		synchronized(EjbLocator.class) {
 		    if (ctx == null) {
 				ctx = new InitialContext();
 		    } 
