@@ -6,12 +6,14 @@ public class Delay {
         long durationInMs)
     {
         try {
-            // An interrupt ends the sleep early and is not reported; the thread's interrupt status
-            // is left cleared. A negative duration makes Thread.sleep throw
+            // An interrupt ends the sleep early; the thread's interrupt status is set again so the
+            // caller can see it. A negative duration makes Thread.sleep throw
             // IllegalArgumentException.
             Thread.sleep(durationInMs);
         }
-        catch (InterruptedException _e) {}
+        catch (InterruptedException _e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     public static void seconds(
