@@ -36,7 +36,6 @@ public class Worker {
                 return;
             }
             setRunning(true);
-            }
 
         Runnable runnable = createRunnable();
         String workerName = getName();
@@ -44,21 +43,23 @@ public class Worker {
         Thread workerThread = new Thread(runnable, "Worker-" + workerName);
         setThread(workerThread);
         workerThread.start();
+            }
         }
 
     /**
     Stop the worker thread.
     */
     public void stop() {
+        Thread workerThread;
         synchronized (this) {
             if (!isRunning())
                 return;
             // The flag is cleared first so the loop exits after the current doWork; the interrupt
             // below wakes a doWork that is blocked.
             setRunning(false);
+            workerThread = getThread();
             }
 
-        Thread workerThread = getThread();
         workerThread.interrupt();
         try {
             // Waits for process to finish. If the calling thread is interrupted, it returns
@@ -66,6 +67,7 @@ public class Worker {
             workerThread.join();
             }
         catch (InterruptedException _e) {
+            Thread.currentThread().interrupt();
             }
         }
 
