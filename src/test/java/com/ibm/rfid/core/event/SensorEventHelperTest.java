@@ -31,6 +31,20 @@ public class SensorEventHelperTest extends TestCase {
 		assertEquals(2, ((List) helper.getEvent().get("wse:sensor_event")).size());
 	}
 
+	public void testRemoveOfAMissingLocationChangesNothing() {
+		SensorEventHelper helper = new SensorEventHelper(new HashMap());
+		helper.put("/wse:sensor_events/wse:sensor_event[0]/wse:source_id", "R1");
+		assertNull(helper.remove("/wse:sensor_events/wse:sensor_event[3]"));
+		assertNull(helper.remove("/wse:sensor_events/wse:condition/wse:status"));
+		assertEquals(1, helper.getEvent().size());
+		assertEquals(1, ((List) helper.getEvent().get("wse:sensor_event")).size());
+
+		helper.put("/wse:sensor_events/wse:condition/wse:status", "UP");
+		assertNotNull(helper.remove("/wse:sensor_events/wse:condition"));
+		helper.put("/wse:sensor_events/wse:condition/wse:status", "DOWN");
+		assertEquals("DOWN", helper.get("/wse:sensor_events/wse:condition/wse:status"));
+	}
+
 	public void testUnsupportedLocationsAreRejected() {
 		SensorEventHelper helper = new SensorEventHelper(new HashMap());
 		String[] bad = { "/other/x", "/wse:sensor_events//x", "/wse:sensor_events/*",

@@ -27,8 +27,8 @@ public class SensorEventHelper {
 	
 	private Map sensorEvent = null;
 	/**
-	 * Full location of the last put, add or remove, and the parent object it resolved to, so
-	 * repeating that location skips the walk.
+	 * Full location of the last put or add, and the parent object it resolved to, so
+	 * repeating that location skips the walk. A remove clears it.
 	 */
 	private String getDataCacheKey;
 	private Object getDataCacheValue;
@@ -294,7 +294,7 @@ public class SensorEventHelper {
 				addValueToList(key, value, lastKey, obj);
 			}
 		} else {
-			throw new InvalidLocationException("Unable to store value because the object at key: "+key+" is of type "+data.getClass().getName());					
+			throw new InvalidLocationException("Unable to store value because the object at key: "+key+" is of type "+(data == null ? "null" : data.getClass().getName()));					
 		}
 	} 
 	
@@ -309,7 +309,13 @@ public class SensorEventHelper {
 		String lastKey = key.substring(key.lastIndexOf("/")+1);
 		String convertedkey = (String)elementNameConversions.get(lastKey);
 		if( convertedkey != null ) lastKey = convertedkey;
-		Object data = getDataObject(key);
+		// the removed object may be the cached parent of a later put
+		getDataCacheValue = null;
+		getDataCacheKey = null;
+		Object data = get(key.substring(0,key.lastIndexOf("/")), false);
+		if(data == null) {
+			return null;
+		}
 		return addRemoveValue(key, lastKey, data);
 	}
 	
@@ -320,7 +326,7 @@ public class SensorEventHelper {
 				String indexKey = getIndexKey(lastKey);
 				int index = getIndexValue(lastKey);
 				Object obj = ((Map)data).get(indexKey);
-				if(obj!=null && obj instanceof List) {
+				if(obj!=null && obj instanceof List && index < ((List)obj).size()) {
 					result = ((List)obj).remove(index);
 				} 
 			} else {
@@ -333,7 +339,7 @@ public class SensorEventHelper {
 				result=addRemoveValue(key, lastKey, obj);
 			}
 		} else {
-			throw new InvalidLocationException("Unable to remove value because the object at key: "+key+" is of type "+data.getClass().getName());					
+			throw new InvalidLocationException("Unable to remove value because the object at key: "+key+" is of type "+(data == null ? "null" : data.getClass().getName()));					
 		}
 		return result;
 	} 
