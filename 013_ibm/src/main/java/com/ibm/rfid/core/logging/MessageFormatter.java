@@ -154,7 +154,13 @@ public class MessageFormatter {
 					// only one or two digit argument numbers are replaced
 					if (endBracket < startNumber + 3) {
 						String argumentNumberString = message.substring(startNumber + 1, endBracket);
-						int argumentNumber = Integer.parseInt(argumentNumberString, 10);
+						int argumentNumber;
+						try {
+							argumentNumber = Integer.parseInt(argumentNumberString, 10);
+						} catch (NumberFormatException e) {
+							// not a placeholder; the text is copied verbatim later
+							continue;
+						}
 						results.append(message.substring(copyIndex, startNumber)); // append
 																					// text
 
