@@ -155,7 +155,7 @@ public class JxeBundleFile extends BundleFile {
   	    	}        
         } 
     	// resources outside the jar are only looked up in an inner jxe
-    	if (bundleFileType != BUNDLEFILE_TYPE_INNERJXE) {
+    	if (getFileType() != BUNDLEFILE_TYPE_INNERJXE) {
     		return null;
     	}
 
@@ -359,8 +359,12 @@ public class JxeBundleFile extends BundleFile {
 	    				throw new IOException(new StringBuffer(CommonJxeUtils.CORE_CLASSES_NAME).append(" not found in BundleFile ").append(zipBundle.getBaseFile()).toString());//$NON-NLS-1$ 
 	    			}
     				InputStream is =  entry.getInputStream();
-    				long size = entry.getSize();
-    				jxePointer = new JxePointer(Jxe.fromInputStream(is, (int) size), 0, 0);
+    				try {
+    					long size = entry.getSize();
+    					jxePointer = new JxePointer(Jxe.fromInputStream(is, (int) size), 0, 0);
+    				} finally {
+    					is.close();
+    				}
                 }
     		}
     		if (jxePointer == null) {
@@ -372,6 +376,7 @@ public class JxeBundleFile extends BundleFile {
 			InputStream manifest = jxe.getResourceAsStream("META-INF/JXE.MF");//$NON-NLS-1$
 			// Only the manifest's presence is checked; its content is not read.
 			if (manifest == null) {
+				jxe = null;
 		        throw new IOException(new StringBuffer("Invalid jxe file, JXE.MF not found in ").append(baseJxeFile).toString()); //$NON-NLS-1$
 			}
 			manifest.close();	
@@ -442,6 +447,8 @@ public class JxeBundleFile extends BundleFile {
 	        		jxe = null;
 	    			jxeLoadError();
 	    			romImageLoad();
+	        	} else {
+	        		throw e;
 	        	}
   	    	}
   	    }
