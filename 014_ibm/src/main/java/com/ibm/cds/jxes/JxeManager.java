@@ -664,8 +664,16 @@ public class JxeManager {
 				// uses pointer 0 and size 0.
 				long pointer = nativeMmap(jxeFile.getAbsolutePath());
 				totalMappedNumber++;
-				Jxe jxe = Jxe.fromPointer(pointer);
-				return new JxePointer(jxe, pointer, jxeFile.length());
+				boolean built = false;
+				try {
+					Jxe jxe = Jxe.fromPointer(pointer);
+					JxePointer jp = new JxePointer(jxe, pointer, jxeFile.length());
+					built = true;
+					return jp;
+				} finally {
+					if (!built)
+						nativeMunmap(jxeFile.getAbsolutePath(), pointer);
+				}
 			} catch (NoSuchMethodException e) {
 				useNativeMemmap = false;
 			} catch (IllegalAccessException e) {
