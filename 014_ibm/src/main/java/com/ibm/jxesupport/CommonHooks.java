@@ -187,7 +187,11 @@ public class CommonHooks implements AdaptorHook, ClassLoadingHook {
     }
 
     public void frameworkStop(BundleContext context) throws BundleException {
-        // not used
+        // The tracker is opened again by the next frameworkStart.
+        if (paTracker != null) {
+            paTracker.close();
+            paTracker = null;
+        }
     }
 
     public void frameworkStopping(BundleContext context) {
