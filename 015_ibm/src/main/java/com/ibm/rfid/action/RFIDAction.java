@@ -118,7 +118,7 @@ public abstract class RFIDAction extends Action implements AdminConstants
      * tries JNDI again.
      */
     private Object lookup(String name) throws NamingException{
-       synchronized(this){
+       synchronized(RFIDAction.class){
 	     // The context and cache are created lazily here rather than in a static block, so a
 	     // missing naming service only fails the first action that needs a bean.
 	     if(ctx==null) ctx = new InitialContext();
