@@ -34,7 +34,7 @@ public class AdminPageAction extends Action {
 	 * table shared by all instances. The context and the table are created on first use.
 	 */
 	private Object lookup(String name) throws NamingException {
-		synchronized (this) {
+		synchronized (AdminPageAction.class) {
 			if (ctx == null)
 				ctx = new InitialContext();
 			if (jndiObjects == null)
@@ -73,14 +73,19 @@ public class AdminPageAction extends Action {
 				saveErrors(request, errors);
 				return mapping.findForward("failure"); //$NON-NLS-1$
 			}
-			// An empty result still forwards to success, but any "accounts" attribute left in the
-			// session by an earlier request stays as it was.
+			// An empty result still forwards to success, and any "accounts" attribute left in the
+			// session by an earlier request is removed.
 			if (!usercol.isEmpty()) {
 				HttpSession session = request.getSession();
 				if (session.isNew()) {
 					request.setAttribute("accounts", usercol); // a new session also gets the accounts on the request //$NON-NLS-1$
 				}
 				session.setAttribute("accounts", usercol); // keeps the accounts in the session //$NON-NLS-1$
+			} else {
+				HttpSession session = request.getSession(false);
+				if (session != null) {
+					session.removeAttribute("accounts"); //$NON-NLS-1$
+				}
 			}
 
 			return mapping.findForward("success"); //$NON-NLS-1$
