@@ -145,11 +145,12 @@ public class AgentConfigAction extends RFIDAction {
 				f.setSelectedReaderAgent(""); //$NON-NLS-1$
 				f.setSelectedReaderAgentLocation("");//$NON-NLS-1$
 				f.setSelectedReaderAgentLocationProp("");//$NON-NLS-1$
-					// Only the last deletion's result decides the reported outcome, because each
-					// pass overwrites deleteResult.
+					// Any failed deletion makes the reported outcome a failure, because each
+					// pass keeps an earlier failure in deleteResult.
+					deleteResult = false;
 					for (int i = 0; i < ids.length; i++) {  
 						String id = ids[i];
-						deleteResult = deleteReaderAgentName(id); // False means Success //$NON-NLS-1$
+						deleteResult |= deleteReaderAgentName(id); // False means Success //$NON-NLS-1$
 					}
 				if(deleteResult == false) {
 					request.setAttribute("delete_agent","success");
