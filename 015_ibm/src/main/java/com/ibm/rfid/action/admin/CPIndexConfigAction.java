@@ -51,10 +51,10 @@ public class CPIndexConfigAction extends RFIDAction {
 			throws Exception {
 		ActionForward forward = new ActionForward();
 		CPIndexConfigForm cpIndexConfigForm = (CPIndexConfigForm) form;
-		messageResources = getResources(request);
+		MessageResources messageResources = getResources(request);
 		String action = null;
 		
-		session = request.getSession();
+		HttpSession session = request.getSession();
 
 		if (cpIndexConfigForm == null || (action = cpIndexConfigForm.getCompanyPrefixIndexAction()) == null) {
 			return listAllCPIndexConfig(mapping, cpIndexConfigForm, request);
@@ -132,7 +132,7 @@ public class CPIndexConfigAction extends RFIDAction {
 			
 			// When the EJB object cannot be found, go back to the list page,
 			// otherwise throw the exception
-			if (ex != null
+			if (ex != null && ex.getMessage() != null
 					&& ex.getMessage()
 							.indexOf("javax.ejb.ObjectNotFoundException") != -1) {
 				errs
@@ -195,7 +195,7 @@ public class CPIndexConfigAction extends RFIDAction {
 			
 			// When the EJB object cannot be found, stay on the list page,
 			// otherwise throw the exception
-			if (ex != null
+			if (ex != null && ex.getMessage() != null
 					&& ex.getMessage()
 							.indexOf("javax.ejb.ObjectNotFoundException") != -1) {
 				errs
@@ -301,7 +301,7 @@ public class CPIndexConfigAction extends RFIDAction {
 					"createCPIndexConfig", ex);
 			
 			// check for duplicate key exception
-			if (ex != null
+			if (ex != null && ex.getMessage() != null
 					&& ex.getMessage().indexOf("javax.ejb.DuplicateKeyException") != -1) {
 				errs.add(ActionErrors.GLOBAL_ERROR,
 						new ActionError("error.cpindexconfig.invalid.duplicateconfig"));
@@ -349,7 +349,7 @@ public class CPIndexConfigAction extends RFIDAction {
 			
 			// When the EJB object cannot be found, go back to the edit page,
 			// otherwise throw the exception
-			if (ex != null
+			if (ex != null && ex.getMessage() != null
 					&& ex.getMessage().indexOf("javax.ejb.ObjectNotFoundException") != -1) {
 				errs.add(ActionErrors.GLOBAL_ERROR,
 						new ActionError("error.cpindexconfig.action.failed"));
@@ -397,7 +397,7 @@ public class CPIndexConfigAction extends RFIDAction {
 			
 			// When the EJB object cannot be found, go back to the edit page,
 			// otherwise throw the exception
-			if (ex != null
+			if (ex != null && ex.getMessage() != null
 					&& ex.getMessage().indexOf("javax.ejb.ObjectNotFoundException") != -1) {
 				errs.add(ActionErrors.GLOBAL_ERROR,
 						new ActionError("error.cpindexconfig.action.failed"));
