@@ -188,7 +188,7 @@ public ActionForward executeAction(ActionMapping mapping,
 		newForm.setMetadata(metadata);
 		newForm.setName(name);
 		newForm.setType(type);
-		session.setAttribute("CG_formData",f);
+		session.setAttribute("CG_formData",newForm);
 
 		// Prepare to display the JSP we use to retrieve configuration group name and value information.
 		// Call the JSP that we use to introduce, select agents, and enter data for a new configuration group.
@@ -334,7 +334,7 @@ public ActionForward executeAction(ActionMapping mapping,
 											}
 										}
 										if (! foundTemplatePidList) {
-											dcAgentDTO.addPidDTO(currentPidDTO); // add this pid
+											currentPidList.add(templatePidDTO); // add this pid
 										}
 										else { // handle existing properties for this pid
 											Collection currentProperties = currentPidDTO.getProperties();
@@ -381,7 +381,7 @@ public ActionForward executeAction(ActionMapping mapping,
 						}
 						else { // the template agent type has no PIDs defined, so use the list defined for this configuration group
 							dcAgentDTO.setPidList(currentPidList);
-							break; // the only pids for this agent are those assigned to it by the configuration group's agent of this type
+							continue; // the only pids for this agent are those assigned to it by the configuration group's agent of this type
 						}
 					}
 				}
