@@ -48,7 +48,7 @@ public class ControllerAction extends RFIDAction {
     private static Hashtable jndiObjects = null;
     private static InitialContext ctx = null;
     private Object lookup(String lookupName) throws NamingException {
-        synchronized (this){
+        synchronized (ControllerAction.class){
             if (ctx == null)
                 ctx = new InitialContext();
             
@@ -303,7 +303,9 @@ public class ControllerAction extends RFIDAction {
                 EventService eventService = getEventService();
                 eventService.publish("start_stop_reading_internal", sb.toString());
             }
-            catch(Exception exception) {}
+            catch(Exception exception) {
+                throw exception;
+            }
         }
         else 
             throw new Exception(CommonLogger.singleton().formatMessage("IBMRFID_ADMIN_EXCEPTION_CONTROLLER_ID_MISSING "));
