@@ -792,4 +792,13 @@ public class ConsoleTest {
 		assertTrue(form, form.contains("&agents=gateAgent&agents=gateFilter&category=Edge&")
 			&& form.contains("&gateAgent.pid.0.name=com.example.gate&gateAgent.pid.0.property.size=1&gateAgent.pid.0.property.0.name=port&gateAgent.pid.0.property.0.value=6001"));
 	}
+
+	@Test
+	public void theControllerAgentPageOpenedWithoutAnAgentShowsTheColumnsOfTheAgentItSelects() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		http("/admin/controllerAgentConfig.do", "action=Add&ControllerAgent=AACols&ControllerId=C1&ControllerAgentPropName=rate&controllerAgentPropValue=5", cookie);
+		String page = http("/admin/controllerAgentConfig.do?action=edgeconfig-getprops", null, cookie)[1];
+		assertTrue(page, page.contains("<td class=\"selectedControllerAgent\">AACols</td>")
+			&& Pattern.compile("<td class=\"allControllerAgentList\">(?:(?!</td>).)*rate").matcher(page).find());
+	}
 }

@@ -117,7 +117,7 @@ public class ControllerAgentConfigAction extends RFIDAction {
             }
 
             if (action.equals(rb.getString("delete.property"))){
-                deleteControllerAgentProp = deletePropertyValue(request);
+                boolean deleteControllerAgentProp = deletePropertyValue(request);
                 if (deleteControllerAgentProp == false) {
                     request.setAttribute( "DeleteProperty", "success");
                 }else {
@@ -135,9 +135,10 @@ public class ControllerAgentConfigAction extends RFIDAction {
                 f.setSelectedControllerAgent("");
                 f.setSelectedControllerId("");
                 f.setSelectedControllerAgentProp("");
+                deleteResult = false;
                 for (int i = 0; i < del.length; i++){
                     String id = del[i];
-                    deleteResult = deleteControllerAgentName(id);
+                    deleteResult = deleteControllerAgentName(id) | deleteResult;
                 }
                 if (deleteResult == false) {
                     request.setAttribute( "delete_agent", "success");
@@ -240,9 +241,6 @@ public class ControllerAgentConfigAction extends RFIDAction {
         TreeSet controllerIdList = new TreeSet(getControllerIds());
         edgeConfig.setControllerIdList(controllerIdList);
         
-        ArrayList controllerAgentAllPropList = getAllColsForControllerAgent(f.getSelectedControllerAgent());
-        edgeConfig.setAllControllerAgentList(controllerAgentAllPropList);
-        
         String selectedControllerAgent = f.getSelectedControllerAgent();
         if(selectedControllerAgent == null ||
                 selectedControllerAgent.equals("")) {
@@ -252,6 +250,9 @@ public class ControllerAgentConfigAction extends RFIDAction {
             }
         }
         edgeConfig.setSelectedControllerAgent(selectedControllerAgent);
+        
+        ArrayList controllerAgentAllPropList = getAllColsForControllerAgent(selectedControllerAgent);
+        edgeConfig.setAllControllerAgentList(controllerAgentAllPropList);
  
         ArrayList controllerIds = (ArrayList)getControllerIDByAgent(selectedControllerAgent);
         edgeConfig.setControllerAgentIdList(controllerIds);
