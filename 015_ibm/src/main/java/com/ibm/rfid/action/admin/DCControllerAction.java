@@ -68,7 +68,7 @@ public class DCControllerAction extends RFIDAction {
   //----------------------------------------------------------------
   private Object lookup(String name) throws NamingException {
 
-      synchronized (this) {
+      synchronized (DCControllerAction.class) {
 
           if (ctx == null) {
               ctx = new InitialContext();
@@ -557,7 +557,7 @@ try {
                reloadDCController61(controllerId);
        }
 } catch (Exception exception) {
- // failures are ignored
+ throw exception;
 }
 }
 
@@ -582,7 +582,7 @@ try {
        EventService service = getEventService();
        service.publish("start_stop_reading_internal", sb.toString());
 } catch (Exception exception) {
- // publish failures are ignored
+ throw exception;
 }
 }
 
@@ -610,7 +610,7 @@ try {
        SIBusPublisher.getInstance().publish("dccontroller/command/system/reload",topicName,ise);
        
 } catch (Exception exception) {
- // publish failures are ignored
+ throw exception;
 }    
 }
 
