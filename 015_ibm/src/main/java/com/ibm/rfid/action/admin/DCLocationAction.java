@@ -50,7 +50,7 @@ public class DCLocationAction extends RFIDAction {
 		ObjectClassAdmin objectClassAdmin = getObjectClassAdmin();
 
 		if (request.getUserPrincipal() != null) {
-			if ((action.equals(rb.getString("create"))) || (action.equals(rb.getString("update"))) || (action.equals(rb.getString("delete.button"))) || (action.equals("Contact Add")) || (action.equals("Contact Update")) || (action.equals("Contact Delete"))) {
+			if ((action.equals(rb.getString("create"))) || (action.equals(rb.getString("update"))) || (action.equals(rb.getString("delete.button"))) || (action.equals("Contact Add")) || (action.equals("Contact Update")) || (action.equals("Contact Delete")) || (action.equals("Delete Selected"))) {
 				if (!request.isUserInRole("rfidadmin")) {
 					return messagePage(mapping, request, "You are not authorized to perform this function. Please contact your Administrator");
 				}
