@@ -188,12 +188,12 @@ public class DataCaptureAgentConfigAction extends RFIDAction {
 				// to the first remaining agent instead of one that may have just been deleted.
 				f.setSelectedReaderAgentLocation("");
 				f.setSelectedReaderAgentLocationProp("");
+				deleteResult = false;
 				for (int i = 0; i < ids.length; i++) {
 					String id = ids[i];
-					deleteResult = deleteReaderAgentName(id);
+					deleteResult = deleteReaderAgentName(id) || deleteResult;
 				}
-				// deleteResult is overwritten on every pass of the loop, so only the last agent's
-				// delete decides whether success or failure is reported.
+				// deleteResult is true if any agent's delete failed, and then failure is reported.
 				if (deleteResult != true) {
 					request.setAttribute("delete_agent", "success");
 				} else {
@@ -309,19 +309,16 @@ public class DataCaptureAgentConfigAction extends RFIDAction {
 		TreeSet readerAgentLocationList = new TreeSet(getReaderLocations());
 		edgeConfig.setReaderAgentLocationList(readerAgentLocationList);
 
-		// get a list of all controller properties as list
-		ArrayList controllerAgentAllPropList = getAllColsForReaderAgent(f
-				.getSelectedReaderAgent());
-		edgeConfig.setAllReaderAgentList(controllerAgentAllPropList);
-
 		String selectedReaderAgent = f.getSelectedReaderAgent();
 
-		// The form's location and property are always replaced by the request parameters, which
-		// may be null. This includes values cleared just before this method was called.
-		f.setSelectedReaderAgentLocation(request
-				.getParameter("selectedReaderLocation"));
-		f.setSelectedReaderAgentLocationProp(request
-				.getParameter("selectedReaderAgentProp"));
+		// The form's location and property are replaced by the request parameters, which may be
+		// null, except when a new reader agent was just chosen and its cleared values are kept.
+		if (!"edgeconfig-updateprops-reader".equals(f.getAction())) {
+			f.setSelectedReaderAgentLocation(request
+					.getParameter("selectedReaderLocation"));
+			f.setSelectedReaderAgentLocationProp(request
+					.getParameter("selectedReaderAgentProp"));
+		}
 
 		// figure out which the first reader agent is
 		if (selectedReaderAgent == null || selectedReaderAgent.equals("")) {
@@ -335,6 +332,10 @@ public class DataCaptureAgentConfigAction extends RFIDAction {
 			}
 		}
 		edgeConfig.setSelectedReaderAgent(selectedReaderAgent);
+
+		// get a list of all controller properties as list
+		ArrayList controllerAgentAllPropList = getAllColsForReaderAgent(selectedReaderAgent);
+		edgeConfig.setAllReaderAgentList(controllerAgentAllPropList);
 
 		// get a list of locations for the selected reader agent
 		ArrayList readerAgentLocations = (ArrayList) getReaderAgentLocations(selectedReaderAgent);
