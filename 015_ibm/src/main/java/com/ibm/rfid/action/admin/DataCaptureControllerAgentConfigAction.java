@@ -144,7 +144,7 @@ public class DataCaptureControllerAgentConfigAction extends RFIDAction {
 
 			} else if (action.equals(rb.getString("delete.property"))) {
 				// If request is to delete an existing property for existing controller Id.
-				deleteControllerAgentProp = deletePropertyValue(request);
+				boolean deleteControllerAgentProp = deletePropertyValue(request);
 				if (!deleteControllerAgentProp) {
 					request.setAttribute("DeleteProperty", "success");
 				} else {
@@ -172,10 +172,10 @@ public class DataCaptureControllerAgentConfigAction extends RFIDAction {
 				f.setSelectedControllerAgentProp("");
 
 				// With no boxes ticked, ids is null and the loop throws, so the error page is
-				// shown. Each pass overwrites deleteResult, so only the last agent decides the
-				// message.
+				// shown. A failure on any agent decides the message.
+				deleteResult = false;
 				for (String id : ids) {
-					deleteResult = deleteControllerAgentName(id);
+					deleteResult |= deleteControllerAgentName(id);
 				}
 				
 				if(!deleteResult) {
@@ -289,11 +289,6 @@ public class DataCaptureControllerAgentConfigAction extends RFIDAction {
 		TreeSet controllerIdList = new TreeSet(getControllerIds());
 		edgeConfig.setControllerIdList(controllerIdList);
 		
-		//update everything below the Controller Agent with the list
-		ArrayList controllerAgentAllPropList = getAllColsForControllerAgent(f.getSelectedControllerAgent());
-		edgeConfig.setAllControllerAgentList(controllerAgentAllPropList);
-		
-		
 		String selectedControllerAgent = f.getSelectedControllerAgent();
 		
 		if(selectedControllerAgent == null || selectedControllerAgent.equals("")){
@@ -305,6 +300,10 @@ public class DataCaptureControllerAgentConfigAction extends RFIDAction {
 			}
 		}
 		edgeConfig.setSelectedControllerAgent(selectedControllerAgent);
+		
+		//update everything below the Controller Agent with the list
+		ArrayList controllerAgentAllPropList = getAllColsForControllerAgent(selectedControllerAgent);
+		edgeConfig.setAllControllerAgentList(controllerAgentAllPropList);
 		
 		// The ids listed and defaulted below always belong to the agent just chosen, whether
 		// posted or defaulted.
