@@ -99,9 +99,6 @@ extends RFIDAction
         HttpServletResponse response)
         throws Exception {
         String message;
-        suppress_encoding = request.getParameter("suppressencoding");
-        if(suppress_encoding == null)
-        	suppress_encoding = "false";
         
         // Extract attributes we will need
         EdgeConfig f = (EdgeConfig) form;
@@ -126,6 +123,9 @@ extends RFIDAction
             try {
             	// only allow one config file creation at a time
             	synchronized(this) {
+                	suppress_encoding = request.getParameter("suppressencoding");
+                	if(suppress_encoding == null)
+                		suppress_encoding = "false";
                 	this.edgeConfigXML = new StringBuffer();
                 	getEdgeConfig(controllerId, version);
 	                
@@ -135,18 +135,18 @@ extends RFIDAction
                     PrintWriter pWriter = response.getWriter();
                     pWriter.print(edgeConfigXML.toString());
                     pWriter.flush();
-            	}
             	//debug statement
                 if(f.getLog() != null && f.getLog().equalsIgnoreCase("true"))
                 	Logger.singleton().trace(8192L, this,
                         "executeAction", edgeConfigXML.toString());
+            	}
             }
             catch (Exception ex) {
                 Logger.singleton().exception(4L,
                         this, "executeAction", ex);
 
                 message = rb.getString("edge.config.exception");
-                response.sendError(-1, message);
+                response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR, message);
                 return null;
             }
         } else if (action.equals("getheartbeat")) {
@@ -372,8 +372,8 @@ private void createDCLocationAgentsXML(String controllerId, String[] locations)
 		StringSubstitutor[] locationSubs = null;
 		StringSubstitutor[] locationMetaDataSubs = null;
 		if(locations[i] != null){
-			locationSubs = this.findLocationSubstitutions(locations[i]);
 			locationMetaDataSubs = this.findMetadataSubstitutions(locations[i]);
+			locationSubs = this.findLocationSubstitutions(locations[i]);
 			String locationInstanceName = null;
 			
 			locationInstanceName = edgeConfigAdmin.findLocationInstanceNameForLocation(locations[i]);
@@ -1169,9 +1169,9 @@ private StringSubstitutor[] findMetadataSubstitutions(String Id){
 	                subs.add(sub);
 	                
 	                if(key.equalsIgnoreCase("AGENT_LOG_LEVEL"))
-	                    this.agent_log_level = (String)objectMetadata.get(key);
+	                    this.agent_log_level = (String)(objectMetadata.containsKey(key) ? objectMetadata.get(key) : categoryMetadata.get(key));
 	                else if(key.equalsIgnoreCase("AGENT_TRACE"))
-	                    this.agent_trace = (String)objectMetadata.get(key);
+	                    this.agent_trace = (String)(objectMetadata.containsKey(key) ? objectMetadata.get(key) : categoryMetadata.get(key));
 	            }
         }
     }catch(Exception e){
@@ -1553,6 +1553,15 @@ public String escapeHTML(String s) {
 					break;
 				case  '|':
 					sb.append("&#124;");
+					break;
+				case  '"':
+					sb.append("&#34;");
+					break;
+				case  '<':
+					sb.append("&#60;");
+					break;
+				case  '>':
+					sb.append("&#62;");
 					break;
 				case  '\u00a6':
 					sb.append("&#124;");
