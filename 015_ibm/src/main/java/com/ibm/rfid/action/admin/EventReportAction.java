@@ -117,6 +117,10 @@ public class EventReportAction extends RFIDAction {
 			String dtsStartDate = null;
 			if (startDate.length() > 0) {
 				dtsStartDate = convertToDTS(startDate, searchFilterDateFormat, false);
+				if (dtsStartDate == null) {
+					CommonLogger.singleton().traceExit(this, "executeAction");
+					return messagePage(mapping, request, "The start date does not match the date format " + searchFilterDateFormat + ".");
+				}
 			} else {
 				dtsStartDate = null;
 			}
@@ -126,6 +130,10 @@ public class EventReportAction extends RFIDAction {
 			String dtsEndDate = null;
 			if (endDate.length() > 0) {
 				dtsEndDate = convertToDTS(endDate, searchFilterDateFormat, true);
+				if (dtsEndDate == null) {
+					CommonLogger.singleton().traceExit(this, "executeAction");
+					return messagePage(mapping, request, "The end date does not match the date format " + searchFilterDateFormat + ".");
+				}
 			} else {
 				dtsEndDate = null;
 			}
@@ -138,6 +146,9 @@ public class EventReportAction extends RFIDAction {
 			birtReport = reportLocation + reportFile;
 
 			String headerLanguage = request.getHeader("Accept-Language");
+			if (headerLanguage == null) {
+				headerLanguage = request.getLocale().toString();
+			}
 			String locale = headerLanguage;
 			if (headerLanguage.indexOf(",") >= 0) {
 				locale = headerLanguage.substring(0, headerLanguage.indexOf(","));
