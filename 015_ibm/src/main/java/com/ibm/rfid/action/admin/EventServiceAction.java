@@ -392,6 +392,6 @@ public class EventServiceAction extends RFIDAction {
 		}
 
 		request.getSession().setAttribute("eventtemplate", allEventTemplates.values());
-		request.getSession().setAttribute("eventparameter", new ArrayList());
+		request.getSession().setAttribute("eventparameter", eventServiceAdmin.getAllEventParameterIds());
 	}
 }
