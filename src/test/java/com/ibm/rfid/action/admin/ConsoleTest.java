@@ -801,4 +801,15 @@ public class ConsoleTest {
 		assertTrue(page, page.contains("<td class=\"selectedControllerAgent\">AACols</td>")
 			&& Pattern.compile("<td class=\"allControllerAgentList\">(?:(?!</td>).)*rate").matcher(page).find());
 	}
+
+	@Test
+	public void aLoginStartsANewSessionAndTheSessionOfBeforeStaysLoggedOut() throws Exception {
+		String before = http("/login.jsp", null, null)[2];
+		assertTrue(before != null);
+		String[] r = http("/login.do", "username=admin1&password=s3cret", before);
+		assertTrue(r[1], r[1].contains("Admin console</h1>"));
+		assertTrue(r[2], !before.equals(r[2]));
+		assertTrue(http("/admin/home.jsp", null, before)[1].contains("Admin console login"));
+		assertTrue(http("/admin/home.jsp", null, r[2])[1].contains("Admin console</h1>"));
+	}
 }

@@ -76,7 +76,11 @@ public class LoginAction extends Action {
             inputForm = null;
 
             // Save the subject in the HttpSession
-            HttpSession session = request.getSession();
+            HttpSession oldSession = request.getSession(false);
+            if (oldSession != null) {
+                oldSession.invalidate();
+            }
+            HttpSession session = request.getSession(true);
             session.setAttribute("adminLogin", subject);
             return mapping.findForward("success.logingood");
 
