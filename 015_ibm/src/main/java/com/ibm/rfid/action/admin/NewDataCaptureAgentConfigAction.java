@@ -209,8 +209,12 @@ public class NewDataCaptureAgentConfigAction extends RFIDAction{
 							uc = url.openConnection();
 							uc.setDoOutput(true);
 							wr = new OutputStreamWriter(uc.getOutputStream());
-							wr.write(data.toString());
-							wr.flush();
+							try {
+								wr.write(data.toString());
+								wr.flush();
+							} finally {
+								wr.close();
+							}
 							// Opening the input stream makes the connection complete the exchange
 							// and receive the response. The body is closed unread because only the
 							// side effect of sending the post is needed.
@@ -720,7 +724,8 @@ private void edit_dc_agent(HttpServletRequest request)throws Exception{
 	}
 	ArrayList agentInfo = new ArrayList();
 	ArrayList agentPropInfo = new ArrayList();
-	agentInfo = (ArrayList) dcAgentDTO.getPidList();
+	if (dcAgentDTO != null)
+		agentInfo = (ArrayList) dcAgentDTO.getPidList();
 
 	ArrayList pidList = new ArrayList();
 
@@ -1074,6 +1079,9 @@ private void get_agents_list(HttpServletRequest request, ResourceBundle rb) thro
 		int index = 0;
 		int count = 0;
 		NewDCEdgeConfig dceconfig = (NewDCEdgeConfig) request.getSession().getAttribute("newdcEdgeAgentConfig");
+		// With no PID selected nothing is deleted.
+		if(deletedPids == null)
+			return;
 		for(int i=0; i<deletedPids.length; i++){
 			index = 0;
 			count = 0;
@@ -1107,8 +1115,10 @@ private void get_agents_list(HttpServletRequest request, ResourceBundle rb) thro
 		NewDCEdgeConfig dceconfig = (NewDCEdgeConfig) request.getSession().getAttribute("newdcEdgeAgentConfig");
 		// The list is only touched when number is "SET". Otherwise bundleList stays the new empty
 		// list, and the session config's PID list is replaced by it.
-		if(dceconfig.getNumber().equals("SET")){
-			for(int i=0; i<deletedPids.length; i++){
+		if("SET".equals(dceconfig.getNumber())){
+			// With no PID selected the list is kept as it is.
+			bundleList = dceconfig.getpidList();
+			for(int i=0; deletedPids != null && i<deletedPids.length; i++){
 				index = 0;
 				count = 0;
 				bundleList = dceconfig.getpidList();
