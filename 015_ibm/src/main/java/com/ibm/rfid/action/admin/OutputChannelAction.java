@@ -147,6 +147,9 @@ public class OutputChannelAction extends RFIDAction {
 				return mapping.findForward("outputchannel-results");
 			} else if (action.equals(rb.getString("update"))) {
 				String outputChannelType = channelForm.getOutputChannelType();
+				// Keep the current configuration so it can be recreated if the update fails
+				OutputChannel previous = this.getOutputChannelDetails(channelForm.getChannelId());
+				previous.setOutputChannelType(outputChannelType);
 				if (outputChannelType.equals("EMailChannelConfig")) {
 					outputAdmin.deleteEmailConfig(channelForm.getChannelId());
 				} else if (outputChannelType.equals("HttpChannelConfig")) {
@@ -164,7 +167,12 @@ public class OutputChannelAction extends RFIDAction {
 				} else {
 					throw new Exception(CommonLogger.singleton().formatMessage("IBMRFID_ADMIN_EXCEPTION_OUTPUT_CHANNEL"));
 				}
-				createOutputChannel(channelForm);				
+				try {
+					createOutputChannel(channelForm);
+				} catch (Exception createFailure) {
+					createOutputChannel(previous);
+					throw createFailure;
+				}
 				request.getSession().setAttribute("outputchannel", this.getAllChannels());
 				return mapping.findForward("outputchannel-results");
 			} else {
