@@ -39,7 +39,6 @@ public class ProfilerAction extends RFIDAction
 	 * These fields are set at the start of executeAction and read by the helper methods below.
 	 */
 	private ProfileSession oProfiler = null;
-	private Profiler f = null;
 	private ResourceBundle rb = null;
 	
 	public ProfilerAction() {
@@ -54,7 +53,7 @@ public class ProfilerAction extends RFIDAction
 		throws Exception
 	{
 		
-		f = (Profiler)form;
+		Profiler f = (Profiler)form;
 		String action = f.getProfilerAction();
 		oProfiler = getProfilerSession();
 		Object retval = null;
@@ -64,7 +63,7 @@ public class ProfilerAction extends RFIDAction
 			
 			// Cancel returns to the search results, the same as a find.
 			if (action.equals("Find Profiler") || action.equals("Cancel") || action.equals(rb.getString("cancel"))) {
-				retval = searchProfile();
+				retval = getAllProfiles(f.getSearchString());
 			}
 			else if(action.equals("Profiler Details")) {
 				// Details shows the submitted form as it is, without a new lookup.
@@ -101,11 +100,6 @@ public class ProfilerAction extends RFIDAction
 			String errorMessage = getErrorMessage(e);
 			return (messagePage(mapping, request, errorMessage));	
 		}
-	}	
-	
-	//search for a particular Profile
-	private Object searchProfile() throws Exception {		
-		return getAllProfiles(f.getSearchString());
 	}	
 	
 	//get details for a particular Profile
