@@ -270,6 +270,7 @@ public class SerialNumberConfigAction extends RFIDAction {
 			// A config that is already gone returns to the list with an error. Anything else is
 			// rethrown.
 			if (ex != null
+				&& ex.getMessage() != null
 				&& ex
 					.getMessage()
 					.indexOf("javax.ejb.ObjectNotFoundException")
@@ -429,6 +430,7 @@ public class SerialNumberConfigAction extends RFIDAction {
 
 			// A duplicate URI and discriminator returns to the new page with an error.
 			if (ex != null
+				&& ex.getMessage() != null
 				&& ex
 					.getMessage()
 					.indexOf("javax.ejb.DuplicateKeyException")
@@ -442,6 +444,7 @@ public class SerialNumberConfigAction extends RFIDAction {
 
 			} else if (
 				ex != null
+					&& ex.getMessage() != null
 					&& ex.getMessage().indexOf(
 						"com.ibm.rfid.epc.config.SerialRangeException")
 						!= -1) {
@@ -513,6 +516,7 @@ public class SerialNumberConfigAction extends RFIDAction {
 
 			// Both handled failures stay on the edit page with an error.
 			if (ex != null
+				&& ex.getMessage() != null
 				&& ex
 					.getMessage()
 					.indexOf("javax.ejb.ObjectNotFoundException")
@@ -526,6 +530,7 @@ public class SerialNumberConfigAction extends RFIDAction {
 
 			} else if (
 				ex != null
+					&& ex.getMessage() != null
 					&& ex.getMessage().indexOf(
 						"com.ibm.rfid.epc.config.SerialRangeException:")
 						!= -1) {
@@ -583,6 +588,7 @@ public class SerialNumberConfigAction extends RFIDAction {
 
 			// A config that is already gone shows the error on the edit page, not the list.
 			if (ex != null
+				&& ex.getMessage() != null
 				&& ex
 					.getMessage()
 					.indexOf("javax.ejb.ObjectNotFoundException")
