@@ -127,10 +127,10 @@ public class DCLocation extends RFIDActionForm {
 		readers = new java.util.ArrayList();
 		antennas = new java.util.ArrayList();
 		contactAll = new java.util.ArrayList();
-		// After reset, getReaderIds and getDeviceIds return these two-element arrays of nulls, not
-		// empty arrays, until a setter replaces them.
-		readerIds = new String[2];
-		deviceIds = new String[2];
+		// After reset, getReaderIds and getDeviceIds return these empty arrays until a setter
+		// replaces them.
+		readerIds = new String[0];
+		deviceIds = new String[0];
 		isAddressable = null;
 		isInSelfTestMode = null;
 		containedLocations = new java.util.ArrayList();
