@@ -111,6 +111,11 @@ public class DCPrintTemplate extends RFIDActionForm
 		return configurationGroupDesManuf;
 	}
 	
+	public String  getConfigurationGroupDesManuf() 
+	{
+		return configurationGroupDesManuf;
+	}
+	
 	public String  getConfigurationGroupModel() 
 	{
 		return configurationGroupModel;
