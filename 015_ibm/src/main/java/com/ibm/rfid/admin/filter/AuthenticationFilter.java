@@ -131,6 +131,7 @@ public class AuthenticationFilter implements Filter {
 				   				"IBMRFID_ADMIN_EXCEPTION_ABORTING"));
 
 			view.forward(request, response);
+			return;
 		}
 
 		view.forward(request, response);
@@ -159,6 +160,7 @@ public class AuthenticationFilter implements Filter {
 
 			CommonLogger.singleton().message(4L, this, "_handleError", "IBMRFID.ADMIN.REQUEST.DISPATCHER");
 			view.forward(request, response);
+			return;
 		}
 
 		// go to the error page
