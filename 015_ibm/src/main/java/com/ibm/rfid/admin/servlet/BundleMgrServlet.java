@@ -313,7 +313,7 @@ public class BundleMgrServlet extends HttpServlet implements Servlet {
         		Iterator i = all.iterator();
         		while(i.hasNext()){
         			sdo = (UpdateSiteSDO)i.next();
-        			tm.put(sdo.getName(), sdo);
+        			tm.put(sdo.getName() != null ? sdo.getName() : "", sdo);
         		}
         		if(!tm.isEmpty()){
         			for(i = tm.values().iterator(); i.hasNext(); ){
@@ -463,7 +463,7 @@ public class BundleMgrServlet extends HttpServlet implements Servlet {
 			String result = URLEncoder.encode(s, "UTF-8").replaceAll("\\+", "%20");
 			return result;
 		}catch(Exception exp){
-			return s;
+			return s == null ? "" : s;
 		}
 	}
 
