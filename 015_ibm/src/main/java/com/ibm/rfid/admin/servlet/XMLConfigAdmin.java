@@ -192,6 +192,7 @@ public class XMLConfigAdmin extends HttpServlet implements Servlet {
       success = false;
       ex.printStackTrace();
       message = rb.getString("import.configuration.error");
+      usermessages.addFirst(message);
     }
 
     CommonLogger.singleton().trace(1L, this, "doPost",
@@ -238,6 +239,9 @@ public class XMLConfigAdmin extends HttpServlet implements Servlet {
       DataInputStream in = new DataInputStream(req.getInputStream());
       while (totalBytesRead < formDataLength) {
         byteRead = in.read(dataBytes, totalBytesRead, formDataLength - totalBytesRead);
+        if (byteRead < 0) {
+          throw new IOException();
+        }
         totalBytesRead += byteRead;
       }
     } catch (Exception ex) {
