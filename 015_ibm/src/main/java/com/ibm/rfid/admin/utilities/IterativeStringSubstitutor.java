@@ -45,11 +45,11 @@ public class IterativeStringSubstitutor implements StringSubstitutor {
           StringBuffer buf = new StringBuffer();
           for (int i = 0; i < this.replacements.length; i++) {
             Matcher insideMatcher = this.insidePattern.matcher(foundStr);
-            buf.append(insideMatcher.replaceAll(this.replacements[i]));
+            buf.append(insideMatcher.replaceAll(Matcher.quoteReplacement(this.replacements[i])));
           }
           replacementStr = buf.toString();
         }
-        outsideMatcher.appendReplacement(buffer, replacementStr);
+        outsideMatcher.appendReplacement(buffer, Matcher.quoteReplacement(replacementStr));
         found = outsideMatcher.find();
 
       }
