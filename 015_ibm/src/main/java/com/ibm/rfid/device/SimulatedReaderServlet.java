@@ -118,6 +118,8 @@ public class SimulatedReaderServlet extends HttpServlet {
 				startReader(session, locationId); // start the location and set
 													// the isRunning flag
 
+				if (tagReportThread != null)
+					tagReportThread.kill();
 				tagReportThread = new EventMonitorTopicThread(topicFactory,
 						tagReadTopic, timeout, TAG_READ_MESSAGE_SELECTOR);
 
