@@ -203,15 +203,16 @@ public class TagMonitorQueueThread extends Thread {
 
 			// drain any messages left on the queue
 
+			long drainStart = System.currentTimeMillis();
 			while (true) {
 				// Messages received here are discarded, not added to the list. The loop ends after
-				// two consecutive empty one-second waits.
+				// two consecutive empty one-second waits, or at a message sent after the drain began.
 				msg = qReceiver.receive(1000);
 				if (msg == null) {
 					msg = qReceiver.receive(1000);
 				}
 
-				if (msg == null) {
+				if (msg == null || msg.getJMSTimestamp() > drainStart) {
 					break;
 				}
 			}
