@@ -44,7 +44,7 @@ public class ConfigurationDelegate {
 	 * ctx.lookup throws NamingException, nothing is cached and the next call tries JNDI again.
 	 */
 	private Object lookup(String name) throws NamingException {
-		synchronized(this) {
+		synchronized(ConfigurationDelegate.class) {
 			if (ctx == null)
 				ctx = new InitialContext();
 			if (jndiObjects == null) {
@@ -285,18 +285,18 @@ public class ConfigurationDelegate {
 
     /**
      * Returns true only when the remote delete completes without an exception. A lookup failure
-     * shows up as a NullPointerException from the null manager, which the Exception branch turns
-     * into false.
+     * is thrown by getConfigInterfaceRemote inside the try block, and the Exception branch turns
+     * it into false.
      */
     public boolean deletePackType(String profilename, String packtypename) throws Exception {
         String methodName = "deletePackType";
         traceEntry(methodName);
 
-        SCProfilePacktypeMgr config = getConfigInterfaceRemote();
+        SCProfilePacktypeMgr config = null;
         boolean packtypeInfoDeleted = true;
 
         try {
-            getConfigInterfaceRemote();
+            config = getConfigInterfaceRemote();
             config.deleteSCPacktype(profilename, packtypename);
 		} catch (SMBEException e) {		    
 			e.printStackTrace();	
@@ -424,8 +424,7 @@ public class ConfigurationDelegate {
     }
     
     /**
-     * Same result rule as updateProfileInfo: false for any failure, including a null manager from
-     * the lookup.
+     * Same result rule as updateProfileInfo: false for any failure, including a failed lookup.
      */
     public boolean deleteProfile(ProfileConfigTO profileTO) throws SMBEException {
         String methodName = "deleteProfile";
@@ -454,9 +453,9 @@ public class ConfigurationDelegate {
     }
     
     /**
-     * Lookup, narrow and create failures are logged and swallowed, and null is returned. Callers
-     * inside a try block turn the later null dereference into their own error handling. In
-     * initializeNewPackType and retrievePackType it leaves the method as a runtime exception.
+     * Lookup, narrow and create failures are logged and rethrown. Callers inside a try block turn
+     * them into their own error handling. In initializeNewPackType and retrievePackType they
+     * leave the method as thrown.
      */
     private SCProfilePacktypeMgr getConfigInterfaceRemote() throws Exception{
         SCProfilePacktypeMgrHome home=null;
@@ -473,6 +472,7 @@ public class ConfigurationDelegate {
               ex.getMessage());
             CommonLogger.singleton().traceException(8L, this, "getConfigInterfaceRemote", 
             		ex);
+            throw ex;
         }
         return config;
     }        
@@ -491,6 +491,7 @@ public class ConfigurationDelegate {
               ex.getMessage());
             CommonLogger.singleton().traceException(8L, this, "getEPCInterfaceRemote", 
             		ex); 
+            throw ex;
         }
         return epcMgr;
     }
@@ -509,6 +510,7 @@ public class ConfigurationDelegate {
               ex.getMessage());
             CommonLogger.singleton().traceException(8L, this, "getPrinterAdminInterfaceRemote", 
             		ex); 
+            throw ex;
         }
         return prtMgr;
     }
