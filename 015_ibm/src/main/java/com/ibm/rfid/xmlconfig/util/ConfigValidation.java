@@ -43,6 +43,9 @@ public class ConfigValidation {
 		Element root;
 		try {
 			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+			factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+			factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
 			factory.setNamespaceAware(true);
 			factory.setSchema(schema());
 			DocumentBuilder builder = factory.newDocumentBuilder();
