@@ -31,9 +31,11 @@ public class ExtractAgents {
 
 		agentbuff.append("<agentconfigurations>\r\n");
 
+		Statement stmt = null;
+		ResultSet res = null;
 		try{
-			Statement stmt = con.createStatement();
-			ResultSet res = stmt.executeQuery("SELECT * FROM SAGE.DCAGENT");
+			stmt = con.createStatement();
+			res = stmt.executeQuery("SELECT * FROM SAGE.DCAGENT");
 			while(res.next()){
 				String AGENT_NAME = res.getString("AGENT_NAME");
 				String AGENT_PID = res.getString("AGENT_PID");
@@ -50,29 +52,29 @@ public class ExtractAgents {
 				else
 					agentbuff.append("<configuration pid=\"");
 
-				agentbuff.append(AGENT_PID);
+				agentbuff.append(escapeXml(AGENT_PID));
 				agentbuff.append("\" name=\"");
-				agentbuff.append(AGENT_NAME);
+				agentbuff.append(escapeXml(AGENT_NAME));
 				// config-group-type is always written, and is empty when ENTITY_TYPE_NAME is null
 				// or empty. The other configuration attributes are omitted in that case.
 				agentbuff.append("\" config-group-type=\"");
 				if(ENTITY_TYPE_NAME != null && !"".equals(ENTITY_TYPE_NAME))
-					agentbuff.append(ENTITY_TYPE_NAME);
+					agentbuff.append(escapeXml(ENTITY_TYPE_NAME));
 				agentbuff.append("\"");
 
 				if(BUNDLE_NAME != null && !"".equals(BUNDLE_NAME)){
 					agentbuff.append(" bundlename=\"");
-					agentbuff.append(BUNDLE_NAME);
+					agentbuff.append(escapeXml(BUNDLE_NAME));
 					agentbuff.append("\"");
 				}
 				if(BUNDLE_VERSION != null && !"".equals(BUNDLE_VERSION)){
 					agentbuff.append(" bundleversion=\"");
-					agentbuff.append(BUNDLE_VERSION);
+					agentbuff.append(escapeXml(BUNDLE_VERSION));
 					agentbuff.append("\"");
 				}
 				if(DESCRIPTION != null && !"".equals(DESCRIPTION)){
 					agentbuff.append(" description=\"");
-					agentbuff.append(DESCRIPTION);
+					agentbuff.append(escapeXml(DESCRIPTION));
 					agentbuff.append("\"");
 				}
 				agentbuff.append(">\r\n<properties>\r\n");
@@ -93,7 +95,7 @@ public class ExtractAgents {
 					String IS_REQUIRED = resDC.getString("IS_REQUIRED");
 
 					agentbuff.append("<property key=\"");
-					agentbuff.append(PROP_NAME);
+					agentbuff.append(escapeXml(PROP_NAME));
 					agentbuff.append("\"");
 
 					if(PROP_VALUE != null && !"".equals(PROP_VALUE)){
@@ -112,25 +114,25 @@ public class ExtractAgents {
 
 					if(PROP_TYPE != null && !"".equals(PROP_TYPE)){
 						agentbuff.append(" type=\"");
-						agentbuff.append(PROP_TYPE);
+						agentbuff.append(escapeXml(PROP_TYPE));
 						agentbuff.append("\"");
 					}
 
 					if(PROP_DESCRIPTION != null && !"".equals(PROP_DESCRIPTION)){
 						agentbuff.append(" description=\"");
-						agentbuff.append(PROP_DESCRIPTION);
+						agentbuff.append(escapeXml(PROP_DESCRIPTION));
 						agentbuff.append("\"");
 					}
 
 					if(CARDINALITY != null && !"".equals(CARDINALITY)){
 						agentbuff.append(" cardinality=\"");
-						agentbuff.append(CARDINALITY);
+						agentbuff.append(escapeXml(CARDINALITY));
 						agentbuff.append("\"");
 					}
 
 					if(IS_REQUIRED != null && !"".equals(IS_REQUIRED)){
 						agentbuff.append(" required=\"");
-						agentbuff.append(IS_REQUIRED);
+						agentbuff.append(escapeXml(IS_REQUIRED));
 						agentbuff.append("\"");
 					}
 					agentbuff.append(" />\r\n");
@@ -143,6 +145,11 @@ public class ExtractAgents {
 			stmt.close();
 		}catch(SQLException e){
 			e.printStackTrace();
+		}finally{
+			try{ if(resDC != null) resDC.close(); }catch(SQLException e){ e.printStackTrace(); }
+			try{ if(pstmt != null) pstmt.close(); }catch(SQLException e){ e.printStackTrace(); }
+			try{ if(res != null) res.close(); }catch(SQLException e){ e.printStackTrace(); }
+			try{ if(stmt != null) stmt.close(); }catch(SQLException e){ e.printStackTrace(); }
 		}
 		
 		// Appended even after an SQLException, so the returned text always ends with this closing
@@ -150,6 +157,11 @@ public class ExtractAgents {
 		agentbuff.append("</agentconfigurations>\r\n");
 		
 		return agentbuff.toString();
+	}
+
+	private static String escapeXml(String s){
+		if(s == null) return null;
+		return s.replace("&","&amp;").replace("<","&lt;").replace(">","&gt;").replace("\"","&quot;").replace("'","&apos;");
 	}
 
 }
