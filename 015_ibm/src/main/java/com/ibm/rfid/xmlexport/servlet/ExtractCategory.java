@@ -27,9 +27,9 @@ public class ExtractCategory {
 
 		try{
 			catbuff.append("<category config-group-type=\"");
-			catbuff.append(config_group_type);
+			catbuff.append(escapeXml(config_group_type));
 			catbuff.append("\" name=\"");
-			catbuff.append(category);
+			catbuff.append(escapeXml(category));
 			catbuff.append("\"");
 
 			
@@ -46,18 +46,18 @@ public class ExtractCategory {
 					String attrvalue = 		(String) res.getString("ATTRVALUE");
 					String attrdescription = (String) res.getString("ATTRDESCRIPTION");
 					catbuff.append("<category-metadata name=\"");
-					catbuff.append(attrname);
+					catbuff.append(escapeXml(attrname));
 					catbuff.append("\"");
 					// Only null drops an attribute here. An empty string is written as
 					// defaultvalue="".
 					if(attrvalue != null){
 						catbuff.append(" defaultvalue=\"");
-						catbuff.append(attrvalue);
+						catbuff.append(escapeXml(attrvalue));
 						catbuff.append("\"");
 					}
 					if(attrdescription != null){
 						catbuff.append(" description=\"");
-						catbuff.append(attrdescription);
+						catbuff.append(escapeXml(attrdescription));
 						catbuff.append("\"");
 					}
 					catbuff.append(" />\r\n");
@@ -70,7 +70,16 @@ public class ExtractCategory {
 			pstmt.close();
 		}catch(SQLException e){
 			e.printStackTrace();
+		}finally{
+			try{ if(res != null) res.close(); }catch(SQLException e){ e.printStackTrace(); }
+			try{ if(pstmt != null) pstmt.close(); }catch(SQLException e){ e.printStackTrace(); }
 		}
 		return catbuff.toString();
 	}
+
+	private static String escapeXml(String s){
+		if(s == null) return null;
+		return s.replace("&","&amp;").replace("<","&lt;").replace(">","&gt;").replace("\"","&quot;").replace("'","&apos;");
+	}
+
 }
