@@ -22,10 +22,10 @@ public class ExtractConfigGroup {
 	/**
 	 * Builds <configurationgroups> with one <configurationgroup> per SAGE.ENTITYTYPEINSTANCE row.
 	 * Each group holds its instance metadata and then the agent configurations built from the
-	 * property rows linked to the instance. Returns an empty string when no group was appended,
-	 * including when the first query fails.
+	 * property rows linked to the instance. Returns an empty string when no group was appended.
+	 * A failed query is thrown to the caller, so a part-written group is never returned.
 	 */
-	protected String extractGroups(Connection con){
+	protected String extractGroups(Connection con) throws SQLException{
 		StringBuilder groupbuff = new StringBuilder();
 		PreparedStatement pstmtP = null;
 		PreparedStatement pstmtM = null;
@@ -39,9 +39,11 @@ public class ExtractConfigGroup {
 		String pQueryPDL = 	"SELECT * FROM SAGE.DCDEVICELOCATIONAGENT WHERE ENTITY_TYPE_INSTANCE_NAME=?";
 		String pQueryA = 	"SELECT * FROM SAGE.DCAGENT WHERE (AGENT_PID=? AND AGENT_NAME=?)";
 		
+		Statement stmt = null;
+		ResultSet res = null;
 		try{
-			Statement stmt = con.createStatement();
-			ResultSet res  = stmt.executeQuery("SELECT * FROM SAGE.ENTITYTYPEINSTANCE");
+			stmt = con.createStatement();
+			res  = stmt.executeQuery("SELECT * FROM SAGE.ENTITYTYPEINSTANCE");
 
 			while(res.next()){
 				String INSTANCE_NAME = res.getString("INSTANCE_NAME");
@@ -54,16 +56,16 @@ public class ExtractConfigGroup {
 				// this pattern when adding attributes.
 				groupbuff.append("<configurationgroup config-group-category=\"");
 				if(ENTITY_CATEGORY != null && !"".equals(ENTITY_CATEGORY))
-					groupbuff.append( ENTITY_CATEGORY);
+					groupbuff.append( escapeXml(ENTITY_CATEGORY));
 				if(DESCRIPTION != null && !"".equals(DESCRIPTION)){
 					groupbuff.append( "\" config-group-description=\"");
-					groupbuff.append( DESCRIPTION);
+					groupbuff.append( escapeXml(DESCRIPTION));
 				}
 				groupbuff.append( "\" config-group-name=\"");
-				groupbuff.append( INSTANCE_NAME);
+				groupbuff.append( escapeXml(INSTANCE_NAME));
 				groupbuff.append( "\" config-group-type=\"");
 				if(ENTITY_TYPE_NAME != null && !"".equals(ENTITY_TYPE_NAME))
-					groupbuff.append( ENTITY_TYPE_NAME);
+					groupbuff.append( escapeXml(ENTITY_TYPE_NAME));
 
 				groupbuff.append( "\">\r\n");
 				pstmtM = con.prepareStatement(pQueryM);
@@ -77,14 +79,14 @@ public class ExtractConfigGroup {
 					// The trailing "\" />" closes whichever attribute was written last: name,
 					// value or description.
 					groupbuff.append( "<config-group-metadata name=\"");
-					groupbuff.append(attrName);
+					groupbuff.append(escapeXml(attrName));
 					if(attrValue != null && !"".equals(attrValue)){
 						groupbuff.append( "\" value=\"");
-						groupbuff.append(attrValue);
+						groupbuff.append(escapeXml(attrValue));
 					}
 					if(attrDescription != null && !"".equals(attrDescription)){
 						groupbuff.append( "\" description=\"");
-						groupbuff.append(attrDescription);
+						groupbuff.append(escapeXml(attrDescription));
 					}	
 					groupbuff.append("\" />\r\n");
 				}
@@ -118,7 +120,7 @@ public class ExtractConfigGroup {
 					if(agentconfigurations.containsKey(AGENT_PID+AGENT_NAME)){
 						StringBuilder prop = (StringBuilder) agentconfigurations.get(AGENT_PID+AGENT_NAME);
 						prop.append("<property key=\"");
-						prop.append(PROP_NAME);
+						prop.append(escapeXml(PROP_NAME));
 						if(PROP_VALUE != null && !"".equals(PROP_VALUE)){
 							try {
 								PROP_VALUE = URLEncoder.encode(PROP_VALUE, "UTF-8");
@@ -130,19 +132,19 @@ public class ExtractConfigGroup {
 						}
 						if(PROP_DESCRIPTION != null && !"".equals(PROP_DESCRIPTION)){
 							prop.append("\" description=\"");
-							prop.append(PROP_DESCRIPTION);
+							prop.append(escapeXml(PROP_DESCRIPTION));
 						}
 						if(PROP_TYPE != null && !"".equals(PROP_TYPE)){
 							prop.append("\" type=\"");
-							prop.append(PROP_TYPE);
+							prop.append(escapeXml(PROP_TYPE));
 						}
 						if(CARDINALITY != null && !"".equals(CARDINALITY)){
 							prop.append("\" cardinality=\"");
-							prop.append(CARDINALITY);
+							prop.append(escapeXml(CARDINALITY));
 						}
 						if(IS_REQUIRED != null && !"".equals(IS_REQUIRED)){
 							prop.append("\" required=\"");
-							prop.append(IS_REQUIRED);
+							prop.append(escapeXml(IS_REQUIRED));
 						}
 						prop.append("\" />\r\n");
 						agentconfigurations.put(AGENT_PID+AGENT_NAME, prop);
@@ -167,33 +169,33 @@ public class ExtractConfigGroup {
 								prop.append("<configuration factoryPid=\"");
 							else
 								prop.append("<configuration pid=\"");
-							prop.append(AGENT_PID);
+							prop.append(escapeXml(AGENT_PID));
 							prop.append("\" name=\"");
-							prop.append(AGENT_NAME);
+							prop.append(escapeXml(AGENT_NAME));
 							prop.append("\" config-group-type=\"");
 							if(cgType != null && !"".equals(cgType))
-								prop.append(cgType);
+								prop.append(escapeXml(cgType));
 							prop.append("\"");
 							
 							if(bundleName != null && !"".equals(bundleName)){
 								prop.append(" bundlename=\"");
-								prop.append(bundleName);
+								prop.append(escapeXml(bundleName));
 								prop.append("\"");
 							}
 							if(bundleVersion != null && !"".equals(bundleVersion)){
 								prop.append(" bundleversion=\"");
-								prop.append(bundleVersion);
+								prop.append(escapeXml(bundleVersion));
 								prop.append("\"");
 							}
 							if(cgDescription != null && !"".equals(cgDescription)){
 								prop.append(" description=\"");
-								prop.append(cgDescription);
+								prop.append(escapeXml(cgDescription));
 								prop.append("\"");
 							}
 							prop.append(">\r\n<properties>\r\n");
 							
 							prop.append("<property key=\"");
-							prop.append(PROP_NAME);
+							prop.append(escapeXml(PROP_NAME));
 							if(PROP_VALUE != null && !"".equals(PROP_VALUE)){
 								try {
 									PROP_VALUE = URLEncoder.encode(PROP_VALUE, "UTF-8");
@@ -205,23 +207,25 @@ public class ExtractConfigGroup {
 							}
 							if(PROP_DESCRIPTION != null && !"".equals(PROP_DESCRIPTION)){
 								prop.append("\" description=\"");
-								prop.append(PROP_DESCRIPTION);
+								prop.append(escapeXml(PROP_DESCRIPTION));
 							}
 							if(PROP_TYPE != null && !"".equals(PROP_TYPE)){
 								prop.append("\" type=\"");
-								prop.append(PROP_TYPE);
+								prop.append(escapeXml(PROP_TYPE));
 							}
 							if(CARDINALITY != null && !"".equals(CARDINALITY)){
 								prop.append("\" cardinality=\"");
-								prop.append(CARDINALITY);
+								prop.append(escapeXml(CARDINALITY));
 							}
 							if(IS_REQUIRED != null && !"".equals(IS_REQUIRED)){
 								prop.append("\" required=\"");
-								prop.append(IS_REQUIRED);
+								prop.append(escapeXml(IS_REQUIRED));
 							}
 							prop.append("\" />\r\n");
 							agentconfigurations.put(AGENT_PID+AGENT_NAME, prop);
 						}
+						resA.close();
+						pstmtA.close();
 					}
 				}
 				resP.close();
@@ -248,6 +252,16 @@ public class ExtractConfigGroup {
 			stmt.close();
 		}catch(SQLException e){
 			e.printStackTrace();
+			throw e;
+		}finally{
+			closeQuietly(resA);
+			closeQuietly(pstmtA);
+			closeQuietly(resP);
+			closeQuietly(pstmtP);
+			closeQuietly(resM);
+			closeQuietly(pstmtM);
+			closeQuietly(res);
+			closeQuietly(stmt);
 		}
 
 		// The wrapper is added only when at least one group was written, so an empty table yields
@@ -257,6 +271,31 @@ public class ExtractConfigGroup {
 			groupbuff.append("</configurationgroups>\r\n");
 		}
 		return groupbuff.toString();
+	}
+
+	private static void closeQuietly(ResultSet rs){
+		if(rs == null)
+			return;
+		try{
+			rs.close();
+		}catch(SQLException e){
+			e.printStackTrace();
+		}
+	}
+
+	private static void closeQuietly(Statement st){
+		if(st == null)
+			return;
+		try{
+			st.close();
+		}catch(SQLException e){
+			e.printStackTrace();
+		}
+	}
+
+	private static String escapeXml(String s){
+		if(s == null) return null;
+		return s.replace("&","&amp;").replace("<","&lt;").replace(">","&gt;").replace("\"","&quot;").replace("'","&apos;");
 	}
 
 }
