@@ -22,8 +22,9 @@ public class ExtractContacts {
 	 */
 	protected String extractContacts(Connection con){
 		StringBuilder contactbuff = new StringBuilder();
+		Statement stmt = null;
 		try{
-			Statement stmt = con.createStatement();
+			stmt = con.createStatement();
 			ResultSet res = stmt.executeQuery("SELECT * FROM SAGE.CONTACT");
 			while(res.next()){
 				
@@ -34,21 +35,21 @@ public class ExtractContacts {
 				String mobile = res.getString("MOBILE");
 
 				contactbuff.append("<contact name =\"");
-				contactbuff.append(name);
+				contactbuff.append(escape(name));
 				if(phone != null && !"".equals(phone)){
 					contactbuff.append("\" phone=\"");
-					contactbuff.append(phone);}
+					contactbuff.append(escape(phone));}
 				if(email != null && !"".equals(email)){
 					contactbuff.append("\" email=\"");
-					contactbuff.append(email);
+					contactbuff.append(escape(email));
 				}
 				if(pager != null && !"".equals(pager)){
 					contactbuff.append("\" pager=\"");
-					contactbuff.append(pager);
+					contactbuff.append(escape(pager));
 				}
 				if(mobile != null && !"".equals(mobile)){
 					contactbuff.append("\" mobile=\"");
-					contactbuff.append(mobile);
+					contactbuff.append(escape(mobile));
 				}
 				contactbuff.append("\" />\r\n");
 			}
@@ -56,6 +57,14 @@ public class ExtractContacts {
 			stmt.close();
 		}catch(SQLException e){
 			e.printStackTrace();
+		}finally{
+			if(stmt != null){
+				try{
+					stmt.close();
+				}catch(SQLException e){
+					e.printStackTrace();
+				}
+			}
 		}
 
 		if(contactbuff.length() > 0 ){
@@ -64,6 +73,14 @@ public class ExtractContacts {
 		}
 
 		return contactbuff.toString();
+	}
+
+	private static String escape(String s){
+		if(s == null){
+			return s;
+		}
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+				.replace("\"", "&quot;").replace("'", "&apos;");
 	}
 
 }
