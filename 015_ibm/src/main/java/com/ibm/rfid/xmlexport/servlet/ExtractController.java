@@ -14,6 +14,17 @@ public class ExtractController {
 	"US Government Users Restricted Rights - Use, duplication or disclosure "+
 	"restricted by GSA ADP Schedule Contract with Exemplar Systems Inc."; 
 
+	private static String escapeXml(String s){
+		if(s == null) return null;
+		return s.replace("&","&amp;").replace("<","&lt;").replace(">","&gt;").replace("\"","&quot;").replace("'","&apos;");
+	}
+
+	private static void closeStatement(PreparedStatement ps){
+		if(ps != null){
+			try{ ps.close(); }catch(SQLException e){ e.printStackTrace(); }
+		}
+	}
+
 	/**
 	 * Builds a <controller> element for each row whose CONTROLLER_ID equals controllerid, with its
 	 * metadata and location ids. A trailing "\r\n" follows. On SQLException the partial text is
@@ -30,8 +41,9 @@ public class ExtractController {
 		String xmlEnd = "\r\n";
 		String agentconfigurationsString = "";
 		
+		PreparedStatement pstmt = null, pstmtM = null, pstmtL = null;
 		try{
-			PreparedStatement pstmt = con.prepareStatement(pQuery);
+			pstmt = con.prepareStatement(pQuery);
 			pstmt.setString(1, controllerid);
 			
 			ResultSet res = pstmt.executeQuery();
@@ -48,16 +60,16 @@ public class ExtractController {
 				controlleridprefix = fullControllerId.substring(0,1);
 				controller_id = fullControllerId.substring(1);
 				
-				String configurationgroupString = "<controller alertlevel=\""+ alertAgenThrshold +"\""+
-				" config-group-name=\""+ entityTypeInstanceName +"\""+
-				" controllerid=\""+ controller_id +"\""+
-				" controlleridprefix=\""+ controlleridprefix +"\""+
-				" controllername=\""+ username +"\""+
-				" macaddress=\""+ macaddress +"\""+ ">\r\n";
+				String configurationgroupString = "<controller alertlevel=\""+ escapeXml(alertAgenThrshold) +"\""+
+				" config-group-name=\""+ escapeXml(entityTypeInstanceName) +"\""+
+				" controllerid=\""+ escapeXml(controller_id) +"\""+
+				" controlleridprefix=\""+ escapeXml(controlleridprefix) +"\""+
+				" controllername=\""+ escapeXml(username) +"\""+
+				" macaddress=\""+ escapeXml(macaddress) +"\""+ ">\r\n";
 
 				xmlString = xmlString + configurationgroupString;
 				
-				PreparedStatement pstmtM = con.prepareStatement(pQueryM);
+				pstmtM = con.prepareStatement(pQueryM);
 				// Prefix plus id rejoins the full CONTROLLER_ID, so metadata is looked up under
 				// the full value.
 				pstmtM.setString(1,controlleridprefix+controller_id);
@@ -69,23 +81,23 @@ public class ExtractController {
 					String attrdescription = (String) resM.getString("ATTRDESCRIPTION");
 					// Metadata rows with a null ATTRVALUE are left out.
 					if(attrvalue != null){
-						xmlString = xmlString + "<controller-category-metadata name=\""+ attrname +"\""+
-						" value=\""+ attrvalue +"\""+ 
-						(attrdescription != null ? " description=\""+ attrdescription +"\"" : "")+ "/>\r\n";
+						xmlString = xmlString + "<controller-category-metadata name=\""+ escapeXml(attrname) +"\""+
+						" value=\""+ escapeXml(attrvalue) +"\""+ 
+						(attrdescription != null ? " description=\""+ escapeXml(attrdescription) +"\"" : "")+ "/>\r\n";
 					}
 				}
 				resM.close();
 				pstmtM.close();
 				
 				xmlString = xmlString + "<controller-locations>\r\n";
-				PreparedStatement pstmtL = con.prepareStatement(pQueryL);
+				pstmtL = con.prepareStatement(pQueryL);
 				// Locations are matched on the full id, including the prefix.
 				pstmtL.setString(1, fullControllerId);
 				
 				ResultSet resL = pstmtL.executeQuery();
 				while(resL.next()){
 					String location_id = (String) resL.getString("LOCATION_ID");
-					xmlString = xmlString + "<locationid>"+ location_id +"</locationid>\r\n";
+					xmlString = xmlString + "<locationid>"+ escapeXml(location_id) +"</locationid>\r\n";
 				}
 				resL.close();
 				pstmtL.close();
@@ -101,6 +113,10 @@ public class ExtractController {
 			
 		}catch(SQLException e){
 			e.printStackTrace();
+		}finally{
+			closeStatement(pstmtL);
+			closeStatement(pstmtM);
+			closeStatement(pstmt);
 		}
 		return xmlString;
 		
