@@ -17,33 +17,35 @@ public class ExtractDevices {
 		
 		String pQuery = "SELECT * FROM SAGE.DEVICE WHERE DEVICE_ID=?";
 		String pQueryM = "SELECT * FROM SAGE.OBJECTINSTANCEMETADATA WHERE OBJECT_INSTANCE_NAME=?";
+		PreparedStatement pstmt = null, pstmtM = null;
+		ResultSet res = null, resM = null;
  		try {
-			PreparedStatement pstmt = con.prepareStatement(pQuery);
+			pstmt = con.prepareStatement(pQuery);
 			pstmt.setString(1, deviceID);
-			ResultSet res = pstmt.executeQuery();
+			res = pstmt.executeQuery();
 			while (res.next()) {
 				final String instance_name = res.getString("INSTANCE_NAME");
 				final String device_Name = res.getString("DEVICE_NAME");
 				final String deviceidprefix = deviceID.substring(0,1);
 				deviceID=deviceID.substring(1);
 				
-		        final String configurationgroupString = new StringBuffer("<device config-group-name=\"").append(instance_name).append("\" deviceid=\"").append(deviceID)
-		        .append("\" deviceidprefix=\"").append(deviceidprefix).
-		        append("\" devicename=\"").append(device_Name).append("\">\r\n").
+		        final String configurationgroupString = new StringBuffer("<device config-group-name=\"").append(escapeXml(instance_name)).append("\" deviceid=\"").append(escapeXml(deviceID))
+		        .append("\" deviceidprefix=\"").append(escapeXml(deviceidprefix)).
+		        append("\" devicename=\"").append(escapeXml(device_Name)).append("\">\r\n").
 		        toString();
 		       
 		       xmlString = xmlString + configurationgroupString;
 					
-				PreparedStatement pstmtM = con.prepareStatement(pQueryM);
+				pstmtM = con.prepareStatement(pQueryM);
 				pstmtM.setString(1, new StringBuffer(String.valueOf(deviceidprefix)).append(deviceID).toString());
-				ResultSet resM = pstmtM.executeQuery();
+				resM = pstmtM.executeQuery();
 				while (resM.next()) {
 					final String attrname = resM.getString("ATTRNAME");
 					final String attrvalue = resM.getString("ATTRVALUE");
 					final String attrdescription = resM.getString("ATTRDESCRIPTION");
 					// add device-category-metadata
-			        final String categoryMetaDataString = new StringBuffer("<device-category-metadata name=\"").append(attrname)
-			        .append("\" value=\"").append(attrvalue).append(attrdescription != null ? "\" description=\"" + attrdescription : "").
+			        final String categoryMetaDataString = new StringBuffer("<device-category-metadata name=\"").append(escapeXml(attrname))
+			        .append("\" value=\"").append(escapeXml(attrvalue)).append(attrdescription != null ? "\" description=\"" + escapeXml(attrdescription) : "").
 			        append("\"/>\r\n").toString();
 			       
 			       // add device-category-metadata to xmlString
@@ -62,8 +64,29 @@ public class ExtractDevices {
 			return xmlString;
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			closeQuietly(resM, pstmtM);
+			closeQuietly(res, pstmt);
 		}
 		return xmlString;
+	}
+
+	private static String escapeXml(String s) {
+		if (s == null) return null;
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&apos;");
+	}
+
+	private static void closeQuietly(ResultSet rs, PreparedStatement ps) {
+		try {
+			if (rs != null) rs.close();
+		} catch (SQLException e) {
+			e.printStackTrace();
+		}
+		try {
+			if (ps != null) ps.close();
+		} catch (SQLException e) {
+			e.printStackTrace();
+		}
 	}
 
 	 public String findDevicegroup(final String deviceid, final Connection con)
