@@ -213,4 +213,23 @@ public class XMLConfigAdminTest {
 		String details = new String(read(post("/admin/dcController.do", "application/x-www-form-urlencoded", "controllerAction=Controller+Details&controllerId=gate1", cookie)), StandardCharsets.UTF_8);
 		assertTrue(details, details.contains("<th>Gate number</th>") && details.contains("<th>site.code</th>") && details.contains("name=\"controllerMetaData.ipPort\" value=\"5000\""));
 	}
+
+	/** A location whose alias and description hold '&', '"' and '<' is exported as XML that imports again. */
+	@Test
+	public void anExportedLocationWithMarkupCharactersInItsTextImportsAgain() throws Exception {
+		String cookie = login();
+		String xml = document("<categories><category name=\"Shed\" config-group-type=\"LocationType\"/></categories>\n"
+				+ "<configurationgroups><configurationgroup config-group-name=\"ShedGroup\" config-group-type=\"LocationType\" config-group-category=\"Shed\"/></configurationgroups>\n"
+				+ "<locations><location locationid=\"shed1\" name=\"shed\" aliasname=\"Smith &amp; Sons\" description=\"&quot;north&quot; &lt;gate&gt;\" parentlocationref=\"Root\" config-group-name=\"ShedGroup\"/></locations>\n");
+		assertTrue(Arrays.equals(new byte[] { 1 }, read(post("/admin/XMLConfigAdmin", "text/xml", xml, cookie))));
+		File file = File.createTempFile("export", ".xml");
+		file.deleteOnExit();
+		read(post("/admin/XMLExport", "application/x-www-form-urlencoded", "outputFile=" + file.getPath(), cookie));
+		String exported = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+
+		LocationAdminRemote locations = (LocationAdminRemote) new InitialContext().lookup("ejb/LocationAdmin");
+		locations.deleteLocation("shed1");
+		assertTrue(exported, Arrays.equals(new byte[] { 1 }, read(post("/admin/XMLConfigAdmin", "text/xml", exported, cookie))));
+		assertTrue(locations.doesLocationExist("shed1"));
+	}
 }

@@ -24,9 +24,11 @@ public class ExtractLocation
         ignoreLocations.add("STORE 1");
         ignoreLocations.add("Warehouse");
 
+        Statement stmt = null;
+        PreparedStatement pstmtA = null, pstmtM = null;
         try
         {
-            final Statement stmt = con.createStatement();
+            stmt = con.createStatement();
             final ResultSet res = stmt.executeQuery("SELECT * FROM SAGE.LOCATION");
             while (res.next())
             {
@@ -60,46 +62,46 @@ public class ExtractLocation
                      }
                 locbuff.append("<location aliasname=\"");
                 if (locationAlias != null) {
-                 locbuff.append(locationAlias);
+                 locbuff.append(escapeXml(locationAlias));
                 }
                 locbuff.append("\" config-group-name=\"");
                 if (entityTypeInstanceName != null) {
-                 locbuff.append(entityTypeInstanceName);
+                 locbuff.append(escapeXml(entityTypeInstanceName));
                 }
                 locbuff.append("\" iscontainerlocation=\"");
                 locbuff.append(isAddressable);
                 if (description != null && !"".equals(description)) {
                 locbuff.append("\" description=\"");
-                locbuff.append(description);
+                locbuff.append(escapeXml(description));
                 }
                 locbuff.append("\" isaddressable=\"");
                 locbuff.append(isAddressable);
                 locbuff.append("\" isselftestmode=\"");
                 locbuff.append(isInSelfTestMode);
                 locbuff.append("\" locationid=\"");
-                locbuff.append(locationID);
+                locbuff.append(escapeXml(locationID));
                 locbuff.append("\" locationidprefix=\"");
-                locbuff.append(locationIDPrefix);
+                locbuff.append(escapeXml(locationIDPrefix));
                 locbuff.append("\" name=\"");
                 if (userName != null) {
-                 locbuff.append(userName);
+                 locbuff.append(escapeXml(userName));
                 }
                 if (containerLocationID != null && !"".equals(containerLocationID)) {
                         locbuff.append("\" parentlocationref=\"");
-                 locbuff.append(containerLocationID);
+                 locbuff.append(escapeXml(containerLocationID));
                 }
                 if (controllerControllerID != null && !"".equals(controllerControllerID)) {
                 locbuff.append("\" controlleridref=\"");
-                locbuff.append(controllerControllerID);
+                locbuff.append(escapeXml(controllerControllerID));
                 }
                 if (contactName != null && !"".equals(contactName)) {
                         locbuff.append("\" contact=\"");
-                 locbuff.append(contactName);
+                 locbuff.append(escapeXml(contactName));
                 }
                 
                 locbuff.append("\">\r\n");
                 
-                PreparedStatement pstmtA = con.prepareStatement(pQueryA);
+                pstmtA = con.prepareStatement(pQueryA);
                 pstmtA.setString(1, fullLocationID);
                 ResultSet resA = pstmtA.executeQuery();
                 if (resA.next()) {
@@ -112,27 +114,27 @@ public class ExtractLocation
                 	StringBuilder abuf = new StringBuilder();
                 	if (street1 != null && !"".equals(street1)) {
                 		abuf.append("street1=\"");
-                		abuf.append(street1);
+                		abuf.append(escapeXml(street1));
                 		abuf.append("\" ");
                 	}
                 	if (street2 != null && !"".equals(street2)) {
                 		abuf.append("street2=\"");
-                		abuf.append(street2);
+                		abuf.append(escapeXml(street2));
                 		abuf.append("\" ");
                 	}
                 	if (city != null && !"".equals(city)) {
                 		abuf.append("city=\"");
-                		abuf.append(city);
+                		abuf.append(escapeXml(city));
                 		abuf.append("\" ");
                 	}
                 	if (state1 != null && !"".equals(state1)) {
                 		abuf.append("state=\"");
-                		abuf.append(state1);
+                		abuf.append(escapeXml(state1));
                 		abuf.append("\" ");
                 	}
                 	if (zip != null && !"".equals(zip)) {
                 		abuf.append("zip=\"");
-                		abuf.append(zip);
+                		abuf.append(escapeXml(zip));
                 		abuf.append("\" ");
                 	}
                 	if (abuf.length() > 0) {
@@ -145,13 +147,13 @@ public class ExtractLocation
                 pstmtA.close();
 
                 StringBuilder locdevs = new StringBuilder();
-                PreparedStatement pstmtM = con.prepareStatement(pQueryM);
+                pstmtM = con.prepareStatement(pQueryM);
                 pstmtM.setString(1, fullLocationID);
                 ResultSet resM = pstmtM.executeQuery();
                 while (resM.next()) {
                 	String deviceID = resM.getString("DEVICE_ID");
                 	locdevs.append("<deviceid>");
-                	locdevs.append(deviceID);
+                	locdevs.append(escapeXml(deviceID));
                 	locdevs.append("</deviceid>\r\n");
                 }
                 resM.close();
@@ -171,6 +173,13 @@ public class ExtractLocation
         {
             e.printStackTrace();
         }
+        finally
+        {
+            // closing a statement closes its result set
+            try { if (pstmtM != null) pstmtM.close(); } catch (SQLException e) { e.printStackTrace(); }
+            try { if (pstmtA != null) pstmtA.close(); } catch (SQLException e) { e.printStackTrace(); }
+            try { if (stmt != null) stmt.close(); } catch (SQLException e) { e.printStackTrace(); }
+        }
         
         if (locbuff.length() > 0) {
         	locbuff.insert(0, "<locations>\r\n");
@@ -178,6 +187,22 @@ public class ExtractLocation
         }
         
         return locbuff.toString();
+    }
+
+    private static String escapeXml(final String s) {
+        StringBuilder sb = new StringBuilder(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            switch (c) {
+            case '&': sb.append("&amp;"); break;
+            case '<': sb.append("&lt;"); break;
+            case '>': sb.append("&gt;"); break;
+            case '"': sb.append("&quot;"); break;
+            case '\'': sb.append("&apos;"); break;
+            default: sb.append(c);
+            }
+        }
+        return sb.toString();
     }
     
 }
