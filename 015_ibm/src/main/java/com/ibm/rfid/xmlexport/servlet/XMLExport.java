@@ -83,7 +83,7 @@ public class XMLExport extends HttpServlet implements Servlet {
 		
 		final ListIterator itr = usermessages.listIterator();
 		while (itr.hasNext()) {
-		    dos.writeBytes(new StringBuffer(String.valueOf(itr.next().toString())).append("\r\n").toString());
+		    dos.write(new StringBuffer(String.valueOf(itr.next().toString())).append("\r\n").toString().getBytes("UTF-8"));
 		}
 		
 		dos.close();
@@ -124,11 +124,13 @@ public class XMLExport extends HttpServlet implements Servlet {
 		final ExtractAgents extractAgents = new ExtractAgents();
 		
 		
+		Connection con = null;
+		Statement stmt = null;
 		try{
-			final Connection con = DBUtils.getDataSource().getConnection();
+			con = DBUtils.getDataSource().getConnection();
 			con.setAutoCommit(false);
 		
-			final Statement stmt = con.createStatement();
+			stmt = con.createStatement();
             
 			ResultSet res = null;
             
@@ -226,6 +228,12 @@ public class XMLExport extends HttpServlet implements Servlet {
 			e.printStackTrace();
 			throw new Exception(this.rb.getString("export.xml.datasource.error"));
 		}
+		finally {
+			if (stmt != null) try { stmt.close(); } catch (SQLException ignore) { }
+			// the database refuses to close a connection whose transaction is still open
+			if (con != null) try { con.rollback(); } catch (SQLException ignore) { }
+			if (con != null) try { con.close(); } catch (SQLException ignore) { }
+		}
 		
 		
 		
@@ -236,10 +244,11 @@ public class XMLExport extends HttpServlet implements Servlet {
         
          
         // Output file
+        BufferedWriter output = null;
         try
         {
             // Write output as UTF-8
-        	final BufferedWriter output = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(fileOut), "UTF-8"));
+        	output = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(fileOut), "UTF-8"));
         	output.write(xmlbuff.toString());
         	output.flush();
             output.close();
@@ -248,6 +257,10 @@ public class XMLExport extends HttpServlet implements Servlet {
         {
             e.printStackTrace();
             throw new Exception(this.rb.getString("export.xml.output.error"));
+        }
+        finally
+        {
+            if (output != null) try { output.close(); } catch (IOException ignore) { }
         }
         
         return messages;
