@@ -298,7 +298,7 @@ public class EventMonitorServlet extends HttpServlet implements Servlet {
                 
                 //determine topic
                 String to = "ibmse/~/";
-                String topic = to.replaceFirst("~", ise.getHeader().getSourceId()) + eventType;
+                String topic = to.replace("~", ise.getHeader().getSourceId()) + eventType;
                 CommonLogger.singleton().trace(8192L, this, "executeAction", "publishing: eventType=" + eventType);
                 CommonLogger.singleton().trace(8192L, this, "executeAction", "publishing: topic=" + topic);
                 CommonLogger.singleton().trace(8192L, this, "executeAction", "publishing: ISensorEvent=" + ise);

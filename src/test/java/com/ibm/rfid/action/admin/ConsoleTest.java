@@ -812,4 +812,21 @@ public class ConsoleTest {
 		assertTrue(http("/admin/home.jsp", null, before)[1].contains("Admin console login"));
 		assertTrue(http("/admin/home.jsp", null, r[2])[1].contains("Admin console</h1>"));
 	}
+
+	/** An event whose source id holds a '$' is published by the event monitor and shown by it. */
+	@Test
+	public void theEventMonitorPublishesForASourceIdWithADollarSign() throws Exception {
+		String cookie = login("admin1", "s3cret");
+		String page = http("/admin/eventMonitor.do?action=eventMonitorAction", null, cookie)[1];
+		String monitor = "/admin/EventMonitorServlet", chosen = "action=", events = "";
+		press(monitor, page, chosen + "eventMonitorActionStart", cookie);
+		for (int i = 0; i < 50 && !events.contains("gate 1 open"); i++) {
+			press(monitor, page, chosen + "eventMonitorActionPublish", cookie, "publishPayloadClass=com.ibm.sensorevent.model.payload.AlertInfoPayload",
+				"publishEventType=alert%2Finfo", "publishValue=gate+1+open", "publishPriority=1", "publishSourceId=dock%241");
+			Thread.sleep(100);
+			events = press(monitor, page, chosen + "eventMonitorActionRefreshOutput", cookie);
+		}
+		assertTrue(events, events.contains("<values>gate 1 open</values>"));
+		press(monitor, page, chosen + "eventMonitorActionStop", cookie);
+	}
 }
