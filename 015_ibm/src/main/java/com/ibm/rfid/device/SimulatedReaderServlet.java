@@ -202,8 +202,9 @@ public class SimulatedReaderServlet extends HttpServlet {
 		PassiveRFIDTagRead tagRead = null;
 		String tagId = null;
 		
-		for (int i = 0; i < thread.getEvents().size(); i++) {
-			event=(ISensorEvent) thread.getEvents().get(i);
+		java.util.List events = thread.getEvents();
+		for (int i = 0; i < events.size(); i++) {
+			event=(ISensorEvent) events.get(i);
 			if (isDisplayCompleteMessage) {
 				// A conversion failure here is not caught in this method. It aborts the whole
 				// refresh, and doGet then answers with an empty line.

@@ -395,8 +395,10 @@ public class EventMonitorServlet extends HttpServlet implements Servlet {
                     Object event = null;
                     ISensorEvent ise = null;
                     String xml = null;
-                    for (int i=0; i < topicHandlerThread.getEvents().size(); i++) {
-                        event = topicHandlerThread.getEvents().get(i);
+                    // one copy of the list for the whole loop
+                    java.util.List events = topicHandlerThread.getEvents();
+                    for (int i=0; i < events.size(); i++) {
+                        event = events.get(i);
                         try {
                             if (event instanceof ISensorEvent) {
                                 ise = (ISensorEvent)event;

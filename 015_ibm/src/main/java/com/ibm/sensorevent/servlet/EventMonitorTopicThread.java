@@ -60,7 +60,7 @@ public class EventMonitorTopicThread extends Thread {
 	 */
 	public void clearEvents() {
 		CommonLogger.singleton().traceEntry(this, "clearMessages");
-		if( events != null ) events.clear();
+		if( events != null ) synchronized (events) { events.clear(); }
 		CommonLogger.singleton().traceExit(this, "clearMessages");
 	}
 
@@ -72,7 +72,7 @@ public class EventMonitorTopicThread extends Thread {
 	 */
 	public List getEvents() {
 		if( events == null ) return new ArrayList();
-		return events;
+		synchronized (events) { return new ArrayList(events); }
 	}
 
 	/**
@@ -136,7 +136,7 @@ public class EventMonitorTopicThread extends Thread {
 							event = (ISensorEvent) obj;
 							
 							//insert event to our event list
-							events.add(0,event);
+							synchronized (events) { events.add(0,event); }
 							CommonLogger.singleton().trace(1L, this, "run",
 									"event received=" + event);
 						}
