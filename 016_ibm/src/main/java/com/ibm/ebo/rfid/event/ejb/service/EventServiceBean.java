@@ -259,7 +259,7 @@ public class EventServiceBean implements SessionBean {
 	 */
 	private Object getRemoteObject(String ejbReference) throws Exception {
 
-		synchronized (this) {
+		synchronized (EventServiceBean.class) {
 			if (jndiObjects == null)
 				jndiObjects = new Hashtable();
 		}
@@ -545,7 +545,7 @@ public class EventServiceBean implements SessionBean {
 			}
 		}
 		else
-			publishToChannels(list, message);
+			publishToChannels(list, message, properties);
 	}
 	
 	/**
@@ -660,53 +660,92 @@ public class EventServiceBean implements SessionBean {
 			}	
 		}
 		else	
-			publishToTasks(list, message);
+			publishToTasks(list, message, properties);
 	}
 	
 	/**
-	 * One try wraps the whole loop, so the first failed send skips every later channel in the
-	 * list. channelName then names the channel that failed.
+	 * Each send has its own try, so a failed channel is logged and the later channels still get
+	 * the message.
 	 */
 	private void publishToChannels(ArrayList list, String message) throws Exception {
 		String channelName = null;
 		
-		try {
-			for (int i = 0; i < list.size(); i++)	{
+		for (int i = 0; i < list.size(); i++)	{
+			try {
 				channelName = 	(String)list.get(i);	
 				ESLocator.singleton().getOutputChannelRouter().send(channelName, message);	
-			}						
-		} catch (Exception e) {				
-			EventServiceLogger.singleton().message(
-					4L,this,
-					"publishToChannels",
-					"EVENT.SERVICE.0001",
-					new Object[] {message, channelName, e.getMessage()});
-			
-			EventServiceLogger.singleton().traceException(8192L, this, "publishToChannels", e);
-		}					
+			} catch (Exception e) {
+				EventServiceLogger.singleton().message(
+						4L,this,
+						"publishToChannels",
+						"EVENT.SERVICE.0001",
+						new Object[] {message, channelName, e.getMessage()});
+
+				EventServiceLogger.singleton().traceException(8192L, this, "publishToChannels", e);
+			}
+		}
+	}
+	
+	private void publishToChannels(ArrayList list, String message, Hashtable properties) throws Exception {
+		String channelName = null;
+		
+		for (int i = 0; i < list.size(); i++)	{
+			try {
+				channelName = 	(String)list.get(i);	
+				ESLocator.singleton().getOutputChannelRouter().send(channelName, message, properties);	
+			} catch (Exception e) {
+				EventServiceLogger.singleton().message(
+						4L,this,
+						"publishToChannels",
+						"EVENT.SERVICE.0001",
+						new Object[] {message, channelName, e.getMessage()});
+
+				EventServiceLogger.singleton().traceException(8192L, this, "publishToChannels", e);
+			}
+		}
 	}
 	
 	/**
-	 * As with channels, the first failed send ends delivery to the remaining tasks.
+	 * As with channels, a failed task is logged and the remaining tasks still get the message.
 	 */
 	private void publishToTasks(ArrayList list, String message) throws Exception {
 		String taskName = null;
 		
-		try { 
-			for (int i = 0; i < list.size(); i++)	{							
+		for (int i = 0; i < list.size(); i++)	{
+			try {
 				taskName = (String)list.get(i);
 				getTaskProcessingChannel().send(taskName, message);
-			}	
-		} catch (Exception e) {
-			// task keys have the form <taskId>_<eventType>
-			EventServiceLogger.singleton().message(
-					4L,this,
-					"publishToTasks",
-					"EVENT.SERVICE.0002",
-					new Object[] {message, taskName.substring(0, taskName.indexOf("_")), taskName, e.getMessage()});
-			
-			EventServiceLogger.singleton().traceException(8192L, this, "publishToTasks", e);
-		}					
+			} catch (Exception e) {
+				// task keys have the form <taskId>_<eventType>
+				EventServiceLogger.singleton().message(
+						4L,this,
+						"publishToTasks",
+						"EVENT.SERVICE.0002",
+						new Object[] {message, taskName.substring(0, taskName.indexOf("_")), taskName, e.getMessage()});
+
+				EventServiceLogger.singleton().traceException(8192L, this, "publishToTasks", e);
+			}
+		}
+	}
+	
+	private void publishToTasks(ArrayList list, String message, Hashtable properties) throws Exception {
+		String taskName = null;
+		
+		for (int i = 0; i < list.size(); i++)	{
+			try {
+				taskName = (String)list.get(i);
+				getTaskProcessingChannel().send(taskName, message, properties);
+			} catch (Exception e) {
+				// task keys have the form <taskId>_<eventType>
+				EventServiceLogger.singleton().message(
+						4L,this,
+						"publishToTasks",
+						"EVENT.SERVICE.0002",
+						new Object[] {message, taskName.substring(0, taskName.indexOf("_")), taskName, e.getMessage()});
+
+				EventServiceLogger.singleton().traceException(8192L, this, "publishToTasks", e);
+			}
+		}
 	}
 	
 	public void setSessionContext(SessionContext context) {
