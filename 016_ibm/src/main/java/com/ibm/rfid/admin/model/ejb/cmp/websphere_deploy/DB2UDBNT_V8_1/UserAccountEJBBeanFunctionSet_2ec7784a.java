@@ -541,8 +541,11 @@ public class UserAccountEJBBeanFunctionSet_2ec7784a extends com.ibm.ws.rsadapter
 				pstmt.setNull(1, Types.VARCHAR);
 			}
 
-			// The query result is not read.
-			executeQuery(conn, pstmt);
+			// A missing row means the entity no longer exists.
+			ResultSet results = executeQuery(conn, pstmt);
+			if (!results.next()) {
+				throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
+			}
 
 		} catch (SQLException sql) {
 			throw createResourceException(sql, this.getClass());
@@ -571,8 +574,11 @@ public class UserAccountEJBBeanFunctionSet_2ec7784a extends com.ibm.ws.rsadapter
 				pstmt.setNull(1, Types.VARCHAR);
 			}
 
-			// The query result is not read.
-			executeQuery(conn, pstmt);
+			// A missing row means the entity no longer exists.
+			ResultSet results = executeQuery(conn, pstmt);
+			if (!results.next()) {
+				throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
+			}
 
 		} catch (SQLException sql) {
 			throw createResourceException(sql, this.getClass());
