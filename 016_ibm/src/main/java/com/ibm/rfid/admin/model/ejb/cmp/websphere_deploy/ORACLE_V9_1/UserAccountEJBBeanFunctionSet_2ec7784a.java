@@ -502,8 +502,8 @@ pstmt.setNull(1, Types.VARCHAR);
 }
 
     /**
-     * Runs the existence query only; the result is not examined, so a missing row raises nothing
-     * here.
+     * Runs the existence query; a missing row is reported as NoSuchEntityException inside a
+     * ResourceException.
      */
     public void ReadReadChecking(javax.resource.cci.IndexedRecord inputRecord, java.lang.Object connection, com.ibm.websphere.rsadapter.WSInteractionSpec interactionSpec)
         throws javax.resource.ResourceException
@@ -519,7 +519,9 @@ pstmt.setString(1, auserAccountID);
 else
 pstmt.setNull(1, Types.VARCHAR);
 
-        	executeQuery(connection, pstmt);    	        
+        	ResultSet result = executeQuery(connection, pstmt);
+        	if (!result.next())
+        		throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
 		}
 		catch (SQLException e) {
 			throw createResourceException(e, this.getClass());			
@@ -553,7 +555,9 @@ pstmt.setString(1, auserAccountID);
 else
 pstmt.setNull(1, Types.VARCHAR);
 
-        	executeQuery(connection, pstmt);    	        
+        	ResultSet result = executeQuery(connection, pstmt);
+        	if (!result.next())
+        		throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
 		}
 		catch (SQLException e) {
 			throw createResourceException(e, this.getClass());			
