@@ -99,7 +99,7 @@ public class AbstractObjClassAdminBean implements SessionBean {
     // If the relationship collection is null, an empty list is set, never null.
     abstractObjClass.setCategories(new ArrayList(categories.values()));
 
-    // metadata sorted by attribute description
+    // metadata sorted by attribute name
     TreeMap metaData = new TreeMap();
     Collection entityTypeMetadatas = entityType.getEntitytypemetadata();
     if (entityTypeMetadatas!=null){
@@ -110,9 +110,8 @@ public class AbstractObjClassAdminBean implements SessionBean {
         abstractObjClassMetadata.setAttributename(entityTypeMetadata.getAttrName());
         abstractObjClassMetadata.setAttributedescription(entityTypeMetadata.getAttrDescription());
         abstractObjClassMetadata.setAttributevalue(entityTypeMetadata.getAttrValue());
-        // Keyed by description, not attribute name. Two attributes with the same description keep
-        // only the last one iterated, and a null description throws NullPointerException.
-        metaData.put(abstractObjClassMetadata.getAttributedescription(), abstractObjClassMetadata);
+        // Keyed by attribute name, which is part of the primary key and so unique within an entity type.
+        metaData.put(abstractObjClassMetadata.getAttributename(), abstractObjClassMetadata);
       }
     }
     abstractObjClass.setAbstractobjclass_metadata(new ArrayList(metaData.values()));
