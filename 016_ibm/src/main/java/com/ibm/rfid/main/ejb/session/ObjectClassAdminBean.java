@@ -134,7 +134,7 @@ public class ObjectClassAdminBean implements SessionBean
         } 
         catch (EJBException ejbex)
         {
-            return false;
+            throw ejbex;
         }
     }
 
