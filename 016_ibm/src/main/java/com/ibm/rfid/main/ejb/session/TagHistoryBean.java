@@ -182,14 +182,15 @@ public class TagHistoryBean implements SessionBean {
     * @param tagid
     */
    public Collection findAllEntriesForTag(String tagid) throws Exception {
+      Connection connection = null;
+      PreparedStatement ps = null;
 
       Collection result = new LinkedList();
       
       try
       {
-            Connection connection = 
+            connection = 
             	MainServiceLocator.singleton().getDataSource().getConnection();
-            PreparedStatement ps = null;
       
             ps = connection.prepareStatement(FINDALLENTRIES);
             
@@ -226,6 +227,7 @@ public class TagHistoryBean implements SessionBean {
          
       }
       catch ( Exception e ) { EventMainLogger.singleton().exception(4L, this, "findAllEntriesForTag", e); throw e; }
+      finally { closeQuietly(ps, connection); }
    
    }
 
@@ -233,14 +235,15 @@ public class TagHistoryBean implements SessionBean {
     * Returns every distinct tag id in the TAGHISTORY table.
     */
    public Collection findAllUniqueTags() throws Exception {
+      Connection connection = null;
+      PreparedStatement ps = null;
 
       Collection result = new LinkedList();
       
       try
       {
-            Connection connection = 
+            connection = 
             	MainServiceLocator.singleton().getDataSource().getConnection();
-            PreparedStatement ps = null;
          
             ps = connection.prepareStatement(UNIQUETAGS);
                         
@@ -256,6 +259,7 @@ public class TagHistoryBean implements SessionBean {
          
       }
       catch ( Exception e ) { EventMainLogger.singleton().exception(4L, this, "findAllUniqueTags", e); throw e; }
+      finally { closeQuietly(ps, connection); }
    
    }
 
@@ -348,18 +352,28 @@ public class TagHistoryBean implements SessionBean {
   private static Hashtable jndiObjects;
   static Class uniqueIdGeneratorHomeClass;
 
+  private void closeQuietly(PreparedStatement ps, Connection connection) {
+      if ( ps != null )
+          try { ps.close(); }
+          catch ( Exception e ) { EventMainLogger.singleton().traceException(8192L, this, "closeQuietly", e); }
+      if ( connection != null )
+          try { connection.close(); }
+          catch ( Exception e ) { EventMainLogger.singleton().traceException(8192L, this, "closeQuietly", e); }
+  }
+
    /**
     * @param uid
     */
    public String getUidDTS(String uid) throws Exception {
+      Connection connection = null;
+      PreparedStatement ps = null;
 
       String result = null;
       
       try
       {
-            Connection connection = 
+            connection = 
             	MainServiceLocator.singleton().getDataSource().getConnection();
-            PreparedStatement ps = null;
          
             ps = connection.prepareStatement(GETDTS);
             
@@ -377,18 +391,20 @@ public class TagHistoryBean implements SessionBean {
          
       }
       catch ( Exception e ) { EventMainLogger.singleton().exception(4L, this, "getUidDTS", e); throw e; }
+      finally { closeQuietly(ps, connection); }
    
    }
    
    // Returns the event id stored for the given history uid
    public String getUidEventId(String uid) throws Exception{
+   Connection connection = null;
+   PreparedStatement ps = null;
    String result = null;
 
    try
    {
-         Connection connection = 
+         connection = 
          	MainServiceLocator.singleton().getDataSource().getConnection();
-         PreparedStatement ps = null;
 
          ps = connection.prepareStatement(GETEVENTID);
          
@@ -406,6 +422,7 @@ public class TagHistoryBean implements SessionBean {
       
    }
    catch ( Exception e ) { EventMainLogger.singleton().exception(4L, this, "getUidEventId", e); throw e; }
+   finally { closeQuietly(ps, connection); }
 
 	
 	}
@@ -451,7 +468,9 @@ public class TagHistoryBean implements SessionBean {
 				.getDataSource()
 				.getConnection();
 
-		PreparedStatement ps = 
+		PreparedStatement ps = null;
+		try {
+		ps = 
 			connection.prepareStatement(TAG_HISTORIES_FOR_LOCATION);
 
 		ps.setString(1, locationId);
@@ -484,6 +503,9 @@ public class TagHistoryBean implements SessionBean {
 		connection.close();
 
 		return list;
+		} finally {
+			closeQuietly(ps, connection);
+		}
 
 	}
 
@@ -507,7 +529,9 @@ public class TagHistoryBean implements SessionBean {
 				.getDataSource()
 				.getConnection();
 
-		PreparedStatement ps = 
+		PreparedStatement ps = null;
+		try {
+		ps = 
 			connection.prepareStatement(TAG_HISTORIES_FOR_READER);
 
 		ps.setString(1, readerId);
@@ -535,6 +559,9 @@ public class TagHistoryBean implements SessionBean {
 		connection.close();
 
 		return list;
+		} finally {
+			closeQuietly(ps, connection);
+		}
 
 	}
 	/**
@@ -596,7 +623,9 @@ public class TagHistoryBean implements SessionBean {
 				.getDataSource()
 				.getConnection();
 
-		PreparedStatement ps = 
+		PreparedStatement ps = null;
+		try {
+		ps = 
 			connection.prepareStatement(TAG_HISTORY);
 		ps.setString(1, tag);
 
@@ -624,6 +653,9 @@ public class TagHistoryBean implements SessionBean {
 		ps.close();
 		connection.close();
 		return list;
+		} finally {
+			closeQuietly(ps, connection);
+		}
 	}
 	
 	/**
@@ -642,7 +674,9 @@ public class TagHistoryBean implements SessionBean {
 				.getConnection();    
         // DISTINCT makes a tag read several times under one event appear once.
         String queryTagsbyEventId = "SELECT DISTINCT TAGID FROM SAGE.TAGHISTORY WHERE EVENTID=?";      
-		PreparedStatement ps = connection.prepareStatement(queryTagsbyEventId);
+		PreparedStatement ps = null;
+		try {
+		ps = connection.prepareStatement(queryTagsbyEventId);
 		ps.setString(1, eventId);
 
 		ResultSet rs = ps.executeQuery();
@@ -656,5 +690,8 @@ public class TagHistoryBean implements SessionBean {
 		ps.close();
 		connection.close();
 		return list;
+		} finally {
+			closeQuietly(ps, connection);
+		}
 	}
 }
