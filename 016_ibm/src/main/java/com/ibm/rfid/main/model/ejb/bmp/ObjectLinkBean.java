@@ -36,9 +36,9 @@ private static volatile DataSource cachedDataSource;
 	public DataSource getDataSource() {
 		DataSource ds = cachedDataSource;
 		if (ds == null) {
-			// Depends on getInitialContext; if that returned null, the lookup fails here and null
-			// is returned and retried next time.
-			try {  ds = (DataSource) getInitialContext().lookup(DATASOURCE); } catch (Exception e) { ds = null; }
+			// Depends on getInitialContext; if that returned null, the lookup fails here, the failure
+			// is thrown as an EJBException with its cause, and it is retried next time.
+			try {  ds = (DataSource) getInitialContext().lookup(DATASOURCE); } catch (Exception e) { throw new javax.ejb.EJBException(e); }
 			cachedDataSource = ds;
 		}
 		return ds;
@@ -52,8 +52,8 @@ private static volatile DataSource cachedDataSource;
 	private String tagTagId;
 	
 	/**
-	 * Any failure, including no tag matching tagTagId, yields null rather than an exception, so
-	 * callers must check for null.
+	 * No tag matching tagTagId yields null, so callers must check for null; any other failure is
+	 * thrown as an EJBException with its cause.
 	 */
 	public TagLocal getTag() {
 		InitialContext ic = getInitialContext();
@@ -64,7 +64,8 @@ private static volatile DataSource cachedDataSource;
 				tagHome.findByPrimaryKey(tagTagId);
 			return tag;
 		}
-		catch (Exception e) { return null;}
+		catch (javax.ejb.ObjectNotFoundException e) { return null;}
+		catch (Exception e) { throw new javax.ejb.EJBException(e);}
 	}
 	
 	public void setTag(TagLocal tag) {
@@ -116,7 +117,7 @@ private static volatile DataSource cachedDataSource;
 			throw new javax.ejb.EJBException(message);
 		} finally
 		{
-			try { con.close(); } catch (SQLException ignore) {}
+			try { if (con != null) con.close(); } catch (SQLException ignore) {}
 		}
 	}
 
@@ -150,7 +151,7 @@ private static volatile DataSource cachedDataSource;
 			throw new javax.ejb.RemoveException(message);
 		} finally
 		{
-			try { con.close(); } catch (SQLException ignore) {}
+			try { if (con != null) con.close(); } catch (SQLException ignore) {}
 		}
 	}
 
@@ -189,7 +190,7 @@ private static volatile DataSource cachedDataSource;
 			throw new javax.ejb.EJBException(message);
 		} finally
 		{
-			try { con.close(); } catch (SQLException ignore) {}
+			try { if (con != null) con.close(); } catch (SQLException ignore) {}
 		}
 	}
 
@@ -244,7 +245,7 @@ private static volatile DataSource cachedDataSource;
 			throw new javax.ejb.CreateException(message);
 		} finally
 		{
-			try { con.close(); } catch (SQLException ignore) {}
+			try { if (con != null) con.close(); } catch (SQLException ignore) {}
 		}
 		// The returned value becomes the entity's primary key.
 		return linkId;
@@ -297,7 +298,7 @@ private static volatile DataSource cachedDataSource;
 			throw new javax.ejb.FinderException(message);
 		} finally
 		{
-			try { con.close(); } catch (SQLException ignore) {}
+			try { if (con != null) con.close(); } catch (SQLException ignore) {}
 		}
 		return primaryKey;			
 	}
@@ -341,7 +342,7 @@ private static volatile DataSource cachedDataSource;
 			throw new javax.ejb.FinderException(message);
 		} finally
 		{
-			try { con.close(); } catch (SQLException ignore) {}
+			try { if (con != null) con.close(); } catch (SQLException ignore) {}
 		}
 	}
 	//GET/SET methods
