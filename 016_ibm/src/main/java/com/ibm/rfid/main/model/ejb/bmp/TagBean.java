@@ -40,9 +40,9 @@ private static volatile DataSource cachedDataSource;
 	public DataSource getDataSource() {
 		DataSource ds = cachedDataSource;
 		if (ds == null) {
-			// Depends on getInitialContext; a failure returns null and is retried on the next
-			// call.
-			try {  ds = (DataSource) getInitialContext().lookup(DATASOURCE); } catch (Exception e) { ds = null; }
+			// Depends on getInitialContext; a failure is thrown as an EJBException with its cause
+			// and is retried on the next call.
+			try {  ds = (DataSource) getInitialContext().lookup(DATASOURCE); } catch (Exception e) { throw new javax.ejb.EJBException(e); }
 			cachedDataSource = ds;
 		}
 		return ds;
@@ -196,7 +196,7 @@ private static volatile DataSource cachedDataSource;
 			throw new javax.ejb.EJBException(message);
 		} finally
 		{
-			try { con.close(); } catch (SQLException ignore) {}
+			try { if (con != null) con.close(); } catch (SQLException ignore) {}
 		}
 	}
 
@@ -230,7 +230,7 @@ private static volatile DataSource cachedDataSource;
 			throw new javax.ejb.RemoveException(message);
 		} finally
 		{
-			try { con.close(); } catch (SQLException ignore) {}
+			try { if (con != null) con.close(); } catch (SQLException ignore) {}
 		}
 	}
 
@@ -268,7 +268,7 @@ private static volatile DataSource cachedDataSource;
 			throw new javax.ejb.EJBException(message);
 		} finally
 		{
-			try { con.close(); } catch (SQLException ignore) {}
+			try { if (con != null) con.close(); } catch (SQLException ignore) {}
 		}
 	}
 
@@ -324,7 +324,7 @@ private static volatile DataSource cachedDataSource;
 			throw new javax.ejb.CreateException(message);
 		} finally
 		{
-			try { con.close(); } catch (SQLException ignore) {}
+			try { if (con != null) con.close(); } catch (SQLException ignore) {}
 		}
 		return tagId;
 	}
@@ -372,7 +372,7 @@ private static volatile DataSource cachedDataSource;
 			throw new javax.ejb.FinderException(message);
 		} finally
 		{
-			try { con.close(); } catch (SQLException ignore) {}
+			try { if (con != null) con.close(); } catch (SQLException ignore) {}
 		}
 		return primaryKey;			
 	}
@@ -399,7 +399,7 @@ private static volatile DataSource cachedDataSource;
 			throw new javax.ejb.FinderException(message);
 		} finally
 		{
-			try { con.close(); } catch (SQLException ignore) {}
+			try { if (con != null) con.close(); } catch (SQLException ignore) {}
 		}
 	}
 
@@ -431,7 +431,7 @@ private static volatile DataSource cachedDataSource;
 			throw new javax.ejb.FinderException(message);
 		} finally
 		{
-			try { con.close(); } catch (SQLException ignore) {}
+			try { if (con != null) con.close(); } catch (SQLException ignore) {}
 		}
 	}
 
@@ -464,7 +464,7 @@ private static volatile DataSource cachedDataSource;
 			throw new javax.ejb.FinderException(message);
 		} finally
 		{
-			try { con.close(); } catch (SQLException ignore) {}
+			try { if (con != null) con.close(); } catch (SQLException ignore) {}
 		}
 	}
 	//GET/SET methods
