@@ -28,8 +28,8 @@ public class TagExtensionBean
 	private static volatile DataSource cachedDataSource;
 
 	/**
-	 * The context is built once and shared by all instances. A failed construction stores null, so
-	 * the next call tries again rather than keeping the failure.
+	 * The context is built once and shared by all instances. A failed construction leaves the cache
+	 * empty, so the next call tries again rather than keeping the failure.
 	 */
 	public InitialContext getInitialContext() {
 		InitialContext ic = cachedInitialContext;
@@ -37,7 +37,7 @@ public class TagExtensionBean
 			try {
 				ic = new InitialContext();
 			} catch (Exception e) {
-				ic = null; 
+				throw new javax.ejb.EJBException(e);
 			}
 			cachedInitialContext = ic;
 		}
@@ -51,7 +51,7 @@ public class TagExtensionBean
 			try {
 				ds = (DataSource) getInitialContext().lookup(DATASOURCE);
 			} catch (Exception e) {
-				ds = null;
+				throw new javax.ejb.EJBException(e);
 			}
 			cachedDataSource = ds;
 		}
@@ -65,8 +65,10 @@ public class TagExtensionBean
 		try {
 			TagLocalHome tagHome = (TagLocalHome)ic.lookup(JNDI_TAG);
 			return tagHome.findByPrimaryKey(tagTagId);
-		} catch(Exception e) {
+		} catch(javax.ejb.ObjectNotFoundException e) {
 			return null;
+		} catch(Exception e) {
+			throw new javax.ejb.EJBException(e);
 		}
 	}
 
