@@ -1186,7 +1186,7 @@ public void PartialStore(javax.resource.cci.IndexedRecord inputRecord, Object c,
          pstmt = prepareStatement(c, updateQuery);
         
         // Markers are numbered only over changed fields. Example: if only flags 2 and 5 are true,
-        // slot 2 binds to marker 1, slot 5 to marker 2, slot 0 to marker 3 and slot 8 to marker 4.
+        // slot 2 binds to marker 1, slot 5 to marker 2 and slot 0 to marker 3.
         // The query from nativeQuery must place its markers in this same order.
         int stmtIndex = 1;
         // Flag 0 is never read here, because slot 0 is bound only in the WHERE part. The flags
@@ -1282,13 +1282,10 @@ public void PartialStore(javax.resource.cci.IndexedRecord inputRecord, Object c,
           }
           stmtIndex++;
         }
-        // The two WHERE markers always come after every changed SET marker, so they take the last
-        // two positions whatever the flags are.
+        // The WHERE marker always comes after every changed SET marker, so it takes the last
+        // position whatever the flags are.
         String controllerId = (String)inputRecord.get(0);
         pstmt.setString(stmtIndex, controllerId);
-        stmtIndex++;
-        String extraKey = (String)inputRecord.get(8);
-        pstmt.setString(stmtIndex, extraKey);
         stmtIndex++;
         // Zero rows updated means no row matched the WHERE values. This is raised as
         // NoSuchEntityException wrapped in a ResourceException.
@@ -1329,7 +1326,7 @@ public void PartialStoreUsingOCC(javax.resource.cci.IndexedRecord inputRecord, O
          pstmt = prepareStatement(c, updateQuery);
         
         // Markers use the same dense numbering as in PartialStore. Example: with only flag 4 true,
-        // slot 4 binds to marker 1, slot 0 to marker 2 and slot 8 to marker 3.
+        // slot 4 binds to marker 1 and slot 0 to marker 2.
         int stmtIndex = 1;
         if (changedFieldIndexes[1])
         {
@@ -1422,12 +1419,9 @@ public void PartialStoreUsingOCC(javax.resource.cci.IndexedRecord inputRecord, O
           }
           stmtIndex++;
         }
-        // The WHERE values follow the last changed SET value, in the order slot 0 then slot 8.
+        // The WHERE value, slot 0, follows the last changed SET value.
         String controllerId = (String)inputRecord.get(0);
         pstmt.setString(stmtIndex, controllerId);
-        stmtIndex++;
-        String extraKey = (String)inputRecord.get(8);
-        pstmt.setString(stmtIndex, extraKey);
         stmtIndex++;
         if (this.executeUpdate(c, pstmt) == 0)
         {
