@@ -1329,7 +1329,9 @@ public void Create(IndexedRecord irInput,
 	  	pstmt.setShort(2, (((Boolean) irInput.get(1)).booleanValue() ? (short) 1 : (short) 0));
 	  	// Field Index = 2 : Isinselftestmode
 	  	pstmt.setShort(3, (((Boolean) irInput.get(2)).booleanValue() ? (short) 1 : (short) 0));
-	  	executeQuery(con,pstmt);
+	  	ResultSet rs = executeQuery(con,pstmt);
+	  	if (!rs.next())
+	  		throw createResourceException(new NoSuchEntityException(), this.getClass());
 	  } catch (SQLException e) {
 	  	throw createResourceException(e, this.getClass());
 	  } finally {
@@ -1365,7 +1367,9 @@ public void Create(IndexedRecord irInput,
 		  pstmt.setShort(2, (((Boolean) irInput.get(1)).booleanValue() ? (short) 1 : (short) 0));
 		  // Field Index = 2 : Isinselftestmode
 		  pstmt.setShort(3, (((Boolean) irInput.get(2)).booleanValue() ? (short) 1 : (short) 0));
-		  executeQuery(con,pstmt);
+		  ResultSet rs = executeQuery(con,pstmt);
+		  if (!rs.next())
+			  throw createResourceException(new NoSuchEntityException(), this.getClass());
 	  } catch (SQLException e) {
 		  throw createResourceException(e, this.getClass());
 	  } finally {
