@@ -1163,8 +1163,8 @@ public class ReaderBeanFunctionSet_b2bb049f extends WSResourceAdapterBase implem
     }
 
     /**
-     * Checks whether a READER_ID exists. The selected 1 is never read, so a missing row and a
-     * present row both return normally; only SQL errors are raised.
+     * Checks whether a READER_ID exists. A missing row is reported as NoSuchEntityException, and
+     * SQL errors are raised as well.
      */
     public void ReadReadChecking(javax.resource.cci.IndexedRecord inputRecord, Object connection,
                                  WSInteractionSpec anInteractionSpec) throws ResourceException {
@@ -1182,8 +1182,11 @@ public class ReaderBeanFunctionSet_b2bb049f extends WSResourceAdapterBase implem
                 pstmt.setNull(1, java.sql.Types.VARCHAR);
             }
 
-            // The result set is not kept. The call matters only for the error it may raise.
-            executeQuery(connection, pstmt);
+            // An empty result means the row no longer exists.
+            ResultSet resultSet = executeQuery(connection, pstmt);
+            if (!resultSet.next()) {
+                throw createResourceException(new NoSuchEntityException(), this.getClass());
+            }
         } catch (SQLException ex) {
             throw createResourceException(ex, this.getClass());
         } finally {
@@ -1218,8 +1221,11 @@ public class ReaderBeanFunctionSet_b2bb049f extends WSResourceAdapterBase implem
                 pstmt.setNull(1, java.sql.Types.VARCHAR);
             }
 
-            // The row lock is the effect this call is made for; the result is not read.
-            executeQuery(connection, pstmt);
+            // The row is locked for update; an empty result means the row no longer exists.
+            ResultSet resultSet = executeQuery(connection, pstmt);
+            if (!resultSet.next()) {
+                throw createResourceException(new NoSuchEntityException(), this.getClass());
+            }
         } catch (SQLException ex) {
             throw createResourceException(ex, this.getClass());
         } finally {
