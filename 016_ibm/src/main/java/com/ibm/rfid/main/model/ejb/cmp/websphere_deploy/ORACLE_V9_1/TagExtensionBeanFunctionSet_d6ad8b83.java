@@ -528,7 +528,7 @@ java.sql.PreparedStatement stmt = null;
 
 try{
 	
-	// Only runs the query. The result is not read, so a missing row raises no exception. The
+	// Runs the query, and a missing row raises NoSuchEntityException. The
 	// statement is returned in finally because no result set is handed on.
 	stmt = prepareStatement(con," SELECT 1 FROM SAGE.TAGEXTENSION  T1 WHERE T1.FIELD1 = ? AND T1.TAG_TAGID = ?");
 	java.lang.String data = (java.lang.String)inputRecord.get(0);
@@ -543,7 +543,9 @@ try{
 	else
 		stmt.setNull(2, java.sql.Types.VARCHAR);
 
-	executeQuery(con, stmt);
+	java.sql.ResultSet rs = executeQuery(con, stmt);
+	if (!rs.next())
+		throw createResourceException(new javax.ejb.NoSuchEntityException(),this.getClass());
 
 }catch (java.sql.SQLException sqle)
 {
@@ -581,7 +583,9 @@ try{
 	else
 		stmt.setNull(2, java.sql.Types.VARCHAR);
 
-	executeQuery(con, stmt);
+	java.sql.ResultSet rs = executeQuery(con, stmt);
+	if (!rs.next())
+		throw createResourceException(new javax.ejb.NoSuchEntityException(),this.getClass());
 
 }catch (java.sql.SQLException sqle)
 {
