@@ -157,6 +157,17 @@ public class TagPersistenceTest {
 	}
 
 	@Test
+	public void aRepeatReadLinksTheTagToItsNewHistory() throws Exception {
+		put(String.format(READ, "3034257BF400B7800004CC01", "1230805000000"));
+		assertNotNull("the new tag was not published", output.poll(15, TimeUnit.SECONDS));
+		put(String.format(READ, "3034257BF400B7800004CC01", "1230805005000"));
+		assertNotNull("the repeat tag was not published", output.poll(15, TimeUnit.SECONDS));
+
+		TagAdmin admin = ((TagAdminHome) new InitialContext().lookup("ejb/com/ibm/rfid/main/ejb/session/TagAdminHome")).create();
+		assertEquals("1230805005000", admin.getUidDTS(admin.getTagHistory("3034257BF400B7800004CC01")));
+	}
+
+	@Test
 	public void storedTagsAnswerTheTagAdminQueries() throws Exception {
 		put("<ibmprem:ibm-premises-unified-format xmlns:ibmprem=\"http://www.ibm.com/premises\">"
 			+ "<event type=\"tagRead\" location=\"Dock1\" eventId=\"E7\"><argument name=\"lot\" value=\"L7\"/>"

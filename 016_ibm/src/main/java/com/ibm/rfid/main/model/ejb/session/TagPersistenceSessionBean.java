@@ -46,6 +46,7 @@ public class TagPersistenceSessionBean
 	
 	static final String CREATETAG = "INSERT INTO SAGE.TAG (TAGID, HISTORY, CONTAINER_TAGID) VALUES(?, ?, ?)";
 	static final String UPDATETAG = "UPDATE SAGE.TAG SET HISTORY = ? WHERE TAGID = ? AND CONTAINER_TAGID = ?";
+	static final String UPDATETAGNOCONTAINER = "UPDATE SAGE.TAG SET HISTORY = ? WHERE TAGID = ? AND CONTAINER_TAGID IS NULL";
 	
 	static final String CREATETAGEXTENSION = "INSERT INTO SAGE.TAGEXTENSION (FIELD1, VALUE1, TAG_TAGID) VALUES(?, ?, ?)";
 	static final String UPDATETAGEXTENSION = "UPDATE SAGE.TAGEXTENSION  SET VALUE1 = ? WHERE FIELD1 = ? AND TAG_TAGID = ?";
@@ -96,8 +97,11 @@ public class TagPersistenceSessionBean
 		// false, so the lookup and delete queries keep using the UC data source.
 		try {
 			Connection conn = getDataSource().getConnection();
-			setDBType(conn);
-			conn.close();
+			try {
+				setDBType(conn);
+			} finally {
+				conn.close();
+			}
 		}
 		catch (SQLException sqe) {
 			EventMainLogger.singleton().traceException(8192L, this,
@@ -334,7 +338,7 @@ public class TagPersistenceSessionBean
 		history = persistTagHistory(event, tag);
 
         // A lookup SQLException reads as "absent", which sends an existing tag to createTag. That
-        // call swallows the unique-constraint error, and the tag is still reported as 0 (new).
+        // call swallows the unique-constraint error, and the tag is then updated and reported as 1.
         if (isTagReallyThere(tag.getTagid())) 
         {
             updateTag(tag.getTagid(), history, null);
@@ -348,13 +352,18 @@ public class TagPersistenceSessionBean
 		} 
         else 
 		{
-            createTag(tag.getTagid(), history, null);
+            retVal = 0;
+            if (!createTag(tag.getTagid(), history, null))
+            {
+                // The row already exists; link this history to it instead.
+                updateTag(tag.getTagid(), history, null);
+                retVal = 1;
+            }
 			
 			if (tag.hasMetaData()) 
 			{
 				persistTagMetaData(event, tag);
 			}
-			retVal = 0;
 		}
 
 		// uniqueOnly only changes the returned code. The TAG row, its extensions and the history
@@ -477,7 +486,7 @@ public class TagPersistenceSessionBean
 
 		while (itr.hasNext()) {
 			String name = (String) itr.next();
-			String value = (String) arguments.get(name.trim());
+			String value = (String) arguments.get(name);
 			// One AGGREGATETAGEXTENSION row per event id and argument name. A duplicate key turns
 			// into an update of VALUE1.
 			createAggregateTagExtension(tagevent.getEventId(), name, value);
@@ -812,7 +821,7 @@ public class TagPersistenceSessionBean
 						this, "createTag", new StringBuffer(
 							"Error trying to create Tag entry for:tagid=")
 							.append(tagid).append(" and history=").append(history).append(
-								" ERROR: ").append(sqe) == null ? "null" : sqe.getMessage());
+								" ERROR: ").append(sqe).toString());
 				}
 				throw sqe;
 			}
@@ -879,7 +888,7 @@ public class TagPersistenceSessionBean
 						this, "createTagExtension", new StringBuffer(
 							"Error trying to create TagExtension(now try an update) entry for: tagid=").append(tagid)
 							.append(" and name=").append(name).append(" and value=").append(value).append(
-								" ERROR: ").append(sqe) == null ? "null" : sqe.getMessage());
+								" ERROR: ").append(sqe).toString());
 				}
 				throw sqe;
 			}
@@ -936,7 +945,7 @@ public class TagPersistenceSessionBean
 					this, "updateTagExtension", new StringBuffer(
 						"Error trying to update TagExtension entry for: tagid=").append(tagid)
 						.append(" and name=").append(name).append(" and value=").append(value).append(
-							" ERROR: ").append(sqe) == null ? "null" : sqe.getMessage());
+							" ERROR: ").append(sqe).toString());
 			}
 			throw sqe;
 
@@ -975,12 +984,13 @@ public class TagPersistenceSessionBean
 		        try 
 		        {
 			        con = getDataSource().getConnection();
-			        PreparedStatement ps = con.prepareStatement(UPDATETAG);
+			        PreparedStatement ps = con.prepareStatement(container == null ? UPDATETAGNOCONTAINER : UPDATETAG);
 			        // Parameter order follows UPDATETAG: HISTORY first, then TAGID and
 			        // CONTAINER_TAGID.
 			        ps.setString(1, history);
                     ps.setString(2, tagid);
-                    ps.setString(3, container);
+                    if (container != null)
+                        ps.setString(3, container);
 					ps.executeUpdate();
 		        } 
 		        catch (SQLException sqe)
@@ -988,7 +998,7 @@ public class TagPersistenceSessionBean
 					EventMainLogger.singleton().textMessage(2L,
 					    this, "updateTag", new StringBuffer(
                                 "Error trying to update Tag entry for:tagid=").append(tagid)
-                                .append(" and history=").append(history).append(" ERROR: ").append(sqe) == null ? "null" : sqe.getMessage());
+                                .append(" and history=").append(history).append(" ERROR: ").append(sqe).toString());
                     throw sqe;
     		
                 } 
@@ -1053,7 +1063,7 @@ public class TagPersistenceSessionBean
 						this, "createAggregateTagExtension", new StringBuffer(
 							"Error trying to create AggregateTagExtension(now try an update) entry for: eventid=").append(eventid)
 							.append(" and name=").append(name).append(" and value=").append(value).append(
-								" ERROR: ").append(sqe) == null ? "null" : sqe.getMessage());
+								" ERROR: ").append(sqe).toString());
 				}
 				throw sqe;
 			}
@@ -1110,7 +1120,7 @@ public class TagPersistenceSessionBean
 				this, "udpateAggregateTagExtension", new StringBuffer(
 					"Error trying to udpate AggregateTagExtension entry for: eventid=").append(eventid)
 					.append(" and name=").append(name).append(" and value=").append(value).append(
-						" ERROR: ").append(sqe) == null ? "null" : sqe.getMessage());
+						" ERROR: ").append(sqe).toString());
 			throw sqe;
 
 		} 
