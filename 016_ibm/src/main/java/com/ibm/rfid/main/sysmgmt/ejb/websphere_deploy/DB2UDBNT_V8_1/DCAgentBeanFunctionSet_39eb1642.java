@@ -956,9 +956,11 @@ public class DCAgentBeanFunctionSet_39eb1642 extends com.ibm.ws.rsadapter.cci.WS
 			{
 				pstmt.setNull(3, java.sql.Types.INTEGER);
 			}
-			// The result set is not inspected. A missing row does not raise an error here; only
-			// SQL failures do.
-			executeQuery(conn, pstmt);
+			// A missing row is reported as NoSuchEntityException; SQL failures are wrapped as
+			// usual.
+			java.sql.ResultSet result = executeQuery(conn, pstmt);
+			if (!result.next())
+				throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
 		}
 		catch (SQLException ex) {
 			throw createResourceException(ex, this.getClass());
@@ -1015,7 +1017,9 @@ public class DCAgentBeanFunctionSet_39eb1642 extends com.ibm.ws.rsadapter.cci.WS
 			{
 				pstmt.setNull(3, java.sql.Types.INTEGER);
 			}
-			executeQuery(conn, pstmt);
+			java.sql.ResultSet result = executeQuery(conn, pstmt);
+			if (!result.next())
+				throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
 		}
 		catch (SQLException ex) {
 			throw createResourceException(ex, this.getClass());
