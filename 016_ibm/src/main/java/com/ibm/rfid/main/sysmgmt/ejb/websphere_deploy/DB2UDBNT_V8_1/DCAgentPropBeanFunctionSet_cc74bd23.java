@@ -812,6 +812,9 @@ public class DCAgentPropBeanFunctionSet_cc74bd23
 			
 			
 			ResultSet result = executeQuery(connection , pstmt);
+			if(!result.next()) {
+				throw createResourceException(new NoSuchEntityException(), this.getClass());
+			}
 		
 		} catch (SQLException sqlEx) {
 			throw createResourceException(sqlEx, this.getClass());
@@ -856,6 +859,9 @@ public class DCAgentPropBeanFunctionSet_cc74bd23
 			
 			
 			ResultSet result = executeQuery(connection , pstmt);
+			if(!result.next()) {
+				throw createResourceException(new NoSuchEntityException(), this.getClass());
+			}
 		
 		} catch (SQLException sqlEx) {
 			throw createResourceException(sqlEx, this.getClass());
