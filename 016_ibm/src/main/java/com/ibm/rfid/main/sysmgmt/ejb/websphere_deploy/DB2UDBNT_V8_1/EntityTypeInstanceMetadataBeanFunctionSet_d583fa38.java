@@ -686,8 +686,8 @@ public Record findEntitytypeinstancemetadataByEntitytypeinstanceKey_Local444Upda
 
 
 
-         // Only selects a constant for the key pair. The result set is not read and nothing is
-         // returned, so a missing row raises no exception here.
+         // Only selects a constant for the key pair. Nothing is returned, and a missing row
+         // raises NoSuchEntityException here.
          pstmt = prepareStatement(connection, " SELECT 1 FROM SAGE.ENTITYTYPEINSTANCEMETADATA  T1"+ 
  " WHERE T1.ENTITY_TYPE_INSTANCE_NAME = ?"+
  " AND T1.ATTRNAME = ?");
@@ -704,7 +704,9 @@ public Record findEntitytypeinstancemetadataByEntitytypeinstanceKey_Local444Upda
               else
                  pstmt.setNull(2, java.sql.Types.VARCHAR);
 
-            executeQuery(connection, pstmt);
+            ResultSet result = executeQuery(connection, pstmt);
+            if (!result.next())
+               throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
       }
       catch (java.sql.SQLException sqlEx) {
          throw createResourceException(sqlEx, this.getClass());
@@ -745,7 +747,9 @@ public Record findEntitytypeinstancemetadataByEntitytypeinstanceKey_Local444Upda
            pstmt.setNull(2, java.sql.Types.VARCHAR);
 
 
-        executeQuery(connection, pstmt);
+        ResultSet result = executeQuery(connection, pstmt);
+        if (!result.next())
+           throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
      }
      catch (java.sql.SQLException sqlEx) {
 	throw createResourceException(sqlEx, this.getClass());
