@@ -577,8 +577,8 @@ public class ObjectInstanceMetadataBeanFunctionSet_bb30475e extends WSResourceAd
 	}
 
 	/**
-	 * Probes the row by key with SELECT 1 and discards the result. A missing row raises nothing
-	 * here; only an SQLException from the query reaches the caller.
+	 * Probes the row by key with SELECT 1. A missing row raises a wrapped NoSuchEntityException;
+	 * an SQLException from the query also reaches the caller.
 	 */
 	public void ReadReadChecking(IndexedRecord inputRecord, Object connection, WSInteractionSpec interactionSpec)
 			throws ResourceException {
@@ -606,7 +606,9 @@ public class ObjectInstanceMetadataBeanFunctionSet_bb30475e extends WSResourceAd
 				pstmt.setNull(2, Types.VARCHAR);
 			}
 
-			executeQuery(connection, pstmt);
+			if (!executeQuery(connection, pstmt).next()) {
+				throw createResourceException(new javax.ejb.NoSuchEntityException(), getClass());
+			}
 
 		} catch (java.sql.SQLException e) {
 			throw createResourceException(e, getClass());
@@ -650,7 +652,9 @@ public class ObjectInstanceMetadataBeanFunctionSet_bb30475e extends WSResourceAd
 				pstmt.setNull(2, Types.VARCHAR);
 			}
 
-			executeQuery(connection, pstmt);
+			if (!executeQuery(connection, pstmt).next()) {
+				throw createResourceException(new javax.ejb.NoSuchEntityException(), getClass());
+			}
 
 		} catch (java.sql.SQLException e) {
 			throw createResourceException(e, getClass());
