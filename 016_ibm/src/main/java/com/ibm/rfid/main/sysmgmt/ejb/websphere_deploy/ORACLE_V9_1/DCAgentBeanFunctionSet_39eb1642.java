@@ -972,9 +972,15 @@ public class DCAgentBeanFunctionSet_39eb1642
         _c.setNull(3, 4);
       }
     
-      // The result set is not inspected here. Only a SQLException from the query surfaces, as a
-      // ResourceException.
-      executeQuery(aConnection, _c);
+      // An empty result set is raised as a NoSuchEntityException, and a SQLException from the
+      // query surfaces as a ResourceException.
+      ResultSet _rs = executeQuery(aConnection, _c);
+      if (!_rs.next())
+      {
+        throw createResourceException(
+ new NoSuchEntityException(),
+ getClass());
+      }
     }
     catch (SQLException _se)
     {
@@ -1027,7 +1033,13 @@ public class DCAgentBeanFunctionSet_39eb1642
         _c.setNull(3, 4);
       }
     
-      executeQuery(aConnection, _c);
+      ResultSet _rs = executeQuery(aConnection, _c);
+      if (!_rs.next())
+      {
+        throw createResourceException(
+ new NoSuchEntityException(),
+ getClass());
+      }
     }
     catch (SQLException _se)
     {
