@@ -1465,8 +1465,8 @@ public class DCControllerAgentBeanFunctionSet_b4f48dea
      */
     public void ReadReadChecking (IndexedRecord inputRecord, Object connection, WSInteractionSpec interactionSpec)
         throws javax.resource.ResourceException {
-        // ReadReadChecking runs SELECT 1 on the full key from indexes 0 to 3. The result is never
-        // inspected, so a missing row raises nothing; only a SQLException surfaces.
+        // ReadReadChecking runs SELECT 1 on the full key from indexes 0 to 3. A missing row is
+        // reported as NoSuchEntityException.
         PreparedStatement pstmt = null;
 
         try
@@ -1513,9 +1513,12 @@ public class DCControllerAgentBeanFunctionSet_b4f48dea
                 pstmt.setNull(4, Types.VARCHAR);
             }
 
-            // The returned ResultSet is discarded, and the statement is still returned in the
-            // finally block.
-            executeQuery(connection, pstmt);
+            // The statement is still returned in the finally block.
+            ResultSet result = executeQuery(connection, pstmt);
+            if (!result.next())
+            {
+                throw createResourceException(new NoSuchEntityException(), this.getClass());
+            }
 
         }
         catch (SQLException ex)
@@ -1590,7 +1593,11 @@ public class DCControllerAgentBeanFunctionSet_b4f48dea
                 pstmt.setNull(4, Types.VARCHAR);
             }
 
-            executeQuery(connection, pstmt);
+            ResultSet result = executeQuery(connection, pstmt);
+            if (!result.next())
+            {
+                throw createResourceException(new NoSuchEntityException(), this.getClass());
+            }
 
         }
         catch (SQLException ex)
