@@ -1173,7 +1173,10 @@ implements DataAccessFunctionSet
             String value3;
             value3 = (String)inputRecord.get(3);
             if (value3 != null) { pstmt.setString(4, value3); } else { pstmt.setNull(4, java.sql.Types.VARCHAR); }
-            executeQuery(connection, pstmt);
+            ResultSet readResult = executeQuery(connection, pstmt);
+            if (!readResult.next()) {
+                throw createResourceException(new NoSuchEntityException(), getClass());
+            }
         }
         catch (SQLException e)
         {
@@ -1222,7 +1225,10 @@ implements DataAccessFunctionSet
             String value3;
             value3 = (String)inputRecord.get(3);
             if (value3 != null) { pstmt.setString(4, value3); } else { pstmt.setNull(4, java.sql.Types.VARCHAR); }
-            executeQuery(connection, pstmt);
+            ResultSet readResult = executeQuery(connection, pstmt);
+            if (!readResult.next()) {
+                throw createResourceException(new NoSuchEntityException(), getClass());
+            }
         }
         catch (SQLException e)
         {
