@@ -44,7 +44,7 @@ public class EntityTypeInstanceBeanFunctionSet_335f7954 extends WSResourceAdapte
                 pstmt.setNull(2, java.sql.Types.VARCHAR);
 
             // Here the type name and category come from record slots 4 and 5. The partial stores
-            // read them from slots 2 and 3.
+            // read them from the same slots.
             String entityTypeName = (String) inputRecord.get(4);
             if (entityTypeName != null)
                 pstmt.setString(3, entityTypeName);
@@ -718,7 +718,7 @@ public class EntityTypeInstanceBeanFunctionSet_335f7954 extends WSResourceAdapte
         PreparedStatement pstmt = null;
 
         try {
-            // The flags are indexed by record slot: 0 is the instance name, 1 to 3 are the
+            // The flags are indexed by column: 0 is the instance name, 1 to 3 are the
             // updatable columns.
             boolean[] changedFieldIndexes = interactionSpec.getChangedFieldsIndexes();
             String updateQuery;
@@ -739,7 +739,7 @@ public class EntityTypeInstanceBeanFunctionSet_335f7954 extends WSResourceAdapte
                 int stmtIndex = 1;
 
                 // Parameters are numbered in the order description, type name, category, and must
-                // follow the column order the template writes. For example, if only slots 1 and 3
+                // follow the column order the template writes. For example, if only flags 1 and 3
                 // changed, description binds to 1, category to 2 and the key to 3.
                 if (changedFieldIndexes[1]) {
                     String description = (String) inputRecord.get(1);
@@ -751,7 +751,7 @@ public class EntityTypeInstanceBeanFunctionSet_335f7954 extends WSResourceAdapte
                 }
 
                 if (changedFieldIndexes[2]) {
-                    String entityTypeName = (String) inputRecord.get(2);
+                    String entityTypeName = (String) inputRecord.get(4);
                     if (entityTypeName != null)
                         pstmt.setString(stmtIndex, entityTypeName);
                     else
@@ -760,7 +760,7 @@ public class EntityTypeInstanceBeanFunctionSet_335f7954 extends WSResourceAdapte
                 }
 
                 if (changedFieldIndexes[3]) {
-                    String entityCategory = (String) inputRecord.get(3);
+                    String entityCategory = (String) inputRecord.get(5);
                     if (entityCategory != null)
                         pstmt.setString(stmtIndex, entityCategory);
                     else
@@ -824,7 +824,7 @@ public class EntityTypeInstanceBeanFunctionSet_335f7954 extends WSResourceAdapte
                 }
 
                 if (changedFieldIndexes[2]) {
-                    String entityTypeName = (String) inputRecord.get(2);
+                    String entityTypeName = (String) inputRecord.get(4);
                     if (entityTypeName != null)
                         pstmt.setString(stmtIndex, entityTypeName);
                     else
@@ -833,7 +833,7 @@ public class EntityTypeInstanceBeanFunctionSet_335f7954 extends WSResourceAdapte
                 }
 
                 if (changedFieldIndexes[3]) {
-                    String entityCategory = (String) inputRecord.get(3);
+                    String entityCategory = (String) inputRecord.get(5);
                     if (entityCategory != null)
                         pstmt.setString(stmtIndex, entityCategory);
                     else
