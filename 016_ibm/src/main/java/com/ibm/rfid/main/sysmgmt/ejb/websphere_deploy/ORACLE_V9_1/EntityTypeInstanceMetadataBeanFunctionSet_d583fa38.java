@@ -474,8 +474,10 @@ public class EntityTypeInstanceMetadataBeanFunctionSet_d583fa38 extends WSResour
 				pstmt.setString(2, attrName);
 			else
 				pstmt.setNull(2, Types.VARCHAR);
-			// Only running the query matters here. Its result is not read.
-			executeQuery(connection, pstmt);
+			// The query must return a row, otherwise the entity no longer exists.
+			ResultSet resultSet = executeQuery(connection, pstmt);
+			if (!resultSet.next())
+				throw createResourceException(new NoSuchEntityException(), getClass());
 		} catch (SQLException sqlException) {
 			throw createResourceException(sqlException, getClass());
 		} finally {
@@ -504,7 +506,9 @@ public class EntityTypeInstanceMetadataBeanFunctionSet_d583fa38 extends WSResour
 				pstmt.setString(2, attrName);
 			else
 				pstmt.setNull(2, Types.VARCHAR);
-			executeQuery(connection, pstmt);
+			ResultSet resultSet = executeQuery(connection, pstmt);
+			if (!resultSet.next())
+				throw createResourceException(new NoSuchEntityException(), getClass());
 		} catch (SQLException sqlException) {
 			throw createResourceException(sqlException, getClass());
 		} finally {
