@@ -319,7 +319,7 @@ public String convertTagidToEPC(String tag, String format) {
                                      "convertTagidToEPC",
                                      "TagReadUtils:convertTagidToEPC: tagid to convert: "
                                      + (hexepc));   
-       if ((format != RAW) && (!hexepc.startsWith("urn:epc:"))) {
+       if ((!RAW.equals(format)) && (!hexepc.startsWith("urn:epc:"))) {
         
         int hexlen = hexepc.length();
           // Fewer than 24 hex digits (96 bits) counts as a 64-bit tag, so a 16-digit id gets the
