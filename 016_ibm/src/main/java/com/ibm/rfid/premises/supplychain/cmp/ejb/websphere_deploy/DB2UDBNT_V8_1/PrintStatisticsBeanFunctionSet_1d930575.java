@@ -332,6 +332,7 @@ public class PrintStatisticsBeanFunctionSet_1d930575 extends com.ibm.ws.rsadapte
               }
               rset = pstmt.executeQuery();
           } catch (java.sql.SQLException ex) {
+              try { if (pstmt != null) returnPreparedStatement(con, pstmt); } catch (java.sql.SQLException e) { }
               throw new DataStoreAdapterException("DSA_ERROR", ex, this.getClass());
           }
           // The open result set is passed to createCCIRecord outside the try block, so exceptions
@@ -359,6 +360,7 @@ public class PrintStatisticsBeanFunctionSet_1d930575 extends com.ibm.ws.rsadapte
               }
               rset = pstmt.executeQuery();
           } catch (java.sql.SQLException ex) {
+              try { if (pstmt != null) returnPreparedStatement(con, pstmt); } catch (java.sql.SQLException e) { }
               throw new DataStoreAdapterException("DSA_ERROR", ex, this.getClass());
           }
           return createCCIRecord(con, rset);
@@ -387,6 +389,7 @@ public class PrintStatisticsBeanFunctionSet_1d930575 extends com.ibm.ws.rsadapte
               }
               rset = pstmt.executeQuery();
           } catch (java.sql.SQLException ex) {
+              try { if (pstmt != null) returnPreparedStatement(con, pstmt); } catch (java.sql.SQLException e) { }
               throw new DataStoreAdapterException("DSA_ERROR", ex, this.getClass());
           }
           return createCCIRecord(con, rset);
@@ -413,6 +416,7 @@ public class PrintStatisticsBeanFunctionSet_1d930575 extends com.ibm.ws.rsadapte
               }
               rset = pstmt.executeQuery();
           } catch (java.sql.SQLException ex) {
+              try { if (pstmt != null) returnPreparedStatement(con, pstmt); } catch (java.sql.SQLException e) { }
               throw new DataStoreAdapterException("DSA_ERROR", ex, this.getClass());
           }
           return createCCIRecord(con, rset);
