@@ -446,6 +446,8 @@ public abstract class PrintRequest implements Serializable {
 			}
 			
 			printData.setQuantity( quantity);
+			// the request's quantity counts the Rfid tags of all its labels
+			this.quantity = new Integer((this.quantity == null ? 0 : this.quantity.intValue()) + quantity.intValue());
 			ArrayList epcData = new ArrayList();
 			
 			// create one Rfid tag per requested copy of the label
