@@ -8,6 +8,7 @@ import com.ibm.rfid.premises.unifiedmsg.beans.ibmPremisesUnifiedFormatFactory;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.UnsupportedEncodingException;
 
 import javax.ejb.MessageDrivenBean;
 import javax.ejb.MessageDrivenContext;
@@ -78,9 +79,13 @@ public class PrintJobStatusBean implements MessageDrivenBean, MessageListener {
 				baos.write(buf, 0, buf.length);
 			}
 		}
-		// This decodes with the platform default charset. The text is encoded again as UTF-8
+		// This decodes as UTF-8. The text is encoded again as UTF-8
 		// before it is parsed.
-		return new String(baos.toByteArray());
+		try {
+			return new String(baos.toByteArray(), "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			throw new JMSException(e.getMessage());
+		}
 	}
 
 	/**
