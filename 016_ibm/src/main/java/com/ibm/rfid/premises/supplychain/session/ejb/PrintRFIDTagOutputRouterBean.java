@@ -186,7 +186,7 @@ protected Object getRemoteObject(String jndiName)
 	throws Exception
 {
 	// make sure static hashtable has been created
-	synchronized (this)
+	synchronized (PrintRFIDTagOutputRouterBean.class)
 	{
 		if (jndiObjects == null) jndiObjects = new Hashtable();
 	}
@@ -263,6 +263,7 @@ private void getChannelDetails(String channelName) {
 	 channelDetails = (HashMap)SCLocator.singleton().getOutputChannelAdmin().getChannelIdDetails(channelName);
 	 
 	}catch (Exception e){	
+	 channelDetails = new HashMap();
 	 // A failed lookup is only logged. send goes on and checks the factory name afterwards.
 	 SCLogger.singleton().message(
 	   4L,
