@@ -99,8 +99,13 @@ public class SCLocator {
 		// The volatile field is read once into a local so the value tested is the value returned.
 		SCLocator temp = locator;
 		if (temp == null) {
-			temp = new SCLocator();
-			locator = temp;
+			synchronized (SCLocator.class) {
+				temp = locator;
+				if (temp == null) {
+					temp = new SCLocator();
+					locator = temp;
+				}
+			}
 		}
 		return temp;
 	}
