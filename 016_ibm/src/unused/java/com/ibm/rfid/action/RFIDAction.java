@@ -128,7 +128,7 @@ public abstract class RFIDAction extends Action implements AdminConstants {
 	*/
 	private Object lookup(String name) throws NamingException {
 		//if the context is null, then instantiate it
-		synchronized(this) {
+		synchronized(RFIDAction.class) {
 			// One InitialContext is created on the first lookup and shared by all instances and
 			// threads.
 			if(ctx == null) {
