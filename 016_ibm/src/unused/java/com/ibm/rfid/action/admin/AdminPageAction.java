@@ -36,7 +36,7 @@ public class AdminPageAction extends Action {
 	 * lookup that yields null throws instead of being cached.
 	 */
 	private Object lookup(String name) throws NamingException {
-		synchronized (this) {
+		synchronized (AdminPageAction.class) {
 			if (ctx == null) {
 				ctx = new InitialContext();
 			}
@@ -90,15 +90,15 @@ public class AdminPageAction extends Action {
 			} else {
 				// Obtain the Collection of User Accounts
 				Collection accounts = uaHome.findAllUserAccounts();
-				// A null collection is a failure. An empty one still forwards to success without
-				// touching the session, so an earlier "accounts" attribute stays in place.
+				// A null collection is a failure. An empty one still forwards to success and
+				// replaces any earlier "accounts" attribute in the session.
 				if (accounts == null) {
 					ActionErrors errors = new ActionErrors();
 					errors.add(ActionErrors.GLOBAL_ERROR, new ActionError(
 							"error.noaccounts"));
 					saveErrors(req, errors);
 					return mapping.findForward("failure");
-				} else if (!accounts.isEmpty()) {
+				} else {
 					HttpSession sess = req.getSession();
 					// A new session also gets the collection as a request attribute for the page
 					// rendered by this same request.
