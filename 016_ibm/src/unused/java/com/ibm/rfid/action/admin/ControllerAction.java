@@ -40,7 +40,7 @@ public class ControllerAction extends RFIDAction {
   private static InitialContext ctx;
   private Object lookup(String name)
   throws NamingException {
-    synchronized (this) {
+    synchronized (ControllerAction.class) {
       if (ctx == null)
       ctx = new InitialContext();
       if (jndiObjects == null)
@@ -320,7 +320,8 @@ public class ControllerAction extends RFIDAction {
     try {
       getEventService().publish("start_stop_reading_internal", sb.toString());
     } catch (Exception exception) {
-      // ignore this exception
+      // report the failure to the caller
+      throw exception;
     }
   }
 
