@@ -294,7 +294,7 @@ public class EPCProfileConfigAction extends RFIDAction {
 					profilename.trim());
 
 			request.setAttribute("PROFILE_CONFIG", profileTO);
-			session.setAttribute("PROFILE_CONFIG", profileTO);
+			request.getSession(true).setAttribute("PROFILE_CONFIG", profileTO);
 			forward = mapping.findForward("tcm-profile-edit");
 		} catch (Exception ex) {
 			CommonLogger.singleton().message(
