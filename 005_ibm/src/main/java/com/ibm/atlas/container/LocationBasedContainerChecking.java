@@ -73,6 +73,10 @@ public class LocationBasedContainerChecking {
 				return null;
 			}
 			Location location = event.getLocation(true);
+			// a reading without a position (a chokepoint's) tells nothing of what is around it
+			if (location.getX() == null || location.getY() == null) {
+				return null;
+			}
 			double radius = radius();
 			ItemContainerRelationManager manager = new ItemContainerRelationManager();
 			manager.initialize(event, location.getX(), location.getY(), location.getZ(), radius, 0);
