@@ -248,12 +248,6 @@ public class SearchEngine
                throw new AtlasException(MessageCode.ATL08015E, doc.toString());
             }
 
-            if (writePerformanceRecords)
-            {
-               aPerfRecord.setStep(5);
-               dBLasPerformance.create(aPerfRecord);
-            }
-
             try
             {
                Object result = null;
@@ -298,8 +292,7 @@ public class SearchEngine
 
    private List executeSearchByTagIDandZoneName() throws AtlasException
    {
-      // Only the first tag element is read, so the request needs a searchCriteria node with at
-      // least one tag child.
+      // Only the first tag element is read; without one, tag ID and zone name stay null.
       tagCriteria = parseTagCriteria();
       // Fills startTimeStr and endTimeStr. An absent Start or End leaves the field null, or as set
       // by an earlier call on this instance.
@@ -311,7 +304,7 @@ public class SearchEngine
       String tagID = null;
       String zoneName = null;
 
-      Element tagNode = (Element) tagCriteria.get(0);
+      Element tagNode = (tagCriteria != null && !tagCriteria.isEmpty()) ? (Element) tagCriteria.get(0) : null;
 
       if (tagNode != null)
       {
@@ -1279,7 +1272,7 @@ public class SearchEngine
                   // The performance record keeps at most 512 characters of the criteria text.
                   if (temp.length() > 512)
                   {
-                     aPerfRecord.setParameters(temp.substring(1, 512));
+                     aPerfRecord.setParameters(temp.substring(0, 512));
                   }
                   else
                   {
