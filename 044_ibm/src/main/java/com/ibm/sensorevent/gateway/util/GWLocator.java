@@ -26,7 +26,7 @@ public class GWLocator {
 	 * Singleton accessor method
 	 * @return GWLocator	The one and only GWLocator instance
 	 */
-	public static GWLocator singleton() {
+	public static synchronized GWLocator singleton() {
 		// Keep in a local to
 		// protect against an inconsistent state from mulitple updates happening at the same time.
 		GWLocator temp = locator;
