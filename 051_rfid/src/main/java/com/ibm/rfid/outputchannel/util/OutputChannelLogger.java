@@ -10,7 +10,7 @@ public class OutputChannelLogger extends BaseLogger implements Logger {
     public final static String COPYRIGHT = 
     	"Licensed Materials - Property of IBM 5724-Y62 WebSphere Sensor Events (c) Copyright IBM Corp. 2003, 2009  All rights reserved. US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
     
-	protected static Logger mySingleton;
+	protected static volatile Logger mySingleton;
 	
 	private OutputChannelLogger()
 	{
