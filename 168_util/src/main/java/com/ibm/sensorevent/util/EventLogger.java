@@ -25,7 +25,7 @@ public class EventLogger extends BaseLogger {
     /**
      * Its own singleton, apart from the one BaseLogger.singleton() fills.
      */
-    protected static Logger mySingleton;
+    protected static volatile Logger mySingleton;
 
     /**
      * Private so that instances come only from singleton().
