@@ -28,7 +28,7 @@ public class Logger extends BaseLogger implements com.ibm.rfid.premises.logger.L
      * This static field is separate from EventMainLogger's, so the two classes each keep their own
      * singleton, and both load the EventMainResources bundle.
      */
-    protected static com.ibm.rfid.premises.logger.Logger mySingleton = null;
+    protected static volatile com.ibm.rfid.premises.logger.Logger mySingleton = null;
     
     /**
      * Public, unlike EventMainLogger's constructor, so new Logger() builds instances beside the
