@@ -13,7 +13,7 @@ public class EventMainLogger extends BaseLogger implements com.ibm.rfid.premises
 
     public static final String COPYRIGHT = "Licensed Materials - Property of IBM 5724-Y62 WebSphere Sensor Events (c) Copyright IBM Corp. 2003, 2009  All rights reserved. US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
     
-    protected static com.ibm.rfid.premises.logger.Logger mySingleton = null;
+    protected static volatile com.ibm.rfid.premises.logger.Logger mySingleton = null;
     
     /**
      * Private, so the only instance is the one singleton() builds.
