@@ -70,7 +70,7 @@ public class EventProfilerLogger extends BaseLogger implements Logger
         }
 	return mySingleton;
     	}
-    	private static EventProfilerLogger mySingleton;
+    	private static volatile EventProfilerLogger mySingleton;
     	static Class loggerClass;
 
 }
