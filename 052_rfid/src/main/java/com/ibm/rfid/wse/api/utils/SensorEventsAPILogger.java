@@ -39,7 +39,7 @@ public class SensorEventsAPILogger extends BaseLogger
 	/**
 	 * Holds the one and only one instance of itself
 	 */
-	protected static SensorEventsAPILogger mySingletonWSEAPILogger;
+	protected static volatile SensorEventsAPILogger mySingletonWSEAPILogger;
 
 	/**
 	 * Default constructor
