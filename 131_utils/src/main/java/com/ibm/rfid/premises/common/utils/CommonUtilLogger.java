@@ -10,7 +10,7 @@ public class CommonUtilLogger extends BaseLogger implements Logger {
 
 	private static final String COPYRIGHT = "(C) COPYRIGHT International Business Machines Corp., 2003, 2004. All Rights Reserved * Licensed Materials - Property of IBM US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
 
-	protected static Logger mySingleton;
+	protected static volatile Logger mySingleton;
 
 	
 	private CommonUtilLogger() {
