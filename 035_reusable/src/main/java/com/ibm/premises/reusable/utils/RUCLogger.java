@@ -25,7 +25,7 @@ public class RUCLogger extends BaseLogger {
 	 */
 	public static final long TRACE_TYPE_PERF = TRACE_TYPE_FINE;	// an alias for fine tracing
 
-	protected static com.ibm.rfid.premises.logger.Logger mySingleton = null;
+	protected static volatile com.ibm.rfid.premises.logger.Logger mySingleton = null;
 
 	private RUCLogger() {
 	}
