@@ -13,7 +13,7 @@ public class SysMgmtLogger extends BaseLogger implements Logger {
     /**
     the single shared instance of this logger
     */
-    protected static Logger mySingleton;
+    protected static volatile Logger mySingleton;
 
     /**
     Cached class object used as the lock when creating the singleton.
