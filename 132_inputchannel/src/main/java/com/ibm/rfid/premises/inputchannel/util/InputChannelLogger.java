@@ -18,7 +18,7 @@ public class InputChannelLogger extends BaseLogger implements Logger {
 	"US Government Users Restricted Rights - Use, duplication or disclosure " +
 	"restricted by GSA ADP Schedule Contract with Example Corp.";
 
-	protected static Logger mySingleton;
+	protected static volatile Logger mySingleton;
 
 	/**
 	 * Constructs a InputChannelLogger object. Initializes RAS loggers that
