@@ -18,7 +18,7 @@ public class CommonLogger extends BaseLogger implements Logger {
 	
 	public final static long TRACE_TYPE_ERROR_EXC = (long)8;	
 
-	protected static Logger mySingleton;
+	protected static volatile Logger mySingleton;
 
 	private CommonLogger() {
 		_init();
