@@ -15,7 +15,7 @@ public class XMLSchemaValidationLogger extends BaseLogger implements Logger {
 
 	public static final long TRACE_TYPE_MISC_DATA = 16l;
 	
-	protected static Logger mySingleton = null;
+	protected static volatile Logger mySingleton = null;
 
 	/**
 	 * This method gets the singleton instance of the XMLSchemaValidationLogger.
