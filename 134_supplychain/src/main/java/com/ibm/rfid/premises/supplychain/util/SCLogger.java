@@ -27,7 +27,7 @@ public class SCLogger extends BaseLogger implements Logger {
     public static final long TRACE_TYPE_MISC_DATA = 16l;
     public static final long TRACE_TYPE_DEBUG = -1l;
 
-    protected static Logger mySingleton;
+    protected static volatile Logger mySingleton;
 
     /**
      * hide default constructor
