@@ -20,7 +20,7 @@ public class PMLogger
             "Users Restricted Rights - Use, duplication or " +
             "disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
     /** The reference to the one instance of our logger */
-    protected static Logger mySingleton;
+    protected static volatile Logger mySingleton;
 
 
     /**
