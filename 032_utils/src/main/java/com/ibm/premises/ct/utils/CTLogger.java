@@ -14,7 +14,7 @@ public class CTLogger
 {
 	private static final String	COPYRIGHT	= "(C) COPYRIGHT International Business Machines Corp., 2008. All Rights Reserved * Licensed Materials - Property of IBM US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
 
-	private static Logger		myCTLogger	= null;
+	private static volatile Logger	myCTLogger	= null;
 
 	/** Constant identifying FINE trace entries. */
 	public static final long	TRACE_TYPE_FINE		= 2048;
