@@ -26,7 +26,7 @@ public class EditAccountAction extends Action {
 	private static InitialContext ctx;
 	
 	private Object lookup(String name) throws NamingException {
-		synchronized (this) {
+		synchronized (EditAccountAction.class) {
 			if (ctx == null)
 			{
 				ctx = new InitialContext();
