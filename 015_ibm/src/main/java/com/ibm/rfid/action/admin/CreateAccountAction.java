@@ -30,7 +30,7 @@ public class CreateAccountAction extends Action {
     private static InitialContext ctx = null;
 
     private Object lookup(String name) throws NamingException {
-        synchronized (this) {
+        synchronized (CreateAccountAction.class) {
             if (ctx == null) {
                 ctx = new InitialContext();
             }
