@@ -36,7 +36,7 @@ public class EditAccountAction extends Action {
 	 * objects are cached.
 	 */
 	private Object lookup(String name) throws NamingException {
-		synchronized (this) {
+		synchronized (EditAccountAction.class) {
 			if (ctx == null) {
 				ctx = new InitialContext();
 			}
