@@ -27,7 +27,7 @@ public class CreateAccountAction extends Action
   private static InitialContext ctx;
   private Object lookup(String name)
   throws NamingException {
-    synchronized (this)
+    synchronized (CreateAccountAction.class)
     {
       if (ctx == null)
         ctx = new InitialContext();
