@@ -65,7 +65,7 @@ private static final String COPYRIGHT =
 	 */
 	private Object lookup(String name) throws NamingException {
 		// do lock for context
-		synchronized (this) {
+		synchronized (DCControllerAction.class) {
 			if (ctx == null) {
 				ctx = new InitialContext();
 			}
