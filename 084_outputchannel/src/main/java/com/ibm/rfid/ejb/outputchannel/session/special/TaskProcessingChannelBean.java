@@ -288,7 +288,7 @@ public class TaskProcessingChannelBean
     ejbRef = new StringBuffer("java:comp/env/").append(ejbRef).toString();
     try
     {
-      synchronized (this)
+      synchronized (TaskProcessingChannelBean.class)
       {
         if (jndiObjects == null) {
           jndiObjects = new Hashtable();
