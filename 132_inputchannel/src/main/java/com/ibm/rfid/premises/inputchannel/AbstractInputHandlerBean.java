@@ -257,7 +257,7 @@ public abstract class AbstractInputHandlerBean {
 	 */
 	protected java.lang.Object getRemoteObject(String jndiName) throws NamingException
 	{
-		synchronized (this){
+		synchronized (AbstractInputHandlerBean.class){
 			if(jndiObjects == null)
 				jndiObjects = new java.util.Hashtable();
 		}
