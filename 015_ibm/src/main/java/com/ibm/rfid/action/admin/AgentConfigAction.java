@@ -221,16 +221,13 @@ public class AgentConfigAction extends RFIDAction {
 		TreeSet readerAgentLocationList = new TreeSet(getReaderLocations());
 		edgeConfig.setReaderAgentLocationList(readerAgentLocationList);
 		
-		// This uses the agent as given on the form, before the default below is applied, so with
-		// no selection it is called with null or "".
-		ArrayList controllerAgentAllPropList = getAllColsForReaderAgent(f.getSelectedReaderAgent());
-		edgeConfig.setAllReaderAgentList(controllerAgentAllPropList);
-
 		String selectedReaderAgent = f.getSelectedReaderAgent();
-		// Location and property are taken from the request parameters, so any value set on the
-		// form before this call is overwritten.
-		f.setSelectedReaderAgentLocation(request.getParameter("selectedReaderLocation"));//$NON-NLS-1$
-		f.setSelectedReaderAgentLocationProp(request.getParameter("selectedReaderAgentProp"));//$NON-NLS-1$
+		// Location and property are taken from the request parameters, except when a new reader
+		// agent was just chosen and the values cleared for it are kept.
+		if (!"edgeconfig-updateprops-reader".equals(f.getAction())) { //$NON-NLS-1$
+			f.setSelectedReaderAgentLocation(request.getParameter("selectedReaderLocation"));//$NON-NLS-1$
+			f.setSelectedReaderAgentLocationProp(request.getParameter("selectedReaderAgentProp"));//$NON-NLS-1$
+		}
 		// With no agent selected, the first agent in sort order is used. For example, agents
 		// {"A","B"} give "A". With no agents at all, the value stays null or "".
 		if (selectedReaderAgent == null || selectedReaderAgent.equals("")) { //$NON-NLS-1$
@@ -240,6 +237,9 @@ public class AgentConfigAction extends RFIDAction {
 			}
 		}
 		edgeConfig.setSelectedReaderAgent(selectedReaderAgent);
+
+		ArrayList controllerAgentAllPropList = getAllColsForReaderAgent(selectedReaderAgent);
+		edgeConfig.setAllReaderAgentList(controllerAgentAllPropList);
 
 		ArrayList readerAgentLocations = (ArrayList)getReaderAgentLocations(selectedReaderAgent);
 		edgeConfig.setReaderAgentLocationListForselectedReaderAgent(readerAgentLocations);
