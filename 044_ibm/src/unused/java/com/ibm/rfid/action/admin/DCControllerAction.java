@@ -460,7 +460,7 @@ private static final String COPYRIGHT =
 
   /**
    * reloadController - fire remote event for the agent to reload its
-   * configuration; failures are ignored
+   * configuration; a failure is thrown to the caller
    */
   public void reloadController(String controllerId) throws Exception {
 	  
@@ -478,7 +478,7 @@ private static final String COPYRIGHT =
 					  reloadDCController61(controllerId);
 			  }  
 		  }catch (Exception exception){
-			  return;
+			  throw exception;
 		  }
 		  
 	  } else
@@ -521,7 +521,7 @@ private static final String COPYRIGHT =
         EventService service = getEventService();
         service.publish("start_stop_reading_internal", sb.toString()); 
     } catch (Exception exception){
-    	return;
+    	throw exception;
     }
     } else
       throw new Exception(CommonLogger
@@ -550,7 +550,7 @@ private static final String COPYRIGHT =
         "dccontroller/command/system/reload",
             topicName, sensorEvent);
     	} catch (Exception exception){
-    		return;
+    		throw exception;
     	}
     	
     } else
