@@ -105,7 +105,7 @@ public class EdgeConfigAction extends RFIDAction
 				catch(Exception ex)
 				{
 					Logger.singleton().exception(4L, this, "executeAction",ex);
-					response.sendError(-1, "Error occured while retrieving Edge Configuration");
+					response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR, "Error occured while retrieving Edge Configuration");
 					return null;
 				}
 				
