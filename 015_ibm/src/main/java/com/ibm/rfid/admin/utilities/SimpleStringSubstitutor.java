@@ -1,5 +1,6 @@
 package com.ibm.rfid.admin.utilities;
 
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class SimpleStringSubstitutor implements StringSubstitutor {
@@ -21,13 +22,13 @@ public class SimpleStringSubstitutor implements StringSubstitutor {
 	}
 
 	/**
-	 * A null input yields "" rather than null. Every match is replaced, and '$' and '\' in the
-	 * replacement keep their Matcher meaning.
+	 * A null input yields "" rather than null. Every match is replaced by the replacement as
+	 * literal text.
 	 */
 	public String replaceAll(String input) {
 		String result = "";
 		if (input != null)
-			result = pattern.matcher(input).replaceAll(replacement);
+			result = pattern.matcher(input).replaceAll(Matcher.quoteReplacement(replacement));
 		return result;
 	}
 }
