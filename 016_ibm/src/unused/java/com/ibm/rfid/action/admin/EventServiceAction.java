@@ -251,7 +251,7 @@ public class EventServiceAction extends RFIDAction {
 			}
 		}
 		request.getSession().setAttribute("eventtemplate", eventTemplateObjects);
-		request.getSession().setAttribute("eventparameter", new ArrayList());
+		request.getSession().setAttribute("eventparameter", eventServiceAdmin.getAllEventParameterIds());
 	}
 	
 }
