@@ -62,7 +62,11 @@ public class LoginAction extends Action {
 			handler = null;
 			loginForm = null;
 		
-			HttpSession session = request.getSession();
+			HttpSession oldSession = request.getSession(false);
+			if (oldSession != null) {
+				oldSession.invalidate();
+			}
+			HttpSession session = request.getSession(true);
 			session.setAttribute("adminLogin", subject);
 
 			return mapping.findForward("success.logingood");
