@@ -125,6 +125,9 @@ private static final String COPYRIGHT = "(C) COPYRIGHT Example Corp., 2003, 2004
 				return mapping.findForward("outputchannel-results");
 			} else if (action.equals("Update")) {
 				String outputChannelType = outputChannelForm.getOutputChannelType();
+				// Keep the current configuration so it can be recreated if the update fails
+				OutputChannel previous = getOutputChannelDetails(outputChannelForm.getChannelId());
+				previous.setOutputChannelType(outputChannelType);
 				if (outputChannelType.equals("EMailChannelConfig")) {
 					outputAdmin.deleteEmailConfig(outputChannelForm.getChannelId());
 				} else if (outputChannelType.equals("HttpChannelConfig")) {
@@ -139,7 +142,12 @@ private static final String COPYRIGHT = "(C) COPYRIGHT Example Corp., 2003, 2004
 					throw new Exception(CommonLogger.singleton().formatMessage("IBMRFID_ADMIN_EXCEPTION_OUTPUT_CHANNEL"));
 				}
 
-				createOutputChannel(outputChannelForm);
+				try {
+					createOutputChannel(outputChannelForm);
+				} catch (Exception createFailure) {
+					createOutputChannel(previous);
+					throw createFailure;
+				}
 
 				//Now show the entire list again
 				request.getSession().setAttribute("outputchannel", getAllChannels());
