@@ -22,7 +22,6 @@ public class ProfilerAction extends RFIDAction
 	{
 	
 	 private ProfileSession oProfiler = null ;
-	 private Profiler profilerForm = null;
 	
 	 /**
 	  * @see com.ibm.rfid.action.RFIDAction#executeAction(org.apache.struts.action.ActionMapping, org.apache.struts.action.ActionForm, javax.servlet.http.HttpServletRequest, javax.servlet.http.HttpServletResponse)
@@ -35,7 +34,7 @@ public class ProfilerAction extends RFIDAction
 		throws Exception 
 		{
 		ActionForward rtnForward = null;
-		profilerForm = (Profiler)form;
+		Profiler profilerForm = (Profiler)form;
 		String action = profilerForm.getProfilerAction();
 		oProfiler  = getProfilerSession();
 		Object retval = null;		
@@ -44,7 +43,7 @@ public class ProfilerAction extends RFIDAction
 			{
 			
 			if (action.equals("Find Profiler") || action.equals("Cancel"))
-				retval = searchProfile ();			
+				retval = searchProfile (profilerForm);			
 			else if (action.equals("Profiler Details"))
 				retval = profilerForm;
 			else
@@ -81,7 +80,7 @@ public class ProfilerAction extends RFIDAction
 		return rtnForward;
 		}
        
-	private Object searchProfile() throws Exception
+	private Object searchProfile(Profiler profilerForm) throws Exception
 		{
 		return getAllProfiles(profilerForm.getSearchString()); 
 		}
