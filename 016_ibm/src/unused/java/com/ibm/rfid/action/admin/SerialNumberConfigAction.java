@@ -165,7 +165,7 @@ public class SerialNumberConfigAction extends RFIDAction {
 			// Failures are classified by searching the exception message for the class name, not
 			// by exception type. A config that no longer exists sends the user back to the list
 			// with an error.
-			if (e != null && e.getMessage().indexOf("javax.ejb.ObjectNotFoundException") != -1){
+			if (e != null && e.getMessage() != null && e.getMessage().indexOf("javax.ejb.ObjectNotFoundException") != -1){
 				errors.add("org.apache.struts.action.GLOBAL_ERROR", new ActionError("error.serialconfig.action.failed"));
 				saveErrors(request, errors);
 				actionForward = listAllSerialNumberConfig(mapping, snaf, request);
@@ -298,14 +298,14 @@ public class SerialNumberConfigAction extends RFIDAction {
 		}catch(Exception e){
 			CommonLogger.singleton().message(4L, this, "createSerialNumberConfig", "ADMIN.CONSOLE", e);
 			CommonLogger.singleton().traceException(8L, this, "createSerialNumberConfig", e);
-			if (e != null && e.getMessage().indexOf("javax.ejb.DuplicateKeyException") != -1){
+			if (e != null && e.getMessage() != null && e.getMessage().indexOf("javax.ejb.DuplicateKeyException") != -1){
 				errors.add("org.apache.struts.action.GLOBAL_ERROR", new ActionError("error.serialconfig.invalid.duplicateconfig"));
 				saveErrors(request, errors);
 				// The new page is shown again with the error, and the form keeps what the user
 				// entered.
 				actionForward = mapping.findForward("ecm-serialnum-new");
 			}
-			else if (e != null && e.getMessage().indexOf("com.ibm.rfid.epc.config.SerialRangeException") != -1){
+			else if (e != null && e.getMessage() != null && e.getMessage().indexOf("com.ibm.rfid.epc.config.SerialRangeException") != -1){
 				// The offset 45 is the length of "com.ibm.rfid.epc.config.SerialRangeException:"
 				// including the colon, so the substring is the exception text that follows that
 				// name. It is passed as the argument of the duplicaterange message.
@@ -354,14 +354,14 @@ public class SerialNumberConfigAction extends RFIDAction {
 		}catch(Exception e){
 			CommonLogger.singleton().message(4L, this, "updateSerialNumberConfig", "ADMIN.CONSOLE", e);
 			CommonLogger.singleton().traceException(8L, this, "updateSerialNumberConfig", e);
-			if (e != null && e.getMessage().indexOf("javax.ejb.ObjectNotFoundException") != -1){
+			if (e != null && e.getMessage() != null && e.getMessage().indexOf("javax.ejb.ObjectNotFoundException") != -1){
 				errors.add("org.apache.struts.action.GLOBAL_ERROR", new ActionError("error.serialconfig.action.failed"));
 				saveErrors(request, errors);
 				// A missing config or an overlapping range returns to the edit page instead of the
 				// list.
 				actionForward = mapping.findForward("ecm-serialnum-edit");
 			}
-			else if (e != null && e.getMessage().indexOf("com.ibm.rfid.epc.config.SerialRangeException:") != -1){
+			else if (e != null && e.getMessage() != null && e.getMessage().indexOf("com.ibm.rfid.epc.config.SerialRangeException:") != -1){
 				// Same offset as in create: 45 characters skip the exception class name and its
 				// colon, leaving only the range detail for the message.
 				errors.add("org.apache.struts.action.GLOBAL_ERROR", new ActionError("error.serialconfig.invalid.duplicaterange", e.getMessage().substring(e.getMessage().indexOf("com.ibm.rfid.epc.config.SerialRangeException:")+45)));
@@ -402,7 +402,7 @@ public class SerialNumberConfigAction extends RFIDAction {
 		}catch(Exception e){
 			CommonLogger.singleton().message(4L, this, "deleteSerialNumberConfig", "ADMIN.CONSOLE", e);
 			CommonLogger.singleton().traceException(8L, this, "deleteSerialNumberConfig", e);
-			if (e != null && e.getMessage().indexOf("javax.ejb.ObjectNotFoundException") != -1){
+			if (e != null && e.getMessage() != null && e.getMessage().indexOf("javax.ejb.ObjectNotFoundException") != -1){
 				errors.add("org.apache.struts.action.GLOBAL_ERROR", new ActionError("error.serialconfig.action.failed"));
 				saveErrors(request, errors);
 				// A delete of a config that no longer exists returns to the edit page with an
