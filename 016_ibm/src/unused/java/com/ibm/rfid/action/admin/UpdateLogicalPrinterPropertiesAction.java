@@ -141,6 +141,10 @@ public class UpdateLogicalPrinterPropertiesAction extends RFIDAction
         }
         catch (Exception e)
         {
+            CommonLogger.singleton().exception(4L, this, "executeAction", e);
+            ActionErrors errors = new ActionErrors();
+            errors.add(ActionErrors.GLOBAL_ERROR, new ActionError("error.exception", getErrorMessage(e)));
+            saveErrors(request, errors);
             return mapping.findForward("failure");
         }
     }
