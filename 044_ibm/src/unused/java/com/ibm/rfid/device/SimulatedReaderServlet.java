@@ -153,6 +153,9 @@ public void doGet(HttpServletRequest req,
 			startReader(session,readerId);
 			session.setAttribute("simulatedReaderTagMonitorQThread",tagMonitorThread);
 
+			if(tagReportThread!=null) {
+				tagReportThread.kill();
+			}
 			tagReportThread = new EventMonitorTopicThread(topicFactory,tagReadTopic,timeout);
 			tagReportThread.start();
 
