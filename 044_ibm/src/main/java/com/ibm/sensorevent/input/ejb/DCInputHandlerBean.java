@@ -154,10 +154,9 @@ public class DCInputHandlerBean implements MessageDrivenBean, MessageListener {
 				eventType = header.getEventType();
 				sourceId = header.getSourceId();
 				// Example: sourceId "r1" and eventType "p/tagRead" give "ibmse/r1/p/tagRead".
-				// replaceFirst reads '$' and '\' in sourceId as replacement syntax, and a null
-				// sourceId throws.
+				// '$' and '\' in sourceId are copied as they are, and a null sourceId throws.
 				topicName = "ibmse/~/".replaceFirst(
-						"~", sourceId)
+						"~", java.util.regex.Matcher.quoteReplacement(sourceId))
 						+ eventType;
 				mProperties.put("ibmse_sourceid", sourceId);
 				// Takes the first segment of the event type: "p/tagRead" gives "p". With no '/'
