@@ -171,14 +171,14 @@ public class EnterpriseInputBusHandlerBean implements MessageDrivenBean,
 					// id in the event as well as in the topic.
 					ise.getHeader().setTargetId(internalId);
 					// Example: internal id "42" and eventType "p/tagRead" give
-					// "ibmse/42/p/tagRead". replaceFirst reads '$' and '\' in the id as
-					// replacement syntax, and a null id throws.
+					// "ibmse/42/p/tagRead". '$' and '\' in the id are copied as they are, and a
+					// null id throws.
 					topicName = "ibmse/~/".replaceFirst(
-							"~", internalId)
+							"~", java.util.regex.Matcher.quoteReplacement(internalId))
 							+ eventType;
 				} else{
 					topicName = "ibmse/~/".replaceFirst(
-							"~", targetId)
+							"~", java.util.regex.Matcher.quoteReplacement(targetId))
 							+ eventType;
 				}
 				// Republish the message on a generated topic based on the targetId & eventType fields.
