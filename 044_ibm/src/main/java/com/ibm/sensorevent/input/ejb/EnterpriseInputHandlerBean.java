@@ -188,12 +188,11 @@ public class EnterpriseInputHandlerBean
          	// topic name.
          	ise.getHeader().setTargetId(internalId);
          	// For example, internal id "L7" and event type "read" give the topic "ibmse/L7/read".
-         	// The id is used as a regex replacement string, so a '$' or '\' in it is not copied
-         	// literally.
-         	topicName = "ibmse/~/".replaceFirst("~",(String)internalId) + eventType;
+         	// A '$' or '\' in the id is copied as it is.
+         	topicName = "ibmse/~/".replaceFirst("~",java.util.regex.Matcher.quoteReplacement((String)internalId)) + eventType;
          }
          else{
-         	topicName = "ibmse/~/".replaceFirst("~",(String)targetId) + eventType;
+         	topicName = "ibmse/~/".replaceFirst("~",java.util.regex.Matcher.quoteReplacement((String)targetId)) + eventType;
          }
  
          SIBusPublisher.getInstance().publish(eventType, topicName, ise);
