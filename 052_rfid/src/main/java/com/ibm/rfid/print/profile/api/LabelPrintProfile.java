@@ -143,12 +143,12 @@ public abstract class LabelPrintProfile {
 	}
 
 	/**
-	 * Only the first "~" is replaced. The printer id is used as a regex replacement string, so "$"
-	 * or "\" in it are treated specially, and a null id throws.
+	 * Only the first "~" is replaced. The printer id is copied as it is, "$" or "\" included, and
+	 * a null id throws.
 	 */
 	private String getTopicName(String topic, String printerid) {
 		String methodName = "getTopicName";
-		String topicName = topic.replaceFirst("~", printerid);
+		String topicName = topic.replaceFirst("~", java.util.regex.Matcher.quoteReplacement(printerid));
 		if (topicName == null)
 			return null;
 		return topicName;
