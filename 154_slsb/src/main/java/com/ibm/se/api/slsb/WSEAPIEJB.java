@@ -569,7 +569,7 @@ public class WSEAPIEJB implements WSEAPIEJBRemote , WSEAPIEJBLocal {
 	/**
 	 * Fills a topic template. The first "~" becomes the location id and the next "~" becomes the
 	 * location's application id, so "a/~/b/~" with location "L1" and application "APP" gives
-	 * "a/L1/b/APP". The '$' and '\' rule of replaceFirst applies to both values.
+	 * "a/L1/b/APP". Both values are copied as they are, '$' and '\' included.
 	 */
 	private String getTopicName( String topic, String locationid) {
 		String methodName = "getTopicName";
@@ -580,10 +580,10 @@ public class WSEAPIEJB implements WSEAPIEJBRemote , WSEAPIEJBLocal {
 		try
 		{
 			String appid = getApplicationID(locationid);
-			topicname = topic.replaceFirst("~",locationid);
-			// A null application id makes replaceFirst throw. The exception is logged and the
+			topicname = topic.replaceFirst("~",java.util.regex.Matcher.quoteReplacement(locationid));
+			// A null application id throws. The exception is logged and the
 			// string with only the location filled in is returned.
-			topicname = topicname.replaceFirst("~",appid);
+			topicname = topicname.replaceFirst("~",java.util.regex.Matcher.quoteReplacement(appid));
 
 		} catch ( Exception e ) {
 			ApiLogger.singleton().exception(this, methodName, e);
@@ -597,7 +597,7 @@ public class WSEAPIEJB implements WSEAPIEJBRemote , WSEAPIEJBLocal {
 
 	/**
 	 * Replaces the first "~" with the location's application id. If no id is found, the
-	 * NullPointerException from replaceFirst is logged and null is returned.
+	 * NullPointerException is logged and null is returned.
 	 */
 	private String getEventType( String event, String locationid) {
 		String eventtype = null;
@@ -605,7 +605,7 @@ public class WSEAPIEJB implements WSEAPIEJBRemote , WSEAPIEJBLocal {
 		try
 		{
 			String appid = getApplicationID(locationid);
-			eventtype = event.replaceFirst("~",appid);
+			eventtype = event.replaceFirst("~",java.util.regex.Matcher.quoteReplacement(appid));
 		} catch ( Exception e ) {
 			ApiLogger.singleton().exception(this, methodName, e);
 		}
@@ -806,10 +806,8 @@ public class WSEAPIEJB implements WSEAPIEJBRemote , WSEAPIEJBLocal {
 
 			String targetID = events.getTargetId();
 
-			// replaceFirst treats its second argument as a regex replacement string. A '$' or '\'
-			// in the target id or event type is therefore interpreted rather than copied, and can
-			// throw.
-			String topic = "ibmse/~/".replaceFirst( "~", targetID + "/" + eventtype );
+			// The target id and event type are quoted, so a '$' or '\' in them is copied as it is.
+			String topic = "ibmse/~/".replaceFirst( "~", java.util.regex.Matcher.quoteReplacement(targetID + "/" + eventtype) );
 
 			sendToBUS( eventtype, topic, events );
 
