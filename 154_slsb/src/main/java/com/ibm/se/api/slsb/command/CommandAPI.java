@@ -463,8 +463,8 @@ public class CommandAPI implements CommandAPIRemote,CommandAPILocal {
 		try
 	 	{	 		 		
 	 		String appid = getApplicationID(locationid);
-	 		topicname = topic.replaceFirst("~",locationid); 		 		
-	 		topicname = topicname.replaceFirst("~",appid);
+	 		topicname = topic.replaceFirst("~",java.util.regex.Matcher.quoteReplacement(locationid)); 		 		
+	 		topicname = topicname.replaceFirst("~",java.util.regex.Matcher.quoteReplacement(appid));
 	 		
 	 	}catch(Exception e)
 	 	{
@@ -488,7 +488,7 @@ public class CommandAPI implements CommandAPIRemote,CommandAPILocal {
 	 	{	 		 		
 	 		String appid = getApplicationID(locationid);
 	 		
-	 		eventtype = event.replaceFirst("~",appid);
+	 		eventtype = event.replaceFirst("~",java.util.regex.Matcher.quoteReplacement(appid));
 	 		
 	 	}catch(Exception e)
 	 	{
@@ -789,9 +789,9 @@ public class CommandAPI implements CommandAPIRemote,CommandAPILocal {
 			String eventtype = events.getEventType();
 			String targetID = events.getTargetId();
 			// The target and type fill the single placeholder, for example target "RM-1" and type
-			// "a/b" give "ibmse/RM-1/a/b/" with a trailing slash. The target is used as a regex
-			// replacement, so "$" or "\" in it are taken as group references.
-			String topic = "ibmse/~/".replaceFirst("~",targetID+"/"+eventtype);
+			// "a/b" give "ibmse/RM-1/a/b/" with a trailing slash. The target is quoted, so "$" or
+			// "\" in it are copied as they are.
+			String topic = "ibmse/~/".replaceFirst("~",java.util.regex.Matcher.quoteReplacement(targetID+"/"+eventtype));
 			
 			//send the message to the SIBUS
 			sendToBUS(eventtype,topic,events);
