@@ -426,10 +426,9 @@ public class GenericPrintProfile extends PrintRequest{
 		if (PrintLogger.singleton().isTraceEnabled()) {
 			PrintLogger.singleton().traceEntry(this, methodName);
 		}
-		// replaceFirst treats "~" as a regular expression and printerid as a replacement string,
-		// so a '$' or '\' in printerid is read as a group reference or escape. The topic constants
-		// here contain no "~", so for them the result equals the input.
-		String topicName = topic.replaceFirst("~", printerid);
+		// printerid is quoted, so a '$' or '\' in it is copied as it is. The topic constants here
+		// contain no "~", so for them the result equals the input.
+		String topicName = topic.replaceFirst("~", java.util.regex.Matcher.quoteReplacement(printerid));
 		if (topicName == null)
 			return null;
 		if (PrintLogger.singleton().isTraceEnabled()) {
