@@ -120,7 +120,7 @@ public class EventPublish {
 				return DEADLETTER;
 			}
 
-			String topic = "ibmse/~/".replaceFirst("~",iseSourceId) + iseEventType;
+			String topic = "ibmse/~/".replaceFirst("~",java.util.regex.Matcher.quoteReplacement(iseSourceId)) + iseEventType;
 			
 			// Message Properties
 		    HashMap<String, String> mProperties =  new HashMap<String, String>();
