@@ -167,8 +167,7 @@ public class WSEGatewayMessageHandler {
                               // ibmse_eventtype. For example, source "R1" and type "p/tag" give
                               // "ibmse/R1/p/tag" with profile id "p". A missing source id or event
                               // type throws below, and the outer catch dead-letters the message.
-                              // replaceFirst reads the source id as a replacement pattern, so a
-                              // "$" or "\" in it is not copied literally and may throw.
+                              // The source id is quoted, so a "$" or "\" in it is copied as it is.
                               String bytemsg_event_type = msg.getStringProperty("ibmse_eventtype");
                               String bytemsg_source_id = msg.getStringProperty("ibmse_sourceid");
 			  
@@ -186,7 +185,7 @@ public class WSEGatewayMessageHandler {
                               
                               // Set new topic string based on event and source
 
-                              bytemsg_topic_Header = bytemsg_topic_Header.replaceFirst("~", bytemsg_source_id); 
+                              bytemsg_topic_Header = bytemsg_topic_Header.replaceFirst("~", java.util.regex.Matcher.quoteReplacement(bytemsg_source_id)); 
                               
                               String bytemsg_topicName = bytemsg_topic_Header +bytemsg_event_type;
                               
@@ -449,7 +448,7 @@ public class WSEGatewayMessageHandler {
 
 				// Set new topic string based on event and source
 
-				topic_Header = topic_Header.replaceFirst("~", this.sourceId);
+				topic_Header = topic_Header.replaceFirst("~", java.util.regex.Matcher.quoteReplacement(this.sourceId));
 				this.topicName = topic_Header + this.eventType;
 
 				// Set source ID
@@ -691,7 +690,7 @@ public class WSEGatewayMessageHandler {
 					
 					// Set new topic string based on event and source
 
-					topic_Header = topic_Header.replaceFirst("~", this.iseSourceId); 
+					topic_Header = topic_Header.replaceFirst("~", java.util.regex.Matcher.quoteReplacement(this.iseSourceId)); 
 					 
 					topic = topic_Header + this.iseEventType;
 				}
