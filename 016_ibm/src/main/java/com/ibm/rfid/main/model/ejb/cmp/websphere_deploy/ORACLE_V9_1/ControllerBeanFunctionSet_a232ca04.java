@@ -1083,14 +1083,14 @@ public class ControllerBeanFunctionSet_a232ca04 extends WSResourceAdapterBase im
 
 			RdbRuntimeUpdateTemplate aTemplate = (RdbRuntimeUpdateTemplate)updateTemplateList.get(0);
 			// The binding below relies on this query listing the changed columns in ascending slot
-			// order, followed by a WHERE clause that takes slot 0 and then slot 8.
+			// order, followed by a WHERE clause that takes slot 0.
 			String updateQuery = aTemplate.nativeQuery(changedFieldIndexes);
 			if(updateQuery != null)
 			{
 				ps = prepareStatement(con, updateQuery);
 				// Placeholders are numbered by a running counter because their count depends on
 				// which flags are set. Example: with only slots 2 and 5 changed, they take
-				// placeholders 1 and 2, slot 0 takes 3 and slot 8 takes 4.
+				// placeholders 1 and 2, and slot 0 takes 3.
 				int psIndex = 1;
 
 
@@ -1182,7 +1182,7 @@ public class ControllerBeanFunctionSet_a232ca04 extends WSResourceAdapterBase im
 
 
 
-				// The key and slot 8 are always bound after all changed columns, whatever their
+				// The key is always bound after all changed columns, whatever their
 				// flags say.
 				String mfString0_ = (String)inputRecord.get(0);
 				ps.setString(psIndex,mfString0_);
@@ -1191,9 +1191,6 @@ public class ControllerBeanFunctionSet_a232ca04 extends WSResourceAdapterBase im
 
 
 
-				mfString0_ = (String)inputRecord.get(8);
-				ps.setString(psIndex,mfString0_);
-				psIndex++;
 				// Zero updated rows is reported as NoSuchEntityException, as in Store.
 				int rCount = executeUpdate(con, ps);
 				if (rCount == 0)
@@ -1336,9 +1333,6 @@ public class ControllerBeanFunctionSet_a232ca04 extends WSResourceAdapterBase im
 
 
 
-				mfString0_ = (String)inputRecord.get(8);
-				ps.setString(psIndex,mfString0_);
-				psIndex++;
 				int rCount = executeUpdate(con, ps);
 				if (rCount == 0)
 					throw createResourceException(new NoSuchEntityException(), getClass());
