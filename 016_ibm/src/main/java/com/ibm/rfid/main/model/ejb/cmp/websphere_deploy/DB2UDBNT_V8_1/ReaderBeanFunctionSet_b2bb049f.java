@@ -1154,9 +1154,10 @@ public Record FindReadersLike(IndexedRecord inputRdRecord, Object connection,
 				pstmt.setNull(1, Types.VARCHAR);
 			}
 
-			// The result set is neither read nor kept. A key with no row therefore raises no error
-			// here; only SQL failures are reported.
-			executeQuery(connection, pstmt);
+			// A key with no row is reported as NoSuchEntityException; SQL failures as well.
+			ResultSet resultSet = executeQuery(connection, pstmt);
+			if (!resultSet.next())
+				throw createResourceException(new NoSuchEntityException(), this.getClass());
 
 		} catch (SQLException e) {
 
@@ -1196,9 +1197,10 @@ public Record FindReadersLike(IndexedRecord inputRdRecord, Object connection,
 				pstmt.setNull(1, Types.VARCHAR);
 			}
 
-			// As in ReadReadChecking, the result is discarded; the lock taken by the query is its
-			// only effect.
-			executeQuery(connection, pstmt);
+			// As in ReadReadChecking, a key with no row is reported as NoSuchEntityException.
+			ResultSet resultSet = executeQuery(connection, pstmt);
+			if (!resultSet.next())
+				throw createResourceException(new NoSuchEntityException(), this.getClass());
 
 		} catch (SQLException e) {
 
