@@ -651,8 +651,8 @@ public Record findTagextensionByTagKey_Local444Update (IndexedRecord inputRecord
         return outputRecord;
     }
 /**
- * Checks for the row by its key. The result is discarded, so a missing row raises nothing and only
- * SQL errors are reported.
+ * Checks for the row by its key. A missing row is reported as NoSuchEntityException, and SQL
+ * errors are reported as well.
  */
 public void ReadReadChecking (IndexedRecord inputRecord, Object connection, WSInteractionSpec interactionSpec) throws ResourceException
 {
@@ -684,7 +684,11 @@ public void ReadReadChecking (IndexedRecord inputRecord, Object connection, WSIn
       pstmt.setNull(2, Types.VARCHAR);
     }
 
-    executeQuery(connection, pstmt);
+    ResultSet result = executeQuery(connection, pstmt);
+    if (!result.next())
+    {
+      throw this.createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
+    }
   }
   catch (SQLException e) 
   {
@@ -735,7 +739,11 @@ public void ReadReadCheckingForUpdate (IndexedRecord inputRecord, Object connect
       pstmt.setNull(2, Types.VARCHAR);
     }
 
-    executeQuery(connection, pstmt);
+    ResultSet result = executeQuery(connection, pstmt);
+    if (!result.next())
+    {
+      throw this.createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
+    }
   }
   catch (SQLException e) 
   {
