@@ -1382,8 +1382,8 @@ implements DataAccessFunctionSet {
 	}
 
 	/**
-	 * Runs a SELECT 1 for the row with this key and these flag values. The result is not read
-	 * here; only an SQL failure raises an error.
+	 * Runs a SELECT 1 for the row with this key and these flag values. A missing row is reported
+	 * as NoSuchEntityException, an SQL failure as an error.
 	 */
 	public void ReadReadChecking(IndexedRecord inputRecord,
 			Object connection, WSInteractionSpec interactionSpec)
@@ -1412,7 +1412,9 @@ implements DataAccessFunctionSet {
 					((Boolean) inputRecord.get(2)).booleanValue() ? (short) 1
 							: (short) 0);
 
-			this.executeQuery(connection, pstmt);
+			java.sql.ResultSet rs = this.executeQuery(connection, pstmt);
+			if (!rs.next())
+				throw createResourceException(new NoSuchEntityException(), this.getClass());
 
 		} catch (SQLException e) {
 			throw createResourceException(e, this.getClass());
@@ -1453,7 +1455,9 @@ implements DataAccessFunctionSet {
 					((Boolean) inputRecord.get(2)).booleanValue() ? (short) 1
 							: (short) 0);
 
-			this.executeQuery(connection, pstmt);
+			java.sql.ResultSet rs = this.executeQuery(connection, pstmt);
+			if (!rs.next())
+				throw createResourceException(new NoSuchEntityException(), this.getClass());
 
 		} catch (SQLException e) {
 			throw createResourceException(e, this.getClass());
