@@ -1098,7 +1098,11 @@ public void ReadReadChecking(javax.resource.cci.IndexedRecord inputRecord, Objec
       {
         pstmt.setNull(1, java.sql.Types.VARCHAR);
       }
-      this.executeQuery(c, pstmt);
+      ResultSet result = this.executeQuery(c, pstmt);
+      if (!result.next())
+      {
+        throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
+      }
     }
     catch (SQLException e)
     {
@@ -1133,7 +1137,11 @@ public void ReadReadCheckingForUpdate(javax.resource.cci.IndexedRecord inputReco
       {
         pstmt.setNull(1, java.sql.Types.VARCHAR);
       }
-      this.executeQuery(c, pstmt);
+      ResultSet result = this.executeQuery(c, pstmt);
+      if (!result.next())
+      {
+        throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
+      }
     }
     catch (SQLException e)
     {

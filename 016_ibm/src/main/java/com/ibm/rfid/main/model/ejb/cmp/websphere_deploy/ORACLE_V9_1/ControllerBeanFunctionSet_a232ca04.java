@@ -983,8 +983,7 @@ public class ControllerBeanFunctionSet_a232ca04 extends WSResourceAdapterBase im
 		return outputRecord;
 	}
 	/**
-	 * Reads the row for the key in slot 0 without inspecting the result set, so a missing row
-	 * raises no error here.
+	 * Reads the row for the key in slot 0; a missing row is reported as NoSuchEntityException.
 	 */
 	public void ReadReadChecking(IndexedRecord inputRecord, Object con, WSInteractionSpec interactionSpec) throws ResourceException
 	{
@@ -998,7 +997,9 @@ public class ControllerBeanFunctionSet_a232ca04 extends WSResourceAdapterBase im
 				ps.setString(1, mfString0_);
 			else
 				ps.setNull(1, 12);
-			executeQuery(con, ps);
+			ResultSet rs = executeQuery(con, ps);
+			if (!rs.next())
+				throw createResourceException(new NoSuchEntityException(), getClass());
 		}
 		catch (SQLException mfRaException)
 		{
@@ -1031,7 +1032,9 @@ public class ControllerBeanFunctionSet_a232ca04 extends WSResourceAdapterBase im
 				ps.setString(1, mfString0_);
 			else
 				ps.setNull(1, 12);
-			executeQuery(con, ps);
+			ResultSet rs = executeQuery(con, ps);
+			if (!rs.next())
+				throw createResourceException(new NoSuchEntityException(), getClass());
 		}
 		catch (SQLException mfRaException)
 		{
