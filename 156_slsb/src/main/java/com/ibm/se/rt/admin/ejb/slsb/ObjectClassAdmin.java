@@ -80,9 +80,8 @@ public class ObjectClassAdmin implements ObjectClassAdminRemote, ObjectClassAdmi
 			return false;
 		}
 		catch (EJBException ejbex) {
-			// An EJBException from the lookup also reports false, so a failing lookup reads the
-			// same as "does not exist".
-			return false;
+			// A failing lookup is not an answer: it goes to the caller.
+			throw ejbex;
 		}
 		return true;
 	}//doesObjectClassAlreadyExist
