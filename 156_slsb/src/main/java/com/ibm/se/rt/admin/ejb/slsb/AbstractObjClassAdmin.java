@@ -102,14 +102,11 @@ public class AbstractObjClassAdmin implements AbstractObjClassAdminRemote, Abstr
                 abstractObjClassMetadata.setAttributename(entityTypeMetadata.getAttrName());
                 abstractObjClassMetadata.setAttributedescription(entityTypeMetadata.getAttrDescription());
                 abstractObjClassMetadata.setAttributevalue(entityTypeMetadata.getAttrValue());
-                // Metadata is keyed by its description, not its name, so entries with the same
-                // description collapse to the last one read, and the list comes out sorted by
-                // description. A TreeMap with natural ordering throws NullPointerException on a
-                // null key, so a row with no description fails the whole call.
-                metaData.put(abstractObjClassMetadata.getAttributedescription(), abstractObjClassMetadata);
+                // Keyed by attribute name, which is part of the primary key and so unique within an entity type.
+                metaData.put(abstractObjClassMetadata.getAttributename(), abstractObjClassMetadata);
             }
         }
-		// The values are copied in description order.
+		// The values are copied in attribute name order.
 		abstractObjClass.setAbstractobjclass_metadata(new ArrayList(metaData.values()));
 		
 		return abstractObjClass;
