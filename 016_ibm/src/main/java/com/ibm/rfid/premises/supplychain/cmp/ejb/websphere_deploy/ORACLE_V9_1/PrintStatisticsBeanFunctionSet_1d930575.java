@@ -333,6 +333,7 @@ public class PrintStatisticsBeanFunctionSet_1d930575 extends WSResourceAdapterBa
 
 			result = pstmt.executeQuery();
 			} catch (SQLException e) {
+				try { if (pstmt != null) returnPreparedStatement(connection, pstmt); } catch (SQLException se) { }
 				throw new DataStoreAdapterException("DSA_ERROR", e, getClass());
 				}
 		return createCCIRecord(connection,result);
@@ -362,6 +363,7 @@ public class PrintStatisticsBeanFunctionSet_1d930575 extends WSResourceAdapterBa
 
 			result = pstmt.executeQuery();
 			} catch (SQLException e) {
+				try { if (pstmt != null) returnPreparedStatement(connection, pstmt); } catch (SQLException se) { }
 				throw new DataStoreAdapterException("DSA_ERROR", e, getClass());
 				}
 		return createCCIRecord(connection,result);
@@ -391,6 +393,7 @@ public class PrintStatisticsBeanFunctionSet_1d930575 extends WSResourceAdapterBa
 
 			result = pstmt.executeQuery();
 			} catch (SQLException e) {
+				try { if (pstmt != null) returnPreparedStatement(connection, pstmt); } catch (SQLException se) { }
 				throw new DataStoreAdapterException("DSA_ERROR", e, getClass());
 				}
 		return createCCIRecord(connection,result);
@@ -419,6 +422,7 @@ public class PrintStatisticsBeanFunctionSet_1d930575 extends WSResourceAdapterBa
 
 			result = pstmt.executeQuery();
 			} catch (SQLException e) {
+				try { if (pstmt != null) returnPreparedStatement(connection, pstmt); } catch (SQLException se) { }
 				throw new DataStoreAdapterException("DSA_ERROR", e, getClass());
 				}
 		return createCCIRecord(connection,result);
