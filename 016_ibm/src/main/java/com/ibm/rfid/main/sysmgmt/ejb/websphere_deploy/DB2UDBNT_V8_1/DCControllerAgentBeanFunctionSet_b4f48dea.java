@@ -1287,8 +1287,8 @@ public class DCControllerAgentBeanFunctionSet_b4f48dea extends WSResourceAdapter
   }
 
   /**
-   * Runs SELECT 1 on the four key columns (slots 0 to 3). The result set is never read, so this
-   * method raises only on SQLException and does not report a missing row.
+   * Runs SELECT 1 on the four key columns (slots 0 to 3). A missing row raises a wrapped
+   * NoSuchEntityException, as does an SQLException.
    */
   public void ReadReadChecking(IndexedRecord inputRecord, Object connection, WSInteractionSpec interactionSpec) throws ResourceException {
     PreparedStatement pstmt = null;
@@ -1327,7 +1327,10 @@ public class DCControllerAgentBeanFunctionSet_b4f48dea extends WSResourceAdapter
       else {
         pstmt.setNull(4, 12);
       }
-      executeQuery(connection, pstmt);
+      if (!executeQuery(connection, pstmt).next())
+      {
+        throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
+      }
     }
     
     catch (java.sql.SQLException e)
@@ -1393,7 +1396,10 @@ public class DCControllerAgentBeanFunctionSet_b4f48dea extends WSResourceAdapter
       else {
         pstmt.setNull(4, 12);
       }
-      executeQuery(connection, pstmt);
+      if (!executeQuery(connection, pstmt).next())
+      {
+        throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
+      }
     }
     
     catch (java.sql.SQLException e)
