@@ -850,8 +850,7 @@ public DCDeviceLocationAgentBeanFunctionSet_cd8b717a() {
 }
 
 /**
- * Runs a key lookup only for its effect on the database. The result is never inspected, so a
- * missing row does not raise an error; only an SQL error does.
+ * Runs a key lookup; a missing row raises a wrapped NoSuchEntityException, as does an SQL error.
  */
 public void ReadReadChecking(IndexedRecord inputRecord, Object connection, WSInteractionSpec interactionSpec) throws ResourceException {
 
@@ -877,7 +876,9 @@ try {
 		if ( entityTypeInstanceName != null ) pstmt.setString(4, entityTypeInstanceName);
 		else  pstmt.setNull(4, java.sql.Types.VARCHAR);
 	
-		executeQuery(connection, pstmt);
+		if (!executeQuery(connection, pstmt).next()) {
+			throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
+		}
 
 	} catch (SQLException e) {
 		throw createResourceException(e, this.getClass());
@@ -917,7 +918,9 @@ try {
 		if ( entityTypeInstanceName != null ) pstmt.setString(4, entityTypeInstanceName);
 		else  pstmt.setNull(4, java.sql.Types.VARCHAR);
 	
-		executeQuery(connection, pstmt);
+		if (!executeQuery(connection, pstmt).next()) {
+			throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
+		}
 
 	} catch (SQLException e) {
 		throw createResourceException(e, this.getClass());
