@@ -769,8 +769,8 @@ if(executeUpdate(connection, pstmt) == 0)throw createResourceException(new NoSuc
     {
         PreparedStatement pstmt = null;
         try{
-            // Only checks that the statement runs. The rows are discarded, so a missing row raises
-            // nothing here; only SQL errors are reported.
+            // Checks that the row still exists: a missing row raises a wrapped
+            // NoSuchEntityException, and SQL errors are reported too.
             pstmt = prepareStatement(connection, " SELECT 1 FROM SAGE.DCAGENTPROP  T1 WHERE T1.AGENT_NAME = ? AND T1.AGENT_PID = ? AND T1.PROP_NAME = ?");
             {
                 String varagentName = (String)inputRecord.get(0);
@@ -794,7 +794,9 @@ if(executeUpdate(connection, pstmt) == 0)throw createResourceException(new NoSuc
  pstmt.setNull(3, Types.VARCHAR); }
             }
             
-            executeQuery(connection ,pstmt);
+            if (!executeQuery(connection ,pstmt).next()) {
+                throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
+            }
         } 
         catch(SQLException e) {
                 throw createResourceException(e, this.getClass());
@@ -842,7 +844,9 @@ if(executeUpdate(connection, pstmt) == 0)throw createResourceException(new NoSuc
  pstmt.setNull(3, Types.VARCHAR); }
             }
             
-            executeQuery(connection ,pstmt);
+            if (!executeQuery(connection ,pstmt).next()) {
+                throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
+            }
         } 
         catch(SQLException e) {
                 throw createResourceException(e, this.getClass());
