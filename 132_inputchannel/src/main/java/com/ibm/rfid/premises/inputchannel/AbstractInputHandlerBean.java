@@ -185,9 +185,8 @@ public abstract class AbstractInputHandlerBean {
 		while ((read = message.readBytes(bytes)) != -1){
 			out.write(bytes, 0, read);
 		}
-		// Decoded with the platform default charset. isXMLValid then re-encodes the string as
-		// UTF-8.
-		return new String(out.toByteArray());
+		// Decoded as UTF-8, the charset isXMLValid re-encodes the string in.
+		return new String(out.toByteArray(), java.nio.charset.StandardCharsets.UTF_8);
 	}
 	
 	/**
