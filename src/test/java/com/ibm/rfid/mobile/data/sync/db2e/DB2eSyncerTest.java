@@ -52,7 +52,7 @@ public class DB2eSyncerTest {
 
 		syncer.handlePublishArrived("data/sync/start", (Object) null);
 		long end = System.currentTimeMillis() + 10000;
-		while (count(server, "DC_ITEM_READ") == 0 && System.currentTimeMillis() < end) {
+		while ((count(server, "DC_ITEM_READ") == 0 || count(client, "DC_ITEM_AUDIT") == 0) && System.currentTimeMillis() < end) {
 			Thread.sleep(50);
 		}
 
