@@ -111,11 +111,6 @@ public class DCPrintTemplate extends RFIDActionForm
 		return configurationGroupDesManuf;
 	}
 	
-	public String  getConfigurationGroupDesManuf() 
-	{
-		return configurationGroupDesManuf;
-	}
-	
 	public String  getConfigurationGroupModel() 
 	{
 		return configurationGroupModel;

@@ -6,14 +6,7 @@ package com.ibm.rfid.premise.smbe.exception;
  */
 public class SMBEException extends Exception {
 
-	private final int code;
-
 	public SMBEException(int code, String message) {
 		super(message);
-		this.code = code;
-	}
-
-	public int getCode() {
-		return code;
 	}
 }
