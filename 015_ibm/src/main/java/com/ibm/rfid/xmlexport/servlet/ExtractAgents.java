@@ -1,5 +1,6 @@
 package com.ibm.rfid.xmlexport.servlet;
 
+import static com.ibm.rfid.xmlexport.servlet.ExtractController.escapeXml;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.sql.Connection;
@@ -157,11 +158,6 @@ public class ExtractAgents {
 		agentbuff.append("</agentconfigurations>\r\n");
 		
 		return agentbuff.toString();
-	}
-
-	private static String escapeXml(String s){
-		if(s == null) return null;
-		return s.replace("&","&amp;").replace("<","&lt;").replace(">","&gt;").replace("\"","&quot;").replace("'","&apos;");
 	}
 
 }

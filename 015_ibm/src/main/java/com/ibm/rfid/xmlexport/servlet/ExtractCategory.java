@@ -1,5 +1,6 @@
 package com.ibm.rfid.xmlexport.servlet;
 
+import static com.ibm.rfid.xmlexport.servlet.ExtractController.escapeXml;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -76,10 +77,4 @@ public class ExtractCategory {
 		}
 		return catbuff.toString();
 	}
-
-	private static String escapeXml(String s){
-		if(s == null) return null;
-		return s.replace("&","&amp;").replace("<","&lt;").replace(">","&gt;").replace("\"","&quot;").replace("'","&apos;");
-	}
-
 }

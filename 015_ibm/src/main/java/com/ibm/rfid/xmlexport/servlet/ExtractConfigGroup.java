@@ -1,5 +1,7 @@
 package com.ibm.rfid.xmlexport.servlet;
 
+import static com.ibm.rfid.xmlexport.servlet.ExtractController.closeQuietly;
+import static com.ibm.rfid.xmlexport.servlet.ExtractController.escapeXml;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.sql.Connection;
@@ -271,31 +273,6 @@ public class ExtractConfigGroup {
 			groupbuff.append("</configurationgroups>\r\n");
 		}
 		return groupbuff.toString();
-	}
-
-	private static void closeQuietly(ResultSet rs){
-		if(rs == null)
-			return;
-		try{
-			rs.close();
-		}catch(SQLException e){
-			e.printStackTrace();
-		}
-	}
-
-	private static void closeQuietly(Statement st){
-		if(st == null)
-			return;
-		try{
-			st.close();
-		}catch(SQLException e){
-			e.printStackTrace();
-		}
-	}
-
-	private static String escapeXml(String s){
-		if(s == null) return null;
-		return s.replace("&","&amp;").replace("<","&lt;").replace(">","&gt;").replace("\"","&quot;").replace("'","&apos;");
 	}
 
 }

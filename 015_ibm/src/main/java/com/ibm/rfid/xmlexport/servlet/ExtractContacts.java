@@ -1,5 +1,6 @@
 package com.ibm.rfid.xmlexport.servlet;
 
+import static com.ibm.rfid.xmlexport.servlet.ExtractController.escapeXml;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -35,21 +36,21 @@ public class ExtractContacts {
 				String mobile = res.getString("MOBILE");
 
 				contactbuff.append("<contact name =\"");
-				contactbuff.append(escape(name));
+				contactbuff.append(escapeXml(name));
 				if(phone != null && !"".equals(phone)){
 					contactbuff.append("\" phone=\"");
-					contactbuff.append(escape(phone));}
+					contactbuff.append(escapeXml(phone));}
 				if(email != null && !"".equals(email)){
 					contactbuff.append("\" email=\"");
-					contactbuff.append(escape(email));
+					contactbuff.append(escapeXml(email));
 				}
 				if(pager != null && !"".equals(pager)){
 					contactbuff.append("\" pager=\"");
-					contactbuff.append(escape(pager));
+					contactbuff.append(escapeXml(pager));
 				}
 				if(mobile != null && !"".equals(mobile)){
 					contactbuff.append("\" mobile=\"");
-					contactbuff.append(escape(mobile));
+					contactbuff.append(escapeXml(mobile));
 				}
 				contactbuff.append("\" />\r\n");
 			}
@@ -73,14 +74,6 @@ public class ExtractContacts {
 		}
 
 		return contactbuff.toString();
-	}
-
-	private static String escape(String s){
-		if(s == null){
-			return s;
-		}
-		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
-				.replace("\"", "&quot;").replace("'", "&apos;");
 	}
 
 }

@@ -14,14 +14,20 @@ public class ExtractController {
 	"US Government Users Restricted Rights - Use, duplication or disclosure "+
 	"restricted by GSA ADP Schedule Contract with Exemplar Systems Inc."; 
 
-	private static String escapeXml(String s){
+	static String escapeXml(String s){
 		if(s == null) return null;
 		return s.replace("&","&amp;").replace("<","&lt;").replace(">","&gt;").replace("\"","&quot;").replace("'","&apos;");
 	}
 
-	private static void closeStatement(PreparedStatement ps){
-		if(ps != null){
-			try{ ps.close(); }catch(SQLException e){ e.printStackTrace(); }
+	static void closeQuietly(ResultSet rs){
+		if(rs != null){
+			try{ rs.close(); }catch(SQLException e){ e.printStackTrace(); }
+		}
+	}
+
+	static void closeQuietly(java.sql.Statement st){
+		if(st != null){
+			try{ st.close(); }catch(SQLException e){ e.printStackTrace(); }
 		}
 	}
 
@@ -114,9 +120,9 @@ public class ExtractController {
 		}catch(SQLException e){
 			e.printStackTrace();
 		}finally{
-			closeStatement(pstmtL);
-			closeStatement(pstmtM);
-			closeStatement(pstmt);
+			closeQuietly(pstmtL);
+			closeQuietly(pstmtM);
+			closeQuietly(pstmt);
 		}
 		return xmlString;
 		

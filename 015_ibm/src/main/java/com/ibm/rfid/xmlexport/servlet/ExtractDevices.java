@@ -1,5 +1,7 @@
 package com.ibm.rfid.xmlexport.servlet;
 
+import static com.ibm.rfid.xmlexport.servlet.ExtractController.closeQuietly;
+import static com.ibm.rfid.xmlexport.servlet.ExtractController.escapeXml;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -65,28 +67,12 @@ public class ExtractDevices {
 		} catch (SQLException e) {
 			e.printStackTrace();
 		} finally {
-			closeQuietly(resM, pstmtM);
-			closeQuietly(res, pstmt);
+			closeQuietly(resM);
+			closeQuietly(pstmtM);
+			closeQuietly(res);
+			closeQuietly(pstmt);
 		}
 		return xmlString;
-	}
-
-	private static String escapeXml(String s) {
-		if (s == null) return null;
-		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&apos;");
-	}
-
-	private static void closeQuietly(ResultSet rs, PreparedStatement ps) {
-		try {
-			if (rs != null) rs.close();
-		} catch (SQLException e) {
-			e.printStackTrace();
-		}
-		try {
-			if (ps != null) ps.close();
-		} catch (SQLException e) {
-			e.printStackTrace();
-		}
 	}
 
 	 public String findDevicegroup(final String deviceid, final Connection con)
