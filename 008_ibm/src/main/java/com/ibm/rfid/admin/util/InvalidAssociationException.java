@@ -9,14 +9,6 @@ public class InvalidAssociationException extends InvalidConfigurationException {
 	private String mainsystemobjname;
 	private String subsystemobjname;
 
-	public InvalidAssociationException() {
-	}
-
-	public InvalidAssociationException(String mainsystemobjname, String subsystemobjname) {
-		this.mainsystemobjname = mainsystemobjname;
-		this.subsystemobjname = subsystemobjname;
-	}
-
 	public String getMainsystemobjname() {
 		return mainsystemobjname;
 	}
