@@ -16,6 +16,7 @@ public class EPCException extends Exception {
 	 */
 	public EPCException(String msg, Throwable cause) {
 		super(msg, cause);
+		this.message = msg;
 	}
 
 	/**
