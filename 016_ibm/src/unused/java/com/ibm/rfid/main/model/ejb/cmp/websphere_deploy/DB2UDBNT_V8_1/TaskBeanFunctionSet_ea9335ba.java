@@ -982,8 +982,8 @@ public class TaskBeanFunctionSet_ea9335ba extends
 	}
 
 	/**
-	 * Runs SELECT 1 for the given TASK_ID. Only an SQLException affects the outcome; the rows are
-	 * not read, and the statement is given back in finally.
+	 * Runs SELECT 1 for the given TASK_ID. No matching row raises NoSuchEntityException, and the
+	 * statement is given back in finally.
 	 */
 	public void ReadReadChecking(IndexedRecord record, Object con, WSInteractionSpec interactionSpec) throws ResourceException {
 		IndexedRecord inputRecord = record;
@@ -999,7 +999,13 @@ public class TaskBeanFunctionSet_ea9335ba extends
 			else
 			 ps.setNull(1, Types.VARCHAR);
 
-			executeQuery(connection ,ps);
+			ResultSet rs = executeQuery(connection ,ps);
+			try {
+				if (!rs.next())
+					throw this.createResourceException(new NoSuchEntityException(), this.getClass());
+			} finally {
+				rs.close();
+			}
 		} catch (SQLException e) {
 			throw this.createResourceException(e, this.getClass());
 		}
@@ -1032,7 +1038,13 @@ public class TaskBeanFunctionSet_ea9335ba extends
 			else
 			 ps.setNull(1, Types.VARCHAR);
 
-			executeQuery(connection ,ps);
+			ResultSet rs = executeQuery(connection ,ps);
+			try {
+				if (!rs.next())
+					throw this.createResourceException(new NoSuchEntityException(), this.getClass());
+			} finally {
+				rs.close();
+			}
 		} catch (SQLException e) {
 			throw this.createResourceException(e, this.getClass());
 		}
