@@ -17,7 +17,7 @@ public class EventMainLogger extends BaseLogger implements com.ibm.rfid.premises
 	 * Holds the one shared logger once singleton() has built it; nothing in this class reassigns
 	 * it afterwards.
 	 */
-	protected static com.ibm.rfid.premises.logger.Logger mySingleton;
+	protected static volatile com.ibm.rfid.premises.logger.Logger mySingleton;
 
 /**
  * Private so that instances come only from singleton().
