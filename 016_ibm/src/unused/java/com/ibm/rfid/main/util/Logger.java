@@ -17,7 +17,7 @@ public class Logger extends BaseLogger implements com.ibm.rfid.premises.logger.L
 	public static final long TRACE_TYPE_MISC_DATA = 0x2000L;
 	public static final long TRACE_TYPE_ERROR_EXC = 0x800L;
    
-	protected static com.ibm.rfid.premises.logger.Logger mySingleton;
+	protected static volatile com.ibm.rfid.premises.logger.Logger mySingleton;
 
 public Logger() {
 	super();
