@@ -25,6 +25,10 @@ public Request[] getRequest() {
 	return requests.toArray(new Request[requests.size()]);
 }
 public void setRequest(Request[] newRequest) {
+	int oldLength = getRequest().length;
+	for (int i = oldLength - 1; i >= newRequest.length; i--) {
+		basicSet("request", i, null);
+	}
 	for (int i = 0; i < newRequest.length; i++) {
 		basicSet("request", i, newRequest[i]);
 	}
