@@ -498,13 +498,14 @@ public class AtlasTagDisplay extends AtlasObject
 										// CURRENTTAG entry onward.
 										startTime = tag.getCredat();
 									
-										ctStartIndex++;
+										// ctStartIndex stays on the new tag's first entry so that it is examined too.
 									
 										if (logger.isDetailEnabled())							
 											logger.detail(new StringBuilder("TAG_HISTORY: Tag switch to ").append(tagID).toString());						
 									
 										// Get tag2zone history for this new tag ID
 										t2zEntryList = dbTag2Zone.getTagHistory(tagID, areaID, startTime, endTime);
+										t2zStartIndex = 0;
 									}                                      // no more tag IDs in the table. Done.
 									else
 									{
@@ -587,6 +588,7 @@ public class AtlasTagDisplay extends AtlasObject
 							
 							                                           // Create new tag to zone entry list
 							t2zEntryList = dbTag2Zone.getTagHistory(tagID, areaID, startTime, endTime);
+							t2zStartIndex = 0;
 							searchInAreaInterval = true;
 							break;
 						}
