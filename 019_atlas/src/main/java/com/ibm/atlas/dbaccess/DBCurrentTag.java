@@ -1929,6 +1929,7 @@ public class DBCurrentTag extends DBObject {
     	sqlStatement += " (";
     	
       Element tagNode = (Element)tagSearchCriteria.get(idxTag);
+      areanameList.clear();
     	link = sqlLogicalOperator(tagNode.getAttributeValue("link"));
     
     	List allChildren = tagNode.getChildren();
@@ -2012,9 +2013,9 @@ public class DBCurrentTag extends DBObject {
 
     String sql4Currenttags = null;
     
-    // " ( ())" means the criteria produced no condition, so only the point-in-time and deletion
-    // filters apply.
-    if (sqlStatement != null && sqlStatement.equals(" ( ())")) {
+    // No criteria, or " ( ())", means the criteria produced no condition, so only the
+    // point-in-time and deletion filters apply.
+    if (sqlStatement == null || sqlStatement.equals(" ( ())")) {
     				// Keeps the history rows whose CREDAT is one of the per-tag latest CREDAT
     				// values strictly before the timestamp, then drops rows with CRUD 'D', so the
     				// last recorded state of a deleted tag is left out.
