@@ -144,7 +144,7 @@ public abstract class DBObject
   
   protected DBObject(boolean pC, boolean pS) throws AtlasDBException
   {
-    if ( this.preserveStatement ) {
+    if ( pS ) {
       this.preserveConnection = true;
     } else {
       this.preserveConnection = pC;
@@ -462,6 +462,8 @@ public abstract class DBObject
           new SQLExceptionWrapper(sqlExc,
                                   this.ticket + ":" + "exectuteStatement: createStatement, executeUpdate or close " +
                                   "failed: " + statement + ";");
+      } finally {
+        try { if (stmt != null) stmt.close(); } catch (SQLException e) {}
       }
   }
   /**
