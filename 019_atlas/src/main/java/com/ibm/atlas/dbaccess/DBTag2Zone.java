@@ -366,7 +366,7 @@ public class DBTag2Zone extends DBObject {
      * 				"IBMATLAS.CURRENTTAGS AS C, IBMATLAS.GROUP2GROUP AS H,  " +
      * 				"IBMATLAS.ITEM2GROUP AS I " +
      * 				"WHERE R.ZONEID = ? AND R.ZONEID = Z.ZONEID AND ((H.PARENTID = ? " +
-     * 				"AND H.CHILDID = I.GRPID) OR (I.GRPID = ?)) AND I.ITEMID = C.ITEMID"
+     * 				"AND H.CHILDID = I.GRPID) OR (I.GRPID = ?)) AND I.ITEMID = C.ITEMID AND C.TAGID = R.TAGID"
      * 				
      * @param zoneId - The zone id {@link com.ibm.atlas.adminobjects.TagZoneRel#getZoneId()}
      * @param groupId - The group id {@link com.ibm.atlas.adminobjects.TItem#getGroupId()}
@@ -386,7 +386,7 @@ public class DBTag2Zone extends DBObject {
     				"IBMATLAS.CURRENTTAGS AS C, IBMATLAS.GROUP2GROUP AS H,  " +
     				"IBMATLAS.ITEM2GROUP AS I " +
     				"WHERE R.ZONEID = ? AND R.ZONEID = Z.ZONEID AND ((H.PARENTID = ? " +
-    				"AND H.CHILDID = I.GRPID) OR (I.GRPID = ?)) AND I.ITEMID = C.ITEMID";
+    				"AND H.CHILDID = I.GRPID) OR (I.GRPID = ?)) AND I.ITEMID = C.ITEMID AND C.TAGID = R.TAGID";
     	
     	
         prepareStatement(sql);
@@ -979,7 +979,8 @@ public class DBTag2Zone extends DBObject {
     	List hits = null;	
     	// The relations of this tag in the child-area zones are captured before they are deleted.
     	// The list feeds the 'D' history entries.
-    	if (logHistory() == true) hits = findByTagIdZoneIdRecursively(tagID, zoneID);
+    	List rels = findByTagIdZoneIdRecursively(tagID, zoneID);
+    	if (logHistory() == true) hits = rels;
     	
      	
 
@@ -1005,8 +1006,8 @@ public class DBTag2Zone extends DBObject {
     	// Mark the tag as delete     	
       	try{
       		 DBAreaZoneList newAreaZoneList = new DBAreaZoneList();
-      		 // The leave-date update is keyed by zoneID only; tagID is not passed.
-      		 newAreaZoneList.updateLeaveDateByZoneIDRecursively(zoneID);
+      		 // The leave date is set only for this tag's report rows in the affected zones.
+      		 for (int i = 0; i < rels.size(); i++) newAreaZoneList.updateLeaveDateByZoneIDTagID(((TagZoneRel) rels.get(i)).getZoneId(), tagID);
       	}catch(AtlasDBException ae){
       		if (logger.isEnabledFor(AtlasLevel.ERROR)) logger.error(ae);
       		throw ae;
@@ -1096,10 +1097,10 @@ public class DBTag2Zone extends DBObject {
 		withZoneName = false; //switch to false to not get an indication to the findXyz method, that the zone name should be set as well
 		resultType=GET_STANDARD_RESULT;
 		
-	   // For each tag this takes the history row(s) whose CREDAT matches a per-tag maximum before
-	   // the given time. It then drops rows whose CRUD is 'D', so a tag whose last event was a
+	   // For each tag/zone pair this takes the latest history row before the given time.
+	   // It then drops rows whose CRUD is 'D', so a pair whose last event was a
 	   // delete is left out. The time is bound as a string.
-	   String sql4Tag2Zones = "WITH temptable AS (SELECT * FROM HIST.TAG2ZONES WHERE CREDAT IN (SELECT  MAX(CREDAT) FROM HIST.TAG2ZONES WHERE CREDAT < ? GROUP BY TAGID))"+
+	   String sql4Tag2Zones = "WITH temptable AS (SELECT * FROM HIST.TAG2ZONES AS H WHERE H.CREDAT = (SELECT  MAX(H1.CREDAT) FROM HIST.TAG2ZONES AS H1 WHERE H1.TAGID = H.TAGID AND H1.ZONEID = H.ZONEID AND H1.CREDAT < ?))"+
 		"SELECT * FROM temptable WHERE CRUD <> 'D'";
 
 		
