@@ -21,8 +21,8 @@ public class ClockGeneratorManager {
 	private DistributedMap dm = null;
 
 	/**
-	 * A failed lookup is only printed. dm then stays null, and every later method that
-	 * synchronizes on it throws NullPointerException.
+	 * A failed lookup is only printed and dm stays null; getInstance then looks it up again on
+	 * its next call.
 	 */
 	private ClockGeneratorManager() {
 
@@ -38,7 +38,7 @@ public class ClockGeneratorManager {
 	 * Synchronized so that racing first callers still create just one instance.
 	 */
 	public static synchronized ClockGeneratorManager getInstance() {
-		if (cgm == null)
+		if (cgm == null || cgm.dm == null)
 			cgm = new ClockGeneratorManager();
 		return cgm;
 	}
@@ -96,8 +96,8 @@ public class ClockGeneratorManager {
 	}
 
 	/**
-	 * Returns null for an unknown id. It also returns null when the generator throws, because that
-	 * exception is printed and not rethrown. The two timestamp methods below behave the same way.
+	 * Returns null for an unknown id. An exception from the generator is printed and rethrown.
+	 * The two timestamp methods below behave the same way.
 	 */
 	public Timestamp getSimulationTimestamp(String id)
 			throws AtlasClockException {
@@ -112,6 +112,7 @@ public class ClockGeneratorManager {
 			} catch (AtlasClockException acEx) {
 
 				System.out.println(acEx.getMessage());
+				throw acEx;
 			}
 		}
 
@@ -131,6 +132,7 @@ public class ClockGeneratorManager {
 			} catch (AtlasClockException acEx) {
 
 				System.out.println(acEx.getMessage());
+				throw acEx;
 			}
 		}
 
@@ -150,6 +152,7 @@ public class ClockGeneratorManager {
 			} catch (AtlasClockException acEx) {
 
 				System.out.println(acEx.getMessage());
+				throw acEx;
 			}
 		}
 
