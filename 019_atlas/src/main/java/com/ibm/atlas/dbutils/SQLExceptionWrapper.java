@@ -332,7 +332,7 @@ public class SQLExceptionWrapper extends DBObject {
 		// index it stays null.
 		uniqueColNames = null;
 
-		prepareStatement("SELECT * FROM SYSCAT.INDEXES AS SSC WHERE SSC.IID=? AND INDSCHEMA=? AND TABNAME=?");
+		prepareStatement("SELECT * FROM SYSCAT.INDEXES AS SSC WHERE SSC.IID=? AND TABSCHEMA=? AND TABNAME=?");
 		try {
 			// A non-numeric index id throws NumberFormatException, which translateException turns
 			// into the general exception.
