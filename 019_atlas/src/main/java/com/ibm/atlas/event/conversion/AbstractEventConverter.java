@@ -182,7 +182,7 @@ public abstract class AbstractEventConverter implements IEventConverter, IEventP
       xmlOutputter.output(document, buffer);
       rtlsCommands = new String[1];
       // The whole command document is returned as a single-element array.
-      rtlsCommands[0] = buffer.toString();
+      rtlsCommands[0] = buffer.toString(CHARSET);
 
     } catch (IOException ioEx) {
       logger.error("XML generation for command '" + commandName + 
@@ -264,8 +264,9 @@ public abstract class AbstractEventConverter implements IEventConverter, IEventP
 		
 		uIDTime = uidTime;
 		// The performance record is created only in the constructor when performance recording is
-		// on, so this call depends on that setting.
-		aPerfRecord.setTime(new Timestamp(uidTime));
+		// on, so its time is set only with that setting.
+		if (aPerfRecord != null)
+			aPerfRecord.setTime(new Timestamp(uidTime));
 	}
 
 	/**
@@ -273,7 +274,8 @@ public abstract class AbstractEventConverter implements IEventConverter, IEventP
 	 */
 	public void setPerfRecordTagID(String tagID) {
 		
-		aPerfRecord.setTagId(tagID);
+		if (aPerfRecord != null)
+			aPerfRecord.setTagId(tagID);
 	}
 
   public Object getHeartbeatEvent() {
