@@ -60,6 +60,16 @@ public class J9JCETest {
 	}
 
 	@Test
+	public void decryptingAnEmptyMessageGivesAnEmptyArray() throws Exception {
+		SecretKeySpec key = new SecretKeySpec(hex("0011223344556677"), "Blowfish");
+		Cipher cipher = Cipher.getInstance("Blowfish/ECB/PKCS5Padding", "J9JCE");
+		cipher.init(Cipher.ENCRYPT_MODE, key);
+		byte[] encrypted = cipher.doFinal(new byte[0]);
+		cipher.init(Cipher.DECRYPT_MODE, key);
+		assertArrayEquals(new byte[0], cipher.doFinal(encrypted));
+	}
+
+	@Test
 	public void blowfishTakesKeysUpTo448Bits() throws Exception {
 		Cipher cipher = Cipher.getInstance("Blowfish/ECB/PKCS5Padding", "J9JCE");
 		cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(new byte[56], "Blowfish"));

@@ -440,7 +440,7 @@ public abstract class BlockCipherSpi extends CipherSpiJ9 {
 		
 		if (bytesProcessed == 0) {
 			
-			return null;
+			return new byte[0];
 			
 		} else if (bytesProcessed < output.length) {
 			
@@ -483,9 +483,9 @@ public abstract class BlockCipherSpi extends CipherSpiJ9 {
 			
 		} else {
 			
-			// Decryption may write one block less than engineGetOutputSize, because the last block
-			// loses its padding.
-			if (output.length - outOffset < engineGetOutputSize(length) - engineGetBlockSize()) {
+			// With padding, decryption may write one block less than engineGetOutputSize, because
+			// the last block loses its padding.
+			if (output.length - outOffset < engineGetOutputSize(length) - ((paddingMode == 2) ? 0 : engineGetBlockSize())) {
 				
 				throw new ShortBufferException();
 			}
