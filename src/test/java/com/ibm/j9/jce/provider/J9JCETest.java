@@ -124,6 +124,17 @@ public class J9JCETest {
 	}
 
 	@Test
+	public void pbeWithMD5AndDESUnwrapsTheWrappedKey() throws Exception {
+		PBEParameterSpec params = new PBEParameterSpec(hex("0123456789abcdef"), 1000);
+		SecretKeySpec wrapped = new SecretKeySpec(hex("00112233445566778899aabbccddeeff0011223344556677"), "Blowfish");
+		Cipher cipher = Cipher.getInstance("PBEWithMD5AndDES", "J9JCE");
+		cipher.init(Cipher.WRAP_MODE, new Password("secret".toCharArray()), params);
+		byte[] bytes = cipher.wrap(wrapped);
+		cipher.init(Cipher.UNWRAP_MODE, new Password("secret".toCharArray()), params);
+		assertArrayEquals(wrapped.getEncoded(), cipher.unwrap(bytes, "Blowfish", Cipher.SECRET_KEY).getEncoded());
+	}
+
+	@Test
 	public void dhPartiesAgree() throws Exception {
 		KeyPairGenerator generator = KeyPairGenerator.getInstance("DH", "J9JCE");
 		generator.initialize(512);

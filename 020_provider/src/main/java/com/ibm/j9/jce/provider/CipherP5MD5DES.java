@@ -30,6 +30,7 @@ import javax.crypto.interfaces.PBEKey;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.PBEParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Password-based DES cipher. It derives a DES key and IV from the password, salt and iteration
@@ -237,7 +238,7 @@ public class CipherP5MD5DES extends CipherSpiJ9 {
 		if (keyType == Cipher.SECRET_KEY) {
 			KeySpec keySpec;
 			try {
-				keySpec = new PBEKeySpec(password, salt, iterationCount);
+				keySpec = new SecretKeySpec(keyBytes, algorithm);
 				SecretKeyFactory factory = SecretKeyFactory
 						.getInstance(algorithm);
 				SecretKey key = factory.generateSecret(keySpec);
