@@ -60,6 +60,7 @@ public final class KeyPairGeneratorDH extends KeyPairGeneratorSpi {
 		if (!(params instanceof DHParameterSpec))
 			throw new InvalidAlgorithmParameterException();
 		DHParameterSpec spec = (DHParameterSpec) params;
+		this.random = random;
 		// getL() is 0 when the spec was built from p and g only. primeSize is left unchanged here.
 		this.exponentSize = spec.getL();
 		dhParams = CL3.dhImportParams(spec.getP().toByteArray(), spec.getG()
