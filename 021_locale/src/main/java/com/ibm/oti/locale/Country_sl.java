@@ -31,7 +31,7 @@ public class Country_sl extends ListResourceBundle {
 		{ "AS", "Ameriška Samoa" },
 		{ "AT", "Avstrija" },
 		{ "AU", "Avstralija" },
-		{ "AX", "Islandija " },
+		{ "AX", "Ålandski otoki" },
 		{ "AZ", "Azerbajdžan" },
 		{ "BA", "Bosna in Hercehovina" },
 		{ "BD", "Bangladeš" },
