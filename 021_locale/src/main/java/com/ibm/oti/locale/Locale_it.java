@@ -90,7 +90,7 @@ public class Locale_it extends ExtendedResourceBundle {
 					"Ora legale Cina", "CDT"},
 				{"ACT", "Ora solare fuso centrale (Territori del nord)", "CST",
 					"Ora legale fuso centrale (Territori del nord)", "CDT"},
-				{"AET", "GanjkHmsSEDFwWxhKzZ", "EST",
+				{"AET", "Ora solare fuso orientale (Nuovo Galles Sud)", "EST",
 					"Ora legale fuso orientale (Nuovo Galles Sud)", "EST"},
 				{"AGT", "Ora Argentina", "ART",
 					"Ora legale Argentina", "ARST"}, //$NON-NLS-1$ //$NON-NLS-2$
@@ -367,11 +367,11 @@ public class Locale_it extends ExtendedResourceBundle {
 				{"Atlantic/South_Georgia", "Ora solare Sud Georgia ", "GST", "Ora legale Sud Georgia ", "GDT"}, //$NON-NLS-1$ //$NON-NLS-2$
 				{"Atlantic/St_Helena", "Ora di Greenwich", "GMT", "Ora di Greenwich", "GMT"}, //$NON-NLS-1$ //$NON-NLS-2$
 				{"Atlantic/Stanley", "Ora Isole Falkland ", "FKT", "Ora legale Isole Falkland ", "FKST"}, //$NON-NLS-1$ //$NON-NLS-2$
-				{"Australia/ACT", "GanjkHmsSEDFwWxhKzZ", "EST", "Ora legale fuso orientale (Nuovo Galles Sud)", "EST"}, //$NON-NLS-1$ //$NON-NLS-2$
+				{"Australia/ACT", "Ora solare fuso orientale (Nuovo Galles Sud)", "EST", "Ora legale fuso orientale (Nuovo Galles Sud)", "EST"}, //$NON-NLS-1$ //$NON-NLS-2$
 				{"Australia/Adelaide", "Ora solare fuso centrale (Sud Australia)", "CST", "Ora legale fuso centrale (Sud Australia)", "CST"}, //$NON-NLS-1$ //$NON-NLS-2$
 				{"Australia/Brisbane", "Ora solare fuso orientale (Queensland)", "EST", "Ora legale fuso orientale (Queensland)", "EST"}, //$NON-NLS-1$ //$NON-NLS-2$
 				{"Australia/Broken_Hill", "Ora solare fuso centrale (Sud Australia/Nuovo Galles Sud)", "CST", "Ora legale fuso centrale (Sud Australia/Nuovo Galles Sud)", "CST"}, //$NON-NLS-1$ //$NON-NLS-2$
-				{"Australia/Canberra", "GanjkHmsSEDFwWxhKzZ", "EST", "Ora legale fuso orientale (Nuovo Galles Sud)", "EST"}, //$NON-NLS-1$ //$NON-NLS-2$
+				{"Australia/Canberra", "Ora solare fuso orientale (Nuovo Galles Sud)", "EST", "Ora legale fuso orientale (Nuovo Galles Sud)", "EST"}, //$NON-NLS-1$ //$NON-NLS-2$
 				{"Australia/Darwin", "Ora solare fuso centrale (Territori del nord)", "CST", "Ora legale fuso centrale (Territori del nord)", "CST"}, //$NON-NLS-1$ //$NON-NLS-2$
 				{"Australia/Hobart", "Ora solare fuso orientale (Tasmania)", "EST", "Ora legale fuso orientale (Tasmania)", "EST"}, //$NON-NLS-1$ //$NON-NLS-2$
 				{"Australia/LHI", "Ora solare Load Howe ", "LHST", "Ora legale Load Howe ", "LHST"}, //$NON-NLS-1$ //$NON-NLS-2$
@@ -379,11 +379,11 @@ public class Locale_it extends ExtendedResourceBundle {
 				{"Australia/Lord_Howe", "Ora solare Load Howe ", "LHST", "Ora legale Load Howe ", "LHST"}, //$NON-NLS-1$ //$NON-NLS-2$
 				{"Australia/Melbourne", "Ora solare fuso orientale (Victoria)", "EST", "Ora legale fuso orientale (Victoria)", "EST"}, //$NON-NLS-1$ //$NON-NLS-2$
 				{"Australia/North", "Ora solare fuso centrale (Territori del nord)", "CST", "Ora legale fuso centrale (Territori del nord)", "CST"}, //$NON-NLS-1$ //$NON-NLS-2$
-				{"Australia/NSW", "GanjkHmsSEDFwWxhKzZ", "EST", "Ora legale fuso orientale (Nuovo Galles Sud)", "EST"}, //$NON-NLS-1$ //$NON-NLS-2$
+				{"Australia/NSW", "Ora solare fuso orientale (Nuovo Galles Sud)", "EST", "Ora legale fuso orientale (Nuovo Galles Sud)", "EST"}, //$NON-NLS-1$ //$NON-NLS-2$
 				{"Australia/Perth", "Ora solare fuso occidentale (Australia)", "WST", "Ora legale fuso occidentale (Australia)", "WST"}, //$NON-NLS-1$ //$NON-NLS-2$
 				{"Australia/Queensland", "Ora solare fuso orientale (Queensland)", "EST", "Ora legale fuso orientale (Queensland)", "EST"}, //$NON-NLS-1$ //$NON-NLS-2$
 				{"Australia/South", "Ora solare fuso centrale (Sud Australia)", "CST", "Ora legale fuso centrale (Sud Australia)", "CST"}, //$NON-NLS-1$ //$NON-NLS-2$
-				{"Australia/Sydney", "GanjkHmsSEDFwWxhKzZ", "EST", "Ora legale fuso orientale (Nuovo Galles Sud)", "EST"}, //$NON-NLS-1$ //$NON-NLS-2$
+				{"Australia/Sydney", "Ora solare fuso orientale (Nuovo Galles Sud)", "EST", "Ora legale fuso orientale (Nuovo Galles Sud)", "EST"}, //$NON-NLS-1$ //$NON-NLS-2$
 				{"Australia/Tasmania", "Ora solare fuso orientale (Tasmania)", "EST", "Ora legale fuso orientale (Tasmania)", "EST"}, //$NON-NLS-1$ //$NON-NLS-2$
 				{"Australia/Victoria", "Ora solare fuso orientale (Victoria)", "EST", "Ora legale fuso orientale (Victoria)", "EST"}, //$NON-NLS-1$ //$NON-NLS-2$
 				{"Australia/West", "Ora solare fuso occidentale (Australia)", "WST", "Ora legale fuso occidentale (Australia)", "WST"}, //$NON-NLS-1$ //$NON-NLS-2$
