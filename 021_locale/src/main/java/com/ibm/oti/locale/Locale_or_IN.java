@@ -10,7 +10,7 @@ public class Locale_or_IN extends ExtendedResourceBundle {
 	protected Object[][] getContents() {
 		// The INR code stays in ASCII; only the local symbol uses the script.
 		return new Object[][] {
-			{Locale.CURRENCY_SYMBOL, "\u0cb0\u0cc2"}, //Rs. in Kannada script
+			{Locale.CURRENCY_SYMBOL, "\u0b30\u0b42"}, //Rs. in Oriya script
 			{Locale.INTL_CURRENCY_SYMBOL, "INR"}
 		};
 	}
