@@ -34,7 +34,9 @@ public class DeviceCommandsAdminProxy implements com.ibm.premises.commands.sessi
       try {
         __deviceCommandsAdmin = (new com.ibm.premises.commands.session.DeviceCommandsAdminServiceLocator()).getDeviceCommandsAdmin();
       }
-      catch (ServiceException e) { }
+      catch (ServiceException e) {
+        throw new javax.xml.rpc.JAXRPCException("Could not create DeviceCommandsAdmin stub", e);
+      }
     }
     // An endpoint set before the stub existed is pushed onto it. Otherwise the stub's own address
     // is recorded so getEndpoint can report it.
