@@ -27,6 +27,7 @@ public class EPCCommandsProxy {
         __ePCCommands = (new com.ibm.premises.commands.session.EPCCommandsServiceLocator()).getEPCCommands();
       }
       catch (javax.xml.rpc.ServiceException e) {
+        throw new IllegalStateException("Unable to create EPCCommands port", e);
       }
       if (__ePCCommands != null && _endpoint != null)
         ((javax.xml.rpc.Stub)__ePCCommands)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
