@@ -15,7 +15,7 @@ public class DeviceConfigAdminProxy implements com.ibm.premises.query.session.De
   
   /**
    * Resolution order: a JNDI lookup first, then the generated locator. Both failures are
-   * swallowed, so the stub can stay null after this returns.
+   * logged, so the stub can stay null after this returns.
    */
   private void _initDeviceConfigAdminProxy() {
     if (_useJNDI) {
@@ -26,10 +26,10 @@ public class DeviceConfigAdminProxy implements com.ibm.premises.query.session.De
         __deviceConfigAdmin = ((com.ibm.premises.query.session.DeviceConfigAdminService)ctx.lookup("java:comp/env/service/DeviceConfigAdminService")).getDeviceConfigAdmin();
       }
       catch (javax.naming.NamingException e) {
-        
+        java.util.logging.Logger.getLogger(DeviceConfigAdminProxy.class.getName()).log(java.util.logging.Level.FINE, "JNDI lookup of DeviceConfigAdminService failed", e);
       }
       catch (javax.xml.rpc.ServiceException e) {
-        
+        java.util.logging.Logger.getLogger(DeviceConfigAdminProxy.class.getName()).log(java.util.logging.Level.WARNING, "DeviceConfigAdmin stub from JNDI service could not be created", e);
       }
     }
     // Reached when JNDI is off or the lookup failed.
@@ -40,7 +40,7 @@ public class DeviceConfigAdminProxy implements com.ibm.premises.query.session.De
         __deviceConfigAdmin = (new com.ibm.premises.query.session.DeviceConfigAdminServiceLocator()).getDeviceConfigAdmin();
       }
       catch (javax.xml.rpc.ServiceException e) {
-        
+        java.util.logging.Logger.getLogger(DeviceConfigAdminProxy.class.getName()).log(java.util.logging.Level.WARNING, "DeviceConfigAdmin stub from locator could not be created", e);
       }
     }
     // Keeps _endpoint and the stub address in step. A value given to setEndpoint before init wins;
