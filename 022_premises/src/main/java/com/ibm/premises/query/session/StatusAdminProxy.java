@@ -27,6 +27,7 @@ public class StatusAdminProxy {
         __statusAdmin = (new com.ibm.premises.query.session.StatusAdminServiceLocator()).getStatusAdmin();
       }
       catch (javax.xml.rpc.ServiceException e) {
+        java.util.logging.Logger.getLogger(StatusAdminProxy.class.getName()).log(java.util.logging.Level.SEVERE, "Unable to create StatusAdmin port", e);
       }
       if (__statusAdmin != null && _endpoint != null)
         ((javax.xml.rpc.Stub)__statusAdmin)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
