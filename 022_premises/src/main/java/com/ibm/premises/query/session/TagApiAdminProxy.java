@@ -27,6 +27,7 @@ public class TagApiAdminProxy {
         __tagApiAdmin = (new com.ibm.premises.query.session.TagApiAdminServiceLocator()).getTagApiAdmin();
       }
       catch (javax.xml.rpc.ServiceException e) {
+        java.util.logging.Logger.getLogger(TagApiAdminProxy.class.getName()).log(java.util.logging.Level.SEVERE, "Could not obtain the TagApiAdmin port from its service locator", e);
       }
       if (__tagApiAdmin != null && _endpoint != null)
         ((javax.xml.rpc.Stub)__tagApiAdmin)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
