@@ -27,6 +27,7 @@ public class TagCommissioningAdminProxy {
         __tagCommissioningAdmin = (new com.ibm.premises.query.session.TagCommissioningAdminServiceLocator()).getTagCommissioningAdmin();
       }
       catch (javax.xml.rpc.ServiceException e) {
+        throw new IllegalStateException("Unable to obtain the TagCommissioningAdmin port", e);
       }
       if (__tagCommissioningAdmin != null && _endpoint != null)
         ((javax.xml.rpc.Stub)__tagCommissioningAdmin)._setProperty("javax.xml.rpc.service.endpoint.address", _endpoint);
