@@ -79,4 +79,27 @@ public class OutputHandlerTest {
 		assertNotNull("the outbound event did not reach the HTTP channel", post);
 		assertTrue(post, post.startsWith("/dock p/tag <?xml") && post.contains("<values>3034257BF7194E4000001A85</values>"));
 	}
+
+	@Test
+	public void anOutboundEventIsPublishedOnTheTopicOfItsTargetAndType() throws Exception {
+		InitialContext ctx = new InitialContext();
+		javax.jms.Connection jms = ((javax.jms.ConnectionFactory) ctx.lookup("jms/ibm.rfid.qm")).createConnection();
+		try {
+			javax.jms.Session session = jms.createSession(false, javax.jms.Session.AUTO_ACKNOWLEDGE);
+			javax.jms.MessageConsumer topic = session.createConsumer(session.createTopic("ibmse/gate7/p/tag/outbound"));
+			jms.start();
+			((DeviceCommandsAdminHome) ctx.lookup("ejb/com/ibm/premises/commands/session/DeviceCommandsAdminHome")).create()
+				.publishOutBound("<CommonBaseEvent version=\"6.1\"><extendedDataElements name=\"ibmse_header\" type=\"noValue\">"
+					+ "<children name=\"eventType\" type=\"string\"><values>p/tag</values></children>"
+					+ "<children name=\"sourceId\" type=\"string\"><values>R1</values></children>"
+					+ "<children name=\"targetId\" type=\"string\"><values>gate7</values></children></extendedDataElements>"
+					+ "<extendedDataElements name=\"ibmse_payload\" type=\"string\"><values>com.ibm.sensorevent.model.payload.PassiveRFIDTagReadPayload</values>"
+					+ "<children name=\"p/tag\" type=\"noValue\"><children name=\"PassiveRFIDTagRead\" type=\"noValue\">"
+					+ "<children name=\"EPCTag\" type=\"noValue\"><children name=\"tagid\" type=\"string\"><values>3034257BF7194E4000001A86</values></children>"
+					+ "</children></children></children></extendedDataElements></CommonBaseEvent>");
+			assertNotNull("nothing published on ibmse/<target>/<type>/outbound", topic.receive(10000));
+		} finally {
+			jms.close();
+		}
+	}
 }

@@ -844,7 +844,7 @@ public class DeviceCommandsAdminBean implements SessionBean
     		
             String targetID = ise.getHeader().getTargetId();
             
-            String topic = EVENT_PREFIX.replaceFirst(REGEX, targetID + eventtype);
+            String topic = EVENT_PREFIX.replaceFirst(REGEX, targetID + "/" + eventtype);
             
             this.sendToBUS(eventtype, topic , ise);
         } 
