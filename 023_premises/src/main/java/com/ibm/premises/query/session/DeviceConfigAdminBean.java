@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Properties;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.SessionBean;
 import javax.ejb.SessionContext;
 
@@ -755,10 +756,10 @@ public class DeviceConfigAdminBean implements SessionBean {
 		location.setDeviceId(devicesArry);
 
 		// location metadata
-		location.setMetaData(locationAdmin.getMetaData(locationid));
+		location.setMetaData(locationAdmin.getMetaData(locId));
 
 		// location category
-		if (lMap.get("Location Parent") != null) {
+		if (location.getConfigGrp() != null && !location.getConfigGrp().equalsIgnoreCase("")) {
 			location.setCategory(objectclassAdmin.getCategoryNameForObjectClass(location
 					.getConfigGrp()));
 		}
@@ -779,11 +780,12 @@ public class DeviceConfigAdminBean implements SessionBean {
 		}
 		try {
 			LocationAdmin locationAdmin = EjbLocator.singleton().getLocationAdmin();
-			// Failures are printed and not rethrown, so callers cannot tell whether the metadata
+			// Failures are printed and rethrown, so callers can tell whether the metadata
 			// was stored.
 			locationAdmin.setMetaData(locationid, metadata);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new EJBException(e);
 		}
 		if (EventLogger.singleton().isTraceEnabled()) {
 			EventLogger.singleton().traceExit(this, methodName);
@@ -816,11 +818,12 @@ public class DeviceConfigAdminBean implements SessionBean {
 		}
 		try {
 			ControllerAdmin controllerAdmin = EjbLocator.singleton().getControllerAdmin();
-			// Failures are printed and not rethrown, so callers cannot tell whether the metadata
+			// Failures are printed and rethrown, so callers can tell whether the metadata
 			// was stored.
 			controllerAdmin.setMetaData(controllerid, metadata);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new EJBException(e);
 		}
 		if (EventLogger.singleton().isTraceEnabled()) {
 			EventLogger.singleton().traceExit(this, methodName);
