@@ -224,7 +224,7 @@ public class PremisesLocation implements Serializable, Comparable
 
         try
         {
-            isMetaData = metaData.equals(location.getMetaData());
+            isMetaData = getMetaData().equals(location.getMetaData());
         }
         catch (Exception ex)
         {
