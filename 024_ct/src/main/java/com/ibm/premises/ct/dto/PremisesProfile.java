@@ -193,7 +193,7 @@ public class PremisesProfile implements Serializable, Comparable
         {
             // List equality is order-sensitive, so the same names in a different order make two
             // profiles unequal.
-            isPackTypes = packTypeNames.equals(profile.getPackTypeNames());
+            isPackTypes = packTypeNames.equals(profile.packTypeNames);
         }
         catch (Exception ex)
         {
