@@ -88,6 +88,31 @@ public class JdbcSessionFacadeTest {
 	}
 
 	@Test
+	public void assetTypesSharingADescriptionAreAllFound() throws Exception {
+		for (String id : new String[] {"asset-jdbc-2", "asset-jdbc-3"}) {
+			Asset asset = new Asset(id);
+			asset.setDescription("Blue crate");
+			asset.setEpcAssetType(4712);
+			asset.setEpcPackType("crate");
+			asset.setLabelData(new HashMap<String, String>());
+			facade.createAsset(asset);
+		}
+		try {
+			assertEquals(2, facade.findAllAssetsForEpcAssetType(4712).size());
+			int found = 0;
+			for (Asset asset : facade.findAllAssets()) {
+				if ("Blue crate".equals(asset.getDescription())) {
+					found++;
+				}
+			}
+			assertEquals(2, found);
+		} finally {
+			facade.deleteAsset("asset-jdbc-2");
+			facade.deleteAsset("asset-jdbc-3");
+		}
+	}
+
+	@Test
 	public void keepsTheObserveReportOfASession() throws Exception {
 		List<ObserveReport> reports = new ArrayList<ObserveReport>();
 		for (String id : new String[] {"observe-1", "observe-2"}) {

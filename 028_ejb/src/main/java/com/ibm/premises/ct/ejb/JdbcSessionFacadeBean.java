@@ -196,6 +196,7 @@ public class JdbcSessionFacadeBean
 		}
 		catch (Exception e)
 		{
+			try { con.rollback(); } catch (Exception e2) { }
 			logger.traceException(4L, this, "createObserveReport", e);
 			e.printStackTrace();
 			throw new JdbcFacadeException(e);
@@ -203,6 +204,7 @@ public class JdbcSessionFacadeBean
 		finally
 		{
 			try { ps.close(); } catch (Exception e) { }
+			try { con.setAutoCommit(true); } catch (Exception e) { }
 			try { con.close(); } catch (Exception e) { }
 			logger.traceExit(this, "createObserveReport");
 		}
@@ -925,7 +927,7 @@ public class JdbcSessionFacadeBean
 					logger.trace(8192L, this, "findAllAssets", "hidden=" + hidden);
 				}
 				
-				assets.put(asset.getDescription(), asset);
+				assets.put(asset.getDescription() + '\0' + asset.getId(), asset);
 			}
 			
 			return new ArrayList<Asset>(assets.values());
@@ -1051,7 +1053,7 @@ public class JdbcSessionFacadeBean
 					logger.trace(8192L, this, "findAllAssetsForEpcAssetType", "hidden=" + hidden);
 				}
 				
-				assets.put(asset.getDescription(), asset);
+				assets.put(asset.getDescription() + '\0' + asset.getId(), asset);
 			}
 			
 			return new ArrayList<Asset>(assets.values());
@@ -1404,7 +1406,7 @@ public class JdbcSessionFacadeBean
 				owner = new Owner(id);
 				owner.setDescription(description);
 				
-				owners.put(owner.getDescription(), owner);
+				owners.put(owner.getDescription() + '\0' + owner.getId(), owner);
 			}
 			
 			return new ArrayList<Owner>(owners.values());
