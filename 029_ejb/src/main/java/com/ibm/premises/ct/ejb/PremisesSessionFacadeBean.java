@@ -326,7 +326,9 @@ public class PremisesSessionFacadeBean implements SessionBean {
             // The business location comes from one premises-wide property, so every location
             // started here gets the same bizLocation.
             String bizLocation = this.getPremisesProperty("com.ibm.premises.ct.bizlocation");
-            metaData.put("bizLocation", this.toEpcisBizLocation(bizLocation)); 
+            if (bizLocation != null) {
+                metaData.put("bizLocation", this.toEpcisBizLocation(bizLocation)); 
+            }
 
             // The process match ignores case, but toEpcisBizStep uses the value as given:
             // "Shipping" gives bizStep "urn:epcglobal:cbv:bizstep:Shipping". A process other than
