@@ -8,7 +8,7 @@ import com.ibm.rfid.premises.logger.Logger;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.util.Enumeration;
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 import java.util.ResourceBundle;
 
@@ -55,7 +55,7 @@ public class UIActionHandler extends HttpServlet implements Servlet {
 		super.init();
 		utils = Utils.singleton();
 		rb = ResourceBundle.getBundle("com.ibm.premises.ct.ui.resources.Messages");
-		actionHandlers = new HashMap<String, IAction>();
+		actionHandlers = new ConcurrentHashMap<String, IAction>();
 	}
 
 	/**
