@@ -900,9 +900,9 @@ public class ReportAction
 					
 					dto.setSessionId(sessionId);
 					// normalizeISO8601DateTime needs a non-null value. A record without recordTime
-					// or eventTime reaches it with null.
-					dto.setRecordTime(normalizeISO8601DateTime(recordTime));
-					dto.setEventTime(normalizeISO8601DateTime(eventTime));
+					// or eventTime leaves that field null.
+					dto.setRecordTime(recordTime == null ? null : normalizeISO8601DateTime(recordTime));
+					dto.setEventTime(eventTime == null ? null : normalizeISO8601DateTime(eventTime));
 					dto.setBizStep(bizStep);
 					dto.setProcessAction(processAction);
 					dto.setBizLocation(bizLocation);
