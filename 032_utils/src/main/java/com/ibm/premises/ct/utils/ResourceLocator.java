@@ -1,5 +1,6 @@
 package com.ibm.premises.ct.utils;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.ResourceBundle;
@@ -20,7 +21,7 @@ public class ResourceLocator
 
 	private static ResourceLocator	mySingleton		= null;
 
-	private Map<String, Object>		cache			= new HashMap<String, Object>();
+	private Map<String, Object>		cache			= Collections.synchronizedMap(new HashMap<String, Object>());
 	private InitialContext			ic				= null;
 
 	protected ResourceLocator() throws Exception
