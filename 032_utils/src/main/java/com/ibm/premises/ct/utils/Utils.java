@@ -472,14 +472,25 @@ public class Utils
 		// Milliseconds are optional
 		try
 		{
-			millisecondS = iso8601.substring(20);
-			if (millisecondS.endsWith("Z"))
+			millisecondS = iso8601.substring(19);
+			int end = 0;
+			if (millisecondS.startsWith("."))
 			{
-				// The millisecond string ends with a Z (for Zulu time = GMT+00:00) 
-				// ... remove this before making the conversion to an integer
-				millisecondS = millisecondS.substring(0, millisecondS.length() - 1);
+				end = 1;
+				while (end < millisecondS.length() && Character.isDigit(millisecondS.charAt(end)))
+				{
+					end++;
+				}
 			}
+			String zoneS = millisecondS.substring(end);
+			// The fraction is scaled to whole milliseconds
+			millisecondS = (millisecondS.substring(Math.min(1, end), end) + "000").substring(0, 3);
 			cal.set(Calendar.MILLISECOND, Integer.parseInt(millisecondS));
+			if (zoneS.startsWith("+") || zoneS.startsWith("-"))
+			{
+				// A numeric offset: shift the local time back to GMT
+				cal.add(Calendar.MILLISECOND, -TimeZone.getTimeZone("GMT" + zoneS).getRawOffset());
+			}
 		}
 		catch (Exception e)
 		{
@@ -507,6 +518,7 @@ public class Utils
 		try
 		{
 			SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
+			sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
 			Date date = sdf.parse(dateString);
 
 			Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("GMT")); // Date is in
@@ -648,7 +660,7 @@ public class Utils
 
 	private void appendTimeZone(Calendar cal, StringBuffer str)
 	{
-		long offset = cal.getTimeZone().getRawOffset(); // millisec.s
+		long offset = cal.getTimeZone().getOffset(cal.getTimeInMillis()); // millisec.s
 		// Strip sign if neg
 		long hr = ((offset < 0) ? -offset : offset) / (60 * 60 * 1000);
 		// Strip sign if neg
