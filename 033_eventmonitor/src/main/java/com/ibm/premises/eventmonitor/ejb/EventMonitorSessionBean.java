@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.SortedSet;
 import java.util.TreeSet;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.ejb.CreateException;
 import javax.ejb.MessageDrivenBean;
@@ -65,7 +67,8 @@ public class EventMonitorSessionBean implements SessionBean, MessageDrivenBean, 
 		try {
 			addEvent(message);
 		} catch (EventMonitorException e) {
-			// not a sensor event: nothing to monitor
+			// not a sensor event, or one that cannot be read: nothing to monitor
+			Logger.getLogger(EventMonitorSessionBean.class.getName()).log(Level.WARNING, "Event not monitored: " + message, e);
 		}
 	}
 
