@@ -1,5 +1,6 @@
 package com.ibm.premises.reusable.utils;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.ResourceBundle;
@@ -33,7 +34,7 @@ public class ResourceLocator {
 	private InitialContext ic;
 	
 	protected ResourceLocator() throws Exception {
-		cache = new HashMap<String, Object>();
+		cache = Collections.synchronizedMap(new HashMap<String, Object>());
 		ic = new InitialContext();
 	}
 
