@@ -14,6 +14,8 @@ public class Utils {
 	public RUCLogger logger; 
 	public ResourceLocator resourceLocator;
 
+	private boolean initFailed = false;
+
 	protected Utils() {
 		// On failure, fields not yet set stay null; the error is printed and traced but never
 		// rethrown.
@@ -22,6 +24,7 @@ public class Utils {
 			resourceBundle = logger.getResourceBundle();
 			resourceLocator = ResourceLocator.singleton();
 		} catch (Exception e) {
+			initFailed = true;
 			e.printStackTrace();
 			try {
 				// Any failure while tracing, including a null logger, is ignored.
@@ -32,7 +35,7 @@ public class Utils {
 	}
 
 	public static synchronized Utils singleton() {
-		if (mySingleton == null) {
+		if (mySingleton == null || mySingleton.initFailed) {
 			mySingleton = new Utils();
 		}
 		
