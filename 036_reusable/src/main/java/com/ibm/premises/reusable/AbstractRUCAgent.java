@@ -496,7 +496,7 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 		// This check and the one in getTargetAggregationInferenceBackend lower-case the target
 		// first. The other getTarget*Backend methods compare it as written, so a value such as
 		// "RUC.DB" passes only these two.
-		boolean isSupported = SUPPORTED_AGG_BACKENDS.contains(target.toLowerCase());
+		boolean isSupported = (target != null) && SUPPORTED_AGG_BACKENDS.contains(target.toLowerCase());
 		
 		// Support is checked before any lookup, so an unsupported combination never creates a
 		// bean. For example, ruc.premises resolves to a bean in getTargetBackendBean but is
@@ -522,7 +522,7 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 		}
 		
 		String target = getAgentProp("ruc.targetBackend");
-		boolean isSupported = SUPPORTED_AGGINF_BACKENDS.contains(target.toLowerCase());
+		boolean isSupported = (target != null) && SUPPORTED_AGGINF_BACKENDS.contains(target.toLowerCase());
 		
 		if (isSupported) {
 			EJBObject bean = getTargetBackendBean();
