@@ -229,6 +229,9 @@ public class AssetMgmtBean implements SessionBean, AssetMgmtBackendInterface, As
 				return false;
 			}
 			checkUnchanged((Timestamp) r.get(0)[0], assetType.getLastUpdateTime(), "asset type " + assetType.getAssetTypeName());
+			if (!query(c, "SELECT ITEMTYPEID FROM DCOESCHEMA.ITEM_TYPE WHERE NAME = ? AND ITEMTYPEID <> ?", assetType.getAssetTypeName(), assetType.getAssetTypeId()).isEmpty()) {
+				throw new DuplicateException("asset type " + assetType.getAssetTypeName() + " exists");
+			}
 			Timestamp now = now();
 			update(c, "UPDATE DCOESCHEMA.ITEM_TYPE SET NAME = ?, DESCRIPTION = ?, UPDATEDBY = ?, UPDATEDON = ? WHERE ITEMTYPEID = ?",
 				assetType.getAssetTypeName(), assetType.getAssetTypeDescription(), userId, now, assetType.getAssetTypeId());
@@ -401,8 +404,9 @@ public class AssetMgmtBean implements SessionBean, AssetMgmtBackendInterface, As
 			int id = nextId(c, "ITEMS", "ITEMID");
 			Timestamp now = now();
 			Object status = asset.getAssetProperties().get(STATUS_PROPERTY);
-			update(c, "INSERT INTO DCOESCHEMA.ITEMS (ITEMID, ITEMTYPEID, ISHOTWATCH, DESCRIPTION, STATUS_ID, CREATEDBY, CREATEDON, UPDATEDBY, UPDATEDON) VALUES (?, ?, 'N', ?, ?, ?, ?, ?, ?)",
-				id, typeId, asset.getDescription(), status == null ? null : Integer.valueOf(status.toString()), userId, now, userId, now);
+			Object hotwatch = asset.getAssetProperties().get(HOTWATCH_PROPERTY);
+			update(c, "INSERT INTO DCOESCHEMA.ITEMS (ITEMID, ITEMTYPEID, ISHOTWATCH, DESCRIPTION, STATUS_ID, CREATEDBY, CREATEDON, UPDATEDBY, UPDATEDON) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
+				id, typeId, "Y".equals(String.valueOf(hotwatch)) ? "Y" : "N", asset.getDescription(), status == null ? null : Integer.valueOf(status.toString()), userId, now, userId, now);
 			for (Map.Entry<String, Object[]> p : props.entrySet()) {
 				Object v = asset.getAssetProperties().containsKey(p.getKey()) ? asset.getAssetProperties().get(p.getKey()) : p.getValue()[2];
 				update(c, "INSERT INTO DCOESCHEMA.ITEM_PROP (POS, ITEM_ID, CREATEDBY, CREATEDON, UPDATEDBY, UPDATEDON, PROP_VALUE, ITEM_TYPE_PROP_ID) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",

@@ -17,10 +17,13 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.premises.reusable.assetmgmt.AssetMgmt;
+import com.ibm.premises.reusable.assetmgmt.AssetMgmtHome;
 import com.ibm.premises.reusable.assets.Asset;
 import com.ibm.premises.reusable.assets.AssetType;
 import com.ibm.premises.reusable.assets.AssetTypeProperty;
 import com.ibm.premises.reusable.exceptions.BackendMethodNotImplementedException;
+import com.ibm.premises.reusable.exceptions.DuplicateException;
 import com.ibm.se.api.slsb.WSEAPIEJBRemote;
 import com.ibm.se.cmn.utils.dto.AgentPropDTO;
 import com.ibm.se.cmn.utils.dto.DCAgentDTO;
@@ -124,5 +127,37 @@ public class AssetManagementTest {
 
 		assertTrue(agent.unassignTag(assetId, "T9"));
 		assertEquals(null, assetManagement().getAssetByTagId("T9"));
+	}
+
+	/** The asset-management bean keeps a new asset's hotwatch flag, and refuses to rename a type to another type's name. */
+	@Test
+	public void hotwatchIsStoredOnAddAndATypeNameStaysUnique() throws Exception {
+		AssetMgmt mgmt = ((AssetMgmtHome) new InitialContext().lookup("ejb/com/ibm/premises/reusable/assetmgmt/AssetMgmtHome")).create();
+		int crateId = mgmt.addAssetType(new AssetType("Crate", null, "crates", new ArrayList<AssetTypeProperty>(),
+			new ArrayList<AssetTypeProperty>(Collections.singletonList(new AssetTypeProperty("Code", "String", null, null, null, true, true)))), 0);
+		int palletId = mgmt.addAssetType(new AssetType("Pallet", null, "pallets", new ArrayList<AssetTypeProperty>(), new ArrayList<AssetTypeProperty>()), 0);
+
+		Asset crate = new Asset();
+		crate.setAssetTypeId(crateId);
+		Map<String, Object> props = new HashMap<String, Object>();
+		props.put("Code", "C1");
+		props.put("com.ibm.rfid.atv.hotwatch", "Y");
+		crate.setAssetProperties(props);
+		int crateAssetId = mgmt.addAsset(crate, 0);
+		assertEquals("Y", mgmt.getAssetById(crateAssetId).getAssetProperties().get("com.ibm.rfid.atv.hotwatch"));
+
+		AssetType pallet = mgmt.getAssetType(palletId);
+		pallet.setAssetTypeName("Crate");
+		try {
+			mgmt.editAssetType(pallet, 0);
+			fail("a type renamed to another type's name");
+		} catch (Exception e) {
+			Throwable cause = e;
+			while (!(cause instanceof DuplicateException) && cause.getCause() != null) {
+				cause = cause.getCause();
+			}
+			assertTrue(e.toString(), cause instanceof DuplicateException);
+		}
+		assertEquals("Pallet", mgmt.getAssetType(palletId).getAssetTypeName());
 	}
 }
