@@ -76,6 +76,8 @@ public class ASNParserBackendBean implements SessionBean {
                                                             this,methodName,
                                                             "Exception caught during call to HDMA ASN Parser"); 
       e = new ASNParserException(ex);
+    } finally {
+      fis.close();
     }
     
     if (e != null) throw e;
