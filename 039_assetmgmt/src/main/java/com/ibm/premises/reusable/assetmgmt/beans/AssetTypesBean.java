@@ -93,7 +93,7 @@ public class AssetTypesBean implements Serializable
 			throw new AssetMgmtException(MessageCode.CWSEA0055E, null, remEx);
 		}
 		catch (ReusableComponentException e) {
-			e.printStackTrace();
+			throw new AssetMgmtException(MessageCode.CWSEA0055E, null, e);
 		}
 	}
 
@@ -536,7 +536,7 @@ public class AssetTypesBean implements Serializable
 				throw new AssetMgmtException(MessageCode.CWSEA0050E, null, remEx);
 			}
 			catch (ReusableComponentException e) {
-				e.printStackTrace();
+				throw new AssetMgmtException(MessageCode.CWSEA0050E, null, e);
 			}
 		}
 		else
@@ -848,7 +848,7 @@ public class AssetTypesBean implements Serializable
 			throw new AssetMgmtException(MessageCode.CWSEA0050E, null, remEx);
 		}
 		catch (ReusableComponentException e) {
-			e.printStackTrace();
+			throw new AssetMgmtException(MessageCode.CWSEA0050E, null, e);
 		}
 	}
 
