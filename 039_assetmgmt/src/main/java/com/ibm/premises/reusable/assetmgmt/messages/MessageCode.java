@@ -6,6 +6,7 @@ import java.io.Serializable;
 import java.text.MessageFormat;
 import java.util.Enumeration;
 import java.util.Locale;
+import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
 /**
@@ -194,7 +195,11 @@ public final class MessageCode implements Serializable {
 		// throws MissingResourceException when no bundle exists. getString also throws
 		// MissingResourceException for an absent key instead of returning null.
 		ResourceBundle candidate = ResourceBundle.getBundle("nls.assetMgmt.MessageCodes", locale);
-		return (candidate == null) ? null: candidate.getString(msgKey);
+		try {
+			return (candidate == null) ? null: candidate.getString(msgKey);
+		} catch (MissingResourceException e) {
+			return null;
+		}
 	}
 
 	/**
