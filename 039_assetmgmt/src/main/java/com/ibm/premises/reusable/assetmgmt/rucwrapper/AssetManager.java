@@ -234,7 +234,8 @@ public class AssetManager{
 					remEx, null);
 		}
 		catch(ReusableComponentException e){
-			e.printStackTrace();
+			ExceptionExtractor extractor = new ExceptionExtractor(e);
+			throw extractor.getExtractedException();
 		}
 
 	}
