@@ -66,7 +66,7 @@ public class AssetTypes implements Serializable{
 					remEx);
 		}
 		catch(ReusableComponentException e){
-			e.printStackTrace();
+			throw new AssetMgmtException(MessageCode.CWSEA0050E, null, e);
 
 		}
 	}
