@@ -70,6 +70,12 @@ public class RUCInterfaceWrapper {
 			ejbHome  = (EJBHome)PortableRemoteObject.narrow(initialContext.lookup(jndiName), homeClass);
 		}catch (Exception e){
 			logger.traceException(4L, this,"lookupRemoteHome", e);
+		} finally {
+			try {
+				initialContext.close();
+			} catch (NamingException closeEx) {
+				logger.traceException(4L, this, "lookupRemoteHome", closeEx);
+			}
 		}
 		logger.traceExit(this, "lookupRemoteHome");
 		return ejbHome;
