@@ -392,7 +392,7 @@ final class AssetActionProcessor extends Constants {
 	AssetsViewBean assetsViewBean = (AssetsViewBean)portletSession.getAttribute("assetsViewBean");
 	
 	if (assetsViewBean.getSaveCopyOfFilter() != null) {
-		assetsViewBean.setCurrentFilter(assetsViewBean.getSaveCopyOfFilter());
+		assetsViewBean.setCurrentFilter((AssetMgmtFilter)assetsViewBean.getSaveCopyOfFilter().clone());
 	}
 	}
 	
