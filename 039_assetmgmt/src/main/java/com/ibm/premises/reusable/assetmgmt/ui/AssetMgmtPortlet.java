@@ -109,6 +109,9 @@ public class AssetMgmtPortlet extends SensorEventServerGenericPortlet {
             PortletSession session = req.getPortletSession();
             ViewSettingsBean viewBean =
 	        	(ViewSettingsBean) session.getAttribute("viewSettings");
+	        if (viewBean == null) {
+	        	viewBean = new ViewSettingsBean();
+	        }
 	        viewBean.setShowClassDetailsView(true);
 	        viewBean.setShowClassTree(true);
 			session.setAttribute("viewSettings", viewBean);
