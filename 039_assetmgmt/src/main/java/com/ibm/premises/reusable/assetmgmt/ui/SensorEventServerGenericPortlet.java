@@ -100,7 +100,9 @@ public class SensorEventServerGenericPortlet extends GenericPortlet implements G
      */
     protected final void showExceptionOnly(PortletRequest req, AssetMgmtException exception) {
         PortletSession session = req.getPortletSession();
-        ExceptionViewBean exViewBean = ExceptionViewBeanBuilder.getExceptionViewBean(exception, resolver);
+        MessageResolver requestResolver = new MessageResolver();
+        requestResolver.setLocales(req.getLocales());
+        ExceptionViewBean exViewBean = ExceptionViewBeanBuilder.getExceptionViewBean(exception, requestResolver);
         // This key must match the one removeException clears.
         session.setAttribute("com_ibm_premises_portlets_ExceptionBean", exViewBean);
     }
