@@ -132,9 +132,8 @@ public class AssetMgmtTreeHelper implements Serializable {
 				oldPath.remove(0);
 				setCurrentNode(oldParent.isRoot() ? null : String.valueOf(oldParent.getAssetType().getAssetTypeId()), oldPath);
 			}
-			// This is set after the fallback, so true is returned even if the fallback ended at
-			// root.
-			wasRoot = false;
+			// This is set after the fallback, so it reflects the node the fallback ended at.
+			wasRoot = currentNode.isRoot();
 		}
 		currentTreeHtml = null;			// will need to reconstruct this branch of the tree.
 		return !wasRoot;			//true if not root
@@ -316,6 +315,7 @@ public class AssetMgmtTreeHelper implements Serializable {
 
 		// iterating thru current node's children
 		int i = 0;
+		boolean linkParent = linkSubtree;
 		while (i < children.size()) {
 
 			AssetTypeTreeNode child = (AssetTypeTreeNode)children.get(i);
@@ -357,9 +357,9 @@ public class AssetMgmtTreeHelper implements Serializable {
 
 			// children of parent are expanded as appropriate (children of children should be
 			// fully expanded to `provide` ellipsis functionality)
-			linkSubtree = true;
-			// linkSubtree was reset to true just above, so the false set for the selection does
-			// not carry over to its next sibling.
+			linkSubtree = linkParent;
+			// linkSubtree was restored to the value passed in just above, so the false set for the
+			// selection does not carry over to its next sibling.
 			i++;
 		}
 	}
