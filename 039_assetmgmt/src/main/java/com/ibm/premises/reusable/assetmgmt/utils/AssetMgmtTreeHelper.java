@@ -125,11 +125,11 @@ public class AssetMgmtTreeHelper implements Serializable {
 
 			currentNode = assetTypeNodes.get(assetTypeId);
 			if (currentNode == null) {
-				// The ID is not in the reloaded tree, so retry with the first entry of oldPath.
-				// That entry is removed so each retry moves on. oldPath is the caller's list and
-				// is changed, and it must not run out while IDs keep missing.
-				AssetTypeTreeNode oldParent = (AssetTypeTreeNode)oldPath.get(0);
-				oldPath.remove(0);
+				// The ID is not in the reloaded tree, so retry with the last entry of oldPath (the
+				// nearest old node; root comes first). That entry is removed so each retry moves
+				// up toward root. oldPath is the caller's list and is changed.
+				AssetTypeTreeNode oldParent = (AssetTypeTreeNode)oldPath.get(oldPath.size() - 1);
+				oldPath.remove(oldPath.size() - 1);
 				setCurrentNode(oldParent.isRoot() ? null : String.valueOf(oldParent.getAssetType().getAssetTypeId()), oldPath);
 			}
 			// This is set after the fallback, so it reflects the node the fallback ended at.

@@ -46,14 +46,14 @@ public class AssetTypeTreeNode implements Serializable {
 		return result;
 	}
     /** return nodes along the path to root
-	@return a list ending with this node, preceded by this node's parent once per ancestor */
+	@return a list ending with this node, preceded by its ancestors with root first */
 	public List<AssetTypeTreeNode> getPathToRoot() {
 		
 		List<AssetTypeTreeNode> result = new ArrayList<AssetTypeTreeNode>();
 		// Prepending keeps this node as the last element.
 		result.add(0, this);
 		for (AssetTypeTreeNode p = parent; p != null; p = p.getParent()) {
-			result.add(0, parent);
+			result.add(0, p);
 		}
 		return result;
 	}
