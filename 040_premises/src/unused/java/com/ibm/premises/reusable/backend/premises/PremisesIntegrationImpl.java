@@ -161,6 +161,11 @@ public class PremisesIntegrationImpl extends BackendIntegrationBase{
 		   
 		   //Pad companyPrefix and assetType with zeros if shorter than 6 digits.
 		   
+		   if (assetType == null)
+		    {
+		    	utils.logger.trace(4L, this, methodName, "Asset type missing, EPC not generated");
+		    	return null;
+		    }
 		   int assetlength = assetType.length();
 		   int companyPrefixLength = scprofile.getCompanyPrefix().length();
 		   int maxComanyLength = 6;
@@ -365,9 +370,17 @@ public class PremisesIntegrationImpl extends BackendIntegrationBase{
 		try{
 		PremisesAccess pa = PremisesContext.getPremisesAccess();
 		SupplyChainProfile scprofile = pa.getSupplyChainProfile(epcProfileName);
+		if (scprofile == null) {
+			utils.logger.message(4L, this, methodName, "com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPC.INVALID.PROFILENAME");
+			return null;
+		}
 		//Get the pack type (with the default print template)
 	 	HashMap packtypeMap =  scprofile.getPackTypes();
 		PackType packtype = (PackType) packtypeMap.get(epcProfileName+packType);
+		if (packtype == null) {
+			utils.logger.message(4L, this, methodName, "com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPC.INVALID.PACKTYPE");
+			return null;
+		}
 		
 		String[] inputtype = packtype.getInputTypes();
 		EpcData ed  = new EpcData();
