@@ -216,9 +216,9 @@ public class InferenceAgent extends AbstractRUCAgent {
 			}			
 			ArrayList<String> arrayParentEPCs = new ArrayList<String>();
 			for(int i = 0; i < parents.length;i++){
-					// An EPC without a parent contributes a null tag here.
+					// An EPC without a parent has a null tag here and is skipped.
 					String tag = (String) parents[i].get("tag");
-					arrayParentEPCs.add(tag);
+					if(tag != null) arrayParentEPCs.add(tag);
 					if(utils.logger.isTraceEnabled()){ 
 						utils.logger.trace(8192L, this, methodName, 
 								"Adding Parent Tag: "+tag);
