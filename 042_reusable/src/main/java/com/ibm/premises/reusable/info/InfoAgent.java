@@ -216,7 +216,7 @@ public class InfoAgent extends AbstractRUCAgent {
 		
 		List<Map<String,Object>> result = new ArrayList<Map<String, Object>>(itemInfos.length);
 		// This is always true here, so an item is kept only when its category has non-null master
-		// data. Items with an empty category or a failed query are dropped.
+		// data. Items with an empty category are dropped; remote and naming errors are rethrown.
 		boolean  includeInfoOnlyIfCategoryMDExists = true;
 		MasterDataBackendInterface backend = getTargetMasterDataBackend();
 		// caches master data per category so each category is queried only once
@@ -243,6 +243,12 @@ public class InfoAgent extends AbstractRUCAgent {
 						}
 						try{
 							mdqueryResult = backend.getMasterData(masterKey, category, getSystemProperties(), getAllAgentProperties());
+						}catch(RemoteException e){
+							utils.logger.exception(4L, this, methodName, e);
+							throw new InfoRUCException(e);
+						}catch(NamingException e){
+							utils.logger.exception(4L, this, methodName, e);
+							throw new InfoRUCException(e);
 						}catch(Exception e){
 							mdqueryResult = null;
 							utils.logger.traceException(4L, this,methodName,e);
