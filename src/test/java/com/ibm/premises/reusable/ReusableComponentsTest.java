@@ -176,6 +176,20 @@ public class ReusableComponentsTest {
 		}
 	}
 
+	/** A tag aggregated twice under the same parent in the database backend has one active row. */
+	@Test
+	public void aTagAggregatedTwiceHasOneActiveRow() throws Exception {
+		BackendIntegration backend = ((BackendIntegrationHome) new InitialContext()
+			.lookup("ejb/com/ibm/premises/reusable/backend/BackendIntegrationHome")).create();
+		String tag = "urn:epc:id:grai:0614141.00012.79";
+		Map payload = new HashMap();
+		payload.put("com.ibm.premises.reusable.taglist", java.util.Arrays.asList(tag));
+		ISensorEvent event = IBMSensorEvent.getInstance("Dock1/aggregate", payload);
+		backend.aggregate(718, event, new HashMap(), new HashMap());
+		backend.aggregate(718, event, new HashMap(), new HashMap());
+		assertEquals(1, count("SELECT COUNT(*) FROM WMSAMPLE.AGGREGATION WHERE ASSETID = ? AND ISACTIVE = 1", tag));
+	}
+
 	/** The ASN parser bean, through its bound remote home, parses an 856 file on the server into its package levels. */
 	@Test
 	public void theBoundAsnParserHomeParsesAnAsnFile() throws Exception {

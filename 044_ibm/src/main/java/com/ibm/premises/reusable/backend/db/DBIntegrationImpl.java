@@ -73,6 +73,27 @@ public class DBIntegrationImpl extends BackendIntegrationBase {
 		// the text null.
 		return value == null ? null : value.replace("'", "''");
 	}
+
+	/**
+	 * Closes the given statements and connection, skipping nulls and logging close errors.
+	 */
+	private void closeAll(Statement stmt1, Statement stmt2, Connection conn, String methodName) {
+		try {
+			if (stmt1 != null) stmt1.close();
+		} catch (SQLException e) {
+			logException(e, methodName);
+		}
+		try {
+			if (stmt2 != null) stmt2.close();
+		} catch (SQLException e) {
+			logException(e, methodName);
+		}
+		try {
+			if (conn != null) conn.close();
+		} catch (SQLException e) {
+			logException(e, methodName);
+		}
+	}
 	
 	/**
 	 * Writes one EVENTS row and one PAYLOADS row per tag in the payload. Errors are logged, never
@@ -99,8 +120,8 @@ public class DBIntegrationImpl extends BackendIntegrationBase {
 			
 			
 			try {
-				// If reading the header or payload throws, the fields read before the failure keep
-				// their values, the rest stay null, and the EVENTS insert below still runs.
+				// If reading the header or payload throws, the error is logged and no rows are
+				// written.
 				eventId = ibmse.getHeader().getEventId();
 				sourceId = ibmse.getHeader().getSourceId();
 				eventType = ibmse.getHeader().getEventType();
@@ -120,8 +141,10 @@ public class DBIntegrationImpl extends BackendIntegrationBase {
 				
 			} catch (SensorEventException e){
 				logException(e, methodName);
+				return;
 			} catch (NullPointerException e) {
 				logException(e, methodName);
+				return;
 			}
 			
 			// Note the quotes characters in the insert command.
@@ -138,14 +161,17 @@ public class DBIntegrationImpl extends BackendIntegrationBase {
 			// No column list is given, so values bind in the table's column order: event id, then
 			// tag URI.
 			String preparedCmd = "INSERT INTO WMSAMPLE.PAYLOADS VALUES (?, ?)";
+			Connection conn = null;
+			Statement stmt = null;
+			PreparedStatement pstmt = null;
 
 			try {
 				
 				// Get connection. Note that this uses a helper method that 
 				// uses JNDI/DataSource.
-				Connection conn = getConnection();
+				conn = getConnection();
 				
-				Statement stmt = conn.createStatement();
+				stmt = conn.createStatement();
 				
 				log("Executing SQL: " + command.toString(), methodName);
 				stmt.executeUpdate(command.toString());
@@ -153,7 +179,7 @@ public class DBIntegrationImpl extends BackendIntegrationBase {
 				stmt.close();
 				
 				/***  Insert each tag of the payload into WMSAMPLE.PAYLOADS ***/
-				PreparedStatement pstmt = conn.prepareStatement(preparedCmd);
+				pstmt = conn.prepareStatement(preparedCmd);
 				
 				for (int i = 0; i < tagsInPayload.size(); i++) {
 					String taguri = (String) tagsInPayload.get(i);
@@ -176,6 +202,8 @@ public class DBIntegrationImpl extends BackendIntegrationBase {
 				logException(e, methodName);
 			} catch (Exception e) {
 				logException(e, methodName);
+			} finally {
+				closeAll(stmt, pstmt, conn, methodName);
 			}
 
 			if (utils.logger.isTraceEnabled() ) {
@@ -219,21 +247,23 @@ public class DBIntegrationImpl extends BackendIntegrationBase {
 		 * A child object may have multiple rows in the table but if there is 
 		 * no row where ISACTIVE is TRUE, it is not associated with any parent asset.
 		 */
-		String updateCmd = "UPDATE WMSAMPLE.AGGREGATION SET ISACTIVE=? WHERE ASSETID=? AND PARENTASSETID=? AND ISACTIVE=?";
+		String updateCmd = "UPDATE WMSAMPLE.AGGREGATION SET ISACTIVE=? WHERE ASSETID=? AND PARENTASSETID=? AND ISACTIVE IN (?, ?)";
 		String insertCmd = "INSERT INTO WMSAMPLE.AGGREGATION (ASSETID, PARENTASSETID, ISACTIVE) VALUES (?, ?, ?)";
+		Connection conn = null;
+		PreparedStatement pUpdateStmt = null;
+		PreparedStatement pInsertStmt = null;
 
 		try {
 			
 			// Get connection. Note that this uses a helper method that 
 			// uses JNDI/DataSource.
-			Connection conn = getConnection();
+			conn = getConnection();
 			
-			// Reactivate-or-insert: first try to flip an inactive row for this child and parent
-			// back to active, and insert a new active row only when nothing was updated. The
-			// update matches only inactive rows, so a child that already has an active row for
-			// this parent also goes to the insert branch.
-			PreparedStatement pUpdateStmt = conn.prepareStatement(updateCmd);
-			PreparedStatement pInsertStmt = conn.prepareStatement(insertCmd);
+			// Reactivate-or-insert: first try to mark the rows for this child and parent active,
+			// and insert a new active row only when nothing was updated. The update also matches
+			// rows that are already active, so such a child is not inserted again.
+			pUpdateStmt = conn.prepareStatement(updateCmd);
+			pInsertStmt = conn.prepareStatement(insertCmd);
 			int rowsUpdated = 0;
 			
 			for (int i = 0; i < tagsInPayload.size(); i++) {
@@ -242,7 +272,8 @@ public class DBIntegrationImpl extends BackendIntegrationBase {
 				pUpdateStmt.setInt(1, TRUE);                 // set ISACTIVE to TRUE
 				pUpdateStmt.setString(2, child);
 				pUpdateStmt.setString(3, parent);
-				pUpdateStmt.setInt(4, FALSE);                // we are only interested in updating inactive rows
+				pUpdateStmt.setInt(4, FALSE);                // match inactive rows
+				pUpdateStmt.setInt(5, TRUE);                 // and rows that are already active
 				// executeUpdate returns the number of rows changed; if several inactive rows
 				// match, all of them become active.
 				rowsUpdated = pUpdateStmt.executeUpdate();
@@ -273,6 +304,8 @@ public class DBIntegrationImpl extends BackendIntegrationBase {
 			logException(e, methodName);
 		} catch (Exception e) {
 			logException(e, methodName);
+		} finally {
+			closeAll(pUpdateStmt, pInsertStmt, conn, methodName);
 		}
 		
 		if (utils.logger.isTraceEnabled() ) {
@@ -311,11 +344,13 @@ public void disaggregate(ISensorEvent ibmse) {
 		// Deactivates every row for this child and parent whether or not it is active; an update
 		// count of zero is only logged.
 		String preparedCmd = "UPDATE WMSAMPLE.AGGREGATION SET ISACTIVE=? WHERE ASSETID=? AND PARENTASSETID=?";
+		Connection conn = null;
+		PreparedStatement pstmt = null;
 
 		try {
 
-			Connection conn = getConnection();
-			PreparedStatement pstmt = conn.prepareStatement(preparedCmd);
+			conn = getConnection();
+			pstmt = conn.prepareStatement(preparedCmd);
 			int rowsUpdated = 0;
 			for (int i = 0; i < tagsInPayload.size(); i++) {
 				String child = (String) tagsInPayload.get(i);
@@ -336,6 +371,8 @@ public void disaggregate(ISensorEvent ibmse) {
 			logException(e, methodName);
 		} catch (Exception e) {
 			logException(e, methodName);
+		} finally {
+			closeAll(pstmt, null, conn, methodName);
 		}
 		if (utils.logger.isTraceEnabled() ) {
 			utils.logger.traceExit(this, methodName);
@@ -375,15 +412,18 @@ public void disaggregate(ISensorEvent ibmse) {
 		// Same reactivate-or-insert order as aggregate, keyed by tag instead of child and parent.
 		String updateCmd = "UPDATE WMSAMPLE.COMMISSION SET ISACTIVE=? WHERE TAG=? AND ISACTIVE=?";
 		String insertCmd = "INSERT INTO WMSAMPLE.COMMISSION (TAG, ASSETID, ISACTIVE) VALUES (?, ?, ?)";
+		Connection conn = null;
+		PreparedStatement pUpdateStmt = null;
+		PreparedStatement pInsertStmt = null;
 		
 		try {
 			
 			// Get connection. Note that this uses a helper method that 
 			// uses JNDI/DataSource.
-			Connection conn = getConnection();
+			conn = getConnection();
 			
-			PreparedStatement pUpdateStmt = conn.prepareStatement(updateCmd);
-			PreparedStatement pInsertStmt = conn.prepareStatement(insertCmd);
+			pUpdateStmt = conn.prepareStatement(updateCmd);
+			pInsertStmt = conn.prepareStatement(insertCmd);
 			int rowsUpdated = 0;
 
 			for (int i = 0; i < tagsInPayload.size(); i++) {
@@ -424,6 +464,8 @@ public void disaggregate(ISensorEvent ibmse) {
 			logException(e, methodName);
 		} catch (Exception e) {
 			logException(e, methodName);
+		} finally {
+			closeAll(pUpdateStmt, pInsertStmt, conn, methodName);
 		}
 		
 		if (utils.logger.isTraceEnabled() ) {
@@ -459,13 +501,15 @@ public void disaggregate(ISensorEvent ibmse) {
 		// Deactivates every row for the tag, whatever its asset id or current state; zero updated
 		// rows is only logged.
 		String preparedCmd = "UPDATE WMSAMPLE.COMMISSION SET ISACTIVE=? WHERE TAG=?";
+		Connection conn = null;
+		PreparedStatement pstmt = null;
 		
 		try {
 			
 			// Get connection. Note that this uses a helper method that 
 			// uses JNDI/DataSource.
-			Connection conn = getConnection();
-			PreparedStatement pstmt = conn.prepareStatement(preparedCmd);
+			conn = getConnection();
+			pstmt = conn.prepareStatement(preparedCmd);
 			int rowsUpdated = 0;
 			for (int i = 0; i < tagsInPayload.size(); i++) {
 				String tag = (String) tagsInPayload.get(i);
@@ -483,6 +527,8 @@ public void disaggregate(ISensorEvent ibmse) {
 			logException(e, methodName);
 		} catch (Exception e) {
 			logException(e, methodName);
+		} finally {
+			closeAll(pstmt, null, conn, methodName);
 		}
 		if (utils.logger.isTraceEnabled() ) {
 			utils.logger.traceExit(this, methodName);
@@ -544,10 +590,13 @@ public void disaggregate(ISensorEvent ibmse) {
 			conn.close();
 		} catch (SQLException e) {
 			logException(e, methodName);
+			allTagsAreValid = false;
 		} catch (NamingException e) {
 			logException(e, methodName);
+			allTagsAreValid = false;
 		} catch (Exception e) {
 			logException(e, methodName);
+			allTagsAreValid = false;
 		}
 		
 		if (utils.logger.isTraceEnabled() ) {
@@ -666,14 +715,17 @@ public void disaggregate(ISensorEvent ibmse) {
 
 		ResultSet rs;
 		ResultSet rs2;
+		Connection conn = null;
+		Statement stmt = null;
+		PreparedStatement pstmt = null;
 		
 		try {
 			
-			Connection conn = getConnection();
-			Statement stmt = conn.createStatement();
+			conn = getConnection();
+			stmt = conn.createStatement();
 			// Prepared once and rebound for each outer row; rs2 is closed before the next outer
 			// row reuses the statement.
-			PreparedStatement pstmt = conn.prepareStatement(pQuery);
+			pstmt = conn.prepareStatement(pQuery);
 			
 			log("Executing SQL: " + query.toString(), methodName);
 			rs = stmt.executeQuery(query.toString());
@@ -739,6 +791,8 @@ public void disaggregate(ISensorEvent ibmse) {
 		logException(e, methodName);
 	} catch (Exception e) {
 		logException(e, methodName);
+	} finally {
+		closeAll(stmt, pstmt, conn, methodName);
 	}
 
 	// Coerce the ArrayList to a HashMap Array, and return it
