@@ -75,8 +75,8 @@ public class EPCISIntegrationImpl extends BackendIntegrationBase {
 			utils.logger.traceEntry(this, methodName);
 		try {
 			EPCISAdapterSLSBHome epcisHome = (EPCISAdapterSLSBHome)utils.resourceLocator.getEJBHome(EJBREF_EPCISCONN, EPCISAdapterSLSBHome.class);
-			// Failures are logged and not rethrown. epcisConn then stays null and construction
-			// still succeeds.
+			// Failures are logged and not rethrown. epcisConn then stays null, construction
+			// still succeeds, and the next publish tries the lookup again.
 			this.epcisConn = epcisHome.create();
 		} catch (NamingException e) {
 			logException(e, methodName);
@@ -137,7 +137,8 @@ public class EPCISIntegrationImpl extends BackendIntegrationBase {
 			// queries select.
 			meta.addStringAttribute("EVENTTYPE", "ObjectEvent");
 			meta.addStringAttribute("action", "OBSERVE");
-			epcisConn.publishToEPCIS(ibmse);
+			if (epcisConn == null) initConnectToAdapter(null);
+			if (epcisConn != null) epcisConn.publishToEPCIS(ibmse);
 		} catch (SensorEventException e) {
 			logException(e, methodName);
 		} catch (RemoteException e) {
@@ -159,7 +160,8 @@ public class EPCISIntegrationImpl extends BackendIntegrationBase {
 			IPayloadMetaData meta = ibmse.getPayloadMetaData();
 			meta.addStringAttribute("EVENTTYPE", "ObjectEvent");
 			meta.addStringAttribute("action", "ADD");
-			epcisConn.publishToEPCIS(ibmse);
+			if (epcisConn == null) initConnectToAdapter(null);
+			if (epcisConn != null) epcisConn.publishToEPCIS(ibmse);
 		} catch (SensorEventException e) {
 			logException(e, methodName);
 		} catch (RemoteException e) {
@@ -181,7 +183,8 @@ public class EPCISIntegrationImpl extends BackendIntegrationBase {
 			IPayloadMetaData meta = ibmse.getPayloadMetaData();
 			meta.addStringAttribute("EVENTTYPE", "ObjectEvent");
 			meta.addStringAttribute("action", "DELETE");
-			epcisConn.publishToEPCIS(ibmse);
+			if (epcisConn == null) initConnectToAdapter(null);
+			if (epcisConn != null) epcisConn.publishToEPCIS(ibmse);
 		} catch (SensorEventException e) {
 			logException(e, methodName);
 		} catch (RemoteException e) {
@@ -205,7 +208,8 @@ public class EPCISIntegrationImpl extends BackendIntegrationBase {
 			// it queries ObjectEvent only.
 			meta.addStringAttribute("EVENTTYPE", "AggregationEvent");
 			meta.addStringAttribute("action", "ADD");
-			epcisConn.publishToEPCIS(ibmse);
+			if (epcisConn == null) initConnectToAdapter(null);
+			if (epcisConn != null) epcisConn.publishToEPCIS(ibmse);
 		} catch (SensorEventException e) {
 			logException(e, methodName);
 		} catch (RemoteException e) {
@@ -227,7 +231,8 @@ public class EPCISIntegrationImpl extends BackendIntegrationBase {
 			IPayloadMetaData meta = ibmse.getPayloadMetaData();
 			meta.addStringAttribute("EVENTTYPE", "AggregationEvent");
 			meta.addStringAttribute("action", "DELETE");
-			epcisConn.publishToEPCIS(ibmse);
+			if (epcisConn == null) initConnectToAdapter(null);
+			if (epcisConn != null) epcisConn.publishToEPCIS(ibmse);
 		} catch (SensorEventException e) {
 			logException(e, methodName);
 		} catch (RemoteException e) {
@@ -256,6 +261,9 @@ public class EPCISIntegrationImpl extends BackendIntegrationBase {
 			}
 		} catch (SensorEventException e) {
 			logException(e, methodName);
+			if (utils.logger.isTraceEnabled())
+				utils.logger.traceExit(this, methodName);
+			return false;
 		}
 		
 		// This starts as true, so any exception caught below makes validate return false. A true
@@ -264,6 +272,11 @@ public class EPCISIntegrationImpl extends BackendIntegrationBase {
 		ArrayList<Map> resultMapList = new ArrayList();
 		Map resultMap = null;
 		EPCISServiceBindingStub epcisWSStub = getEPCISServiceStub();
+		if (epcisWSStub == null) {
+			if (utils.logger.isTraceEnabled())
+				utils.logger.traceExit(this, methodName);
+			return false;
+		}
 		try {
 			SOAPFactory factory = SOAPFactory.newInstance();
 			Poll pollArg = new Poll();
@@ -376,6 +389,8 @@ public class EPCISIntegrationImpl extends BackendIntegrationBase {
 				epcIsCommissioned = new Boolean(isAdd);
 				eventTime = (String)resultMap.get("eventTime");
 				epcList = (ArrayList <String>)resultMap.get("com.ibm.premises.reusable.taglist");
+				if (epcList == null)
+					continue;
 				for (int epcidx = 0; epcidx < epcList.size(); epcidx++) {
 					String epc = (String)epcList.get(epcidx);
 					if (utils.logger.isTraceEnabled())
@@ -383,9 +398,10 @@ public class EPCISIntegrationImpl extends BackendIntegrationBase {
 					// The results arrive ordered by ascending eventTime, so each later event
 					// overwrites earlier ones and the map ends with each EPC's latest ADD/DELETE
 					// state. For example, EPC A with ADD then DELETE ends false, and EPC B with
-					// DELETE then ADD ends true. Every EPC listed in a returned event is written,
-					// including EPCs that were not in the payload.
-					epcIsCommissionedMap.put(epc, epcIsCommissioned);
+					// DELETE then ADD ends true. Only payload EPCs are written; other EPCs
+					// listed in a returned event are ignored.
+					if (epcIsCommissionedMap.containsKey(epc))
+						epcIsCommissionedMap.put(epc, epcIsCommissioned);
 				}
 			}
 
@@ -608,6 +624,11 @@ public class EPCISIntegrationImpl extends BackendIntegrationBase {
 		ArrayList<Map> resultMapList = new ArrayList();
 		Map resultMap = null;
 		EPCISServiceBindingStub epcisWSStub = getEPCISServiceStub();
+		if (epcisWSStub == null) {
+			if (utils.logger.isTraceEnabled())
+				utils.logger.traceExit(this, methodName);
+			return (Map[])resultMapList.toArray(new HashMap[0]);
+		}
 		try {
 			Poll pollArg = new Poll();
 			pollArg.setQueryName("SimpleEventQuery");
@@ -693,6 +714,11 @@ public class EPCISIntegrationImpl extends BackendIntegrationBase {
 			utils.logger.traceEntry(this, methodName);
 		Map resultMap = null;
 		EPCISServiceBindingStub epcisWSStub = getEPCISServiceStub();
+		if (epcisWSStub == null) {
+			if (utils.logger.isTraceEnabled())
+				utils.logger.traceExit(this, methodName);
+			return resultMap;
+		}
 		try {
 			SOAPFactory factory = SOAPFactory.newInstance();
 			Poll pollArg = new Poll();
