@@ -23,6 +23,7 @@ import com.ibm.sensorevent.model.generic.SensorEventException;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -295,7 +296,8 @@ public class PremisesIntegrationImpl extends BackendIntegrationBase {
 			}
 
 			//get group iterator for labeldata
-			Collection labeldata =isepayload.getGroup(groupname).getGroup("labelData").getAttributes();
+			IGenericGroup labelGroup = isepayload.getGroup(groupname).getGroup("labelData");
+			Collection labeldata = labelGroup != null ? labelGroup.getAttributes() : new ArrayList();
 			
 			//iterator for labeldata
 			Iterator iter = labeldata.iterator();
@@ -369,10 +371,20 @@ public class PremisesIntegrationImpl extends BackendIntegrationBase {
 			PremisesAccess pa = PremisesContext.getPremisesAccess();			
 			// Get the supply chain profile
 			SupplyChainProfile scprofile = pa.getSupplyChainProfile(epcProfileName);
+			if(scprofile == null ) {
+				utils.logger.message(4L, this, methodName,
+						"com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPC.INVALID.PROFILENAME");
+				return null;
+			}
 			// Get the pack type list from the supply chain profile.
 			HashMap packtypeMap = scprofile.getPackTypes();
 			// Get the pack type from the map based on the ISE parameter
 			PackType packtype =(PackType) packtypeMap.get(epcProfileName + packType);
+			if(packtype == null ) {
+				utils.logger.message(4L, this, methodName,
+				"com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPC.INVALID.PACKTYPE");
+				return null;
+			}
 			String[] inputtype = packtype.getInputTypes();
 			
 			//Create Object for Class EpcData to set company Prefix,Inputt type and epc encoding  .
