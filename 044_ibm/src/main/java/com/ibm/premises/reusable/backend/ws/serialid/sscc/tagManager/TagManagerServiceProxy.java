@@ -36,7 +36,9 @@ public class TagManagerServiceProxy implements TagManagerService {
     if (__tagManagerService == null) {
       try {
         __tagManagerService = (new SSCCTagManagerServiceLocator()).getSSCCTagManager();
-      } catch (ServiceException e) {}
+      } catch (ServiceException e) {
+        throw new javax.xml.rpc.JAXRPCException(e);
+      }
     }
     // Keeps _endpoint and the stub's address in step: an endpoint set before the stub existed is
     // pushed onto it, otherwise the stub's own default address is read back.
@@ -70,15 +72,15 @@ public class TagManagerServiceProxy implements TagManagerService {
   }
   
   public TagManagerService getTagManagerService() {
-    // Still null if both the JNDI lookup and the locator failed.
+    // If both the JNDI lookup and the locator fail, the locator's error is thrown.
     if (__tagManagerService == null)
       _initTagManagerServiceProxy();
     return __tagManagerService;
   }
   
   public long returnTags(java.lang.String encodingFormat, java.lang.String[] tagList) throws java.rmi.RemoteException, com.ibm.premises.reusable.backend.ws.serialid.Exception.EventGenerationFailureException, com.ibm.premises.reusable.backend.ws.serialid.Exception.EncodingTypeNotSupportedException, com.ibm.premises.reusable.backend.ws.serialid.Exception.TagReturnFailureException, com.ibm.premises.reusable.backend.ws.serialid.Exception.ImplementationException{
-    // Every operation builds the stub on first use; if neither lookup yields one, the field stays
-    // null at the call.
+    // Every operation builds the stub on first use; if neither lookup yields one, the locator's
+    // error is thrown.
     if (__tagManagerService == null)
       _initTagManagerServiceProxy();
     return __tagManagerService.returnTags(encodingFormat, tagList);
