@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.io.PrintWriter;
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -772,12 +773,15 @@ public class ConfigWizard {
 					pw.println(dbCommands[i]);
 				}
 				pw.close();
+				if (pw.checkError()) {
+					throw new IOException(dbSql.getPath());
+				}
 				
 				System.out.println(new StringBuffer("\n").append(formatMessage("status.db.updates", dbSql.getCanonicalFile().toString())).toString());
 	        } catch (Exception e) {
-	        	// A failure here is only printed, not queued, so it does not change the exit
-	        	// status.
+	        	// A failure here is printed, not queued, and ends the process with status 1.
 	        	e.printStackTrace();
+	        	System.exit(1);
 	        }
 		}
 	}
