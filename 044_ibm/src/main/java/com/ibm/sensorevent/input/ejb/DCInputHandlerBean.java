@@ -164,14 +164,17 @@ public class DCInputHandlerBean implements MessageDrivenBean, MessageListener {
 				String[] topic_hierarchy = eventType.split("/");
 				mProperties.put("ibmse_profileid", topic_hierarchy[0]);
 			} catch (Exception e) {
+				SIBusPublisher.getInstance().publish(null,
+						"ibmse/deadletter", msg.toString());
 				if (EventLogger.singleton().isTraceEnabled()) {
 					EventLogger.singleton().exception(4L,
 							this, "onMessage", e);
 					e.printStackTrace();
 				}
+				return;
 			}
-			// Outside the try above, so this still runs after a header failure, with whatever
-			// properties were put.
+			// Reached only when the header was read without failure; a header failure sends
+			// msg.toString() to the deadletter topic instead.
 			SIBusPublisher.getInstance().publish(eventType, topicName,
 					ise, mProperties);
 			if (EventLogger.singleton().isTraceEnabled()) {
