@@ -115,10 +115,11 @@ public class EnterpriseInputBusHandlerBean implements MessageDrivenBean,
 							"onMessage",
 							"ObjectMessage");
 				}
-				// Only a message that itself implements ISensorEvent is kept. Any other
+				// Only a message whose object implements ISensorEvent is kept. Any other
 				// ObjectMessage is deadlettered as its toString().
-				if (msg instanceof ISensorEvent){
-					this.ise = (ISensorEvent)msg;
+				Object body = ((ObjectMessage) msg).getObject();
+				if (body instanceof ISensorEvent){
+					this.ise = (ISensorEvent)body;
 				} else {
 					if (EventLogger.singleton().isTraceEnabled()) {
 						EventLogger.singleton().trace(
@@ -152,8 +153,8 @@ public class EnterpriseInputBusHandlerBean implements MessageDrivenBean,
 			
 			try {
 				// The cast needs the concrete Header class. Any other IHeader implementation
-				// throws here. Because the publish is inside this try, the event is then dropped
-				// with only a trace, not deadlettered.
+				// throws here. Because the publish is inside this try, the message is then
+				// deadlettered.
 				Header header = (Header)ise.getHeader();
 				eventType = header.getEventType();
 				targetId = header.getTargetId();
@@ -192,6 +193,8 @@ public class EnterpriseInputBusHandlerBean implements MessageDrivenBean,
 							"IBMSensorEvent:" + ise);
 				}
 			} catch (Exception e) {
+				SIBusPublisher.getInstance().publish(null,
+						"ibmse/deadletter", msg.toString());
 				if (EventLogger.singleton().isTraceEnabled()) {
 					EventLogger.singleton().exception(1L,
 							this, "onMessage", e);
