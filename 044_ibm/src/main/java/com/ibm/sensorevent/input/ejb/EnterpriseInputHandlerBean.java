@@ -129,13 +129,14 @@ public class EnterpriseInputHandlerBean
          	 if(EventLogger.singleton().isTraceEnabled())
      		   EventLogger.singleton().textMessage(1L,this,"onMessage","ObjectMessage");
      		
-     		   // Only a message object that itself implements ISensorEvent is accepted. Its object
-     		   // body is not read here, and any other message goes to the dead-letter topic as its
+     		   // Only an object body that implements ISensorEvent is accepted. Any other message
+     		   // goes to the dead-letter topic as its
      		   // toString().
-     		   if (msg instanceof ISensorEvent)
+     		   Object body = ((ObjectMessage) msg).getObject();
+     		   if (body instanceof ISensorEvent)
      		   {
                         
-                            ise = (ISensorEvent) msg;
+                            ise = (ISensorEvent) body;
                  }
                  else
                  {
@@ -204,13 +205,14 @@ public class EnterpriseInputHandlerBean
        }
        catch (Exception e)
        {
-       	 // Publish failures are not rethrown, so the message is consumed either way. Without trace
-       	 // enabled, nothing is recorded.
+       	 // Publish failures are not rethrown, so the message is consumed either way. The event is
+       	 // sent to the dead-letter topic and the stack trace is always printed.
+       	 e.printStackTrace();
        	 if (EventLogger.singleton().isTraceEnabled())
        	 {
           EventLogger.singleton().exception(1L, this, "onMessage", e);
-          e.printStackTrace();
        	 }
+       	 SIBusPublisher.getInstance().publish(null, "ibmse/deadletter", ise);
        }
     }
     else
