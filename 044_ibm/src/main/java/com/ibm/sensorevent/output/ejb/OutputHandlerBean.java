@@ -72,7 +72,22 @@ public class OutputHandlerBean implements MessageDrivenBean, MessageListener
 			if(isExternalHeader == null)
 			{
 				//Get the value for whether or not to externalize the headers.
-				isExternalHeader = getProfiler().getValue(EXTERNAL_OUTBOUND_HEADER);
+				ProfileSession profiler = getProfiler();
+				try
+				{
+					isExternalHeader = profiler.getValue(EXTERNAL_OUTBOUND_HEADER);
+				}
+				finally
+				{
+					try
+					{
+						profiler.remove();
+					}
+					catch (Exception removeEx)
+					{
+						removeEx.printStackTrace();
+					}
+				}
 				
 				//- trace
 				if(EventLogger.singleton().isTraceEnabled())
@@ -192,13 +207,19 @@ public class OutputHandlerBean implements MessageDrivenBean, MessageListener
 		// Each call does a fresh JNDI lookup and creates a new session. onMessage reaches it only
 		// while the cached header flag is unset.
 		InitialContext ctx = new InitialContext();
+		try
+		{
+			Object ref = ctx.lookup("ejb/profiler/ProfileSessionHome");
 
-		Object ref = ctx.lookup("ejb/profiler/ProfileSessionHome");
-
-		ProfileSessionHome profilerHome = (ProfileSessionHome)
-		PortableRemoteObject.narrow(ref, ProfileSessionHome.class);
-		
-		return profilerHome.create();		
+			ProfileSessionHome profilerHome = (ProfileSessionHome)
+			PortableRemoteObject.narrow(ref, ProfileSessionHome.class);
+			
+			return profilerHome.create();
+		}
+		finally
+		{
+			ctx.close();
+		}
 	}
 
 }
