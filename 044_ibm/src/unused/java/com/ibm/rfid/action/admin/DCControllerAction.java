@@ -128,8 +128,11 @@ private static final String COPYRIGHT =
     // errorr
     if ((request.getUserPrincipal() != null)
         && (action.equals(messages.getString("create"))
-            || action.equals(messages.getString("update")) || action
-            .equals("Contact Delete"))) {
+            || action.equals(messages.getString("update"))
+            || action.equals("Contact Delete")
+            || action.equals(messages.getString("delete.button"))
+            || action.equals("Delete Selected")
+            || action.equals(messages.getString("reload.config")))) {
       if (!request.isUserInRole("rfidadmin")) {
         return messagePage(mapping, request, "You are not authorized "
             + "to perform this function. Please contact your Administrator");
@@ -345,6 +348,7 @@ private static final String COPYRIGHT =
     	  String errorMessageText = messages.getString("config.group.error.delete.controller");
 
     	  String[] ids = request.getParameterValues("deleteAgents");
+    	  if (ids == null) ids = new String[0];
 // delete each selected resource
     	  for (int i = 0; i < ids.length; i++) {
     		  String instanceName = ids[i];
