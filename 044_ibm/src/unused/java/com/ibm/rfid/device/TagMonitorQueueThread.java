@@ -27,7 +27,7 @@ public class TagMonitorQueueThread  extends Thread  {
   private static final String COPYRIGHT = "(C) COPYRIGHT Sample Vendor Inc., 2006. All Rights Reserved * Licensed Materials - Property of Sample Vendor US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Sample Vendor Inc.";
   
   /**
-   * Holds the newest message at index 0. getMessages returns this live list, and clearMessages
+   * Holds the newest message at index 0. getMessages returns a copy of this list, and clearMessages
    * empties it in place.
    */
   private ArrayList messages;
@@ -58,7 +58,7 @@ public void clearMessages() {
 	CommonLogger cLogger = CommonLogger.singleton();
 	cLogger.traceEntry(this,"clearMessages");
 	if(messages!=null) {
-		messages.clear();
+		synchronized(messages) { messages.clear(); }
 	}
 	cLogger.traceExit(this,"clearMessages");
 }
@@ -71,7 +71,7 @@ public void clearMessages() {
  */
 public List getMessages() {
 	if(messages==null) { return new ArrayList();}
-	return messages;
+	synchronized(messages) { return new ArrayList(messages); }
 }
 
 /**
@@ -130,7 +130,7 @@ private boolean isReaderRunning () {
 		}
 	}
 	
-	boolean isRunning = "STOPPED".equalsIgnoreCase(status);
+	boolean isRunning = "STARTED".equalsIgnoreCase(status);
 	
 	cLogger.traceExit(this,function);
 	
@@ -171,7 +171,7 @@ public void run() {
 				if(msg instanceof TextMessage) { 
 					messageText = ((TextMessage)msg).getText(); 
 					if(messages!=null) { 
-						messages.add(0,messageText); 
+						synchronized(messages) { messages.add(0,messageText); }
 						cLogger.trace(1L,
 								this,
 								"run",
