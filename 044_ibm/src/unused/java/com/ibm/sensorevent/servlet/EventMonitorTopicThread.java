@@ -43,7 +43,9 @@ public class EventMonitorTopicThread extends Thread {
    public void clearEvents() {
       CommonLogger.singleton().traceEntry(this, "clearMessages");
       if ( events != null ) {
-        events.clear();
+        synchronized (events) {
+          events.clear();
+        }
       }
       CommonLogger.singleton().traceExit(this, "clearMessages");
     }
@@ -53,7 +55,9 @@ public class EventMonitorTopicThread extends Thread {
       return new ArrayList();
     }
     else {
-      return events;
+      synchronized (events) {
+        return new ArrayList(events);
+      }
     }
   }
   
@@ -104,7 +108,9 @@ public void run() {
              try {
                if (msg != null) {
                  event = (ISensorEvent) ((ObjectMessage) msg).getObject();
-                 events.add(0, event); 
+                 synchronized (events) {
+                   events.add(0, event);
+                 }
                  CommonLogger.singleton().trace(1L, this, "run", "event received="+event);
                }
              }
