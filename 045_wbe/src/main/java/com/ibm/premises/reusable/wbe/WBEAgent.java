@@ -527,7 +527,7 @@ public class WBEAgent extends AbstractRUCAgent {
 
             // Send data
             java.io.DataOutputStream dos = new java.io.DataOutputStream(uc.getOutputStream());
-            dos.writeBytes(xmldata);
+            dos.write(xmldata.getBytes("UTF-8"));
             // The request body must be fully written and closed before getInputStream, which sends
             // the request and waits for the response.
             dos.close();
