@@ -107,6 +107,8 @@ public class AleClientHelper {
 
 		groupSpec1.setPattern(gp);
 
+		reportSpec1.setGroupSpec(groupSpec1);
+
 		// Only reportSpec1 is placed in the array, so the spec produces a single report named
 		// "report1".
 		reportSpecs.setReportSpec(new ECReportSpec[] { reportSpec1 });
