@@ -86,7 +86,7 @@ public class AleHttpService extends HttpServlet
 		}
 		engineURL = engineURL.trim(); 
 		
-		proxy= (ServiceProxy)engineProxies.get(engineURL);
+		ServiceProxy proxy= (ServiceProxy)engineProxies.get(engineURL);
 		if (proxy==null)
 		{
 			logger.debug(new StringBuffer(" creating proxy for engineURL=").append(engineURL).toString());
@@ -182,13 +182,15 @@ public class AleHttpService extends HttpServlet
         }
         catch (Exception e)
         {
+        	errorOccurred=true;
+        	msg = new StringBuffer("Parse error: ").append(e.getMessage()).toString();
         	logger.error("IBMRFID_ALE_ERROR_SERIALIZATION", e.getMessage());
         	e.printStackTrace();
         } 
         
         try
         {
-            proxy.define(define);            
+            if (!errorOccurred) proxy.define(define);            
         }
         catch (RemoteException  e)
         {
@@ -247,10 +249,10 @@ public class AleHttpService extends HttpServlet
 			if(idx1 != -1) 
 			{
 				int idx2 = requestXML.substring(idx1).indexOf('=');
-				int idx3 = requestXML.substring(idx1).indexOf('>');
+				int idx3 = idx1+idx2+1 < requestXML.length() ? requestXML.substring(idx1).indexOf(requestXML.charAt(idx1+idx2+1), idx2+2) : -1;
 				if(idx2 != -1 && idx3 != -1) 
 				{
-					cd = requestXML.substring(idx1).substring(idx2+2, idx3-1);
+					cd = requestXML.substring(idx1).substring(idx2+2, idx3);
 				}				
 			}
 		}
@@ -644,6 +646,8 @@ public class AleHttpService extends HttpServlet
 		catch (Exception e)
 		{
 			logger.error("IBMRFID_ALE_ERROR", e.getMessage());	        		
+	        PrintWriter pr= resp.getWriter();
+	        pr.write(XMLFormatter.indent(new StringBuffer("<GetSubscribersResponse>").append(e.getMessage()).append("</GetSubscribersResponse>").toString(), 2));
 		}            
     }
 	
