@@ -92,6 +92,14 @@ public class AleHttpServiceTest {
 	}
 
 	@Test
+	public void aSpecWithAUtcCreationDateKeepsThatDate() throws Exception {
+		assertEquals("", post("operation", "define", "specName", "utcSpec", "ecSpecXML", SPEC.replace("00:00:00-05:00\"", "12:00:00Z\"")));
+		String spec = post("operation", "getECSpec", "specName", "utcSpec");
+		assertTrue(spec, spec.contains("creationDate=\"2009-01-01T"));
+		post("operation", "undefine", "specName", "utcSpec");
+	}
+
+	@Test
 	public void anEngineFaultIsShownInTheResponse() throws Exception {
 		assertEquals("", post("operation", "define", "specName", "twiceSpec", "ecSpecXML", SPEC));
 		String second = post("operation", "define", "specName", "twiceSpec", "ecSpecXML", SPEC);

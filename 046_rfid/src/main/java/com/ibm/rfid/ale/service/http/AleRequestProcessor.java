@@ -93,11 +93,11 @@ public class AleRequestProcessor {
 	/**
 	 * Process define ECSpec
 	 */
-	public com.ibm.rfid.epcglobal.ale.types.ECSpec parseDefineRequest(
+	public synchronized com.ibm.rfid.epcglobal.ale.types.ECSpec parseDefineRequest(
 			InputStream in, String creationDate) {
 
-		// The factory and the loaded spec are kept in fields, so one processor must not handle two
-		// requests at once. copyECSpec reads iECSpec, so the load must come first.
+		// The factory and the loaded spec are kept in fields, so one processor handles one
+		// request at a time. copyECSpec reads iECSpec, so the load must come first.
 		iECSpecFactory = new ECSpecFactory();
         iECSpecFactory.setPackageName("com.ibm.rfid.ale.javabeans");
 		iECSpec = iECSpecFactory.loadDocument(in);
@@ -136,19 +136,33 @@ public class AleRequestProcessor {
 		ECReportSpecs ors = copyECReportSpecs(iECSpec.getReportSpecs());
 		// convert creation date to a form acceptable by SimpleDateFormat
 		String dateStr = iECSpec.getCreationDate();
-		// The last colon is removed so the zone offset matches the "z" in dateFormat, e.g.
-		// "2005-03-01T10:15:30-05:00" becomes "2005-03-01T10:15:30-0500". A date with no colon
-		// makes substring(0, -1) throw, and a date with no offset loses the colon before the
-		// seconds instead and no longer parses.
+		// The colon in a trailing zone offset is removed so it matches the "z" in dateFormat, e.g.
+		// "2005-03-01T10:15:30-05:00" becomes "2005-03-01T10:15:30-0500". A trailing "Z" becomes
+		// "GMT", and a date with no offset is read in local time.
 		int lastIndex = dateStr.lastIndexOf(':');
-		String modDateStr = dateStr.substring(0, lastIndex)
-				+ dateStr.substring(lastIndex + 1);
+		int len = dateStr.length();
+		boolean hasOffset = lastIndex == len - 3 && len >= 6
+				&& (dateStr.charAt(len - 6) == '+' || dateStr.charAt(len - 6) == '-');
+		boolean isUtc = dateStr.endsWith("Z");
+		String modDateStr = dateStr;
+		if (isUtc)
+			modDateStr = dateStr.substring(0, len - 1) + "GMT";
+		else if (hasOffset)
+			modDateStr = dateStr.substring(0, lastIndex)
+					+ dateStr.substring(lastIndex + 1);
 		// create a calendar instance
 		Calendar cal = Calendar.getInstance();
 		// If parsing fails, the stack trace is printed and cal keeps the current time, so the
 		// output spec still gets a creation date.
 		try {
-			Date d = dateFormatter.parse(modDateStr);
+			Date d;
+			if (isUtc || hasOffset) {
+				synchronized (dateFormatter) {
+					d = dateFormatter.parse(modDateStr);
+				}
+			} else {
+				d = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(modDateStr);
+			}
 			cal.setTime(d);
 		} catch (ParseException e) {
 			e.printStackTrace();
@@ -157,9 +171,10 @@ public class AleRequestProcessor {
 		oECSpec.setCreationDate(cal);
 		oECSpec.setIncludeSpecInReports(iECSpec.getIncludeSpecInReports());
 		String schemaVerStr = iECSpec.getSchemaVersion();
-		// A schema version that is null or not a decimal number throws here and aborts the whole
+		// A schema version that is not a decimal number throws here and aborts the whole
 		// copy.
-		BigDecimal schemaVer = new BigDecimal(schemaVerStr);
+		BigDecimal schemaVer = schemaVerStr == null ? null : new BigDecimal(schemaVerStr);
+		oECSpec.setSchemaVersion(schemaVer);
 		oECSpec.setLogicalReaders(olr);
 		oECSpec.setBoundarySpec(obs);
 		oECSpec.setReportSpecs(ors);
