@@ -33,11 +33,11 @@ public class ServiceProxy extends ALEServicePortTypeProxy {
 	// The ALEServicePortTypeProxy has this method marked as private, so this class provides its own.
 	private void _initALEServicePortTypeProxy() {
 	    URL serviceURL = null;
-	    // A malformed URL is only printed. The port then stays null and no stub is built.
+	    // A malformed URL is rejected, so no proxy is built without a port for the given address.
 	    try {
 			serviceURL = new URL(serviceURLStr);	
 		} catch (MalformedURLException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException("Malformed ALE service URL: " + serviceURLStr, e);
 		}
 	 
 	    if (aLEServicePortType == null && serviceURL != null) {
