@@ -64,4 +64,5 @@ public class ECReportSetEnum implements java.io.Serializable {
     public boolean equals(java.lang.Object obj) {return (obj == this);}
     public int hashCode() { return toString().hashCode();}
     public java.lang.String toString() { return _value_.toString();}
+    private java.lang.Object readResolve() throws java.io.ObjectStreamException { return fromValue(_value_);}
 }
