@@ -53,6 +53,10 @@ public class ECTimeUnit implements Serializable {
 	public int hashCode() { return toString().hashCode();}
 	public java.lang.String toString() { return name.toString();}
 
+	private java.lang.Object readResolve() throws java.io.ObjectStreamException {
+		return fromValue(name);
+	}
+
 	// Value
 	public static final NCName _MS = new NCName("MS");
 
