@@ -378,6 +378,9 @@ implements MicroBrokerSerializationService{
           throw (StreamCorruptedException) throwIt;
         } else if(throwIt instanceof IOException) {
           throw (IOException) throwIt;
+        } else {
+          logError(throwIt.getMessage(), throwIt);
+          handleUnableToDecodeBytes(message);
         }
       }
     }
@@ -1347,7 +1350,7 @@ implements MicroBrokerSerializationService{
    * @param topic the topic of interest
    * @return <code>true</code> if the given topic matches a registered remote topic
    */
-  private boolean isMatchingRemoteTopic(String topic) {
+  private synchronized boolean isMatchingRemoteTopic(String topic) {
     final List topics = getRemoteTopics();
     final boolean empty = topics.isEmpty();
 
