@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.EJBLocalHome;
 import javax.ejb.EJBLocalObject;
 import javax.ejb.FinderException;
@@ -481,6 +482,7 @@ public class ControllerAdminBean implements SessionBean
 			}
 		} catch (Exception e) {
 			EventMainLogger.singleton().traceException(8192L, this, "updateMetaData", e);
+			throw new EJBException( e );
 		}
 	}
 
