@@ -248,10 +248,19 @@ public class ReaderAdminBean implements SessionBean {
  // Get cached info for the specified reader
   public Map getCachedReaderDetails(String readerid) throws Exception {
 	Map readerDetails = null;
-	readerDetails = (Map)allReadersDetails.get(readerid);
+	synchronized (allReadersDetails) {
+		readerDetails = (Map)allReadersDetails.get(readerid);
+	}
 	if (readerDetails == null) {
 		readerDetails = getReaderDetails(readerid);
-		allReadersDetails.put(readerid, readerDetails);
+		synchronized (allReadersDetails) {
+			Map cached = (Map)allReadersDetails.get(readerid);
+			if (cached != null) {
+				readerDetails = cached;
+			} else {
+				allReadersDetails.put(readerid, readerDetails);
+			}
+		}
 	}    
 	return readerDetails;
   }   
