@@ -306,6 +306,13 @@ public class ObjectLinkBeanFunctionSet_4a812b61 extends WSResourceAdapterBase im
 
       } catch (SQLException sqle)
       {
+         try
+         {
+            if (pstmt != null)
+               returnPreparedStatement(connection, pstmt);
+         } catch (SQLException ce)
+         {
+         }
          throw new DataStoreAdapterException("DSA_ERROR", sqle,
             getClass());
       }
@@ -341,6 +348,13 @@ public class ObjectLinkBeanFunctionSet_4a812b61 extends WSResourceAdapterBase im
 
       } catch (SQLException sqle)
       {
+         try
+         {
+            if (pstmt != null)
+               returnPreparedStatement(connection, pstmt);
+         } catch (SQLException ce)
+         {
+         }
          throw new DataStoreAdapterException("DSA_ERROR", sqle,
             getClass());
       }
@@ -376,6 +390,13 @@ public class ObjectLinkBeanFunctionSet_4a812b61 extends WSResourceAdapterBase im
 
       } catch (SQLException sqle)
       {
+         try
+         {
+            if (pstmt != null)
+               returnPreparedStatement(connection, pstmt);
+         } catch (SQLException ce)
+         {
+         }
          throw new DataStoreAdapterException("DSA_ERROR", sqle,
             getClass());
       }
@@ -411,6 +432,13 @@ public class ObjectLinkBeanFunctionSet_4a812b61 extends WSResourceAdapterBase im
 
            } catch (SQLException sqle)
            {
+                   try
+                   {
+                           if (pstmt != null)
+                                   returnPreparedStatement(connection, pstmt);
+                   } catch (SQLException ce)
+                   {
+                   }
                    throw new DataStoreAdapterException("DSA_ERROR", sqle,
                                    getClass());
            }
