@@ -210,6 +210,10 @@ public class ObjectLinkBeanFunctionSet_4a812b61 extends
 			}
 			result = pstmt.executeQuery();
 		} catch( SQLException ex ){
+			try{
+				if( pstmt != null )
+					returnPreparedStatement( connection, pstmt );
+			}catch( SQLException e ){}
 			throw new DataStoreAdapterException( "DSA_ERROR", ex, getClass() );
 		}
 		return createCCIRecord( connection, result );
@@ -235,6 +239,10 @@ public class ObjectLinkBeanFunctionSet_4a812b61 extends
 			}
 			result = pstmt.executeQuery();
 		} catch( SQLException ex ){
+			try{
+				if( pstmt != null )
+					returnPreparedStatement( connection, pstmt );
+			}catch( SQLException e ){}
 			throw new DataStoreAdapterException( "DSA_ERROR", ex, getClass() );
 		}
 		return createCCIRecord( connection, result );
@@ -260,6 +268,10 @@ public class ObjectLinkBeanFunctionSet_4a812b61 extends
 			}
 			result = pstmt.executeQuery();
 		} catch( SQLException ex ){
+			try{
+				if( pstmt != null )
+					returnPreparedStatement( connection, pstmt );
+			}catch( SQLException e ){}
 			throw new DataStoreAdapterException( "DSA_ERROR", ex, getClass() );
 		}
 		return createCCIRecord( connection, result );
@@ -285,6 +297,10 @@ public class ObjectLinkBeanFunctionSet_4a812b61 extends
 			}
 			result = pstmt.executeQuery();
 		} catch( SQLException ex ){
+			try{
+				if( pstmt != null )
+					returnPreparedStatement( connection, pstmt );
+			}catch( SQLException e ){}
 			throw new DataStoreAdapterException( "DSA_ERROR", ex, getClass() );
 		}
 		return createCCIRecord( connection, result );
