@@ -55,14 +55,15 @@ private static final java.lang.String COPYRIGHT = "(C) COPYRIGHT Example Corp., 
 		EventMainLogger.singleton().traceEntry(this, "onMessage");
 		try
 		{
-			// A non-text message fails this cast; like any other failure it is only printed below,
-			// and onMessage never throws.
+			// A non-text message fails this cast; like any other failure it is printed below and the
+			// transaction is marked for rollback so the message is redelivered.
 			String payload = ((TextMessage) msg).getText();
 			XmlUtility xmlutil = loadMessage(payload);
 			persistAggregateMetadata(xmlutil);
 		} catch (Exception ex)
 		{
 			ex.printStackTrace();
+			fMessageDrivenCtx.setRollbackOnly();
 		}
 		EventMainLogger.singleton().traceExit(this, "onMessage");
 	}
