@@ -9,6 +9,7 @@ import com.ibm.rfid.main.util.TagReadUtils;
 
 import java.util.HashMap;
 
+import javax.ejb.EJBException;
 import javax.ejb.MessageDrivenBean;
 import javax.ejb.MessageDrivenContext;
 import javax.jms.Message;
@@ -65,7 +66,7 @@ public class TagPersistenceTaskBean extends TagPersistenceProcessor implements M
 	public void onMessage(Message message)
 	{
 		EventMainLogger.singleton().traceEntry(this, "onMessage"); //$NON-NLS-1$ 
-		// Any exception is printed and swallowed. A failure while persisting or publishing the
+		// Any exception is printed and rethrown to the container. A failure while persisting or publishing the
 		// repeat event also skips the new event.
 		try
 		{
@@ -117,6 +118,7 @@ public class TagPersistenceTaskBean extends TagPersistenceProcessor implements M
 		} catch (Exception ex)
 		{
 			ex.printStackTrace();
+			throw new EJBException(ex);
 		}
 		EventMainLogger.singleton().traceExit(this, "onMessage"); //$NON-NLS-1$
 	}
