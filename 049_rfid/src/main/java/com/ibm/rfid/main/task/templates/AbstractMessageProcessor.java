@@ -5,6 +5,9 @@ import com.ibm.rfid.main.util.MainServiceLocator;
 import com.ibm.rfid.premises.common.utils.XmlUtility;
 import com.ibm.rfid.premises.common.utils.location.LocationConversionUtils;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.w3c.dom.Document;
 
 /**
@@ -20,7 +23,7 @@ public abstract class AbstractMessageProcessor {
 		+ "Use, duplication or disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
 		
 	/**
-	 * State from the latest successful loadMessage call; getMessageDoc() and getMessageStr()
+	 * State from the latest loadMessage call (null if it failed); getMessageDoc() and getMessageStr()
 	 * return it, and convert methods that take a String rely on it.
 	 */
 	private Document messageDoc = null;
@@ -54,8 +57,8 @@ public abstract class AbstractMessageProcessor {
 	 */
 	protected XmlUtility loadMessage(String xmlmessage)
 	{
-		// Stays null if parsing fails. The caller then gets null, and messageDoc/messageStr keep
-		// whatever the previous successful load stored.
+		// Stays null if parsing fails. The caller then gets null, and messageDoc/messageStr are
+		// cleared.
 		XmlUtility xmlutil = null;
 		
 		try {
@@ -64,6 +67,8 @@ public abstract class AbstractMessageProcessor {
 			messageStr = xmlutil.getXml();
 		}
 		catch (Exception ex) {
+			messageDoc = null;
+			messageStr = null;
 			ex.printStackTrace();			
 		}
 		
@@ -89,9 +94,9 @@ public abstract class AbstractMessageProcessor {
 			String inLocation = XmlUtility.findAttributeValue("location", attributeType, getMessageDoc(xmlmessage));
 			String extLocation = LocationConversionUtils.singleton().convertInternalFormatToExternalFormat(inLocation);			
 			String messageStr = XmlUtility.getXml(getMessageDoc());
-			// replaceFirst reads inLocation as a regular expression and changes only its first
-			// match anywhere in the XML text, not just the location attribute.
-			messageStr = messageStr.replaceFirst(inLocation, extLocation);
+			// replaceFirst matches inLocation literally and changes only its first
+			// occurrence anywhere in the XML text, not just the location attribute.
+			messageStr = messageStr.replaceFirst(Pattern.quote(inLocation), Matcher.quoteReplacement(extLocation));
 						
 			return messageStr;
 		}
@@ -120,7 +125,7 @@ public abstract class AbstractMessageProcessor {
 			String inLocation = xmlutil.findAttributeValue("location", attributeType);
 			String extLocation = LocationConversionUtils.singleton().convertInternalFormatToExternalFormat(inLocation);			
 			String messageStr = xmlutil.getXml();
-			messageStr = messageStr.replaceFirst(inLocation, extLocation);
+			messageStr = messageStr.replaceFirst(Pattern.quote(inLocation), Matcher.quoteReplacement(extLocation));
 			
 			return messageStr;
 		}
@@ -163,8 +168,8 @@ public abstract class AbstractMessageProcessor {
 			// Serializes the document that getMessageDoc(xmlmessage) loaded above, so that lookup
 			// must run first.
 			String messageStr = XmlUtility.getXml(getMessageDoc());
-			// Only the first regex match of extLocation in the whole XML text is replaced.
-			messageStr = messageStr.replaceFirst(extLocation, inLocation);
+			// Only the first literal occurrence of extLocation in the whole XML text is replaced.
+			messageStr = messageStr.replaceFirst(Pattern.quote(extLocation), Matcher.quoteReplacement(inLocation));
 						
 			return messageStr;
 		}
@@ -203,7 +208,7 @@ public abstract class AbstractMessageProcessor {
 			
 			String inLocation = LocationConversionUtils.singleton().convertExternalFormatToInternalFormat(extLocation);
 			String messageStr = xmlutil.getXml();
-			messageStr = messageStr.replaceFirst(extLocation, inLocation);
+			messageStr = messageStr.replaceFirst(Pattern.quote(extLocation), Matcher.quoteReplacement(inLocation));
 						
 			return messageStr;
 		}
