@@ -168,6 +168,18 @@ public class TagPersistenceTest {
 	}
 
 	@Test
+	public void aReadWithoutAnEventIdKeepsItsMessageIdAsEventId() throws Exception {
+		put(String.format(READ, "3034257BF400B7800004CD01", "1230806000000"));
+		String published = output.poll(15, TimeUnit.SECONDS);
+		assertNotNull("the new tag was not published", published);
+
+		TagAdmin admin = ((TagAdminHome) new InitialContext().lookup("ejb/com/ibm/rfid/main/ejb/session/TagAdminHome")).create();
+		String eventId = admin.getUidEventId(admin.getTagHistory("3034257BF400B7800004CD01"));
+		assertNotNull("the message id of the read was lost", eventId);
+		assertTrue(published, published.contains(eventId));
+	}
+
+	@Test
 	public void storedTagsAnswerTheTagAdminQueries() throws Exception {
 		put("<ibmprem:ibm-premises-unified-format xmlns:ibmprem=\"http://www.ibm.com/premises\">"
 			+ "<event type=\"tagRead\" location=\"Dock1\" eventId=\"E7\"><argument name=\"lot\" value=\"L7\"/>"

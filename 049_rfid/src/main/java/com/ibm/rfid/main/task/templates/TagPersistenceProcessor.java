@@ -32,7 +32,9 @@ public abstract class TagPersistenceProcessor extends AbstractMessageProcessor {
 		tagevent.setLocation(xmlutil.findAttributeValue("location", "event"));
 		tagevent.setType(xmlutil.findAttributeValue("type", "event"));
 		tagevent.setEventId(xmlutil.findAttributeValue("messageId", "ibmprem:ibm-premises-unified-format"));
-		tagevent.setEventId(xmlutil.findAttributeValue("eventId", "event"));		
+		String eventId = xmlutil.findAttributeValue("eventId", "event");
+		if (eventId != null)
+			tagevent.setEventId(eventId);
 
 		String[] name_arguments = xmlutil.findAttributeValues("name", "argument");
 		String[] value_arguments = xmlutil.findAttributeValues("value", "argument");
