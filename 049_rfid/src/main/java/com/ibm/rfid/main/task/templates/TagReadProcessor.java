@@ -6,6 +6,8 @@ import com.ibm.rfid.premises.common.utils.location.LocationConversionUtils;
 
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * This class provides some comonly used tagread processing methods.
@@ -47,6 +49,7 @@ public abstract class TagReadProcessor extends AbstractMessageProcessor {
 			
 			int tagcount=0;
 			HashMap convertedtags = new HashMap();
+			boolean urnTags = false;
 			
 			if (isPrimTagConversionOn() || isSecTagConversionOn()) {
 				convertedtags = new HashMap();
@@ -58,18 +61,17 @@ public abstract class TagReadProcessor extends AbstractMessageProcessor {
 				
 				// tags already in EPC URN form need no conversion
 				if (rawtags[0].startsWith("urn:epc:")) {					
-					turnPrimTagConversionOff();
-					turnSecTagConversionOff();
+					urnTags = true;
 				}
 				
 				tagcount = rawtags.length;
 				
-				if (isPrimTagConversionOn()) {
+				if (!urnTags && isPrimTagConversionOn()) {
 					for (int i=0; i<tagcount; i++) 
 						convertedtags.put(rawtags[i], TagReadUtils.singleton().convertTagidToEPC(rawtags[i], getPrimaryFormat()));
 				}
 				
-				if (isSecTagConversionOn()) {
+				if (!urnTags && isSecTagConversionOn()) {
 					HashMap attributes = new HashMap();
 					
 					for (int j=0; j<tagcount; j++) {
@@ -132,10 +134,11 @@ public abstract class TagReadProcessor extends AbstractMessageProcessor {
 			String extLocation = LocationConversionUtils.singleton().convertInternalFormatToExternalFormat(inLocation);				
 			String inType = xmlutil.findAttributeValue("type", "event");			
 			outxml = xmlutil.getXml();
-			// Both replacements act on the first regex match anywhere in the text, not on the
-			// event attributes themselves.
+			// The location replacement acts on the first regex match anywhere in the text, not on the
+			// event attribute itself. The type replacement acts on the event type attribute.
 			outxml = outxml.replaceFirst(inLocation, extLocation);
-			outxml = outxml.replaceFirst(inType, newType);			
+			outxml = outxml.replaceFirst("(<event\\s[^>]*?\\stype\\s*=\\s*[\"'])" + Pattern.quote(inType) + "([\"'])",
+					"$1" + Matcher.quoteReplacement(newType) + "$2");			
 		}
 		catch (Exception ex) {
 			ex.printStackTrace();
