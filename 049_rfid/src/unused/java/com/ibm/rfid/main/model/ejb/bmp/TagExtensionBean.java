@@ -105,12 +105,13 @@ public class TagExtensionBean implements EntityBean {
     public void ejbLoad() {
         String sql;
         Connection con = null;
+        PreparedStatement ps = null;
         boolean found = false;
         
         try {
             sql = "select * from sage.tagextension where field1 = ? and tag_tagid = ?";
             con = getDataSource().getConnection();
-            PreparedStatement ps = con.prepareStatement(sql);
+            ps = con.prepareStatement(sql);
             ps.setString(1, field);
             ps.setString(2, tagTagId);
             ResultSet rs = ps.executeQuery();
@@ -130,7 +131,8 @@ public class TagExtensionBean implements EntityBean {
             StringBuffer message = new StringBuffer().append("TagExtension ejbLoad failed: ").append(e);
             throw new javax.ejb.EJBException(message.toString());
         } finally {
-            try { con.close(); } catch(SQLException sqe) {};
+            try { if (ps != null) ps.close(); } catch(SQLException sqe) {};
+            try { if (con != null) con.close(); } catch(SQLException sqe) {};
         } 
     }
 
@@ -143,12 +145,13 @@ public class TagExtensionBean implements EntityBean {
     public void ejbRemove() throws javax.ejb.RemoveException {
         String sql;
         Connection con = null;
+        PreparedStatement ps = null;
         int rows = 0;
         
         try {
             sql = "delete from sage.tagextension where field1 = ? and tag_tagid = ?";
             con = getDataSource().getConnection();
-            PreparedStatement ps = con.prepareStatement(sql);
+            ps = con.prepareStatement(sql);
             ps.setString(1, field);
             ps.setString(2, tagTagId);
             rows = ps.executeUpdate();
@@ -163,7 +166,8 @@ public class TagExtensionBean implements EntityBean {
             StringBuffer message = new StringBuffer().append("TagExtension ejbRemove failed: ").append(e);
             throw new javax.ejb.RemoveException(message.toString());
         } finally {
-            try { con.close(); } catch(SQLException sqe) {};
+            try { if (ps != null) ps.close(); } catch(SQLException sqe) {};
+            try { if (con != null) con.close(); } catch(SQLException sqe) {};
         }
         return; 
     }
@@ -171,12 +175,13 @@ public class TagExtensionBean implements EntityBean {
     public void ejbStore() {
         String sql;
         Connection con = null;
+        PreparedStatement ps = null;
 
         try {
             // Only value1 is updated; the key columns are used solely to match the row.
             sql = "update sage.tagextension set value1 = ? where field1 = ? and tag_tagid = ?";
             con = getDataSource().getConnection();
-            PreparedStatement ps = con.prepareStatement(sql);
+            ps = con.prepareStatement(sql);
             if (value != null) {
                 ps.setString(1, value);
             } else {
@@ -201,7 +206,8 @@ public class TagExtensionBean implements EntityBean {
             StringBuffer message = new StringBuffer().append("TagExtension ejbStore failed: ").append(e);
             throw new javax.ejb.EJBException(message.toString());
         } finally {
-            try { con.close(); } catch(SQLException sqe) {};
+            try { if (ps != null) ps.close(); } catch(SQLException sqe) {};
+            try { if (con != null) con.close(); } catch(SQLException sqe) {};
         }
     }
 
@@ -220,6 +226,7 @@ public class TagExtensionBean implements EntityBean {
     public TagExtensionKey ejbCreate(String field, String tagTagId) throws javax.ejb.CreateException {
         String sql;
         Connection con = null;
+        PreparedStatement ps = null;
 
         // Both key parts are checked before any connection is taken.
         if ( field == null ) {
@@ -236,7 +243,7 @@ public class TagExtensionBean implements EntityBean {
             // Only the key columns are supplied; value1 is not part of the insert.
             sql = "insert into sage.tagextension (field1, tag_tagid) values (?, ?)";
                 con = getDataSource().getConnection();
-            PreparedStatement ps = con.prepareStatement(sql);
+            ps = con.prepareStatement(sql);
             ps.setString(1, field);
             ps.setString(2, tagTagId);
             int rows = ps.executeUpdate();
@@ -249,7 +256,8 @@ public class TagExtensionBean implements EntityBean {
             StringBuffer message = new StringBuffer().append("TagExtension ejbCreate failed: ").append(e);
             throw new javax.ejb.CreateException(message.toString());
         } finally {
-            try { con.close(); } catch(SQLException sqe) {};
+            try { if (ps != null) ps.close(); } catch(SQLException sqe) {};
+            try { if (con != null) con.close(); } catch(SQLException sqe) {};
         }
         
         // The same pair is restored in ejbPostCreate and ejbActivate, and those steps rely on it.
@@ -266,6 +274,7 @@ public class TagExtensionBean implements EntityBean {
     public com.ibm.rfid.main.model.ejb.bmp.TagExtensionKey ejbFindByPrimaryKey(com.ibm.rfid.main.model.ejb.bmp.TagExtensionKey primaryKey) throws javax.ejb.FinderException {
         String sql;
         Connection con = null;
+        PreparedStatement ps = null;
 	
         if ( primaryKey == null ) {
             throw new javax.ejb.FinderException("TagExtension ejbFindByPrimaryKey failed: primaryKey value cannot be null");
@@ -274,7 +283,7 @@ public class TagExtensionBean implements EntityBean {
             // This only checks that the row exists. The caller's key object is returned unchanged.
             sql = "select field1, tag_tagid from sage.tagextension where field1 = ? and tag_tagid = ?";
             con = getDataSource().getConnection();
-            PreparedStatement ps = con.prepareStatement(sql);
+            ps = con.prepareStatement(sql);
             String field1 = primaryKey.getField();
             String tagTagId = primaryKey.getTagid();
             ps.setString(1, field1);
@@ -292,7 +301,8 @@ public class TagExtensionBean implements EntityBean {
             StringBuffer message = new StringBuffer().append("TagExtension ejbFindByPrimaryKey failed: ").append(e);
             throw new javax.ejb.FinderException(message.toString());
         } finally {
-            try { con.close(); } catch(SQLException sqe) {};
+            try { if (ps != null) ps.close(); } catch(SQLException sqe) {};
+            try { if (con != null) con.close(); } catch(SQLException sqe) {};
         }
         return primaryKey; 
     }
@@ -300,6 +310,7 @@ public class TagExtensionBean implements EntityBean {
     public java.util.Collection ejbFindTagExtensionsForTag(String tagId) throws javax.ejb.FinderException {
         String sql;
         Connection con = null;
+        PreparedStatement ps = null;
 
         ArrayList tagExtensions;
 
@@ -311,7 +322,7 @@ public class TagExtensionBean implements EntityBean {
             // No match gives an empty collection, not a FinderException.
             sql = "select field1 from sage.tagextension where tag_tagid = ?";
             con = getDataSource().getConnection();
-            PreparedStatement ps = con.prepareStatement(sql);
+            ps = con.prepareStatement(sql);
             ps.setString(1, tagId);
             ResultSet rs = ps.executeQuery();
             tagExtensions = new ArrayList();
@@ -324,7 +335,8 @@ public class TagExtensionBean implements EntityBean {
             StringBuffer message = new StringBuffer().append("TagExtension findTagExtensionsForTag failed: ").append(e);
             throw new javax.ejb.FinderException(message.toString());
         } finally {
-            try { con.close(); } catch(SQLException sqe) {};
+            try { if (ps != null) ps.close(); } catch(SQLException sqe) {};
+            try { if (con != null) con.close(); } catch(SQLException sqe) {};
         }
         return tagExtensions;
     }
