@@ -302,7 +302,7 @@ public class ConcreteController_a232ca04 extends ControllerBean implements Entit
      */
     public void createControllerTaskTuple(String Controller_id, String Task_id) {
         IndexedRecord inputRecord = instanceExtension.getInputRecord("CreateControllerTaskTuple");
-        getInjector().removeControllerTaskTuple(Controller_id, Task_id, inputRecord);
+        getInjector().createControllerTaskTuple(Controller_id, Task_id, inputRecord);
         instanceExtension.executeMMCreate("CreateControllerTaskTuple", inputRecord);
     }
     public void removeControllerTaskTuple(String Controller_id, String Task_id) {
