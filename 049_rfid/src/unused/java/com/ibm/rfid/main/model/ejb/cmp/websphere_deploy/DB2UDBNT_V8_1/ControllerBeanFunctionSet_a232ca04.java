@@ -363,6 +363,7 @@ public class ControllerBeanFunctionSet_a232ca04 extends WSResourceAdapterBase im
 		}
 		catch(java.sql.SQLException e) 
 		{
+			releaseStatement(connection, pstmt);
 			throw new DataStoreAdapterException("DSA_ERROR", e, getClass());
 		}
 		
@@ -387,6 +388,7 @@ public class ControllerBeanFunctionSet_a232ca04 extends WSResourceAdapterBase im
 		}
 		catch(java.sql.SQLException e) 
 		{
+			releaseStatement(connection, pstmt);
 			throw new DataStoreAdapterException("DSA_ERROR", e, getClass());
 		}
 		
@@ -419,6 +421,7 @@ public class ControllerBeanFunctionSet_a232ca04 extends WSResourceAdapterBase im
 		}
 		catch(java.sql.SQLException e) 
 		{
+			releaseStatement(connection, pstmt);
 			throw new DataStoreAdapterException("DSA_ERROR", e, getClass());
 		}
 		
@@ -450,6 +453,7 @@ public class ControllerBeanFunctionSet_a232ca04 extends WSResourceAdapterBase im
 		}
 		catch(java.sql.SQLException e) 
 		{
+			releaseStatement(connection, pstmt);
 			throw new DataStoreAdapterException("DSA_ERROR", e, getClass());
 		}
 		
@@ -481,6 +485,7 @@ public class ControllerBeanFunctionSet_a232ca04 extends WSResourceAdapterBase im
 		}
 		catch(java.sql.SQLException e) 
 		{
+			releaseStatement(connection, pstmt);
 			throw new DataStoreAdapterException("DSA_ERROR", e, getClass());
 		}
 		
@@ -512,6 +517,7 @@ public class ControllerBeanFunctionSet_a232ca04 extends WSResourceAdapterBase im
 		}
 		catch(java.sql.SQLException e) 
 		{
+			releaseStatement(connection, pstmt);
 			throw new DataStoreAdapterException("DSA_ERROR", e, getClass());
 		}
 		
@@ -543,6 +549,7 @@ public class ControllerBeanFunctionSet_a232ca04 extends WSResourceAdapterBase im
 		}
 		catch(java.sql.SQLException e) 
 		{
+			releaseStatement(connection, pstmt);
 			throw new DataStoreAdapterException("DSA_ERROR", e, getClass());
 		}
 		
@@ -575,6 +582,7 @@ public class ControllerBeanFunctionSet_a232ca04 extends WSResourceAdapterBase im
 		}
 		catch(java.sql.SQLException e) 
 		{
+			releaseStatement(connection, pstmt);
 			throw new DataStoreAdapterException("DSA_ERROR", e, getClass());
 		}
 		
@@ -608,6 +616,7 @@ public class ControllerBeanFunctionSet_a232ca04 extends WSResourceAdapterBase im
 		}
 		catch(java.sql.SQLException e) 
 		{
+			releaseStatement(connection, pstmt);
 			throw new DataStoreAdapterException("DSA_ERROR", e, getClass());
 		}
 		
@@ -641,6 +650,7 @@ public class ControllerBeanFunctionSet_a232ca04 extends WSResourceAdapterBase im
 		}
 		catch(java.sql.SQLException e) 
 		{
+			releaseStatement(connection, pstmt);
 			throw new DataStoreAdapterException("DSA_ERROR", e, getClass());
 		}
 		
@@ -674,10 +684,19 @@ public class ControllerBeanFunctionSet_a232ca04 extends WSResourceAdapterBase im
 		}
 		catch(java.sql.SQLException e) 
 		{
+			releaseStatement(connection, pstmt);
 			throw new DataStoreAdapterException("DSA_ERROR", e, getClass());
 		}
 		
 		return createCCIRecord(connection, result);
+	}
+	private void releaseStatement(Object connection, PreparedStatement pstmt)
+	{
+		try
+		{
+			if (pstmt != null) returnPreparedStatement(connection, pstmt);
+		}
+		catch (java.sql.SQLException ex) {}
 	}
 	public void CreateControllerTaskTuple(javax.resource.cci.IndexedRecord inputRecord, Object connection, WSInteractionSpec interactionSpec) throws DataStoreAdapterException
 	{
