@@ -53,6 +53,10 @@ public class TagPersistenceSessionBean
    */
   static final String UPDATETAG = "UPDATE SAGE.TAG SET HISTORY = ? WHERE TAGID = ? AND CONTAINER_TAGID = ?";
   /**
+   * This property contain the SQL for updating the history of a tag that has no container tag
+   */
+  private static final String UPDATETAGNOCONTAINER = "UPDATE SAGE.TAG SET HISTORY = ? WHERE TAGID = ? AND CONTAINER_TAGID IS NULL";
+  /**
     * This property contain the SQL for inserting a tag extension in for a tag.
     */
   static final String CREATETAGEXTENSION = "INSERT INTO SAGE.TAGEXTENSION (FIELD1, VALUE1, TAG_TAGID) VALUES(?, ?, ?)";
@@ -214,7 +218,7 @@ public class TagPersistenceSessionBean
     // The initial 2 is overwritten in every branch below.
     int retVal = 2;
     // if the tag currently in storage?
-    boolean exists = tags.contains(tagdata.getTagid());
+    boolean exists = !tags.add(tagdata.getTagid());
     // With TagReadUtils.uniqueOnly set, a tag id already in the set returns 2, and
     // persistEventToMem drops it. Without that flag, a known id returns 1. Only unseen ids are
     // added to the set, and nothing in this class removes them, so an id counts as new only once
@@ -362,11 +366,13 @@ public class TagPersistenceSessionBean
                         .append(tag.getTagid()).toString()
       );
       // create a new Tag
-      createTag(tag.getTagid(), history, null);
+      boolean created = createTag(tag.getTagid(), history, null);
+      if (!created)
+        updateTag(tag.getTagid(), history, null);
       // does the tag have a DB extension??
       if (tag.hasMetaData())
           persistTagMetaData(event, tag);
-      retVal = 0;
+      retVal = created ? 0 : 1;
     }
     // The unique-only rule is applied only after the database writes. A repeat tag still gets its
     // history row and metadata written; only the return value changes from 1 to 2, so the caller
@@ -419,7 +425,7 @@ public class TagPersistenceSessionBean
 	  HashMap arguments = tagevent.getArguments();
 		for (Iterator itr = arguments.keySet().iterator(); itr.hasNext();) {
 			String name = (String) itr.next();
-			String value = (String) arguments.get(name.trim());
+			String value = (String) arguments.get(name);
 		
 		    debug(methodname, new StringBuffer("About to persist event metadata: ")
 	                        .append("Event: ").append(tagevent.getEventId()).toString()
@@ -886,12 +892,13 @@ public class TagPersistenceSessionBean
       con = getDataSource().getConnection();
       debug(methodname, new StringBuffer("about to execute= ").append(UPDATETAG).append(" for history=").append(history)
                         .append(" and value=").append(container).append(" and tagid=").append(tagid).toString());
-      PreparedStatement ps = con.prepareStatement(UPDATETAG);
+      PreparedStatement ps = con.prepareStatement(container == null ? UPDATETAGNOCONTAINER : UPDATETAG);
       // The order follows UPDATETAG: history for SET, then tag id and container for the WHERE
       // clause.
       ps.setString(1, history);
       ps.setString(2, tagid);
-      ps.setString(3, container);
+      if (container != null)
+        ps.setString(3, container);
       ps.executeUpdate();
       return true;
     } catch (SQLException se) {       
