@@ -19,7 +19,7 @@ implements com.ibm.rfid.premises.logger.Logger {
         "US Government Users Restricted Rights - Use, duplication or disclosure restricted by " +
         "GSA ADP Schedule Contract with Example Vendor Corp.";
 
-    protected static com.ibm.rfid.premises.logger.Logger mySingleton;
+    protected static volatile com.ibm.rfid.premises.logger.Logger mySingleton;
 
     /**
      * Default constructor.
