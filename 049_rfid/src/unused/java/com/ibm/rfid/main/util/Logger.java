@@ -19,7 +19,7 @@ public class Logger extends BaseLogger implements com.ibm.rfid.premises.logger.L
 	public static final long TRACE_TYPE_ERROR_EXC  = 0x00000800;
 
 	/** Singleton instance of this logger. */
-	protected static com.ibm.rfid.premises.logger.Logger mySingleton;
+	protected static volatile com.ibm.rfid.premises.logger.Logger mySingleton;
 
 	/**
 	 * Default constructor.
