@@ -77,9 +77,9 @@ public class TagAdminBean implements SessionBean
             if(isDisplayLastTagHistorySet()){
                 dtsFunction = "max";
             }
-            // dts and uid1 are aggregated in separate subqueries. The reported uid1 and dts are
-            // therefore each that tag's own min or max, and need not come from the same history
-            // row.
+            // dts is aggregated first, and uid1 is then taken only from that tag's history rows
+            // carrying the chosen dts. The reported uid1 and dts therefore come from the same
+            // history row.
             if(DBUtils.isDB2(con)){ // DB2 construct    	    
         		if (elementIDSearchString == null)
         		{
@@ -91,7 +91,7 @@ public class TagAdminBean implements SessionBean
     	    						.append("(th.dts) as dts from sage.taghistory th group by tagid order by dts desc), ")
     	    			.append("histlist as (select th.tagid as tagid, ")
     	    						.append(dtsFunction) 
-    	    						.append("(th.uid1) as uid1 from sage.taghistory th group by tagid order by uid1 desc), ")
+    	    						.append("(th.uid1) as uid1 from sage.taghistory th, dtslist dl where th.tagid=dl.tagid and th.dts=dl.dts group by th.tagid order by uid1 desc), ")
     	    			.append("rowlist as (select rownumber() over (order by d.dts desc, h.uid1 desc, d.tagid desc) as rn, d.tagid, h.uid1, d.dts from dtslist d, histlist h where d.tagid=h.tagid ")
     	    			.append("order by d.dts desc, h.uid1 desc, d.tagid desc) ")
     	    			.append("select tagid, uid1, dts from rowlist where rn between ")
@@ -111,7 +111,7 @@ public class TagAdminBean implements SessionBean
         				.append("(th.dts) as dts from sage.taghistory th group by tagid order by dts desc), ")
         				.append("histlist as (select th.tagid as tagid, ")
         				.append(dtsFunction)
-        				.append("(th.uid1) as uid1 from sage.taghistory th group by tagid order by uid1 desc), ")
+        				.append("(th.uid1) as uid1 from sage.taghistory th, dtslist dl where th.tagid=dl.tagid and th.dts=dl.dts group by th.tagid order by uid1 desc), ")
         				.append("rowlist as (select rownumber() over (order by d.dts desc, h.uid1 desc, d.tagid desc) as rn, d.tagid, h.uid1, d.dts from dtslist d, histlist h where d.tagid=h.tagid ")
         				.append("and h.tagid like ? ")
         				.append("order by d.dts desc, h.uid1 desc, d.tagid desc) ")
@@ -134,7 +134,7 @@ public class TagAdminBean implements SessionBean
     	    						.append("(th.dts) as dts from sage.taghistory th group by tagid order by dts desc), ")
     	    			.append("histlist as (select th.tagid as tagid, ")
     	    						.append(dtsFunction) 
-    	    						.append("(th.uid1) as uid1 from sage.taghistory th group by tagid order by uid1 desc), ")
+    	    						.append("(th.uid1) as uid1 from sage.taghistory th, dtslist dl where th.tagid=dl.tagid and th.dts=dl.dts group by th.tagid order by uid1 desc), ")
     	    			.append("rowlist as (select d.tagid, h.uid1, d.dts from dtslist d, histlist h where d.tagid=h.tagid ")
     	    			.append("order by d.dts desc, h.uid1 desc, d.tagid desc), ")
     	    			.append("rnlist as (select rownum as rn, tagid, uid1, dts from rowlist) ")
@@ -152,7 +152,7 @@ public class TagAdminBean implements SessionBean
         				.append("(th.dts) as dts from sage.taghistory th group by tagid order by dts desc), ")
         				.append("histlist as (select th.tagid as tagid, ")
         				.append(dtsFunction)
-        				.append("(th.uid1) as uid1 from sage.taghistory th group by tagid order by uid1 desc), ")
+        				.append("(th.uid1) as uid1 from sage.taghistory th, dtslist dl where th.tagid=dl.tagid and th.dts=dl.dts group by th.tagid order by uid1 desc), ")
         				.append("rowlist as (select d.tagid, h.uid1, d.dts from dtslist d, histlist h where d.tagid=h.tagid ")
         				.append("and h.tagid like ? ")
         				.append("order by d.dts desc, h.uid1 desc, d.tagid desc), ")
