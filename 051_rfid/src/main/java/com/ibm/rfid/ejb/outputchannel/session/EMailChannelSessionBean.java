@@ -289,7 +289,7 @@ public static final String COPYRIGHT = "Licensed Materials - Property of IBM 572
 	                " with msg=" + msg );
 					
 	    //serialized objects are not amenable to transform. issue warning and send non-transformed message
-		if (emailConfig.getXslTransform() != null & emailConfig.getXslTransform() != " " )
+		if (emailConfig.getXslTransform() != null && !emailConfig.getXslTransform().equals(" ") )
 		{
 			// A configured transform is never applied to an object message. A warning is logged
 			// and the object is mailed as is.
