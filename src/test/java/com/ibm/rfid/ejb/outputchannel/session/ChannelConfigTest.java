@@ -230,6 +230,25 @@ public class ChannelConfigTest {
 		}
 	}
 
+	/** The port of an endpoint nothing listens on. */
+	private static int deadPort() throws Exception {
+		try (ServerSocket s = new ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+			return s.getLocalPort();
+		}
+	}
+
+	private static OutputChannelRouter router() throws Exception {
+		return ((OutputChannelRouterHome) new InitialContext().lookup("ejb/ibm/rfid/OutputChannelRouterHome")).create();
+	}
+
+	/** A message the gateway channel could not deliver is reported as FAIL, not SUCCESS. */
+	@Test
+	public void aGatewayChannelReportsAMessageItCouldNotDeliver() throws Exception {
+		admin.createChannelConfig(config("deadGw", OutputChannelAdmin.TYPE, OutputChannelAdmin.GATEWAY_TYPE, OutputChannelAdmin.GW_ENDPOINT_URL,
+			"http://localhost:" + deadPort() + "/gw"));
+		assertEquals("FAIL", router().send("deadGw", EVENT));
+	}
+
 	/** A gateway channel to the server's own gateway takes the publish operation's int answer: no error is logged. */
 	@Test
 	public void aGatewayChannelTakesTheAnswerOfTheGatewaysPublish() throws Exception {

@@ -139,7 +139,7 @@ public class GWChannelSessionBean extends OutputChannelSessionBase implements
     		transurl = (config.get("xsltransform")==null)?null:(String)config.get("xsltransform");
 			//Transform message
 			//If message transformed  by and xsl transform
-			if (transurl != null && transurl != "" ) {
+			if (transurl != null && !transurl.equals("") ) {
 				try {
 					msg = transform(msg, transurl);
 				}catch(Exception e) {
@@ -196,6 +196,7 @@ public class GWChannelSessionBean extends OutputChannelSessionBase implements
 		} catch (Exception e1) {
 			OutputChannelLogger.singleton().exception(4L,this, "send", e1);		
 			e1.printStackTrace();
+			return("FAIL");
 		} 
 		return "SUCCESS";
     }
@@ -212,8 +213,7 @@ public class GWChannelSessionBean extends OutputChannelSessionBase implements
     public Object send(String channelId, Serializable msg, Hashtable properties)throws Exception {
     	// getStringMsg gives null for anything that is neither a String nor an ISensorEvent, and
     	// validateInput then refuses the null message.
-    	this.send(channelId,getStringMsg(msg));
-    	return "SUCCESS";
+    	return this.send(channelId,getStringMsg(msg));
     }
 
     /**
@@ -228,8 +228,7 @@ public class GWChannelSessionBean extends OutputChannelSessionBase implements
      */
     public Object send(String channelId, String msg, Hashtable properties) throws Exception {
     	// The properties table is not used.
-    	this.send(channelId,msg);
-    	return "SUCCESS";
+    	return this.send(channelId,msg);
     }
 
 	public String getService_endpointURL() {
@@ -267,6 +266,7 @@ public class GWChannelSessionBean extends OutputChannelSessionBase implements
     			setService_endpointURL(url.toString());
     		} catch (MalformedURLException mex) {
     			OutputChannelLogger.singleton().exception(4L,this,"validateInput",mex);
+    			result=false;
     		}
     	}
     	
