@@ -426,17 +426,20 @@ public class OutputChannelAdminBean implements SessionBean {
 
 		// The list stays empty when no channel has this type.
 		Collection result = new ArrayList();
+		Connection connection = null;
+		PreparedStatement ps = null;
+		ResultSet rs = null;
 
 		try {
-			Connection connection = ESLocator.singleton()
+			connection = ESLocator.singleton()
 					.getXADataSource().getConnection();
 
-			PreparedStatement ps = connection
+			ps = connection
 					.prepareStatement(FIND_ALL_CHANNELIDS_BY_TYPE);
 
 			// The discriminator is bound as a parameter and matched exactly by the database.
 			ps.setString(1, type);
-			ResultSet rs = ps.executeQuery();
+			rs = ps.executeQuery();
 			while (rs.next()) {
 				String channelId = rs.getString("CHANNELID");
 
@@ -457,6 +460,8 @@ public class OutputChannelAdminBean implements SessionBean {
 					"getAllChannelIdsByType", e);
 
 			throw e;
+		} finally {
+			closeAll(rs, ps, null, connection);
 		}
 
 		return result;
@@ -470,17 +475,20 @@ public class OutputChannelAdminBean implements SessionBean {
 	 */
 	public Map getChannelDetailsByID(String channelID) throws Exception {
 		Map result = new HashMap();
+		Connection connection = null;
+		PreparedStatement ps = null;
+		ResultSet rs = null;
 
 		try {
-			Connection connection = ESLocator.singleton()
+			connection = ESLocator.singleton()
 					.getXADataSource().getConnection();
 
 			// This query has no parameter. It reads every joined row of every channel and filters
 			// them here.
-			PreparedStatement ps = connection
+			ps = connection
 					.prepareStatement(FIND_CHANNELDETAIL_BY_CHANNELID);
 
-			ResultSet rs = ps.executeQuery();
+			rs = ps.executeQuery();
 			while (rs.next()) {
 				String tempChnlID = rs.getString("CHANNELID");
 				// The id is compared ignoring case, so "abc" also finds "ABC". Ids that differ
@@ -511,6 +519,8 @@ public class OutputChannelAdminBean implements SessionBean {
 					"getChannelDetailsByID", e);
 
 			throw e;
+		} finally {
+			closeAll(rs, ps, null, connection);
 		}
 
 		// Because of the inner join, a channel with a base row but no property rows is not found
@@ -1046,13 +1056,16 @@ public class OutputChannelAdminBean implements SessionBean {
 	 */
 	public void createChannelConfig(Map map) throws Exception {
 		Map tempMap = map;
+		Connection connection = null;
+		PreparedStatement ps = null;
+		PreparedStatement ps1 = null;
 		try {
-			// Each call opens its own connection from the XA data source. It is closed at the end
-			// of a call that succeeds.
-			Connection connection = ESLocator.singleton()
+			// Each call opens its own connection from the XA data source. It is closed when
+			// the call ends.
+			connection = ESLocator.singleton()
 					.getXADataSource().getConnection();
 
-			PreparedStatement ps = connection
+			ps = connection
 					.prepareStatement(CREATE_NEW_BASECHANNEL);
 			String channelId = (map.get("channelid") == null) ? null
 					: (String) map.get("channelid");
@@ -1089,7 +1102,7 @@ public class OutputChannelAdminBean implements SessionBean {
 			// name, value). For example, {channelid=c1, type=GWChannelConfig, description=d,
 			// url=x} gives one base row and one property row (c1, url, x). An empty remainder adds
 			// only the base row.
-			PreparedStatement ps1 = connection
+			ps1 = connection
 					.prepareStatement(CREATE_NEW_CHANNEL);
 			Set keys = tempMap.keySet();
 			Iterator itr = keys.iterator();
@@ -1116,6 +1129,8 @@ public class OutputChannelAdminBean implements SessionBean {
 			OutputChannelLogger.singleton().exception(4L, this,
 					"createChannelConfig", e);
 			throw e;
+		} finally {
+			closeAll(null, ps, ps1, connection);
 		}
 	}
 
@@ -1127,12 +1142,15 @@ public class OutputChannelAdminBean implements SessionBean {
 	 */
 	public void modifyChannelConfig(Map map) throws Exception {
 		Map tempMap = map;
+		Connection connection = null;
+		PreparedStatement ps = null;
+		PreparedStatement ps1 = null;
 		try {
-			Connection connection = ESLocator.singleton()
+			connection = ESLocator.singleton()
 					.getXADataSource().getConnection();
 			// The placeholders are bound as 3, 1, 2 to match the SQL order: description,
 			// transform, then channel id.
-			PreparedStatement ps = connection.prepareStatement(UPDATE_BASECHANNEL);
+			ps = connection.prepareStatement(UPDATE_BASECHANNEL);
 			String channelId = (map.get("channelid") == null) ? null
 					: (String) map.get("channelid");
 			// As in createChannelConfig, the caller's map is emptied of the base keys. "type" is
@@ -1154,7 +1172,7 @@ public class OutputChannelAdminBean implements SessionBean {
 			ps.executeUpdate();
 			// This only updates property rows that already exist. A key with no row for this
 			// channel matches nothing and is not added.
-			PreparedStatement ps1 = connection.prepareStatement(UPDATE_CHANNEL);
+			ps1 = connection.prepareStatement(UPDATE_CHANNEL);
 			Set keys = tempMap.keySet();
 			Iterator itr = keys.iterator();
 			while (itr.hasNext()) {
@@ -1174,6 +1192,8 @@ public class OutputChannelAdminBean implements SessionBean {
 			OutputChannelLogger.singleton().exception(4L, this,
 					"modifyChannelConfig", e);
 			throw e;
+		} finally {
+			closeAll(null, ps, ps1, connection);
 		}
 	}
 
@@ -1185,17 +1205,20 @@ public class OutputChannelAdminBean implements SessionBean {
 	public void deleteChannelConfig(String channelid) throws Exception {
 		// This removes the generic-table rows only. Channels held by the typed stores are removed
 		// by their own delete methods.
+		Connection connection = null;
+		PreparedStatement ps = null;
+		PreparedStatement ps1 = null;
 		try {
-			Connection connection = ESLocator.singleton()
+			connection = ESLocator.singleton()
 					.getXADataSource().getConnection();
 			// Property rows are deleted before the base row. If the second delete fails, no
 			// property rows are left pointing to a missing base row. Both deletes match the id
 			// exactly, unlike the case-insensitive lookup in getChannelDetailsByID.
-			PreparedStatement ps1 = connection
+			ps1 = connection
 					.prepareStatement(DELETE_CHANNEL_BY_CHANNELID);
 			ps1.setString(1, channelid);
 			ps1.executeUpdate();
-			PreparedStatement ps = connection
+			ps = connection
 					.prepareStatement(DELETE_BASECHANNEL_BY_CHANNELID);
 			ps.setString(1, channelid);
 			ps.executeUpdate();
@@ -1207,6 +1230,32 @@ public class OutputChannelAdminBean implements SessionBean {
 			OutputChannelLogger.singleton().exception(4L, this,
 					"deleteChannelConfig", e);
 			throw e;
+		} finally {
+			closeAll(null, ps, ps1, connection);
+		}
+	}
+
+	private static void closeAll(ResultSet rs, PreparedStatement ps,
+			PreparedStatement ps1, Connection connection) {
+		try {
+			if (rs != null)
+				rs.close();
+		} catch (Exception e) {
+		}
+		try {
+			if (ps != null)
+				ps.close();
+		} catch (Exception e) {
+		}
+		try {
+			if (ps1 != null)
+				ps1.close();
+		} catch (Exception e) {
+		}
+		try {
+			if (connection != null)
+				connection.close();
+		} catch (Exception e) {
 		}
 	}
 
