@@ -249,6 +249,24 @@ public class ChannelConfigTest {
 		assertEquals("FAIL", router().send("deadGw", EVENT));
 	}
 
+	/**
+	 * A message the WS-Notification channel could not deliver is reported as FAIL; a blank topic
+	 * namespace (as the console stores an empty field) takes the default one and delivers.
+	 */
+	@Test
+	public void aWsNotificationChannelReportsAMessageItCouldNotDeliver() throws Exception {
+		admin.createChannelConfig(config("deadWsn", OutputChannelAdmin.TYPE, OutputChannelAdmin.WSN_TYPE, OutputChannelAdmin.WSN_ENDPOINT_URL,
+			"http://localhost:" + deadPort() + "/wsn"));
+		assertEquals("FAIL", router().send("deadWsn", EVENT));
+		admin.createChannelConfig(config("blankNsWsn", OutputChannelAdmin.TYPE, OutputChannelAdmin.WSN_TYPE, OutputChannelAdmin.WSN_ENDPOINT_URL,
+			"http://localhost:" + listener.getAddress().getPort() + "/blankNsWsn", OutputChannelAdmin.WSN_TOPIC_NAMESPACE, ""));
+		assertEquals("SUCCESS", router().send("blankNsWsn", EVENT));
+		String post;
+		while ((post = posts.poll(10, TimeUnit.SECONDS)) != null && !post.startsWith("/blankNsWsn ")) {
+		}
+		assertNotNull("nothing was notified for the channel with a blank namespace", post);
+	}
+
 	/** A gateway channel to the server's own gateway takes the publish operation's int answer: no error is logged. */
 	@Test
 	public void aGatewayChannelTakesTheAnswerOfTheGatewaysPublish() throws Exception {

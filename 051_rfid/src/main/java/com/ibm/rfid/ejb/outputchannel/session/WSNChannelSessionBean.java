@@ -204,12 +204,13 @@ public class WSNChannelSessionBean extends OutputChannelSessionBase
 			
 		} catch (Exception ex) {
 			
-			// publishing failures are only logged
+			// publishing failures are logged and reported to the caller
 			OutputChannelLogger.singleton().exception(
 					4L, this, "validateInput", ex);
+			return "FAIL";
 			
 		}
-		// This is returned whether or not publishing threw.
+		// This is returned only when publishing did not throw.
 		return "SUCCESS";
 	}
 
@@ -219,9 +220,8 @@ public class WSNChannelSessionBean extends OutputChannelSessionBase
 	public Object send(String channelId, Serializable msg, Hashtable properties)
 			throws Exception {
 		// getStringMsg yields null for types other than String and ISensorEvent, and validateInput
-		// rejects that null. The inner result, FAIL included, is not passed on.
-		send(channelId, getStringMsg(msg));
-		return  "SUCCESS";
+		// rejects that null. The inner result, FAIL included, is passed on.
+		return send(channelId, getStringMsg(msg));
 	}
 
 	/**
@@ -229,9 +229,8 @@ public class WSNChannelSessionBean extends OutputChannelSessionBase
 	 */
 	public Object send(String channelId, String msg, Hashtable properties)
 			throws Exception {
-		// The inner send's result is not passed on, so the caller always receives SUCCESS.
-		send(channelId, msg);
-		return "SUCCESS";
+		// The inner send's result is passed on to the caller.
+		return send(channelId, msg);
 	}
 
 	/**
@@ -359,10 +358,10 @@ public class WSNChannelSessionBean extends OutputChannelSessionBase
 
 				setEndpointURL(url.toString());
 			} catch (MalformedURLException mex) {
-				// A malformed endpoint does not change result. The endpoint field keeps the value
-				// it had before this call.
+				// A malformed endpoint fails validation, so nothing is sent.
 				OutputChannelLogger.singleton().exception(
 						4L, this, "validateInput", mex);
+				result = false;
 			}
 		}
 
@@ -405,14 +404,15 @@ public class WSNChannelSessionBean extends OutputChannelSessionBase
 
 		} else {
 			try {
-				// The namespace must parse as a URL. If it does not, the error is logged and the
-				// field keeps its earlier value.
+				// The namespace must parse as a URL. If it does not (a blank console field
+				// included), the error is logged and the default namespace is used.
 				URL url = new URL(temp_topicns);
 
 				setTopicNameSpace(url.toString());
 			} catch (MalformedURLException mex) {
 				OutputChannelLogger.singleton().exception(
 						4L, this, "validateInput", mex);
+				setTopicNameSpace(DEFAULT_TOPICSPACE);
 			}
 		}
 		
