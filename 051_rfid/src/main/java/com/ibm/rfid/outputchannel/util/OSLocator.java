@@ -78,7 +78,7 @@ public class OSLocator
 	private static final String DEVICEADMINHOME = "java:comp/env/ejb/DeviceAdmin";
 	private static final String OBJECTCLASSADMINHOME = "java:comp/env/ejb/ObjectClassAdmin";
 
-	private static OSLocator	locator;
+	private static volatile OSLocator	locator;
 	/**
 	 * Holds raw lookup results, keyed by JNDI name.
 	 */
