@@ -46,9 +46,9 @@ public abstract class AbstractWSN {
   }
   
   /**
-   * Each step catches its own exception and only logs it, so neither step throws out of the
-   * constructor. A bad endpoint leaves brokerEndpointReference null, a bad topic leaves
-   * topicExpression null, and later calls carry those nulls.
+   * Each step catches its own exception and logs it. A bad endpoint is then rethrown as an
+   * IllegalArgumentException out of the constructor; a bad topic leaves topicExpression null,
+   * and later calls carry that null.
    */
   private void initialise(String endpoint) {
   	
@@ -65,6 +65,10 @@ public abstract class AbstractWSN {
           + ", to a valid EndpointReference.",
         true,
         ex);
+      IllegalArgumentException iae = new IllegalArgumentException(
+        "Unable to convert the supplied endpoint, " + endpoint + ", to a valid EndpointReference.");
+      iae.initCause(ex);
+      throw iae;
     }
     
     try { 
