@@ -23,13 +23,11 @@ public class WSNotificationHelper extends AbstractWSN {
   }
  
   /**
-   * Publishes one message under the topic set in the constructor. Every failure is logged and
-   * swallowed, so callers get no signal that the notify failed.
+   * Publishes one message under the topic set in the constructor. A failure is logged and
+   * thrown to the caller.
    */
-  public void publishWSNMessage(String message) {
+  public void publishWSNMessage(String message) throws Exception {
   	
-    try {
-
       SOAPElement messageContents = null;
       
       try { 
@@ -39,11 +37,11 @@ public class WSNotificationHelper extends AbstractWSN {
         
       } catch (Exception ex) { 
       	
-        // Logging does not stop the method. A payload failure leaves messageContents null, and the
-        // notification is still built and sent.
+        // A payload failure is logged and nothing is sent.
         WSNUtils.logError("Publish error: Cannot generate payload for WS Notification Message: "
         											+ message,
         									true, ex);
+        throw ex;
       }
  
       NotificationMessage wsnmessage = new NotificationMessage(messageContents);
@@ -64,11 +62,8 @@ public class WSNotificationHelper extends AbstractWSN {
       } catch (Exception ex) { 
       	
         WSNUtils.logError("Unable to notify the broker.", true, ex);
-        
+        throw ex;
       }	
-    } catch(Exception se) {
-  		WSNUtils.logError("Unable to notify the broker.", true, se);
-    }
   }
   /**
    * msg must be a well-formed XML string. The cast requires the SOAP factory to be the WebSphere
