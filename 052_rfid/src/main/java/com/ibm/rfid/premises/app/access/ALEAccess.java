@@ -461,6 +461,7 @@ public abstract class ALEAccess {
 		catch (NoSuchSubscriberException ie) {
 			CommonLogger.singleton().exception(4L,
 					this, methodName, ie);
+			undefineSpec(alespecname);
 		}
 
 		catch (NoSuchNameException dse) {
