@@ -201,7 +201,7 @@ public class PremisesAccessLocal extends PremisesAccess {
 	
     @Override
     protected EPCCommands getEPCCommand() {
-        // Same caching as the other getters, but a failed lookup is not logged here.
+        // Same caching as the other getters. A failed lookup is logged and retried on the next call.
         EPCCommands temp = epccmd_;
         if(temp == null) {
             try{
@@ -209,6 +209,10 @@ public class PremisesAccessLocal extends PremisesAccess {
                 epccmd_ = temp;
             }catch(Exception e){
                 // a failed lookup leaves the result null
+                ApiLogger.getLogger().log(
+                    Level.SEVERE,
+                    "api.error.cannot.get.session.ejb",
+                    new Object[]{EPCCommands.class.getName()});
             }
         }
         return temp;
