@@ -784,9 +784,11 @@ public abstract class SensorEventsAPIAccess
     } catch (RemoteException e)
     {
       SensorEventsAPILogger.singleton().exception(4L, this, methodName, e);
+      throw new SensorEventsAPIAccessException(e);
     } catch (Exception e)
     {
       SensorEventsAPILogger.singleton().exception(4L, this, methodName, e);
+      throw new SensorEventsAPIAccessException(e);
     }
 
     if (SensorEventsAPILogger.singleton().isTraceEnabled())
@@ -1817,12 +1819,12 @@ public abstract class SensorEventsAPIAccess
 
     try
     {
-      // Failures are logged and swallowed here, not rethrown, despite the throws clause, so a
-      // caller cannot tell whether the message went out.
+      // Failures are logged and rethrown, so a caller can tell whether the message went out.
       getDeviceCommandsAdmin().publish(message);
     } catch (Exception e)
     {
       SensorEventsAPILogger.singleton().exception(4L, this, methodName, e);
+      throw new SensorEventsAPIAccessException(e);
     }
     
     
@@ -1850,11 +1852,12 @@ public abstract class SensorEventsAPIAccess
 
     try
     {
-      // As in publish, failures are only logged and never reach the caller.
+      // As in publish, failures are logged and rethrown to the caller.
       getDeviceCommandsAdmin().publishOutBound(message);
     } catch (Exception e)
     {
       SensorEventsAPILogger.singleton().exception(4L, this, methodName, e);
+      throw new SensorEventsAPIAccessException(e);
     }
     
     if (SensorEventsAPILogger.singleton().isTraceEnabled())
@@ -1887,11 +1890,12 @@ public abstract class SensorEventsAPIAccess
     try
     {
       // Passing false selects the child side of the shared lookup; getAllParentLocation passes
-      // true. On any failure the error is only logged, and null is returned.
+      // true. On any failure the error is logged and rethrown.
       locationids = getDeviceConfigAdmin().getAllChildAndParentLocation(locationid, false);
     } catch (Exception e)
     {
       SensorEventsAPILogger.singleton().exception(4L, this, methodName, e);
+      throw new SensorEventsAPIAccessException(e);
     }
     
     
@@ -1925,11 +1929,12 @@ public abstract class SensorEventsAPIAccess
     try
     {
       // Passing true selects the parent side of the same lookup used by getAllChildLocation. A
-      // failure is logged, and null is returned instead of an exception.
+      // failure is logged and rethrown as an exception.
       locationids = getDeviceConfigAdmin().getAllChildAndParentLocation(locationid, true);
     } catch (Exception e)
     {
       SensorEventsAPILogger.singleton().exception(4L, this, methodName, e);
+      throw new SensorEventsAPIAccessException(e);
     }
     
     
@@ -1992,13 +1997,14 @@ public abstract class SensorEventsAPIAccess
     
     try
     {
-      // Failures are logged and swallowed; the caller gets no signal that the GPIO command was not
+      // Failures are logged and rethrown, so the caller knows when the GPIO command was not
       // sent.
       getDeviceCommandsAdmin().setGPIO(eventType, locationid, payloadvalue);
 
     } catch (Exception e)
     {
       SensorEventsAPILogger.singleton().exception(4L, this, methodName, e);
+      throw new SensorEventsAPIAccessException(e);
     }
     
     
