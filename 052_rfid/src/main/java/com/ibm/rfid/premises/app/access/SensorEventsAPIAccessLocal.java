@@ -202,7 +202,7 @@ public class SensorEventsAPIAccessLocal extends SensorEventsAPIAccess{
 
     @Override
     protected EPCCommands getEPCCommand() {
-        // Cached like the other getters, but a failed lookup is dropped without logging.
+        // Cached like the other getters. A failed lookup is logged and retried on the next call.
         EPCCommands temp = epccmd_;
         if(temp == null) {
             try{
@@ -210,6 +210,10 @@ public class SensorEventsAPIAccessLocal extends SensorEventsAPIAccess{
                 epccmd_ = temp;
             }catch(Exception e){
                 // a failed lookup leaves the result null
+                ApiLogger.getLogger().log(
+                    Level.SEVERE,
+                    "api.error.cannot.get.session.ejb",
+                    new Object[]{EPCCommands.class.getName()});
             }
         }
         return temp;
