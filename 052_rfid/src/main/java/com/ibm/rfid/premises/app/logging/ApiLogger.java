@@ -8,7 +8,7 @@ import java.util.logging.SimpleFormatter;
 
 public class ApiLogger {
 
-	private static Logger _logger = null;
+	private static volatile Logger _logger = null;
 
 	private static String _logFileName = "ps-api.log";
 
@@ -20,20 +20,20 @@ public class ApiLogger {
 		if (_logger == null) {
 			synchronized (Logger.class) {
 				if (_logger == null) {
-					_logger = Logger.getLogger("com.ibm.premises", "ApiResources");
+					Logger logger = Logger.getLogger("com.ibm.premises", "ApiResources");
 					try {
 						// Removes any handlers already on the named logger and turns off parent
 						// handlers, so records go only to the log file.
-						Handler[] handlers = _logger.getHandlers();
+						Handler[] handlers = logger.getHandlers();
 
 						for (int i = 0; i < handlers.length; i++) {
-							_logger.removeHandler(handlers[i]);
+							logger.removeHandler(handlers[i]);
 						}
-						_logger.setUseParentHandlers(false);
+						logger.setUseParentHandlers(false);
 
 						FileHandler fh = new FileHandler(_logFileName);
 						fh.setFormatter(new SimpleFormatter());
-						_logger.addHandler(fh);
+						logger.addHandler(fh);
 
 					} catch (SecurityException e) {
 						// If the file cannot be opened, the logger is still returned, but with no
@@ -42,6 +42,7 @@ public class ApiLogger {
 					} catch (IOException e) {
 						System.err.println("IOException while creating ApiLogger: " + e.getLocalizedMessage());
 					}
+					_logger = logger;
 				}
 			}
 		}
