@@ -50,7 +50,7 @@ public class Device extends DeviceBase {
 		try {
 			PremisesContext.getPremisesAccess().startLocation(_locationId);
 		} catch (PremisesAccessException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 	}
@@ -67,7 +67,7 @@ public class Device extends DeviceBase {
 		try {
 			PremisesContext.getPremisesAccess().stopLocation(_locationId);
 		} catch (PremisesAccessException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 	}
