@@ -4,6 +4,8 @@ import com.ibm.rfid.premises.app.logging.ApiLogger;
 import com.ibm.sensorevent.util.SIBusPublisher;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.StringWriter;
 import java.net.URL;
 import java.util.HashMap;
@@ -95,6 +97,7 @@ public abstract class LabelPrintProfile {
 		if (xslUrl == null)
 			return null;
 
+		InputStream xslStream = null;
 		try {
 			// Only spaces are escaped, so a path containing spaces still forms a valid URL. Other
 			// characters are passed through unchanged.
@@ -103,7 +106,8 @@ public abstract class LabelPrintProfile {
 			byte[] currentXMLBytes           = xml.getBytes("UTF-8");
 			ByteArrayInputStream msgstream   = new ByteArrayInputStream(currentXMLBytes);
 			Source xmlSource 				 = new StreamSource(msgstream);
-			Source xslSource 			     = new StreamSource(new URL(xslUrl).openStream());
+			xslStream                        = new URL(xslUrl).openStream();
+			Source xslSource 			     = new StreamSource(xslStream);
 			TransformerFactory tFactory 	 = TransformerFactory.newInstance();
 			// block external DTDs where the processor supports it
 			try {
@@ -120,6 +124,13 @@ public abstract class LabelPrintProfile {
 
 		} catch (Exception ex) {
 			ApiLogger.getLogger().log(Level.WARNING, "INVALID.XSL.FILE.URL", ex.getMessage());
+		} finally {
+			if (xslStream != null) {
+				try {
+					xslStream.close();
+				} catch (IOException ignored) {
+				}
+			}
 		}
 		return null;
 
