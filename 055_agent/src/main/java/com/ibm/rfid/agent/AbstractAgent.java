@@ -1911,10 +1911,12 @@ public abstract class AbstractAgent implements IAgent {
 	* @param qos The QoS value for this message, or 0
 	*/
 	private void broadcast(String topic, Object value, byte qos) {
-		// Every value is wrapped under "value", the same key handlePublishArrived unwraps.
+		// A non-null value is wrapped under "value", the same key handlePublishArrived unwraps.
 		Dictionary properties = new Hashtable();
 
-		properties.put("value", value); //$NON-NLS-1$
+		if (value != null) {
+			properties.put("value", value); //$NON-NLS-1$
+		}
 		
 		broadcast(topic, properties, qos);
 	}
