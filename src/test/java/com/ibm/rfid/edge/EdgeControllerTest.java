@@ -224,6 +224,20 @@ public class EdgeControllerTest {
 	}
 
 	@Test
+	public void anAgentUpdatedThroughItsConfigurationIsTheOneExported() throws Exception {
+		ConfigurationAdmin admin = (ConfigurationAdmin) service(ConfigurationAdmin.class.getName());
+		Configuration alert = admin.getConfiguration(AGENT + "alert.bundle.AlertAgentManagedService", null);
+		Dictionary properties = alert.getProperties();
+		properties.put("edge.name", "Dock9");
+		alert.update(properties);
+		String filter = "(&(objectClass=com.ibm.rfid.agent.IAgent)(source.id=alert)(edge.name=Dock9))";
+		for (int i = 0; i < 100 && context.getServiceReferences((String) null, filter) == null; i++) {
+			Thread.sleep(100);
+		}
+		assertNotNull("the updated alert agent is not exported", context.getServiceReferences((String) null, filter));
+	}
+
+	@Test
 	public void serviceWrapperWithoutSessionKeyKeepsTheRuntimeAlive() throws Exception {
 		boolean waiting = false;
 		for (Iterator it = Thread.getAllStackTraces().entrySet().iterator(); it.hasNext();) {

@@ -252,7 +252,7 @@ public abstract class AbstractManagedService implements ManagedService
             // agent.
             newAgent.bind( service.getNotificationService() );
             service.setAgent( newAgent );
-            service.getActivator().serviceUpdated( previousAgent );
+            service.getActivator().serviceUpdated( newAgent );
          }
          LogUtility.logDebug( this, "Exiting method updated(AbstractManagedService, Dictionary)" );
       }
