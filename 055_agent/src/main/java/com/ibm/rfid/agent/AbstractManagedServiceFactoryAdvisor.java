@@ -108,6 +108,7 @@ public abstract class AbstractManagedServiceFactoryAdvisor extends BaseManagedSe
             }
             else
             {
+               activationManager.removeExportedService( agentClass.getName(), newAgent );
                destroy( pid, service, oldProperties, activationManager );
             }
          }
