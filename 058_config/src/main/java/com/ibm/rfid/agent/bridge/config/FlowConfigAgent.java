@@ -148,9 +148,9 @@ public class FlowConfigAgent extends ControllerAgent implements ServiceDetecterL
 		// For nicer formatting, try to convert to a hex number
 		for ( int x = 0 ; x<b.length ; x++ )
 		{
-			int inum = (int) b[x];
-			// Each byte's hex text is appended as is; for example, "A" (0x41) adds "41".
-			retBuff.append(Integer.toHexString(inum));
+			int inum = (int) b[x] & 0xff;
+			// Each byte is appended as two hex digits; for example, "A" (0x41) adds "41".
+			retBuff.append(Integer.toHexString(0x100 | inum).substring(1));
 		}
 		
 		String ret = null;
@@ -237,7 +237,12 @@ public class FlowConfigAgent extends ControllerAgent implements ServiceDetecterL
 		noLocal = getOptionalBooleanProperty(NOLOCAL_PROPERTY_KEY, false);
 
         // Optional source/target based rules
-		sources = getEnumeratedStringProperties(SOURCES_PROPERTY_KEY);
+		try {
+			sources = getEnumeratedStringProperties(SOURCES_PROPERTY_KEY);
+		} catch (ConfigurationRuntimeException e) {
+			// the sources property list is optional; the pipe logs a flow without sources
+			sources = new String[0];
+		}
 		target = getOptionalStringProperty(TARGET_PROPERTY_KEY, null);
 
 		// Optional transformations
@@ -390,6 +395,7 @@ public class FlowConfigAgent extends ControllerAgent implements ServiceDetecterL
 				// name count. On a partial set nothing is exported, and a later serviceAdded call
 				// retries.
 				if (services.size() == transformationNames.length) {
+					transformations.clear();
 					transformations.addAll(services);
 
 					manager.addExportedService(FlowConfigService.SERVICE_NAME, this, getProperties());
