@@ -283,6 +283,7 @@ public class PipeConfigAgent extends ControllerAgent implements ServiceDetecterL
 		
 		Broker broker = mbConfigService.getBroker();
 		if (broker != null) {
+			pipes.clear();
 						
 			List newPipeDefinitions = createPipe(broker);
 			for (int i=0; i < newPipeDefinitions.size(); i++) {
@@ -370,6 +371,7 @@ public class PipeConfigAgent extends ControllerAgent implements ServiceDetecterL
 				// A pipe with this agent's prefix is deleted when its numeric suffix is at or
 				// above the count. For example, dropping from 3 connections to 1 deletes
 				// "src-reader-1" and "src-reader-2". Suffixes that are not numbers are left alone.
+				bridge = broker.getBridge();
 				String[] pipeNames = bridge.getPipeNames();
 				if (pipeNames.length > numberConnections) {
 					for (int j=0; j < pipeNames.length; j++) {
@@ -383,16 +385,22 @@ public class PipeConfigAgent extends ControllerAgent implements ServiceDetecterL
 								}
 							} catch (NumberFormatException nfe) {
 								// ignore a bad number format
+							} catch (AdminException ae) {
+								log(1, "PipeConfigAgent_5", new Object[] { this }, ae); //$NON-NLS-1$
 							}
 						} else if (!pipeNames[j].startsWith(getSourceId() + "-")) {
 							// delete these 'old versioned pipes' where the base pipeName is not part of the name
-							Pipe pipe = bridge.getPipe(pipeNames[j]);
-							deletePipe(pipe);
+							try {
+								Pipe pipe = bridge.getPipe(pipeNames[j]);
+								deletePipe(pipe);
+							} catch (AdminException ae) {
+								log(1, "PipeConfigAgent_5", new Object[] { this }, ae); //$NON-NLS-1$
+							}
 						}
 					}
 				}
 			} catch (AdminException ae) {
-				// do nothing
+				log(1, "PipeConfigAgent_5", new Object[] { this }, ae); //$NON-NLS-1$
 			}
 			// Exported only when a broker exists, even if some pipes failed. terminatePipe()
 			// removes this export again.
@@ -832,7 +840,7 @@ public class PipeConfigAgent extends ControllerAgent implements ServiceDetecterL
 					log(4, "Source "+pipeName+"."+flowName+" adding "+direction+"source :"+name); //$NON-NLS-1$					
 				}
 			} else {
-				log(2,"PipeConfigAgent_18"+direction,new Object[] {pipeName, flowName});  //$NON-NLS-1$
+				log(2,"PipeConfigAgent_18",new Object[] {pipeName, flowName, direction});  //$NON-NLS-1$
 			}
 
 		}
@@ -1084,6 +1092,7 @@ public class PipeConfigAgent extends ControllerAgent implements ServiceDetecterL
 					// there are configured flow names, so no pipe is built until every configured
 					// flow is present. With fewer matches, flows stays as it was.
 					if (services.size() == this.flowNames.length) {
+						flows.clear();
 						flows.addAll(services);
 					}
 				}				
