@@ -287,7 +287,7 @@ public class TransmissionControlConfigAgent extends ControllerAgent implements B
 					try {
 						if ("connect".equals(action)){
 							// When already transmitting, connect only republishes the connected
-							// state. Starting transmission publishes nothing here.
+							// state. Starting transmission also publishes the connected state.
 							if(transmissionControl.isTransmit()){
 								 fireConnected();
 							}else{
@@ -295,6 +295,7 @@ public class TransmissionControlConfigAgent extends ControllerAgent implements B
 									if (isLogging(3)) {
 										log(3, Messages.TransmissionConfigAgent_5);
 									}
+									fireConnected();
 							}		
 						} else {
 							// Read before stopping so that "disconnected" is published only on a
