@@ -222,7 +222,11 @@ public class NotificationServiceBridgeAgent extends ControllerAgent
                     if (TOPIC_UTILITY.isMatchingTopic(topic, this.toMBTopics)) {
                         publishToPremises(topic, data, qos, retain);
                     }
-                    if (nsBridgeUtility.matchTopic(topic, dynamicTopics)) {
+                    boolean dynamicMatch;
+                    synchronized (dynamicTopics) {
+                        dynamicMatch = nsBridgeUtility.matchTopic(topic, dynamicTopics);
+                    }
+                    if (dynamicMatch) {
                         publishDynamicTopic(topic, data, qos, retain);
                     }
                 } catch (MqttException e) {
@@ -351,6 +355,7 @@ public class NotificationServiceBridgeAgent extends ControllerAgent
         } catch (final MqttException e) {
             this.log(1, "NotificationServiceBridgeAgent_6", new Object[] { brokerName }, e);
         }
+        this.client = null;
 
         if (this.isTracing()) {
             this.traceExit("disconnectMqttClient()");
@@ -549,7 +554,7 @@ public class NotificationServiceBridgeAgent extends ControllerAgent
 
     public void connectionLost(Throwable cause) {
         this.log(1, "NotificationServiceBridgeAgent_11", null, cause);
-        // After a lost connection the field still refers to the old client.
+        // After a lost connection the field is cleared, so a later connect creates a new client.
         disconnectMqttClient();
     }
 
