@@ -319,7 +319,7 @@ public class EventTransformationAgent extends ControllerAgent {
 				"<extendedDataElements", headerIndex);
 		// Adds the name length plus 3 for "</" and ">", so the end lands just past the closing
 		// tag: 20 + 3 = 23 characters.
-		int endIndex = cbeXml.indexOf("</extendedDataElements>")
+		int endIndex = cbeXml.indexOf("</extendedDataElements>", headerIndex)
 				+ "extendedDataElements".length() + 3;
 		// Newlines become spaces so the header logs as a single line.
 		return cbeXml.substring(beginIndex, endIndex).replace('\n', ' ');
