@@ -47,6 +47,9 @@ public class EventTransformationAgentActivator extends AbstractManagedServiceAct
 	}
 
 	protected synchronized void handleReleasedOptionalImportedService(String serviceName, Object service) {
+		if (alertAgent == service) {
+			this.alertAgent = null;
+		}
 		if (managedService != null) {
 			// Clearing the threshold lets publish logging resume in the agent.
 			managedService.setAlertThreshold(null);
