@@ -10,6 +10,7 @@ import com.ibm.rfid.rule.engine.RuleSet;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Dictionary;
 import java.util.HashMap;
 import java.util.Hashtable;
@@ -52,7 +53,7 @@ public class CrossFilterAgent extends ControllerAgent implements IRuleLocator {
 	private RuleSet ruleSet;
 	private RuleEngine ruleEngine;
     //  Keeps a map of source (reader) metadata
-    private Map sourceMetadata = new HashMap();
+    private Map sourceMetadata = Collections.synchronizedMap(new HashMap());
 
 	private AsyncBatchPublish asyncBatchPublish;  
 	private String ruleSetString;
@@ -396,6 +397,7 @@ public class CrossFilterAgent extends ControllerAgent implements IRuleLocator {
             // Cancelling drops any pending PublishTask. Only binding creates the timer again.
             this.publishTimer.cancel();
             this.publishTimer = null;
+            this.publishTask = null;
         }
         this.detecter.release();
 		this.ruleSet = null;
