@@ -221,10 +221,12 @@ public class LogFileAgent extends ControllerAgent implements LogListener, LogFil
 			logDebug(logMessage);
 		}
 		// give the queue time to empty before unbinding
-		while (logQueue.elementsInQueue() > 0) {
+		while (logQueue.elementsInQueue() > 0 && workerThread.isRunning()) {
 			try {
 				Thread.sleep(1000);
 			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+				break;
 			}
 		}
 		// Stop the workerthread
@@ -281,7 +283,9 @@ public class LogFileAgent extends ControllerAgent implements LogListener, LogFil
 				checkLogFile();
 
 				// write the log entry
-				writeLogEntry((LogEntry) entry);
+				if (writeLogEntry((LogEntry) entry)) {
+					throw new IOException("The log file writer reported an error");
+				}
 				// no exceptions thrown, this msg should get written...
 				loggedError = false;
 			} catch (IOException e) {
@@ -301,7 +305,7 @@ public class LogFileAgent extends ControllerAgent implements LogListener, LogFil
 	 */
 	private void checkLogFile() throws IOException {
 		// open a new log file if none is open or the current one is full
-		if ((logFile == null) || (logFileSize > maxFileSize)) {
+		if ((logFile == null) || (logFileWriter == null) || (logFileSize > maxFileSize)) {
 			openLogFile();
 		}
 	}
@@ -334,6 +338,10 @@ public class LogFileAgent extends ControllerAgent implements LogListener, LogFil
 						if (isLogging(3)) {
 							Object[] substitutions = new Object[] { oldFile };
 							log(3, "Deleting log file {0}", substitutions);
+						}
+						if (logFileWriter != null) {
+							logFileWriter.close();
+							logFileWriter = null;
 						}
 						oldFile.delete();
 					} else {
