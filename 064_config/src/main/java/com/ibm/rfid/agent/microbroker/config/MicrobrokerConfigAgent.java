@@ -322,7 +322,7 @@ public class MicrobrokerConfigAgent extends ControllerAgent implements MicroBrok
 				logWarning(message);
 			} catch (AdminException adminException)	{
 				String errorMessage = adminException.getMessage();
-				logWarning(this, errorMessage, exception);
+				logWarning(this, errorMessage, adminException);
 			}
 		}
 		
@@ -471,8 +471,8 @@ public class MicrobrokerConfigAgent extends ControllerAgent implements MicroBrok
 				
 				if(started != true) {
 					// Polls every WAIT_LOOP_POLLING_DELAY ms until the broker service appears or
-					// lTimeout passes. On timeout it returns null. An interrupt is logged and
-					// polling continues.
+					// lTimeout passes. On timeout it returns null. An interrupt is logged, the
+					// interrupt status is restored and polling stops.
 					while(broker == null)	{
 						broker = getBrokerService();
 						if(broker == null) {
@@ -489,6 +489,8 @@ public class MicrobrokerConfigAgent extends ControllerAgent implements MicroBrok
 						} catch (InterruptedException e) {
 							// Log the exception
 							logError(e.getLocalizedMessage(), e);
+							Thread.currentThread().interrupt();
+							break;
 						}
 					}	// end while(broker == null)
 				}
@@ -519,6 +521,8 @@ public class MicrobrokerConfigAgent extends ControllerAgent implements MicroBrok
 					Thread.sleep(WAIT_LOOP_POLLING_DELAY);
 				} catch (InterruptedException e) {
 					logError(e.getLocalizedMessage(), e);
+					Thread.currentThread().interrupt();
+					break;
 				}
 
 				broker = getBrokerService();
