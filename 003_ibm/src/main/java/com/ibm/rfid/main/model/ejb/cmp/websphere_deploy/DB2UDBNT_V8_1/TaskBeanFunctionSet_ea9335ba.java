@@ -1141,7 +1141,7 @@ public class TaskBeanFunctionSet_ea9335ba extends WSResourceAdapterBase implemen
     }
     
     /**
-     * This selects the constant 1, so no column data is fetched, only whether the query runs.
+     * This selects the constant 1, so no column data is fetched, only whether the row exists.
      */
     private static String ReadReadQuery_0 = " SELECT 1 FROM SAGE.TASK  T1 WHERE T1.TASK_ID = ?";
     
@@ -1159,9 +1159,16 @@ public class TaskBeanFunctionSet_ea9335ba extends WSResourceAdapterBase implemen
                 }
             }
             {
-                // The result set is not read, so a missing row raises nothing here. Only SQL
-                // errors surface, as ResourceException.
-                executeQuery(connection, pstmt, ReadReadQuery_0);
+                // A missing row raises NoSuchEntityException; SQL errors surface as ResourceException.
+                ResultSet rs = executeQuery(connection, pstmt, ReadReadQuery_0);
+                try {
+                    if (!rs.next()) {
+                        throw createResourceException(new NoSuchEntityException(), getClass());
+                    }
+                }
+                finally {
+                    rs.close();
+                }
             }
         }
         catch (SQLException e) {
@@ -1196,8 +1203,16 @@ public class TaskBeanFunctionSet_ea9335ba extends WSResourceAdapterBase implemen
             }
             {
                 // The FOR UPDATE OF DESCRIPTION clause asks the database to lock the matching row.
-                // Like ReadReadChecking, a missing row raises nothing.
-                executeQuery(connection, pstmt, ReadReadForUpdateQuery_0);
+                // Like ReadReadChecking, a missing row raises NoSuchEntityException.
+                ResultSet rs = executeQuery(connection, pstmt, ReadReadForUpdateQuery_0);
+                try {
+                    if (!rs.next()) {
+                        throw createResourceException(new NoSuchEntityException(), getClass());
+                    }
+                }
+                finally {
+                    rs.close();
+                }
             }
         }
         catch (SQLException e) {
