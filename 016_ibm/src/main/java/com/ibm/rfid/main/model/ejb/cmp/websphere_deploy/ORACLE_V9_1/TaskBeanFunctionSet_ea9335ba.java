@@ -817,8 +817,8 @@ public class TaskBeanFunctionSet_ea9335ba extends com.ibm.ws.rsadapter.cci.WSRes
 		return result;
 	}
 	/**
-	 * Runs an existence query for the key in slot 0 and discards the result. A missing row raises
-	 * nothing; only SQL errors reach the caller.
+	 * Runs an existence query for the key in slot 0. A missing row raises NoSuchEntityException;
+	 * SQL errors reach the caller.
 	 */
 	public void ReadReadChecking(javax.resource.cci.IndexedRecord aRecord, java.lang.Object oConnection, com.ibm.websphere.rsadapter.WSInteractionSpec ajs) throws javax.resource.ResourceException 
 	{
@@ -829,7 +829,16 @@ public class TaskBeanFunctionSet_ea9335ba extends com.ibm.ws.rsadapter.cci.WSRes
 			String tempTaskId1 = (String)aRecord.get(0);
 			if (tempTaskId1 != null) ps.setString(1, tempTaskId1);
 			else ps.setNull(1, java.sql.Types.VARCHAR);
-			executeQuery(oConnection, ps);
+			java.sql.ResultSet rs = executeQuery(oConnection, ps);
+			try
+			{
+				if (!rs.next())
+					throw createResourceException(new javax.ejb.NoSuchEntityException(),getClass());
+			}
+			finally
+			{
+				rs.close();
+			}
 		 }
 		 catch (java.sql.SQLException sqlex)
 		 {
@@ -857,7 +866,16 @@ public class TaskBeanFunctionSet_ea9335ba extends com.ibm.ws.rsadapter.cci.WSRes
 			String tempTaskId1 = (String)aRecord.get(0);
 			if (tempTaskId1 != null) ps.setString(1, tempTaskId1);
 			else ps.setNull(1, java.sql.Types.VARCHAR);
-			executeQuery(oConnection, ps);
+			java.sql.ResultSet rs = executeQuery(oConnection, ps);
+			try
+			{
+				if (!rs.next())
+					throw createResourceException(new javax.ejb.NoSuchEntityException(),getClass());
+			}
+			finally
+			{
+				rs.close();
+			}
 		 }
 		 catch (java.sql.SQLException sqlex)
 		 {
