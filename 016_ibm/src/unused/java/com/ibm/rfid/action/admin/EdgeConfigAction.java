@@ -53,7 +53,7 @@ public class EdgeConfigAction extends RFIDAction
 	/* (non-Javadoc)
 	 * @see com.ibm.rfid.action.RFIDAction#executeAction(org.apache.struts.action.ActionMapping, org.apache.struts.action.ActionForm, javax.servlet.http.HttpServletRequest, javax.servlet.http.HttpServletResponse)
 	 */
-	protected ActionForward executeAction(
+	protected synchronized ActionForward executeAction(
 		ActionMapping mapping,
 		ActionForm form,
 		HttpServletRequest request,
@@ -710,7 +710,7 @@ public class EdgeConfigAction extends RFIDAction
 			return;
 
 		// The id becomes the propertyset attribute and is left out of the property list below.
-		// Values are written exactly as they are.
+		// Property keys and values are written with XML special characters escaped.
 		edgeConfigXML.append("\t<propertyset id=\"");
 		edgeConfigXML.append((String)lprops.get(PROPERTYSET_ID_ATTRIB));
 		edgeConfigXML.append("\">\n");
@@ -726,14 +726,35 @@ public class EdgeConfigAction extends RFIDAction
 			if(!key.equals(PROPERTYSET_ID_ATTRIB))
 			{				
 				edgeConfigXML.append("\t\t<property key=\"");
-				edgeConfigXML.append(key);
+				edgeConfigXML.append(escapeXml(key));
 				edgeConfigXML.append("\" value=\"");
-				edgeConfigXML.append(value);
+				edgeConfigXML.append(escapeXml(value));
 				edgeConfigXML.append("\"/>\n");
 			}
 		}
 
 		edgeConfigXML.append("\t</propertyset>\n");
+	}
+
+	private static String escapeXml(String s)
+	{
+		if (s == null)
+			return s;
+		StringBuffer buf = new StringBuffer(s.length());
+		for (int i = 0; i < s.length(); i++)
+		{
+			char c = s.charAt(i);
+			switch (c)
+			{
+				case '&': buf.append("&amp;"); break;
+				case '<': buf.append("&lt;"); break;
+				case '>': buf.append("&gt;"); break;
+				case '"': buf.append("&quot;"); break;
+				case '\'': buf.append("&apos;"); break;
+				default: buf.append(c);
+			}
+		}
+		return buf.toString();
 	}
 
 	/**
