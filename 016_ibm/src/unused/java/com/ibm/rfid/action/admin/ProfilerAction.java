@@ -125,7 +125,7 @@ public class ProfilerAction extends RFIDAction
 			}
 	
 		if (exMessage != null)
-			message += " "+exMessage;
+			message = (message == null) ? exMessage : message + " "+exMessage;
 		
 		throw new Exception(message);			
  		} 
