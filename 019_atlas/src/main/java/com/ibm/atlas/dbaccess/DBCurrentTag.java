@@ -2016,14 +2016,14 @@ public class DBCurrentTag extends DBObject {
     // No criteria, or " ( ())", means the criteria produced no condition, so only the
     // point-in-time and deletion filters apply.
     if (sqlStatement == null || sqlStatement.equals(" ( ())")) {
-    				// Keeps the history rows whose CREDAT is one of the per-tag latest CREDAT
-    				// values strictly before the timestamp, then drops rows with CRUD 'D', so the
+    				// Keeps each tag's history row with its own latest CREDAT strictly before
+    				// the timestamp, then drops rows with CRUD 'D', so the
     				// last recorded state of a deleted tag is left out.
-    				sql4Currenttags = "WITH temptable AS (SELECT * FROM HIST.CURRENTTAGS WHERE CREDAT IN (SELECT  MAX(CREDAT) FROM HIST.CURRENTTAGS WHERE CREDAT < '" + escapeSqlLiteral(timestamp) + "' GROUP BY TAGID))" +
+    				sql4Currenttags = "WITH temptable AS (SELECT * FROM HIST.CURRENTTAGS AS H WHERE H.CREDAT IN (SELECT  MAX(CREDAT) FROM HIST.CURRENTTAGS WHERE CREDAT < '" + escapeSqlLiteral(timestamp) + "' AND H.TAGID = TAGID GROUP BY TAGID))" +
     				"SELECT * FROM temptable WHERE CRUD <> 'D'";
     }
     else {
-    				sql4Currenttags = "WITH temptable AS (SELECT * FROM HIST.CURRENTTAGS WHERE CREDAT IN (SELECT  MAX(CREDAT) FROM HIST.CURRENTTAGS WHERE CREDAT < '" + escapeSqlLiteral(timestamp) + "' GROUP BY TAGID))" +
+    				sql4Currenttags = "WITH temptable AS (SELECT * FROM HIST.CURRENTTAGS AS H WHERE H.CREDAT IN (SELECT  MAX(CREDAT) FROM HIST.CURRENTTAGS WHERE CREDAT < '" + escapeSqlLiteral(timestamp) + "' AND H.TAGID = TAGID GROUP BY TAGID))" +
     				"SELECT * FROM temptable WHERE CRUD <> 'D' AND " + sqlStatement;
     }
     
