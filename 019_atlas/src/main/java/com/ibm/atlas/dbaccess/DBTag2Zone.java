@@ -1219,10 +1219,10 @@ public class DBTag2Zone extends DBObject {
      * Executes the parameterized SQL statement:<br>
      * "WITH temptable AS (" + 
 			"SELECT * " + 
-			"FROM HIST.TAG2ZONES " +  
+			"FROM HIST.TAG2ZONES AS H " +  
 			"WHERE ZONEID = ? AND " +
 				"CREDAT IN " + 
-				"(SELECT  MAX(CREDAT) FROM HIST.TAG2ZONES WHERE CREDAT > ? AND ZONEID = ?  " + 
+				"(SELECT  MAX(CREDAT) FROM HIST.TAG2ZONES WHERE CREDAT > ? AND ZONEID = ? AND H.TAGID = TAGID " + 
 				"GROUP BY TAGID)) " +
 		"SELECT * FROM temptable WHERE CRUD = 'D'"<br>
      * @param timeStamp - The time stamp
@@ -1239,10 +1239,10 @@ public class DBTag2Zone extends DBObject {
 		// keeps only rows marked 'D'. The result is the tags that left the zone since that time.
 		String sql = "WITH temptable AS (" + 
 						"SELECT * " + 
-						"FROM HIST.TAG2ZONES " +  
+						"FROM HIST.TAG2ZONES AS H " +  
 						"WHERE ZONEID = ? AND " +
 							"CREDAT IN " + 
-							"(SELECT  MAX(CREDAT) FROM HIST.TAG2ZONES WHERE CREDAT > ? AND ZONEID = ?  " + 
+							"(SELECT  MAX(CREDAT) FROM HIST.TAG2ZONES WHERE CREDAT > ? AND ZONEID = ? AND H.TAGID = TAGID " + 
 							"GROUP BY TAGID)) " +
 				"SELECT * FROM temptable WHERE CRUD = 'D'";
 		
