@@ -14,7 +14,7 @@ public class DeviceDataAdminProxy implements com.ibm.premises.query.session.Devi
   }
   
   /**
-   * JNDI is tried first, then the locator. Failures are swallowed, so the stub may remain null.
+   * JNDI is tried first, then the locator. Service failures are logged, so the stub may remain null.
    */
   private void _initDeviceDataAdminProxy() {
     if (_useJNDI) {
@@ -26,7 +26,7 @@ public class DeviceDataAdminProxy implements com.ibm.premises.query.session.Devi
         
       }
       catch (javax.xml.rpc.ServiceException e) {
-        
+        java.util.logging.Logger.getLogger(DeviceDataAdminProxy.class.getName()).log(java.util.logging.Level.WARNING, "DeviceDataAdmin stub from JNDI service could not be created", e);
       }
     }
     if (__deviceDataAdmin == null) {
@@ -34,7 +34,7 @@ public class DeviceDataAdminProxy implements com.ibm.premises.query.session.Devi
         __deviceDataAdmin = (new com.ibm.premises.query.session.DeviceDataAdminServiceLocator()).getDeviceDataAdmin();
       }
       catch (javax.xml.rpc.ServiceException e) {
-        
+        java.util.logging.Logger.getLogger(DeviceDataAdminProxy.class.getName()).log(java.util.logging.Level.WARNING, "DeviceDataAdmin stub from locator could not be created", e);
       }
     }
     // An endpoint set earlier overrides the stub's address; otherwise _endpoint takes the stub's
