@@ -1985,7 +1985,7 @@ public class WSEAPIEJB implements WSEAPIEJBRemote , WSEAPIEJBLocal {
 
 
 		location.setDeviceId( devicesArry );
-		location.setMetaData(locationAdmin.getMetaData(locationid));
+		location.setMetaData(locationAdmin.getMetaData(locId));
 
 
 		// The category is looked up only for a non-empty location type.
