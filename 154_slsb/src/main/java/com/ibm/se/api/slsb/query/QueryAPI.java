@@ -837,10 +837,9 @@ public class QueryAPI implements QueryAPIRemote, QueryAPILocal {
                     }
     	String[] devicesArry = (String[]) devicesAL.toArray(new String[devicesAL.size()]);
 		location.setDeviceId(devicesArry);
-		location.setMetaData(locationAdmin.getMetaData(locationid));
-        // The category is looked up only when the location has a parent; otherwise it stays unset.
-        // getAllLocation instead keys this on a non-empty location type.
-        if(lMap.get("Location Parent") != null )
+		location.setMetaData(locationAdmin.getMetaData(locId));
+        // The category is looked up only for a non-empty location type, as in getAllLocation.
+        if((location.getConfigurationGroup() != null )&& (!location.getConfigurationGroup().equalsIgnoreCase("")))
         {
         	location.setCategory(objectclassAdmin.getCategoryNameForObjectClass(location.getConfigurationGroup()));
 
