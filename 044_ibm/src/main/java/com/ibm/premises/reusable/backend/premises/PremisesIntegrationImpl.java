@@ -148,6 +148,10 @@ public class PremisesIntegrationImpl extends BackendIntegrationBase {
 			String companyPrefix = scprofile.getCompanyPrefix();
 			
 			//Inputs for EPCUtils
+			if(assetType == null ) {
+				utils.logger.trace(4L, this, methodName, "Asset type missing, EPC not generated");
+				return null;
+			}
 			int assetlength = assetType.length();
 			int companyPrefixLength = scprofile.getCompanyPrefix().length();
 
