@@ -90,7 +90,7 @@ public class Utils
 	synchronized public static Utils singleton()
 	{
 		Utils util = mySingleton;
-		if (util == null)
+		if (util == null || util.locator == null)
 		{
 			util = new Utils();
 			mySingleton = util;
