@@ -51,7 +51,7 @@ public class DCInputBusHandlerBean implements MessageDrivenBean,
 	}
 
 	/**
-	 * Converts a text or bytes body, or takes an ObjectMessage that is itself an ISensorEvent. It
+	 * Converts a text or bytes body, or takes an ObjectMessage whose object is an ISensorEvent. It
 	 * then republishes the event on a topic built from its source id and event type. Rejected
 	 * input goes to ibmse/deadletter. Other message types are neither published nor deadlettered,
 	 * only traced.
@@ -122,10 +122,11 @@ public class DCInputBusHandlerBean implements MessageDrivenBean,
 							"onMessage",
 							"ObjectMessage");
 				}
-				// Only a message that itself implements ISensorEvent is kept. Any other
+				// Only a message whose object implements ISensorEvent is kept. Any other
 				// ObjectMessage is deadlettered as its toString().
-				if (msg instanceof ISensorEvent){
-					this.ise = (ISensorEvent)msg;
+				Object obj = ((ObjectMessage) msg).getObject();
+				if (obj instanceof ISensorEvent){
+					this.ise = (ISensorEvent)obj;
 				} else {
 					SIBusPublisher.getInstance().publish(null,
 							"ibmse/deadletter", msg.toString());
@@ -175,10 +176,13 @@ public class DCInputBusHandlerBean implements MessageDrivenBean,
 							this, "onMessage", e);
 					e.printStackTrace();
 				}
+				SIBusPublisher.getInstance().publish(null,
+						"ibmse/deadletter", msg.toString());
+				return;
 			}
 
-			// This publish is outside the try above, so it still runs after a header failure, with
-			// the properties put so far.
+			// A header failure deadletters the message above, so this publish only runs with
+			// a complete header.
 			SIBusPublisher.getInstance().publish(eventType, topicName,
 					ise, mProperties);
 			if (EventLogger.singleton().isTraceEnabled()) {
