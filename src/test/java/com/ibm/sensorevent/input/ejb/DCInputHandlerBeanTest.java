@@ -81,6 +81,25 @@ public class DCInputHandlerBeanTest {
 	}
 
 	@Test
+	public void republishesAnEventSentAsAnObjectMessage() throws Exception {
+		ISensorEvent event = IBMSensorEvent.getInstance("p/tagRead", new HashMap());
+		event.getHeader().setSourceId("reader2");
+		Context ctx = new InitialContext();
+		Connection c = ((ConnectionFactory) ctx.lookup("java:comp/env/jms/ibmsensoreventTCFRef")).createConnection();
+		try {
+			Session s = c.createSession(false, Session.AUTO_ACKNOWLEDGE);
+			MessageConsumer out = s.createConsumer(s.createTopic("ibmse/reader2/p/tagRead"));
+			c.start();
+			s.createProducer((Queue) ctx.lookup("jms/dc.input.q")).send(s.createObjectMessage(event));
+			Message m = out.receive(5000);
+			assertNotNull("nothing on ibmse/reader2/p/tagRead", m);
+			assertEquals(event.getHeader().getEventId(), ((ISensorEvent) ((ObjectMessage) m).getObject()).getHeader().getEventId());
+		} finally {
+			c.close();
+		}
+	}
+
+	@Test
 	public void sendsTextThatIsNoEventToTheDeadLetterTopic() throws Exception {
 		assertNotNull(send("<notAnEvent/>", "ibmse/deadletter"));
 	}

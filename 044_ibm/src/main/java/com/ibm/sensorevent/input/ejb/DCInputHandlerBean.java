@@ -43,7 +43,7 @@ public class DCInputHandlerBean implements MessageDrivenBean, MessageListener {
 	}
 
 	/**
-	 * Accepts a text or bytes body for conversion, or an ObjectMessage that is itself an
+	 * Accepts a text or bytes body for conversion, or an ObjectMessage whose object is an
 	 * ISensorEvent. It then republishes the event on a topic made from its source id and event
 	 * type. Rejected input goes to ibmse/deadletter. Any other message type is only traced.
 	 */
@@ -113,10 +113,11 @@ public class DCInputHandlerBean implements MessageDrivenBean, MessageListener {
 							"onMessage",
 							"ObjectMessage");
 				}
-				// Only a message that itself implements ISensorEvent is kept. Any other
+				// Only a message whose object implements ISensorEvent is kept. Any other
 				// ObjectMessage is deadlettered as its toString().
-				if (msg instanceof ISensorEvent){
-					this.ise = (ISensorEvent)msg;
+				Object obj = ((ObjectMessage) msg).getObject();
+				if (obj instanceof ISensorEvent){
+					this.ise = (ISensorEvent)obj;
 				} else {
 					SIBusPublisher.getInstance().publish(null,
 							"ibmse/deadletter", msg.toString());
