@@ -242,8 +242,9 @@ public class WSEGatewayMessageHandler {
 							1L, this, method,
 							"ObjectMessage");
 				}
-				if (msg instanceof ISensorEvent) {
-					ISensorEvent iise = (ISensorEvent) msg;
+				Object obj = ((ObjectMessage) msg).getObject();
+				if (obj instanceof ISensorEvent) {
+					ISensorEvent iise = (ISensorEvent) obj;
 					handelIBMSensorEvent(iise);
 					if (EventLogger.singleton().isTraceEnabled()) {
 						EventLogger.singleton().trace(
