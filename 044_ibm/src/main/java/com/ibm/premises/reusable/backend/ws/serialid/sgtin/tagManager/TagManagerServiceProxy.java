@@ -27,13 +27,14 @@ public class TagManagerServiceProxy implements com.ibm.premises.reusable.backend
     catch (javax.naming.NamingException namingException) { }
     catch (javax.xml.rpc.ServiceException serviceException) { }
     }
-    // If both attempts fail, the field stays null and the next delegated call throws
-    // NullPointerException.
+    // If both attempts fail, the locator's error is thrown.
     if (__tagManagerService == null) {
       try {
         __tagManagerService = (new com.ibm.premises.reusable.backend.ws.serialid.sgtin.tagManager.SGTINTagManagerServiceLocator()).getSGTINTagManager();
       }
-      catch (javax.xml.rpc.ServiceException serviceException) { }
+      catch (javax.xml.rpc.ServiceException serviceException) {
+        throw new javax.xml.rpc.JAXRPCException(serviceException);
+      }
     }
     // An endpoint set before initialization overrides the stub's address. Otherwise the stub's
     // default address is recorded, so getEndpoint reports the address actually in use.
@@ -72,7 +73,7 @@ public class TagManagerServiceProxy implements com.ibm.premises.reusable.backend
   }
   
   /**
-   * Initializes on demand. Can still return null when neither lookup produced a stub.
+   * Initializes on demand. Throws the locator's error when neither lookup produced a stub.
    */
   public com.ibm.premises.reusable.backend.ws.serialid.sgtin.tagManager.TagManagerService getTagManagerService() {
     if (__tagManagerService == null)
