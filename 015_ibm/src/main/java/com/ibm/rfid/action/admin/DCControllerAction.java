@@ -403,6 +403,7 @@ public class DCControllerAction extends RFIDAction {
           String instanceName;
           String errorMessage;
           String[] ids =request.getParameterValues("deleteAgents");
+          if (ids == null) ids = new String[0];
           for (int i=0;i<ids.length;i++) {
               instanceName = ids[i];
 
