@@ -332,6 +332,7 @@ public class DCLocationAction extends RFIDAction {
 				String errorMessageText = rb.getString("config.group.error.delete.location");
 
 				String[] ids = request.getParameterValues("deleteAgents");
+				if (ids == null) ids = new String[0];
 				for ( int i = 0 ; i < ids.length ; i++ ) {
 					String instanceName = ids[i];
 					Collection locations = objectClassAdmin.getLocations(instanceName);
