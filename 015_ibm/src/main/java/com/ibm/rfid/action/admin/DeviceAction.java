@@ -99,9 +99,10 @@ public class DeviceAction extends RFIDAction {
 							.getString("config.group.error.delete.device");
 					String[] ids = (String[]) request
 							.getParameterValues("deleteAgents");
-					// A null parameter array throws here, and the outer catch turns that into an
-					// error page. The whole batch is processed before the results page is shown,
-					// so the errors collected for undeleted types appear together.
+					if (ids == null) ids = new String[0];
+					// With nothing ticked the results page is shown unchanged. The whole batch is
+					// processed before the results page is shown, so the errors collected for
+					// undeleted types appear together.
 					for (int i = 0; i < ids.length; i++) {
 						String instanceName = ids[i];
 						Collection devices = objectClassAdmin
