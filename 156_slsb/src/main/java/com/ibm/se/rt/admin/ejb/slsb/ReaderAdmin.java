@@ -15,6 +15,7 @@ import com.ibm.se.cmn.utils.logger.RuntimeLogger;
 import com.ibm.se.rt.utils.locator.WSEResourceLocator;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -41,7 +42,7 @@ public class ReaderAdmin implements ReaderAdminRemote, ReaderAdminLocal {
 	/*
 	 * cache of reader details, keyed by reader id
 	 */
-	private static HashMap allReadersDetails = new HashMap();
+	private static Map allReadersDetails = Collections.synchronizedMap(new HashMap());
 	
 
 	public void createReader(Map readerProps) throws Exception {
