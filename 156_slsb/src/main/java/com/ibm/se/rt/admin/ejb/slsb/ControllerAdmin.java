@@ -36,6 +36,7 @@ import java.util.Map;
 import java.util.StringTokenizer;
 
 import javax.ejb.DuplicateKeyException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.NoSuchEntityException;
 import javax.ejb.NoSuchObjectLocalException;
@@ -1271,6 +1272,7 @@ public class ControllerAdmin implements ControllerAdminRemote,ControllerAdminLoc
             }    
         } catch(Exception e) {
             RuntimeLogger.singleton().exception(this, methodname, e);
+            throw new EJBException(e);
         }
         
         if(RuntimeLogger.singleton().isTraceEnabled()) {
