@@ -202,7 +202,7 @@ public class TagPersistenceSessionBean
 
 		// With uniqueOnly set, a seen id maps to 2 rather than 1. Both callers ignore code 2, so
 		// such reads appear in neither the new nor the repeat list.
-		boolean exists = tags.contains(tagdata.getTagid());
+		boolean exists = !tags.add(tagdata.getTagid());
 
 		if (TagReadUtils.uniqueOnly && exists) 
         {
