@@ -134,12 +134,13 @@ public class TagExtensionBean
 		// set, by ejbActivate or ejbPostCreate.
 		boolean found = false;
 		Connection dbConnection = null;
+		PreparedStatement stmt = null;
 		try {
 			String select = "select * from sage.tagextension where " +
 			// PK
 				"field1 = ? and tag_tagid = ?";
 			dbConnection = getDataSource().getConnection();
-			PreparedStatement stmt = dbConnection.prepareStatement(select);
+			stmt = dbConnection.prepareStatement(select);
 			// PK
 			stmt.setString(1, field);
 			stmt.setString(2, tagTagId);
@@ -159,6 +160,8 @@ public class TagExtensionBean
 		} catch (Exception e) {
 			throw new javax.ejb.EJBException("TagExtension ejbLoad failed: " + e);
 		} finally {
+			try {  if (stmt != null) stmt.close();
+			} catch (SQLException ignore) {}
 			try {  if (dbConnection != null) dbConnection.close();
 			} catch (SQLException ignore) {}
 		}
@@ -179,10 +182,11 @@ public class TagExtensionBean
 	 */
 	public void ejbRemove() throws javax.ejb.RemoveException {
 		Connection dbConnection = null;
+		PreparedStatement stmt = null;
 		try {
 			String delete = "delete from sage.tagextension where field1 = ? and tag_tagid = ?";
 			dbConnection = getDataSource().getConnection();
-			PreparedStatement stmt = dbConnection.prepareStatement(delete);
+			stmt = dbConnection.prepareStatement(delete);
 			stmt.setString(1, field);
 			stmt.setString(2, tagTagId);
 			// A count of zero means the row was already gone. It is reported as a failure, not
@@ -196,6 +200,8 @@ public class TagExtensionBean
 		} catch (Exception e) {
 			throw new javax.ejb.RemoveException("TagExtension ejbRemove failed: " + e);
 		} finally {
+			try {  if (stmt != null) stmt.close();
+			} catch (SQLException ignore) {}
 			try {  if (dbConnection != null) dbConnection.close();
 			} catch (SQLException ignore) {}
 		}
@@ -206,10 +212,11 @@ public class TagExtensionBean
 	 */
 	public void ejbStore() {
 		Connection dbConnection = null;
+		PreparedStatement stmt = null;
 		try {
 			String update = "update sage.tagextension set value1 = ? where field1 = ? and tag_tagid = ?";
 			dbConnection = getDataSource().getConnection();
-			PreparedStatement stmt = dbConnection.prepareStatement(update);
+			stmt = dbConnection.prepareStatement(update);
 			// Non-key fields
 			if (value != null) {
 				stmt.setString(1, value);
@@ -232,6 +239,8 @@ public class TagExtensionBean
 		} catch (Exception e) {
 			throw new javax.ejb.EJBException("TagExtension ejbStore failed: " + e);
 		} finally {
+			try {  if (stmt != null) stmt.close();
+			} catch (SQLException ignore) {}
 			try {  if (dbConnection != null) dbConnection.close();
 			} catch (SQLException ignore) {}
 		}
@@ -251,10 +260,11 @@ public class TagExtensionBean
 			throw new javax.ejb.CreateException("TagExtension ejbCreate failed: tagTagId value cannot be null");
 		}
 		Connection dbConnection = null;
+		PreparedStatement stmt = null;
 		try {
 			String insert = "insert into sage.tagextension (field1, tag_tagid) values (?, ?)";
 			dbConnection = getDataSource().getConnection();
-			PreparedStatement stmt = dbConnection.prepareStatement(insert);
+			stmt = dbConnection.prepareStatement(insert);
 			stmt.setString(1,field);
 			stmt.setString(2, tagTagId);
 			int count = stmt.executeUpdate();
@@ -268,6 +278,8 @@ public class TagExtensionBean
 		} catch (Exception e) {
 			throw new javax.ejb.CreateException("TagExtension ejbCreate failed: " + e);
 		} finally {
+			try {  if (stmt != null) stmt.close();
+			} catch (SQLException ignore) {}
 			try {  if (dbConnection != null) dbConnection.close();
 			} catch (SQLException ignore) {}
 		}
@@ -297,10 +309,11 @@ public class TagExtensionBean
 		}
 		boolean found = false;
 		Connection dbConnection = null;
+		PreparedStatement stmt = null;
 		try {
 			String select = "select field1, tag_tagid from sage.tagextension where field1 = ? and tag_tagid = ?";
 			dbConnection = getDataSource().getConnection();
-			PreparedStatement stmt = dbConnection.prepareStatement(select);
+			stmt = dbConnection.prepareStatement(select);
 			String field = key.getField();
 			String tagTagId = key.getTagid();
 			stmt.setString(1,field);
@@ -316,6 +329,8 @@ public class TagExtensionBean
 		} catch (Exception e) {
 				throw new javax.ejb.FinderException("TagExtension ejbFindByPrimaryKey failed: " + e);
 		} finally {
+			try {  if (stmt != null) stmt.close();
+			} catch (SQLException ignore) {}
 			try {  if (dbConnection != null) dbConnection.close();
 			} catch (SQLException ignore) {}
 		}
@@ -330,10 +345,11 @@ public class TagExtensionBean
 			throw new javax.ejb.FinderException("TagExtension findTagExtensionsForTag failed: tagId value cannot be null");
 		}
 		Connection dbConnection = null;
+		PreparedStatement stmt = null;
 		try {
 			String select = "select field1 from sage.tagextension where tag_tagid = ?";
 			dbConnection = getDataSource().getConnection();
-			PreparedStatement stmt = dbConnection.prepareStatement(select);
+			stmt = dbConnection.prepareStatement(select);
 			stmt.setString(1, matchTagId);
 			ResultSet rs = stmt.executeQuery();
 			Collection result = new ArrayList();
@@ -350,6 +366,8 @@ public class TagExtensionBean
 		} catch (Exception e) {
 				throw new javax.ejb.FinderException("TagExtension findTagExtensionsForTag failed: " + e);
 		} finally {
+			try {  if (stmt != null) stmt.close();
+			} catch (SQLException ignore) {}
 			try {  if (dbConnection != null) dbConnection.close();
 			} catch (SQLException ignore) {}
 		}
