@@ -617,7 +617,7 @@ public class ECTypesSerializer {
 	/**
 	 * Sample spec: a boundary of 234 ms duration, 2000 ms repeat period and 500 ms stable-set
 	 * interval with start and stop triggers, plus two logical readers and one report spec filtered
-	 * on a single sgtin-64 include pattern.
+	 * on a single sgtin-64 include pattern and grouped on one pattern.
 	 */
 	public static ECSpec createECSpec(){
 
@@ -677,6 +677,7 @@ public class ECTypesSerializer {
 		ECGroupSpec groupSpec1 = new ECGroupSpec();
 		String[] gp = {"urn:epc:pat:sgtin-64:3.500.X.*"}; 
 		groupSpec1.setPattern(gp);
+		reportSpec1.setGroupSpec(groupSpec1);
 
 
 		reportSpecs.setReportSpec(new ECReportSpec[]{reportSpec1});
@@ -1005,7 +1006,9 @@ public class ECTypesSerializer {
 	public static StringBuffer serializeDate(Calendar cal) {
 		StringBuffer buf = new StringBuffer();
 		FieldPosition tzFieldPos = new FieldPosition(DateFormat.TIMEZONE_FIELD); 
-		buf = ECTypesSerializer.dateFormatter.format(cal.getTime(), buf, tzFieldPos);
+		synchronized (ECTypesSerializer.dateFormatter) {
+			buf = ECTypesSerializer.dateFormatter.format(cal.getTime(), buf, tzFieldPos);
+		}
 		// turn the "+hhmm" zone offset into "+hh:mm"
 		buf.insert(tzFieldPos.getBeginIndex() + 3, ':');
 		return buf;
