@@ -63,5 +63,6 @@ public class ECTerminationCondition implements java.io.Serializable {
      */
     public int hashCode() { return toString().hashCode();}
     public java.lang.String toString() { return _value_.toString();}
+    private java.lang.Object readResolve() throws java.io.ObjectStreamException { return fromValue(_value_);}
  
 }
