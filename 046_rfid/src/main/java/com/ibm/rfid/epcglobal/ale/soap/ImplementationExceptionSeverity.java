@@ -50,4 +50,5 @@ public class ImplementationExceptionSeverity  implements java.io.Serializable {
     public boolean equals(Object obj) {return (obj == this);}
     public int hashCode() { return toString().hashCode();}
     public String toString() { return _value_.toString();}
+    private Object readResolve() throws java.io.ObjectStreamException { return fromValue(_value_);}
 } // ImplementationExceptionSeverity
