@@ -326,7 +326,7 @@ public class ControllerAction extends RFIDAction {
   }
 
   // Escape characters that are special inside an XML attribute value
-  private static String escapeXmlAttribute(String value) {
+  static String escapeXmlAttribute(String value) {
     StringBuffer escaped = new StringBuffer();
     for (int i = 0; i < value.length(); i++) {
       char c = value.charAt(i);

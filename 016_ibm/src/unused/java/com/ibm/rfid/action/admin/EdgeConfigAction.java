@@ -726,35 +726,14 @@ public class EdgeConfigAction extends RFIDAction
 			if(!key.equals(PROPERTYSET_ID_ATTRIB))
 			{				
 				edgeConfigXML.append("\t\t<property key=\"");
-				edgeConfigXML.append(escapeXml(key));
+				edgeConfigXML.append(ControllerAction.escapeXmlAttribute(key));
 				edgeConfigXML.append("\" value=\"");
-				edgeConfigXML.append(escapeXml(value));
+				edgeConfigXML.append(ControllerAction.escapeXmlAttribute(String.valueOf(value)));
 				edgeConfigXML.append("\"/>\n");
 			}
 		}
 
 		edgeConfigXML.append("\t</propertyset>\n");
-	}
-
-	private static String escapeXml(String s)
-	{
-		if (s == null)
-			return s;
-		StringBuffer buf = new StringBuffer(s.length());
-		for (int i = 0; i < s.length(); i++)
-		{
-			char c = s.charAt(i);
-			switch (c)
-			{
-				case '&': buf.append("&amp;"); break;
-				case '<': buf.append("&lt;"); break;
-				case '>': buf.append("&gt;"); break;
-				case '"': buf.append("&quot;"); break;
-				case '\'': buf.append("&apos;"); break;
-				default: buf.append(c);
-			}
-		}
-		return buf.toString();
 	}
 
 	/**
