@@ -386,6 +386,15 @@ public class EdgeControllerTest {
 	}
 
 	@Test
+	public void readerErrorSignalResetsThePortal() throws Exception {
+		BlockingQueue resets = listen("filter/P1/command/reset");
+		BlockingQueue commands = listen("R1/command/read");
+		notification.broadcast("R1/signal/status", value("ERROR"));
+		assertEquals("ON", ((Dictionary) next(resets)[1]).get("value"));
+		assertEquals(Boolean.FALSE, ((Dictionary) next(commands)[1]).get("value"));
+	}
+
+	@Test
 	public void palletFeedbackLightsTheAcceptedAndRejectedLights() throws Exception {
 		BlockingQueue lights = listen("device/light/P1/command/+");
 		notification.broadcast("receiving/portal/P1/command/feedback", value("ACCEPTED"));

@@ -63,6 +63,8 @@ public class PortalControllerAgent extends PortalAgent implements PortalControll
 	private String[] topics = new String[25];
 	/** Timer array, containing the timer instances. */
 	private Timer[] timer = new Timer[2];
+	/** Timer that enables the portal initially after binding. */
+	private Timer portalTimer = null;
 	/** The timer delay values. */
 	private int[] timerDelay = new int[2];
 	/** Keeps stored the sensor topics */
@@ -120,7 +122,7 @@ public class PortalControllerAgent extends PortalAgent implements PortalControll
 				isEventDetected = false;
             try {
                event = (MatrixEvent) eventFifo.get();
-               synchronized (this) {
+               synchronized (PortalControllerAgent.this) {
 						if (handleMatrixEvent(event)) {
 							isEventDetected = true;
                   }
@@ -164,9 +166,10 @@ public class PortalControllerAgent extends PortalAgent implements PortalControll
       if (isPortalOnInitial)
       {
          Timer timer = new Timer();
+         portalTimer = timer;
          // The portal is switched on 2000 ms after binding through the portal command topic, the
-         // path a received "ON" command takes. This Timer is not kept in the timer array, so
-         // unbinding does not cancel it.
+         // path a received "ON" command takes. This Timer is not kept in the timer array, and
+         // unbinding cancels it.
          timer.schedule(new PortalControllerTimerTask(this, topics[19], "ON"), 2000L);
 
          if (isLoggingDebug()) {
@@ -188,6 +191,11 @@ public class PortalControllerAgent extends PortalAgent implements PortalControll
 				timer[i] = null;
 			}
 			}
+
+		if (portalTimer != null) {
+			portalTimer.cancel();
+			portalTimer = null;
+		}
 
 		// The interrupt makes the blocking get end with InterruptedException, which stops the
 		// matrix loop.
@@ -307,7 +315,7 @@ public class PortalControllerAgent extends PortalAgent implements PortalControll
                if (isLoggingDebug()) {
                   logDebug("async message " + topic + "arrived, bypassing to corresponding listener.");
             }
-               ((IAsyncTopicListener)asyncTopics.get(key)).asyncPublishArrived(topic, (Dictionary) data);
+               ((IAsyncTopicListener)asyncTopics.get(key)).asyncPublishArrived(topic, data);
                return;
             }
          }
@@ -441,7 +449,7 @@ public class PortalControllerAgent extends PortalAgent implements PortalControll
       String currentKey = (String)keys.nextElement();
 
       String expectedActualData = (String)profileKeys.get(currentKey);
-      String signalData = ((Boolean)signals.get(currentKey)).toString();
+      String signalData = signals.get(currentKey) == null ? null : ((Boolean)signals.get(currentKey)).toString();
       if (expectedActualData != null && signalData != null && expectedActualData.equals(signalData)) {
         isActivated = Boolean.TRUE;
 			}
@@ -461,7 +469,7 @@ public class PortalControllerAgent extends PortalAgent implements PortalControll
       for(Enumeration keys = profileKeys.keys(); keys.hasMoreElements();) {
       String currentKey = (String)keys.nextElement();
       String expectedActualData = (String)profileKeys.get(currentKey);
-      String signalData = ((Boolean)signals.get(currentKey)).toString();
+      String signalData = signals.get(currentKey) == null ? null : ((Boolean)signals.get(currentKey)).toString();
       if (expectedActualData != null && signalData != null && expectedActualData.equals(signalData)) {
         isActivated = Boolean.FALSE;
 			}
@@ -498,13 +506,13 @@ public class PortalControllerAgent extends PortalAgent implements PortalControll
 			}
       data = isReaderOn;
       }
-	   if (((Boolean)data).booleanValue()) {
+	   if (Boolean.TRUE.equals(data)) {
          inputs[0] = 2;
          // In reader mode, light 11 follows the reader state.
          if (isOperationalReaderMode) {
             setLightTree(11, true);
          }
-      } else if (((Boolean)data).booleanValue()) {
+      } else if (!(data instanceof Boolean)) {
 			if ("ERROR".equals(data)) {
          inputs[0] = 1;
 		     if (isLoggingWarning()) {
@@ -895,7 +903,9 @@ public class PortalControllerAgent extends PortalAgent implements PortalControll
 					// This blocks the matrix thread until the reply's notify or the timeout. The
 					// default is 1000 ms when the property is absent, and a configured 0 waits
 					// until notified, as Object.wait does.
-					listener.wait(timeout);
+					if (!listener.isNotified()) {
+						listener.wait(timeout);
+					}
 					// The listener is removed whether or not a reply came, so a late reply on
 					// topics[3] falls through to the normal topic handling.
 					unregisterAsyncTopic(topics[3]);
@@ -907,6 +917,7 @@ public class PortalControllerAgent extends PortalAgent implements PortalControll
 					}
 				}
 			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
 			}
 		}	  			
 	}
@@ -1031,7 +1042,9 @@ public class PortalControllerAgent extends PortalAgent implements PortalControll
 					// A cancelled java.util.Timer cannot schedule again, so a restart needs a
 					// fresh instance.
 					timer[timerId] = new Timer();
-					timer[timerId].schedule(new PortalControllerTimerTask(this, topics[TOPIC_TIMEOUT_SIGNAL[timerId]],"ON") , timerDelay[timerId]);
+					if (timerDelay[timerId] != -1) {
+						timer[timerId].schedule(new PortalControllerTimerTask(this, topics[TOPIC_TIMEOUT_SIGNAL[timerId]],"ON") , timerDelay[timerId]);
+					}
 					if (isStrongChecking && isLoggingWarning()) {
                   logWarning("Action not changing state: Starting timer " + (timerId+1) + " although already started.");
 					}
@@ -1107,7 +1120,16 @@ public class PortalControllerAgent extends PortalAgent implements PortalControll
 
 			matrixProps = new Properties();
 			try {
-				matrixProps.load(inputStream);
+				try {
+					matrixProps.load(inputStream);
+				} finally {
+					if (inputStream != null) {
+						try {
+							inputStream.close();
+						} catch (IOException ioe) {
+						}
+					}
+				}
 			} 
 			catch (IOException e) {
 			  throw new RuntimeException("Sensor matrix file  " + matrixProperty + " not found.");
@@ -1357,11 +1379,10 @@ public class PortalControllerAgent extends PortalAgent implements PortalControll
             ret = getDictionaryProperty(propName);
 		} catch (ConfigurationRuntimeException cre) {
 			String strValue = getProperty(propName);
-			strValue.trim();
-			strValue.toLowerCase();
-			if ("true".equals(strValue)) {
+			String boolText = strValue.trim().toLowerCase();
+			if ("true".equals(boolText)) {
 				ret = new Boolean(true);
-			} else if ("false".equals(strValue)) {
+			} else if ("false".equals(boolText)) {
 				ret = new Boolean(false);
 			} else {
 				ret = strValue;
