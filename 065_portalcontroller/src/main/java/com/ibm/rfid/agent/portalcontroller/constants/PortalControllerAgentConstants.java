@@ -222,7 +222,7 @@ public interface PortalControllerAgentConstants {
 			new String[] { FILTER_AGENT_PREFIX, FILTER_AGENT_RESET_COMMAND_SUFFIX },
 			new String[] { PORTAL_SIGNAL_PREFIX, "/signal/timeout1" },
 			new String[] { PORTAL_SIGNAL_PREFIX, "/signal/timeout2" },
-			new String[] { HEALTH_CHECK_AGENT_PUBLISH_TOPIC_PREFIX, "/signal/status" },
+			new String[] { HEALTH_CHECK_AGENT_PUBLISH_TOPIC_PREFIX, HEALTH_CHECK_AGENT_SIGNAL_HEALTH_SUFFIX },
 			new String[] { "device/controller/", "/command/status" } };
 
 	/**
