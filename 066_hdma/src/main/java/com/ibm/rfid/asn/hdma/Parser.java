@@ -52,13 +52,13 @@ public final class Parser extends AbstractHandler {
 					// getBytes() with no charset encodes the output in the platform default
 					// encoding, while the input is always decoded as UTF-8.
 					out.write(packageLevel.toString().getBytes());
-				} catch(IOException e) {
+				} finally {
 					try {out.close();} catch(IOException e1) {}
 				}
 			} else {
 				System.out.println(packageLevel);
 			}
-		} catch(IOException e) {
+		} finally {
 			try {in.close();} catch(IOException e1) {}
 		}
 	}
