@@ -81,6 +81,15 @@ public class ParserTest {
 		}
 	}
 
+	/** Under the PREDECESSOR strategy a level goes under its HL02 parent also when that parent is a later sibling. */
+	@Test
+	public void predecessorStrategyFindsParentAmongLaterSiblings() throws Exception {
+		PackageLevel shipment = parse("HL*1**S~HL*2*1*O~HL*3*2*P~MAN*GM*CASE3~HL*4*1*O~HL*5*4*P~MAN*GM*CASE5~", "PREDECESSOR")
+			.getPackageLevels()[0].getPackageLevels()[0];
+		assertEquals(2, shipment.getPackageLevels().length);
+		assertEquals("CASE5", shipment.getPackageLevels()[1].getPackageLevels()[0].getTags()[0]);
+	}
+
 	/** An unknown HL03 level code and a segment out of place abort the parse with their message. */
 	@Test
 	public void badLevelCodeAndStraySegmentAbortParse() throws Exception {

@@ -40,6 +40,9 @@ public class ShipNoticeHandler extends AbstractHandler implements PackageLevelMa
         children.add(new PackageLevelWrapper(packageLevel, strategy));
         return true;
       } else {
+        if (addMatching(parentId, packageLevel)) {
+          return true;
+        }
         for (Iterator iter = children.iterator(); iter.hasNext();) {
           PackageLevelWrapper child = (PackageLevelWrapper) iter.next();
           if (child.addChild(parentId, packageLevel)) {
@@ -48,6 +51,19 @@ public class ShipNoticeHandler extends AbstractHandler implements PackageLevelMa
         }
         if (strategy.equalsIgnoreCase(ORPHAN_STRATEGY_PREDECESSOR)) {
           children.add(new PackageLevelWrapper(packageLevel, strategy));
+          return true;
+        }
+      }
+      return false;
+    }
+
+    private boolean addMatching(String parentId, PackageLevel packageLevel) {
+      if (getId().equals(parentId)) {
+        children.add(new PackageLevelWrapper(packageLevel, strategy));
+        return true;
+      }
+      for (Iterator iter = children.iterator(); iter.hasNext();) {
+        if (((PackageLevelWrapper) iter.next()).addMatching(parentId, packageLevel)) {
           return true;
         }
       }
