@@ -67,7 +67,7 @@ public class TareHandler extends AbstractHandler {
       if ("MAN".equals(identifier)) {
         parser.setHandler(TareHandler.this);
       } else {
-        super.startSegment(parser, identifier);
+        super.endSegment(parser, identifier);
       }
     }
   }
