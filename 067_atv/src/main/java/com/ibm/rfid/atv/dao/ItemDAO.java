@@ -299,7 +299,7 @@ public void assignItem2(int itemId, int zoneId, int userId, boolean isCurrent, S
 		// This closes every matching current row for the item, not only one.
 		String sql = "UPDATE DCOESCHEMA.ZONE_ITEMS ZI"
 			+ " SET ISCURRENT='N', UPDATEDBY=?, UPDATEDON=CURRENT TIMESTAMP "
-			+ "  WHERE ZI.ITEM_ID=? AND ZI.ISCURRENT='Y' AND (ZI.ENDDATE < CURRENT TIMESTAMP OR ZI.ENDDATE IS NULL) AND ZI.STARTDATE < CURRENT TIMESTAMP";
+			+ "  WHERE ZI.ITEM_ID=? AND ZI.ISCURRENT='Y' AND (ZI.ENDDATE > CURRENT TIMESTAMP OR ZI.ENDDATE IS NULL) AND ZI.STARTDATE < CURRENT TIMESTAMP";
 		List params = new ArrayList();
 		params.add(new Integer(userId));
 		params.add(new Integer(itemId));
@@ -323,7 +323,7 @@ public void moveItem2(int itemId, int toZoneId, int userId, String uid1)	throws 
 		log.traceExit(this, "ItemDao.moveItem2(to:"+toZoneId+" by:"+userId+") :: Start"); 
 		String sql = "UPDATE DCOESCHEMA.ZONE_ITEMS ZI"
 			+ " SET ISCURRENT='N', UPDATEDBY=?, UPDATEDON=CURRENT TIMESTAMP "
-			+ "  WHERE ZI.ITEM_ID=? AND ZI.ISCURRENT='Y' AND (ZI.ENDDATE < CURRENT TIMESTAMP OR ZI.ENDDATE IS NULL) AND ZI.STARTDATE < CURRENT TIMESTAMP";
+			+ "  WHERE ZI.ITEM_ID=? AND ZI.ISCURRENT='Y' AND (ZI.ENDDATE > CURRENT TIMESTAMP OR ZI.ENDDATE IS NULL) AND ZI.STARTDATE < CURRENT TIMESTAMP";
 		List params = new ArrayList();
 		params.add(new Integer(userId));
 		params.add(new Integer(itemId));
