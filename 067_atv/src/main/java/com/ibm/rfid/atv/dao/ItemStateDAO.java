@@ -47,8 +47,8 @@ public class ItemStateDAO extends BaseDAO
     /**
      * Keyed by STATUS_ID; once filled it is never refreshed.
      */
-    private static HashMap stateName =  new HashMap();
-    private static List stateList =null;    
+    private static volatile HashMap stateName =  new HashMap();
+    private static volatile List stateList =null;    
     
     /**
      * The list is built and sorted once from the cache and the same instance is returned
@@ -59,8 +59,9 @@ public class ItemStateDAO extends BaseDAO
     	loadStates();
     	if(stateList == null)
     	{
-    		stateList = new ArrayList(stateName.values());
-    		Collections.sort(stateList);
+    		List sorted = new ArrayList(stateName.values());
+    		Collections.sort(sorted);
+    		stateList = sorted;
     	}
     	return stateList;
     }
@@ -96,6 +97,7 @@ public class ItemStateDAO extends BaseDAO
 						+"\tFROM DCOESCHEMA.ITEM_STATUS IS ORDER BY STATUS_ID ";
 			
 			List result = executeSQLSelects(sql, null);
+			HashMap loaded = new HashMap();
 			Iterator it= result.iterator();
 			while (it.hasNext())
 			{
@@ -106,8 +108,9 @@ public class ItemStateDAO extends BaseDAO
 				istate.setStatusId(statusId);
 				istate.setStateName(sname);			
 				// A duplicate STATUS_ID overwrites the earlier entry.
-				stateName.put((Integer)row.get(0), istate);
+				loaded.put((Integer)row.get(0), istate);
 			}
+			stateName = loaded;
 		}
     }   
     
