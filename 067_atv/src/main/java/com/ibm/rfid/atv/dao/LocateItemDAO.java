@@ -219,7 +219,8 @@ public class LocateItemDAO extends BaseDAO {
 		String zone = locateItem.getSelectedZone();
 		String zoneClause = " ZONES.ZONE_ID=? ";
 		// getZoneId upper-cases the location too, so a zone filter needs a location set as well.
-		if (zone != null && zone.length() > 0 && locateItem.isByZone()) {
+		if (zone != null && zone.length() > 0 && locateItem.isByZone()
+				&& location != null && location.length() > 0) {
 			sql.append(" AND ");
 			sql.append(zoneClause);
 			int zoneId = getZoneId(zone,location);
