@@ -894,14 +894,14 @@ public class ZoneDAO extends BaseDAO {
 		params.add(new Integer(userId));
 		params.add(new Integer(itemId));
 		
-		// Every current, started assignment of the item whose ENDDATE has passed or is null is
-		// flagged 'N' before the new assignment is inserted.
+		// Every current, started assignment of the item whose ENDDATE is still in the future or is
+		// null is flagged 'N' before the new assignment is inserted.
 		int nrUpds =
 			executeSQLUpdate(
 					"UPDATE DCOESCHEMA.ZONE_ITEMS ZI " +
 					"SET ISCURRENT='N', UPDATEDBY=?, UPDATEDON=CURRENT TIMESTAMP " +
 					" WHERE ZI.ITEM_ID=? AND ZI.ISCURRENT='Y' " +
-					"AND (ZI.ENDDATE < CURRENT TIMESTAMP OR ZI.ENDDATE IS NULL) " +
+					"AND (ZI.ENDDATE > CURRENT TIMESTAMP OR ZI.ENDDATE IS NULL) " +
 					"AND ZI.STARTDATE < CURRENT TIMESTAMP",
 					params);
 
