@@ -165,7 +165,7 @@ public class ZoneDBConstants {
 		   										   "UPDATEDBY=?, " +
 		   										   "UPDATEDON=CURRENT TIMESTAMP  " +
 		   										   "WHERE ZI.ITEM_ID=? AND ZI.ISCURRENT='Y' " +
-		   										   "AND (ZI.ENDDATE < CURRENT TIMESTAMP OR ZI.ENDDATE IS NULL) " +
+		   										   "AND (ZI.ENDDATE > CURRENT TIMESTAMP OR ZI.ENDDATE IS NULL) " +
 		   										   "AND ZI.STARTDATE < CURRENT TIMESTAMP";
 	
 	public static final String SELECT_ZONE_COUNT_BY_NAME = "SELECT COUNT(*) FROM DCOESCHEMA.ZONES ZON " +
