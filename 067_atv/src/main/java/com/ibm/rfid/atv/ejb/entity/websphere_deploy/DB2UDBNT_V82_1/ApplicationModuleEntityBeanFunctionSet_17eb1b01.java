@@ -556,6 +556,7 @@ public class ApplicationModuleEntityBeanFunctionSet_17eb1b01 extends WSResourceA
   public void ReadReadChecking(IndexedRecord inputRecord, Object connection, WSInteractionSpec interactionSpec)
    throws ResourceException {
     PreparedStatement pstmt = null;
+    ResultSet result = null;
     try {
       pstmt = prepareStatement(connection, ReadReadQuery_0);
       {
@@ -566,13 +567,21 @@ public class ApplicationModuleEntityBeanFunctionSet_17eb1b01 extends WSResourceA
           pstmt.setNull(1, java.sql.Types.INTEGER);
         }
       }
-      // The result set is not examined, so a missing row raises nothing here; only an SQLException
-      // propagates.
-      executeQuery(connection, pstmt, ReadReadQuery_0 );
+      // A missing row is reported as NoSuchEntityException; an SQLException also propagates.
+      result = executeQuery(connection, pstmt, ReadReadQuery_0 );
+      if (!result.next()) {
+        throw createResourceException(new NoSuchEntityException(), this.getClass());
+      }
 
     } catch (SQLException e) {
       throw createResourceException(e, this.getClass());
     } finally {
+      try {
+        if (result != null) {
+          result.close();
+        }
+      } catch (SQLException e) {
+      }
       try {
         if (pstmt != null) {
           returnPreparedStatement(connection, pstmt);
