@@ -650,9 +650,13 @@ public class ItemParentEntityBeanFunctionSet_29cb8546 extends WSResourceAdapterB
 			} else {
 				pstmt.setNull(1, Types.TIMESTAMP);
 			}
-			// The result set is not examined here. The statement is returned in the finally block
-			// either way.
-			executeQuery(connection, pstmt, ReadReadQuery_0);
+			// A missing row is reported as NoSuchEntityException. The statement is returned in the
+			// finally block either way.
+			ResultSet result = executeQuery(connection, pstmt, ReadReadQuery_0);
+			if (!result.next()) {
+				throw createResourceException(new NoSuchEntityException(), this
+						.getClass());
+			}
 		} catch (SQLException ex) {
 			throw createResourceException(ex, this.getClass());
 		} finally {
@@ -702,7 +706,11 @@ public class ItemParentEntityBeanFunctionSet_29cb8546 extends WSResourceAdapterB
 			} else {
 				pstmt.setNull(1, Types.TIMESTAMP);
 			}
-			executeQuery(connection, pstmt, ReadReadForUpdateQuery_0);
+			ResultSet result = executeQuery(connection, pstmt, ReadReadForUpdateQuery_0);
+			if (!result.next()) {
+				throw createResourceException(new NoSuchEntityException(), this
+						.getClass());
+			}
 		} catch (SQLException ex) {
 			throw createResourceException(ex, this.getClass());
 		} finally {
