@@ -676,9 +676,11 @@ public class ItemTagEntityBeanFunctionSet_aaeac542 extends WSResourceAdapterBase
         pstmt.setNull(1, Types.TIMESTAMP);
       }
 
-      // The ResultSet is not read, so a missing row raises no error here; the call fails only when
-      // the statement itself throws.
-      executeQuery(connection, pstmt, ReadReadQuery_0);
+      // A missing row is reported as NoSuchEntityException.
+      ResultSet resultSet = executeQuery(connection, pstmt, ReadReadQuery_0);
+      if (!resultSet.next()) {
+        throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
+      }
     } catch (SQLException e) {
       throw createResourceException(e, this.getClass());
     } finally {
@@ -732,7 +734,10 @@ public class ItemTagEntityBeanFunctionSet_aaeac542 extends WSResourceAdapterBase
         pstmt.setNull(1, Types.TIMESTAMP);
       }
 
-      executeQuery(connection, pstmt, ReadReadForUpdateQuery_0);
+      ResultSet resultSet = executeQuery(connection, pstmt, ReadReadForUpdateQuery_0);
+      if (!resultSet.next()) {
+        throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
+      }
     } catch (SQLException e) {
       throw createResourceException(e, this.getClass());
     } finally {
