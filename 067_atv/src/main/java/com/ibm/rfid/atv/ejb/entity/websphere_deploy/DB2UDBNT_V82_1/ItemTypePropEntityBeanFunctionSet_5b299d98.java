@@ -635,9 +635,12 @@ public class ItemTypePropEntityBeanFunctionSet_5b299d98 extends WSResourceAdapte
       else {
         pstmt.setNull(1, java.sql.Types.INTEGER);
       }
-      // The result set is not read, so a missing row raises nothing here. Only an SQLException
+      // A missing row is reported as a wrapped NoSuchEntityException. Only an SQLException
       // surfaces as a ResourceException, and other exceptions propagate unwrapped.
-      this.executeQuery(connection, pstmt, ReadReadQuery_0);
+      ResultSet result = this.executeQuery(connection, pstmt, ReadReadQuery_0);
+      if (!result.next()) {
+        throw createResourceException(new NoSuchEntityException(), this.getClass());
+      }
     }
     catch (SQLException e) {
       throw createResourceException(e, this.getClass());
@@ -670,7 +673,7 @@ public class ItemTypePropEntityBeanFunctionSet_5b299d98 extends WSResourceAdapte
       else {
         pstmt.setNull(1, java.sql.Types.INTEGER);
       }
-      // As in ReadReadChecking, the rows are not inspected, and the statement is returned in
+      // Unlike ReadReadChecking, the rows are not inspected here, and the statement is returned in
       // finally whatever happens.
       this.executeQuery(connection, pstmt, ReadReadForUpdateQuery_0);
     }
