@@ -743,7 +743,8 @@ public class UserDataEntityBeanFunctionSet_963f43fa extends WSResourceAdapterBas
 				pstmt.setNull(1, java.sql.Types.INTEGER);
 			}
 			pstmt.setString(2, (String) inputRecord.get(1));
-			executeQuery(connection, pstmt, ReadReadQuery_0);
+			if (!executeQuery(connection, pstmt, ReadReadQuery_0).next())
+				throw createResourceException(new NoSuchEntityException(), this.getClass());
 		} catch (java.sql.SQLException e) {
 			throw createResourceException(e, this.getClass());
 		} finally {
@@ -768,7 +769,8 @@ public class UserDataEntityBeanFunctionSet_963f43fa extends WSResourceAdapterBas
 				pstmt.setNull(1, java.sql.Types.INTEGER);
 			}
 			pstmt.setString(2, (String) inputRecord.get(1));
-			executeQuery(connection, pstmt, ReadReadForUpdateQuery_0);
+			if (!executeQuery(connection, pstmt, ReadReadForUpdateQuery_0).next())
+				throw createResourceException(new NoSuchEntityException(), this.getClass());
 		} catch (java.sql.SQLException e) {
 			throw createResourceException(e, this.getClass());
 		} finally {
