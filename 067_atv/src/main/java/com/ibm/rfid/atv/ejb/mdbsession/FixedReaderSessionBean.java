@@ -302,10 +302,10 @@ public void doMessage3(TagData tData, String uid1)throws SystemException, Busine
 			int readerLocationZoneOUT = -1;
 			ArrayList zoneVos = (ArrayList)itemDao.getZones(readerLocation);
 			
-			if (zoneVos!=null)
+			if (zoneVos!=null && zoneVos.size()>1)
 			{
-				// The zone out is always the second zone returned for the location. A null list
-				// leaves it at -1.
+				// The zone out is always the second zone returned for the location. A null list,
+				// or one with fewer than two zones, leaves it at -1.
 				readerLocationZoneOUT = ((ZoneVO)zoneVos.get(1)).getZoneId();
 			}
 			
