@@ -139,7 +139,7 @@ public class ParentItemMDBSessionBean extends AbstractSessionBean
 			    	    payload.append(pip.getValue() +",");
 			        }
 			    } else {
-		    	    payload.append("0");  // number of parent property list, 0
+		    	    payload.append("0,");  // number of parent property list, 0
 				}    
 		        
 			    // The image flag gets no comma of its own, because the parent pair loop already
