@@ -9,6 +9,7 @@ import java.io.File;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Properties;
 
@@ -18,6 +19,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.premises.reusable.assetmgmt.AssetMgmtHome;
+import com.ibm.premises.reusable.assets.Asset;
 import com.ibm.rfid.atv.exceptions.BusinessException;
 import com.ibm.rfid.atv.exceptions.SystemException;
 import com.ibm.premises.reusable.exceptions.IllegalAssetTypeDeletionException;
@@ -193,6 +196,23 @@ public class ItemSessionTest {
 		ItemTag assigned = (ItemTag) items.getTagsByItemId(id).get(0);
 		assertTrue(items.unassignTag(id, tag, new Timestamp(assigned.getStartDate())));
 		assertTrue(items.getTagsByItemId(id).isEmpty());
+	}
+
+	@Test
+	public void findsNoParentInAStateForAnAssetWithoutAStatus() throws Exception {
+		int typeId = laptopType();
+		int rack = items.addItem(laptop(typeId, "SN-700", "grey"), -1, 7, new Timestamp(System.currentTimeMillis()));
+		// an asset made through the asset management component, with no asset tracking status
+		Asset asset = new Asset();
+		asset.setAssetTypeId(typeId);
+		asset.setParentAssetId(rack);
+		HashMap props = new HashMap();
+		props.put("Serial", "SN-701");
+		asset.setAssetProperties(props);
+		asset.setTagIds(new ArrayList());
+		int id = ((AssetMgmtHome) new InitialContext().lookup("ejb/com/ibm/premises/reusable/assetmgmt/AssetMgmtHome")).create().addAsset(asset, 7);
+		assertEquals(rack, items.getParent(id).getItemId());
+		assertNull(items.getParent(id, 1));
 	}
 
 	@Test

@@ -401,7 +401,10 @@ public class ItemSessionBean extends AbstractSessionBean
 			log.trace(8192L, this, "breakPChRelationship(int, int, Timestamp)"," children exist, unassign parent-child relationship");
 			for (int i=0; i<items.size(); i++){
 				Item child = (Item)items.get(i);
-				unassignParentItem(child.getItemId(), itemId, updatedBy, updatedOn);
+				if (!unassignParentItem(child.getItemId(), itemId, updatedBy, updatedOn)) {
+					mySessionCtx.setRollbackOnly();
+					throw new BusinessException("errors.itemUpdateFailed", child.getPrimaryIdentifier());
+				}
 			}
 		}
 		
@@ -409,7 +412,10 @@ public class ItemSessionBean extends AbstractSessionBean
 		Item parentItem = getParent(itemId);
 		if (parentItem!=null) {
 			log.trace(8192L, this, "breakPChRelationship(int, int, Timestamp)","parent item is found for item: "+itemId+", unassign parent-child relationship") ;
-			unassignParentItem(itemId, parentItem.getItemId(), updatedBy, updatedOn);
+			if (!unassignParentItem(itemId, parentItem.getItemId(), updatedBy, updatedOn)) {
+				mySessionCtx.setRollbackOnly();
+				throw new BusinessException("errors.itemUpdateFailed", primaryIdentifier);
+			}
 		}
 	}
 	
@@ -502,7 +508,7 @@ public class ItemSessionBean extends AbstractSessionBean
 				
 			    Collections.sort(items,new Comparator<Item>() {
 			        public int compare(Item o1, Item o2) {
-			        	return o1.getPrimaryIdentifier().compareTo(o2.getPrimaryIdentifier());
+			        	return comparePrimaryIdentifiers(o1.getPrimaryIdentifier(), o2.getPrimaryIdentifier());
 			        }
 			    });
 			
@@ -510,7 +516,7 @@ public class ItemSessionBean extends AbstractSessionBean
 				
 			    Collections.sort(items,new Comparator<Item>() {
 			        public int compare(Item o1, Item o2) {
-			        	return o2.getPrimaryIdentifier().compareTo(o1.getPrimaryIdentifier());
+			        	return comparePrimaryIdentifiers(o2.getPrimaryIdentifier(), o1.getPrimaryIdentifier());
 			        }
 			    });
 			    
@@ -528,6 +534,16 @@ public class ItemSessionBean extends AbstractSessionBean
 			log.exception(4L, this, "getItemList(int, List, String, String, int)", e);
 			throw new SystemException(e);
 		}		
+	}
+	
+	private static int comparePrimaryIdentifiers(String a, String b) {
+		if (a == null) {
+			return (b == null) ? 0 : -1;
+		}
+		if (b == null) {
+			return 1;
+		}
+		return a.compareTo(b);
 	}
 	
 	public List getItemListByParentId(int parentId) throws BusinessException, SystemException {
@@ -1028,8 +1044,10 @@ public class ItemSessionBean extends AbstractSessionBean
 	    					assetInterface.editAsset(asset, user.getUserId());	    				
 	    					item.setItemId(itemId);
 	    					// Set the tags
-	    					tags.removeAll(asset.getTagIds());
-	    					if (tags.size() > 0) {
+	    					if (tags != null) {
+	    						tags.removeAll(asset.getTagIds());
+	    					}
+	    					if (tags != null && tags.size() > 0) {
 	    						setTagsForItem(itemId, tags, user);
 	    					}
 	    					// update zone
@@ -1211,9 +1229,10 @@ public class ItemSessionBean extends AbstractSessionBean
 					
 			} 
 		}catch(RemoteException e){
-			// A RemoteException here is logged and the method returns normally. The other failures
+			// A RemoteException here is logged and thrown as a SystemException. The other failures
 			// are thrown as errors.itemnotfound.
 			log.exception(4L, this, "setHotwatches(List, boolean)", e);
+			throw new SystemException(e);
 		} catch (CreateException e) {
 			log.exception( 4L, this, "setHotwatches(List, boolean)", e);
 			throw new BusinessException( "errors.itemnotfound", e);
@@ -1286,7 +1305,8 @@ public class ItemSessionBean extends AbstractSessionBean
 				} else {
 					// With a non-zero filter, the status compared is the one stored on the asset
 					// looked up by itemId.
-					String status_str = asset.getAssetProperties().get("com.ibm.rfid.atv.status").toString();
+					Object status_obj = asset.getAssetProperties().get("com.ibm.rfid.atv.status");
+					String status_str = (status_obj == null) ? null : status_obj.toString();
 					if (status_str == null) {
 						return null;
 					}
