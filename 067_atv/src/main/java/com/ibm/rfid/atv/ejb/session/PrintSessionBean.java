@@ -79,6 +79,8 @@ public class PrintSessionBean extends AbstractSessionBean
         if (printed.getPrintJobId().equals(jobId))
         {
           Item item = itemSession.getItemByTagId(printed.getTagId());
+          if (item == null)
+            continue;
           PrintTag printTag = new PrintTag();
           printTag.setItemId(item.getItemId());
           printTag.setItemTypeId(item.getItemTypeId());
