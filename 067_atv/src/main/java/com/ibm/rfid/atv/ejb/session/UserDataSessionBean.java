@@ -123,6 +123,8 @@ public class UserDataSessionBean extends AbstractSessionBean
 				uDEntityLocal.setCreatedBy(new Integer(udata.getCreatedBy()));
 				uDEntityLocal.setCreatedOn(new Date());
 				uDEntityLocal.setIsActive('Y');
+				UserDataEntityBeanKey newKey = (UserDataEntityBeanKey) uDEntityLocal.getPrimaryKey();
+				udata.setUserId(newKey.userId);
 
 			}catch(DuplicateKeyException dke){
 				log.exception(4L,this,"addUser(UserData)",dke);
@@ -365,7 +367,13 @@ public class UserDataSessionBean extends AbstractSessionBean
 			while(itr.hasNext()){
 				UserRolePermission uRolePerm = (UserRolePermission)itr.next();
 				UserRolePermissionsEntityBeanLocalHome  uPlh= (UserRolePermissionsEntityBeanLocalHome)this.getEJBLocalHome(ROLE_PERM__ENTITY_LOCAL);
-				UserRolePermissionsEntityBeanLocal uPLocal = uPlh.create(new Integer(uRolePerm.getRoleId()), new Integer(uRolePerm.getModuleId()));
+				UserRolePermissionsEntityBeanLocal uPLocal;
+				try {
+					uPLocal = uPlh.create(new Integer(uRolePerm.getRoleId()), new Integer(uRolePerm.getModuleId()));
+				}catch(DuplicateKeyException dke){
+					log.exception(4L,this,"addUserRolePermission(List)",dke);
+					continue;
+				}
 				uPLocal.setCreatedBy(new Integer(uRolePerm.getCreatedBy()));
 				uPLocal.setCreatedOn(new Date());
 			}
