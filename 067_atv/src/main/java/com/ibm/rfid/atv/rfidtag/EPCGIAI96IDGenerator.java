@@ -100,7 +100,7 @@ public class EPCGIAI96IDGenerator extends BaseDAO implements RFIDGenerator {
 			}
 			// The number of tags comes from the procedure output, not from count. Example: "A,B,C"
 			// gives three entries.
-			String[] tags=tagIds[0].split(",");
+			String[] tags=(tagIds[0]==null)?new String[0]:tagIds[0].split(",");
 			List result=new ArrayList();			
 			for(int i=0;i<tags.length;i++){
 				log.trace(8192L,this,"generateTagIds(List, int)","Tag : "+tags[i]);;
