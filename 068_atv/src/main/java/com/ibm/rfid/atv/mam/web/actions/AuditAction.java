@@ -242,7 +242,7 @@ public class AuditAction extends LookupDispatchBaseAction {
         // The list comes from the form, so it is the one loaded by the last search.
         List auditDetails = auditForm.getAuditDetails();
 		boolean found = false;
-		Iterator itr = auditDetails.iterator();
+		Iterator itr = auditDetails != null ? auditDetails.iterator() : new ArrayList().iterator();
 		while(itr.hasNext()){
 			AuditDetailsVO aVo = (AuditDetailsVO)itr.next();
 			// Matches on audit id using compareTo equality. The first match wins.
@@ -444,7 +444,7 @@ public class AuditAction extends LookupDispatchBaseAction {
 				updateItems = auditForm.getSelectedAssetIds().split(",");
 			}
 	
-			int[] actionedItems = null;
+			int[] actionedItems = new int[0];
 			
 			if(updateItems !=null) {
 				log.trace(8192L, this,"deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","handling (approx)"+updateItems.length+" items");
@@ -500,6 +500,8 @@ public class AuditAction extends LookupDispatchBaseAction {
 								// Marks the session copy as actioned, so the review data held
 								// under this ssid reflects the change.
 								audit.setActioned(true);
+							} else {
+								state = "";
 							}
 							
 							// An UNEXPECTED item is first moved to its found zone, then given its
@@ -603,11 +605,11 @@ public class AuditAction extends LookupDispatchBaseAction {
 						tagId = tagIds[i].trim();
 						if(tagId!=null && tagId.length()>0) {
 							log.trace(8192L, this,"editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","Item Tag Id for deletion:"+tagId);								
-							Audit audit = (Audit) auditResults.get(tagId);
+							Audit audit = auditResults != null ? (Audit) auditResults.get(tagId) : null;
 							Item it = new Item();
 							// A tag id whose audit has no asset id is neither deleted nor marked
 							// actioned.
-							if(audit.getAssetId()!=null) {
+							if(audit != null && audit.getAssetId()!=null) {
 								it.setItemId(audit.getAssetId());
 								audit.setActioned(true);
 								// The deletion is stamped with the current server time and the
@@ -670,14 +672,16 @@ public class AuditAction extends LookupDispatchBaseAction {
 	
 	// Updates the detail held on the form to the completed status after the server call succeeds.
 	// If completeUpdateAudit throws, the form is left unchanged.
-	audDet.setAuditStatusId(7);
+	if (audDet != null) {
+		audDet.setAuditStatusId(7);
+	}
 	
 	// Clears the selection so no tag ids carry over to the next action.
 	auditForm.setSelectedAssetIds("");
 
 	ActionMessage message = new ActionMessage("message.success.completeAudit",
 			resources.getMessage("label.auditCompleted"),
-			audDet.getAuditID());
+			audDet != null ? audDet.getAuditID() : auditForm.getAuditId());
 	
 	displaySuccessMsg(request, message);
 
