@@ -243,7 +243,7 @@ public class CreateAuditAction extends LookupDispatchBaseAction {
 						"ITEM_TYPE_LIST");
 				// The first entry is dropped. The entry that then comes first becomes the only
 				// preselected item type.
-				itemList.remove(0);
+				if(itemList != null && itemList.size() > 0) itemList.remove(0);
 				if(itemList != null && itemList.size() > 0) {
 					ItemType itype = (ItemType) itemList.get(0);
 					String [] tmp = new String [1];
@@ -538,6 +538,7 @@ public class CreateAuditAction extends LookupDispatchBaseAction {
 		InputStream csvIn = csvFile.getInputStream();
 		// The upload is decoded with the platform default charset, and commas separate the fields.
 		CSVReader reader = new CSVReader(new InputStreamReader(csvIn), ',');
+		try {
 		String[] row = null;
 		int lineNumber = 0;
 		log.trace(8192L, this, "parseCSVFile(FormFile, HttpServletRequest, ActionErrors)", "Parsing CSV file: " + csvFile.getFileName());
@@ -589,6 +590,9 @@ public class CreateAuditAction extends LookupDispatchBaseAction {
 			}
 		} while(row != null);
 		return importedAssets;
+		} finally {
+			reader.close();
+		}
 	}
 
 	/**
