@@ -75,7 +75,7 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 	 * so zones added later are not seen until restart. Keys are String.valueOf(zoneId), so a CSV
 	 * cell must match exactly: "12" matches, "012" or " 12" does not.
 	 */
-	private static HashMap zoneIdMap = null; // a map between zone id
+	private static volatile HashMap zoneIdMap = null; // a map between zone id
 												// string to the
 												// corresponding ZoneVO
 												// object
@@ -178,6 +178,9 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 		List itemList = new ArrayList();
 		InputStream confIn = confFile.getInputStream();
 		InputStream csvIn = csvFile.getInputStream();
+		CSVReader reader = null;
+		try
+		{
 		// The item type is reloaded by id, so its name and property definitions come from the
 		// session bean rather than from the form copy.
 		itemtype = DCOEBusinessDelegate.getItemTypeSession().getItemType(
@@ -324,6 +327,13 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 				} else if (!columnByName)
 				{
 					String pairs[] = confs[i].split(",");
+					if (pairs.length < 2)
+					{
+						errors.add("Format Error in Config file", new ActionMessage(
+								"errors.confFileMappingError", String.valueOf(i + 1)));
+						saveErrors(request, errors);
+						return null;
+					}
 					String key = pairs[1].toLowerCase().trim();
 					if (!typeKeyMap.containsKey(key))
 					{
@@ -361,7 +371,7 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 						"*************************Parsing csv file: "
 								+ csvFile.getFileName());
 		
-		CSVReader reader = new CSVReader(new InputStreamReader(csvIn), ',');
+		reader = new CSVReader(new InputStreamReader(csvIn), ',');
 		log.trace(8192L, this,
 				"parseCSVFile(FormFile, FormFile, ItemType, ItemType, HttpServletRequest, ActionErrors, Integer)",
 				"Ingore the first " + ignoredLines + " before parsing.");
@@ -776,6 +786,14 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 						itp.setPropName(itprop.getKey());
 						if (rpos != null)
 						{
+							if (rpos.intValue() >= row.length)
+							{
+								errors.add("missing field.", new ActionMessage("errors.mismapping",
+										propKey, confFile.getFileName()));
+								saveErrors(request, errors);
+								count++;
+								continue;
+							}
 							String val = row[rpos.intValue()].trim();
 							if ((val.length() == 0)
 									&& (man.equalsIgnoreCase("Y") || man
@@ -835,6 +853,13 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 
 		reader.close();
 		return itemList;
+		} finally
+		{
+			if (reader != null)
+				reader.close();
+			csvIn.close();
+			confIn.close();
+		}
 	}
 
 	/**
@@ -920,13 +945,14 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 			//load zone Id map for validation use
 			if (zoneIdMap == null)
 			{
-				zoneIdMap = new HashMap();
+				HashMap zmap = new HashMap();
 				List zoneIds = DCOEBusinessDelegate.getZoneConfigSession().getZones();
 				for (int i = 0; i < zoneIds.size(); i++)
 				{
 					ZoneVO zone = (ZoneVO) zoneIds.get(i);
-					zoneIdMap.put(String.valueOf(zone.getZoneId()), zone);
+					zmap.put(String.valueOf(zone.getZoneId()), zone);
 				}
+				zoneIdMap = zmap;
 			}
 
 			log
