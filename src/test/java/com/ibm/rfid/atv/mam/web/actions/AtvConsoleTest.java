@@ -621,6 +621,17 @@ public class AtvConsoleTest {
 		assertTrue(page, page.contains("<td id=\"searchResultSize\">1</td>") && page.contains("carol"));
 	}
 
+	/** An item edit with its mandatory property emptied is refused with the error, and no success is shown. */
+	@Test
+	public void anItemEditThatFailsValidationShowsNoSuccess() throws Exception {
+		int typeId = ((ItemTypeSessionLocalHome) new InitialContext().lookup("java:comp/env/ejb/ItemTypeSessionBean")).create()
+			.addItemType(itemType("Fan", "Fan tag"), 1);
+		item(typeId, -1, 0, null, "F-1");
+		login("admin");
+		String page = click(click(search(typeId), "Initiate edit"), "Edit", "itemProps[0].value=");
+		assertTrue(page, page.contains("<h1>item: initiateEdit</h1>") && page.contains("Required: Fan tag") && !page.contains("Success: Edit Item"));
+	}
+
 	/** The reprint page lists the tags printed and prints a selected job again on its printer with its template (a printer writing its jobs to a folder). */
 	@Test
 	public void reprintsAPrintJobOfTheTagsPrinted() throws Exception {

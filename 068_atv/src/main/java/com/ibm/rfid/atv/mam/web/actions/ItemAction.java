@@ -58,7 +58,7 @@ public class ItemAction extends LookupDispatchBaseAction {
 	private static Logger log = ATVLogger.singleton();
 	
 	/** hold the item type id and item type mapping */
-	protected static HashMap itemTypeMap; 
+	protected static volatile HashMap itemTypeMap; 
 	
 
 	/*
@@ -223,12 +223,13 @@ public class ItemAction extends LookupDispatchBaseAction {
 		// The map is static, so each call replaces the one shared by every request using this
 		// class. Keys are the type id as a string, so id 7 is stored under "7" and lookups must
 		// use String.valueOf on the id. A duplicate id keeps the last entry.
-		itemTypeMap = new HashMap();
+		HashMap map = new HashMap();
 		Iterator it = itemTypeList.iterator();
 		while(it.hasNext()) {
 			ItemType itype = (ItemType)it.next();
-			itemTypeMap.put(String.valueOf(itype.getItemTypeId()), itype);
+			map.put(String.valueOf(itype.getItemTypeId()), itype);
 		}
+		itemTypeMap = map;
 	}
 	
 	
@@ -571,9 +572,9 @@ public class ItemAction extends LookupDispatchBaseAction {
 					uData.getUserId(), new Timestamp(System.currentTimeMillis()));
 			
 			forward = mapping.findForward("editSuccess");
+		    displaySuccessMsg(request, new ActionMessage(
+				    "message.success",resources.getMessage("label.editItem")));
 		}
-	    displaySuccessMsg(request, new ActionMessage(
-			    "message.success",resources.getMessage("label.editItem")));
 		return forward;
 	}// end of editAction
 	
