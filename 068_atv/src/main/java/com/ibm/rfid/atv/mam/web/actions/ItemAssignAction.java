@@ -360,10 +360,11 @@ public class ItemAssignAction extends ItemAction
 				log.trace(1<<13, this,"editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "selected items in parent window: " + itemForm.getParentSelectedItems());
 				String selectedItems[] = itemForm.getParentSelectedItems().split(",");
 				
-				if (selectedItems == null || selectedItems.length == 0)
+				if (selectedItems == null || selectedItems.length == 0 || selectedItems[0].length() == 0)
 				{
 					// nothing is entered. quit the action flow.
 					forward = mapping.findForward("search");	
+					return(forward);
 				}
 			
 				UserData uData = getUserData(request);
