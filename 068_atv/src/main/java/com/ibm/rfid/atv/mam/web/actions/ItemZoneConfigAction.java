@@ -159,6 +159,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 					"viewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"Item Type list i null. Should add item type before do item operatios");
 			errors.add("Item Type List is empty.", new ActionMessage("errors.itemtypesnotfound", "InitiateAction"));
+			itemTypeList = new ArrayList();
 		}
 		log.trace(8192L, this, "viewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 				"ItemTypeList size in itemAction is: " + itemTypeList.size());
@@ -480,12 +481,16 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 								// item doesn't exist
 							} catch (BusinessException e) {
 								// A BusinessException means the item no longer exists. It gets a
-								// placeholder PI and no parent or children flags.
+								// placeholder PI and false parent and children flags.
 								itemMovedPI.add("[" + itemInfos[0] + "]");
+								itemMovedFromHasParent.add(new Boolean(false));
+								itemMovedFromHasChildren.add(new Boolean(false));
 							}
 						} else {
 							itemMovedFrom.add("[" + itemInfos[1] + "]");
 							itemMovedFromID.add(itemInfos[1]);
+							itemMovedFromHasParent.add(new Boolean(false));
+							itemMovedFromHasChildren.add(new Boolean(false));
 						}
 					}
 				}
