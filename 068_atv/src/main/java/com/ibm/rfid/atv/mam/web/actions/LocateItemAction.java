@@ -299,15 +299,15 @@ public class LocateItemAction extends LookupDispatchBaseAction {
         writer.println("Asset Type, Asset ID, Location, Zone, Date");
         for (int i=0; i<result.size(); i++){
             LocateItemResult ir = (LocateItemResult)result.get(i);
-            writer.print(ir.getAssetType());
+            writer.print(csvField(ir.getAssetType()));
             writer.print(",");
-            writer.print(ir.getAssetID());
+            writer.print(csvField(ir.getAssetID()));
             writer.print(",");            
-            writer.print(ir.getLocation());
+            writer.print(csvField(ir.getLocation()));
             writer.print(",");            
-            writer.print(ir.getZoneName());
+            writer.print(csvField(ir.getZoneName()));
             writer.print(",");            
-            writer.print(ir.getDate());
+            writer.print(csvField(ir.getDate()));
             writer.println("");            
         }
         writer.flush();
@@ -323,6 +323,14 @@ public class LocateItemAction extends LookupDispatchBaseAction {
 
 	}
 	 
+	 private static String csvField(Object value){
+		String s = String.valueOf(value);
+		if(s.indexOf(',') >= 0 || s.indexOf('"') >= 0 || s.indexOf('\n') >= 0 || s.indexOf('\r') >= 0){
+			return "\"" + s.replace("\"", "\"\"") + "\"";
+		}
+		return s;
+	 }
+
 	 /**
 	  * DWR callback that returns zone names in the order getZones returns them. It returns null
 	  * both for a location with no zones and when either lookup exception is caught, so callers
