@@ -82,7 +82,9 @@ private static Logger log =ATVLogger.singleton();
 	 if(loginForm.getTurfOut()!=null&&loginForm.getTurfOut().equalsIgnoreCase("Y")){
 		 log.trace(8192L, this,"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "turf them out...........................");
 		 loginForm.setLoggedIn("N");
-		 sm.terminateSession(tempU.getUserId());
+		 if(sm!=null&&tempU!=null){
+			 sm.terminateSession(tempU.getUserId());
+		 }
 		 to=false;
 	 }
 	 
@@ -119,10 +121,16 @@ private static Logger log =ATVLogger.singleton();
 		//get who logged in and place in memory. or get it from memory.
 		SessionObject so = new SessionObject(user, request.getSession());
 		
-        // A SessionManager is created only when the servlet context holds none. It is stored back
-        // in the context only after a successful login.
+        // A SessionManager is created only when the servlet context holds none. It is stored in
+        // the context as soon as it is created, so all logins share the same one.
         if (sm == null) {
-            sm = new SessionManager();
+            synchronized (request.getSession().getServletContext()) {
+                sm = (SessionManager) request.getSession().getServletContext().getAttribute("SessionManager");
+                if (sm == null) {
+                    sm = new SessionManager();
+                    request.getSession().getServletContext().setAttribute("SessionManager", sm);
+                }
+            }
           }
        sessionTimeoutNotifier = new SessionTimeoutNotifier();
        log.trace(8192L, this,"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "adding sessionTimeoutNotifier.................................. "+request.getRemoteAddr());
