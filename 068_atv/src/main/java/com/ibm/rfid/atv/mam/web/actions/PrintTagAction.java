@@ -42,7 +42,7 @@ public class PrintTagAction extends LookupDispatchBaseAction {
      * This map is static, so it is shared by every instance and request. It is rebuilt on each
      * printTags call, and getPrintTag reads it.
      */
-    protected static HashMap itemTypeMap;
+    protected static volatile HashMap itemTypeMap;
     
     public ActionForward initiateViewAction(
         ActionMapping         mapping,
@@ -204,12 +204,13 @@ public class PrintTagAction extends LookupDispatchBaseAction {
     protected void initItemTypeMap(List itemTypeList) {
         log.trace(8192L, this, "initItemTypeMap(List)", "Initialize Item Type Map.");
         // Replaces the map on every call. The list must be non-null.
-        itemTypeMap = new HashMap();
+        HashMap map = new HashMap();
         Iterator it =  itemTypeList.iterator();
         while (it.hasNext()) {
             ItemType itype= (ItemType) it.next(); 
-            itemTypeMap.put(String.valueOf(itype.getItemTypeId()), itype);
+            map.put(String.valueOf(itype.getItemTypeId()), itype);
         }
+        itemTypeMap = map;
     }
     
     /**
