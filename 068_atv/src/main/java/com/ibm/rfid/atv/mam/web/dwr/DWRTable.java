@@ -95,8 +95,8 @@ public abstract class DWRTable implements Comparator{
 			session = request.getSession();		
 			resultsMap = null;
 		
-			// the items stored in the session are only reused when useCache returns false
-			if(!useCache()) resultsMap = (HashMap) session.getAttribute(param.getSsid());
+			// the items stored in the session are only reused when useCache returns true
+			if(useCache()) resultsMap = (HashMap) session.getAttribute(param.getSsid());
 		
 			log.trace(8192L,this, "getAllFromSession(DWRTableParameters, HttpServletRequest)", //$NON-NLS-1$ 
 					"ssid = " + param.getSsid()); //$NON-NLS-1$
