@@ -229,7 +229,7 @@ public class DWRTableReviewAudit extends DWRTable{
 					"reviewAudit: auditId = " + auditId + ", ssid = " + ssid);
 			log.trace(8192L, this, "selectAll(DWRTableParameters, HttpServletRequest request)", 
 					"reviewAudit: orderBy = " + orderBy + ", order = " + order + ", filter = " + 
-					filter.toString() + ".");
+					filter + ".");
 			
 			// Selection starts from the session list run through the current filter, so only rows
 			// the filter keeps can be selected.
