@@ -47,9 +47,10 @@ public class GetAllowedAttriburesForDWR {
                 } catch (Exception e) {
                     log.trace(8192L, this, "getAllowedAttributes(String, HttpServletRequest)", 
                         "getAllowedAttribures: Exception");
-                    // On failure an empty map is cached, so later calls in the same session do not
-                    // retry and return empty lists.
+                    // On failure nothing is cached and an empty list is returned, so a later call
+                    // in the same session fetches the map again.
                     allAllowedAttributes = new HashMap<String, List<String>>();
+                    return allowedAttributes;
                 }
                 log.trace(8192L, this, "getAllowedAttributes(String, HttpServletRequest)", 
                     "getAllowedAttribures: put the AllowedAttribures in the session");
