@@ -35,7 +35,7 @@ public class AuditForm extends BaseForm
     private int auditTypeId;
     private boolean auditActioned;
    
-    private static String[] states = new String[]{"EXPECTED", "UNEXPECTED", "MISSING", "BROKENTAG", "UNKNOWN", "READY", "ABANDONED", "FOUND"};
+    private String[] states = new String[]{"EXPECTED", "UNEXPECTED", "MISSING", "BROKENTAG", "UNKNOWN", "READY", "ABANDONED", "FOUND"};
     private String selectedAssetIds;
     private String filters;//used for asset filters
 	private String[] stateSelection;
@@ -206,7 +206,7 @@ public class AuditForm extends BaseForm
 	
 	public void setStates(String[] states)
 	{
-		AuditForm.states = states;
+		this.states = states;
 	}
 	public String getSelectedAssetIds() {
 		return selectedAssetIds;
