@@ -198,8 +198,11 @@ public class ImportItemsForm extends BaseForm {
 		}
 			
 		
-	// printer names and label templates are shared and only loaded while not yet filled
-	if(printerNames==null || printerNames.size()==0){
+	// printer names and label templates are shared and only loaded while not yet filled or
+	// while they hold the configuration error entry
+	synchronized (ImportItemsForm.class) {
+	if(printerNames==null || printerNames.size()==0
+			|| "Printer Configuration Error.".equals(printerNames.get(0))){
 			try {
 		         
 				// HashMap key order is undefined, so the printer names come out in no fixed order.
@@ -227,20 +230,16 @@ public class ImportItemsForm extends BaseForm {
 
 			   } catch (BusinessException be) {
 			      log.exception(4L, this, "initialise()", be);
-			      // The lists are still null when the first load fails inside getPrinterDetails,
-			      // before they are created.
-			      if (printerNames == null) {
-			         printerNames = new ArrayList();
-			      }
-			      if (labelTemplates == null) {
-			         labelTemplates = new ArrayList();
-			      }
+			      // Fresh lists are created so a repeated failure does not add the error entry twice.
+			      printerNames = new ArrayList();
+			      labelTemplates = new ArrayList();
 			      printerNames.add("Printer Configuration Error.");
 			      // The exception message is shown as a template entry so the error reaches the
 			      // page.
 			      labelTemplates.add(be.getMessage());
 			   }
 			}
+	}
 	     }
 
 	
