@@ -309,6 +309,7 @@ public class ItemForm extends BaseForm
         // names found in the printer configuration file. This only needs to be done the
         // first time
         
+        synchronized (ItemForm.class) {
         if((null == printerNames) || (printerNames.size() == 0)){
 	
         	try {
@@ -345,6 +346,7 @@ public class ItemForm extends BaseForm
 				labelTemplates.add(be.getMessage());
 			}
 		}
+        }
     }
   
     /*
@@ -478,7 +480,7 @@ public class ItemForm extends BaseForm
 			if (itemType != null) {
 				List itemTypeProps = itemType.getItemTypeProps();
 				// Validate Item Properties mandatory field 
-				for(Iterator itpIterator = itemTypeProps.iterator(),it = item.getItemPropsList().iterator();it.hasNext();) {
+				for(Iterator itpIterator = itemTypeProps.iterator(),it = item.getItemPropsList().iterator();it.hasNext() && itpIterator.hasNext();) {
 					ItemProperty itemProperty = (ItemProperty) it.next();
 					ItemTypeProp itp = (ItemTypeProp) itpIterator.next();
 					// Validate mandatory fields
