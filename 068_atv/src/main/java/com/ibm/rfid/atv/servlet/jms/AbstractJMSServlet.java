@@ -121,7 +121,7 @@ public abstract class AbstractJMSServlet extends HttpServlet implements SingleTh
 		}
 		log.trace(8192L, this, "generateResponseMsg(Message)", "generate response for calling javascript.");
 	
-		String jmsType = m.getJMSType();
+		String jmsType = (m != null) ? m.getJMSType() : null;
 		String type = normal_msg;
 		// The match is case-insensitive, and a null JMSType counts as normal. Example: JMSType
 		// "ERROR" with error_msg "Error" and text "door open" yields "Error,door open".
