@@ -88,10 +88,10 @@ public class AuditStateSchedulerServlet extends HttpServlet implements Servlet {
 				e);
 			}
 				
-		// Only exactly -1 skips scheduling. Zero or a negative interval reaches Timer.schedule,
-		// which throws IllegalArgumentException for a period of zero or less.
-		if( interval == -1 ){
-			//Then the default of -1 was not changed so the timer is not scheduled
+		// Any interval of zero or less skips scheduling, since Timer.schedule
+		// throws IllegalArgumentException for a period of zero or less.
+		if( interval <= 0 ){
+			//Then no positive interval was configured so the timer is not scheduled
 			log.trace(
 				8192L,
 				this,
