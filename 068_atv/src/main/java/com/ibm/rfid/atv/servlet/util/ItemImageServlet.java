@@ -45,8 +45,15 @@ public class ItemImageServlet extends HttpServlet implements SingleThreadModel {
 			}
 			log.trace(8192L, this, "doGet(HttpServletRequest, HttpServletResponse)", "requesting an image for itemId:"+pItemId);
 
-			// A non-numeric id throws NumberFormatException, which neither catch handles.
-			int pid=Integer.parseInt(pItemId);
+			// A non-numeric id is answered with a client error.
+			int pid;
+			try {
+				pid=Integer.parseInt(pItemId);
+			} catch(NumberFormatException nfe) {
+				log.trace(8192L, this, "doGet(HttpServletRequest, HttpServletResponse)", "item id is not numeric. no image returns.");
+				response.sendError(HttpServletResponse.SC_BAD_REQUEST);
+				return;
+			}
 			byte[] picture=DCOEBusinessDelegate.getItemSession().getItemPictureById(pid);
 			// set content type
 			response.setContentType("image/jpeg");
@@ -73,7 +80,7 @@ public class ItemImageServlet extends HttpServlet implements SingleThreadModel {
 				be);
 			throw new ServletException(be);
 		}
-		// Reached only on success; the early return and both exceptions skip this exit trace.
+		// Reached only on success; the early returns and both exceptions skip this exit trace.
 		log.traceExit(this, "********************* ItemImageServlet doGet ends *********************");
 	}
 
