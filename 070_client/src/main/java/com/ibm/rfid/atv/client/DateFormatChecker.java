@@ -41,7 +41,7 @@ public class DateFormatChecker {
 	 * @param date the date String
 	 * @return null if a supported format matches, otherwise the formats that failed to parse
 	 */
-	public static String checkFormat(String date) throws SystemException {
+	public static synchronized String checkFormat(String date) throws SystemException {
 		String result = null;
 		
 		initialize();
@@ -53,7 +53,7 @@ public class DateFormatChecker {
 				dateFormat.setLenient(false);
 				try {
 					Date d = dateFormat.parse(date);
-					if ( d.getTime() > 0 ) {
+					if ( d != null ) {
 						return result;
 					}
 				} catch (ParseException pe) {
