@@ -7,7 +7,7 @@ import com.ibm.rfid.epcg.core.Utility;
 import java.security.MessageDigest;
 
 public final class PasswordService {
-	private static PasswordService instance;
+	private static volatile PasswordService instance;
 	private DCOEConfig config = DCOEConfig.getInstance();
 	private String encryptionAlgorithm = config.getProperty(
 			"com.ibm.rfid.atv.password.algorithm", "MD5");
