@@ -43,7 +43,7 @@ public class TreeviewActionDelegate {
     
     private static Logger log = ATVLogger.singleton();
 	
-	public static String createTree(BaseVO config, String type, HttpServletRequest request) throws SystemException, BusinessException {
+	public static synchronized String createTree(BaseVO config, String type, HttpServletRequest request) throws SystemException, BusinessException {
 
         log.trace(8192L, TreeviewActionDelegate.class, "createTree(BaseVO, String, HttpServletRequest)", "Tree creation.");
         MenuComponent menu_container = new MenuComponent();
