@@ -17,8 +17,10 @@ public class SessionTimeoutNotifier implements HttpSessionBindingListener {
 
 	private static Logger log = ATVLogger.singleton();
 
-	public void valueBound(HttpSessionBindingEvent event) {
+	private UserData boundUserData;
 
+	public void valueBound(HttpSessionBindingEvent event) {
+		boundUserData = (UserData) event.getSession().getAttribute("USER_DATA");
 	}
 
 
@@ -36,6 +38,8 @@ public class SessionTimeoutNotifier implements HttpSessionBindingListener {
 		log.trace(8192L, this, "valueUnbound(HttpSessionBindingEvent)", "SessionTimeoutNotifier :: SessionManager is not null");
 
 		UserData uData = (UserData) event.getSession().getAttribute("USER_DATA");
+
+		if (uData == null) uData = boundUserData;
 
 		if (uData == null)	return;
 			
