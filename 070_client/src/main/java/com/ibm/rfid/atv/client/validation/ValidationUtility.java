@@ -383,9 +383,9 @@ public class ValidationUtility {
     public static boolean isValidDateAndTime(String date)
     {
         SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
-        // Lenient parsing rolls out-of-range fields over, so 13/01/2020 25:00:00 is accepted as
-        // long as all 19 characters are consumed.
-        dateFormat.setLenient(true);
+        // Non-lenient parsing rejects out-of-range fields, so 13/01/2020 25:00:00 is not accepted
+        // even though all 19 characters could be consumed.
+        dateFormat.setLenient(false);
         try {
             // A null date throws at length() and the catch returns false without logging.
             if(date != null) date = date.trim();//removing all blank spaces in the date field.
