@@ -995,6 +995,14 @@ public class BaseDAO implements Serializable {
             }
 
 			log.exception(4L, this, "runBatch(List, boolean, Connection)", buex);
+			try
+			{
+				conn.rollback();
+			}
+			catch (SQLException sql)
+			{
+				ex = sql;
+			}
 
 		}
 		catch (SQLException ex2)
@@ -1046,6 +1054,7 @@ public class BaseDAO implements Serializable {
 				closeAllDBResources(null, stmt, conn);
 			} else {
 				log.trace(8192L, this, "runBatch(List, boolean, Connection)", "Connection not closed as it is managed externally");
+				closeAllDBResources(null, stmt, null);
 			}
 			// Every failure path sets ex, so a failure reaches the caller as SystemException and
 			// true is the only value returned. If rollback or commit also fails, the last
@@ -1112,14 +1121,14 @@ public class BaseDAO implements Serializable {
 					str = (String) objParam;
 					log.trace(8192L, this, "runCallableStatement(String, List, String[], Object[], Connection)", ">Param "
 						+ j + " (String) = " + str);
-					// Any direction other than CALLABLESTM_IN registers an out parameter and binds
-					// nothing. The value then only picks the SQL type: String VARCHAR, Date DATE,
-					// Integer INTEGER, Long BIGINT, null VARCHAR.
-					if (CALLABLESTM_IN.equals(direction))
+					// Any direction other than CALLABLESTM_IN registers an out parameter, and only
+					// CALLABLESTM_IN and CALLABLESTM_INOUT bind the value. The value also picks the SQL
+					// type: String VARCHAR, Date DATE, Integer INTEGER, Long BIGINT, null VARCHAR.
+					if (CALLABLESTM_IN.equals(direction) || CALLABLESTM_INOUT.equals(direction))
 					{
 						cstm.setString(j + 1, str);
 					}
-					else
+					if (!CALLABLESTM_IN.equals(direction))
 					{
 						cstm.registerOutParameter(j + 1, Types.VARCHAR);
 					}
@@ -1129,11 +1138,11 @@ public class BaseDAO implements Serializable {
 					dt = (Date) objParam;
 					log.trace(8192L, this, "runCallableStatement(String, List, String[], Object[], Connection)", ">Param "
 						+ j + " (Date) = " + dt);
-					if (CALLABLESTM_IN.equals(direction))
+					if (CALLABLESTM_IN.equals(direction) || CALLABLESTM_INOUT.equals(direction))
 					{
 						cstm.setDate(j + 1, new java.sql.Date(dt.getTime()));
 					}
-					else
+					if (!CALLABLESTM_IN.equals(direction))
 					{
 						cstm.registerOutParameter(j + 1, Types.DATE);
 					}
@@ -1143,11 +1152,11 @@ public class BaseDAO implements Serializable {
 					i = (Integer) objParam;
 					log.trace(8192L, this, "runCallableStatement(String, List, String[], Object[], Connection)", ">Param "
 						+ j + " (Integer) = " + i);
-					if (CALLABLESTM_IN.equals(direction))
+					if (CALLABLESTM_IN.equals(direction) || CALLABLESTM_INOUT.equals(direction))
 					{
 						cstm.setInt(j + 1, i.intValue());
 					}
-					else
+					if (!CALLABLESTM_IN.equals(direction))
 					{
 						cstm.registerOutParameter(j + 1, Types.INTEGER);
 					}
@@ -1157,22 +1166,22 @@ public class BaseDAO implements Serializable {
 					Long lval = (Long) objParam;
 					log.trace(8192L, this, "runCallableStatement(String, List, String[], Object[], Connection)", "Param "
 						+ j + " (Long) = " + lval);
-					if (CALLABLESTM_IN.equals(direction))
+					if (CALLABLESTM_IN.equals(direction) || CALLABLESTM_INOUT.equals(direction))
 					{
 						cstm.setLong(j + 1, lval.longValue());
 					}
-					else
+					if (!CALLABLESTM_IN.equals(direction))
 					{
 						cstm.registerOutParameter(j + 1, Types.BIGINT);
 					}
 				}
 				else if (objParam == null)
 				{
-					if (CALLABLESTM_IN.equals(direction))
+					if (CALLABLESTM_IN.equals(direction) || CALLABLESTM_INOUT.equals(direction))
 					{
 						cstm.setString(j + 1, "");
 					}
-					else
+					if (!CALLABLESTM_IN.equals(direction))
 					{
 						cstm.registerOutParameter(j + 1, Types.VARCHAR);
 					}
@@ -1194,13 +1203,13 @@ public class BaseDAO implements Serializable {
 
 	        // Extract values only for output values
 	        int outCount = 0;
-	        // Only positions marked CALLABLESTM_OUT are copied, packed from index 0 in parameter
-	        // order. With inout {"in","out","in","out"}, arrayListOUT[0] gets parameter 2 and
-	        // arrayListOUT[1] gets parameter 4. "inout" positions are registered but not copied
-	        // back, and arrayListOUT must have at least one slot per "out".
+	        // Only positions marked CALLABLESTM_OUT or CALLABLESTM_INOUT are copied, packed from
+	        // index 0 in parameter order. With inout {"in","out","in","out"}, arrayListOUT[0] gets
+	        // parameter 2 and arrayListOUT[1] gets parameter 4. arrayListOUT must have at least
+	        // one slot per "out" or "inout".
 	        for (int j2 = 0; j2 < inout.length; j2++)
 			{
-				if (CALLABLESTM_OUT.equals(inout[j2]))
+				if (CALLABLESTM_OUT.equals(inout[j2]) || CALLABLESTM_INOUT.equals(inout[j2]))
 				{
 					Object obj = cstm.getObject(j2 + 1);
 					arrayListOUT[outCount++] = obj;
