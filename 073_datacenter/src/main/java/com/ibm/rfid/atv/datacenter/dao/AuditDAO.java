@@ -105,7 +105,7 @@ public class AuditDAO extends BaseDAO {
 				strBuf.setCharAt(strBuf.length()-1,')');
 				//execute with partial list			
 				
-				List out = executeSQLSelects("SELECT PARENT_ITEM_ID, PARENT_P_VALUE FROM DCOE_DC.DC_ITEM AS DCITEM WHERE ITEM_ID IN (" + strBuf, null);
+				List out = executeSQLSelects("SELECT ITEM_ID, PARENT_P_VALUE FROM DCOE_DC.DC_ITEM AS DCITEM WHERE ITEM_ID IN (" + strBuf, null);
 				
 				//clear string buffer
 				strBuf = new StringBuffer();			
@@ -124,7 +124,7 @@ public class AuditDAO extends BaseDAO {
 			strBuf.setCharAt(strBuf.length()-1,')');
 			//execute select for the remaining items
 			
-			List out = executeSQLSelects("SELECT PARENT_ITEM_ID, PARENT_P_VALUE FROM DCOE_DC.DC_ITEM AS DCITEM WHERE ITEM_ID IN (" + strBuf, null);
+			List out = executeSQLSelects("SELECT ITEM_ID, PARENT_P_VALUE FROM DCOE_DC.DC_ITEM AS DCITEM WHERE ITEM_ID IN (" + strBuf, null);
 			Iterator itResult =out.iterator();
 			while (itResult.hasNext()) {
 				List ilist = (List) itResult.next();
