@@ -52,7 +52,7 @@ public class AuditStateDAO extends BaseDAO {
 
 		// Intialize the resetableStates
 		resetableStates = new int[3];
-		// Row 8 drives reset and maps only states 4 and 5 back to 2.
+		// Row 8 drives reset and maps only states 3, 4 and 5 back to 2.
 		resetableStates[0] = 3; // committed
 		resetableStates[1] = 5; // paritally complete
 		resetableStates[2] = 4; // viewed
@@ -175,7 +175,7 @@ public class AuditStateDAO extends BaseDAO {
 
 		stateMap[8][2] = -1;
 
-		stateMap[8][3] = -1;
+		stateMap[8][3] = 2;
 
 		stateMap[8][4] = 2;
 
@@ -342,7 +342,7 @@ public class AuditStateDAO extends BaseDAO {
 
 		int currentState = getCurrentState(auditId);
 
-		// Uses the reset row instead of an action passed by the caller. States other than 4 and 5
+		// Uses the reset row instead of an action passed by the caller. States other than 3, 4 and 5
 		// return -1 and nothing is written.
 		state = stateMap[8][currentState];
 
