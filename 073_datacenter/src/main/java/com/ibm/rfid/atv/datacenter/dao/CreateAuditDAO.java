@@ -76,7 +76,7 @@ public class CreateAuditDAO extends BaseDAO {
 	/** 
 	 * Cached audit type ids
 	 */
-	private static HashMap auditTypes = null;
+	private static volatile HashMap auditTypes = null;
 
 	/**
 	 * A list with all audits to be performed as extracted from the MAM and inserted into the DC_ITEM tables.<br>
@@ -928,6 +928,9 @@ public class CreateAuditDAO extends BaseDAO {
 				for (int i = 0; i < assets.size(); i++){
 					// add any non-empty tag ids to the return list
 					List<String> tagIds = assets.get(i).getTagIds();
+					if (tagIds == null) {
+						continue;
+					}
 					for (int j=0; j<tagIds.size(); j++) {
 						String tagId = tagIds.get(j);
 						// Blank tag ids are dropped.
@@ -1073,6 +1076,11 @@ public class CreateAuditDAO extends BaseDAO {
 			order = "asc";
 		}
 
+		// only a sort direction may be appended to the ORDER BY clause
+		if(!order.equalsIgnoreCase("asc") && !order.equalsIgnoreCase("desc")){
+			order = "asc";
+		}
+
 		// The ZONES join leaves out items whose ZONE_ID is NULL or has no zone row. Only items
 		// with no parent are returned.
 		String sql = " SELECT A.ITEM_ID, " +
@@ -1085,7 +1093,8 @@ public class CreateAuditDAO extends BaseDAO {
 					"   FROM DCOE_DC.DC_ITEM A " +
 					", DCOESCHEMA.ZONES Z " +
 					"WHERE UPPER(A.AUDIT_ID)=? AND A.ISAUDITABLE='Y' " +
-					"AND A.PARENT_ITEM_ID IS NULL AND Z.ZONE_ID = A.ZONE_ID";
+					"AND A.PARENT_ITEM_ID IS NULL AND Z.ZONE_ID = A.ZONE_ID" +
+					" ORDER BY A.ITEM_PROP_VALUE " + order;
 
 		List results = executeSQLSelects(sql, params);
 
@@ -1300,7 +1309,7 @@ public class CreateAuditDAO extends BaseDAO {
 		// Loaded once into a static field and kept for the life of the class, so types added to
 		// DC_AUDIT_TYPE later are not seen. Names are upper-cased so lookups ignore case.
 		if(auditTypes == null){
-			auditTypes = new HashMap();
+			HashMap loaded = new HashMap();
 
 			List results = executeSQLSelects(" SELECT ATYPE.TYPE_NAME, ATYPE.TYPE_ID " +
 					" FROM DCOE_DC.DC_AUDIT_TYPE ATYPE ", null);
@@ -1312,8 +1321,9 @@ public class CreateAuditDAO extends BaseDAO {
 				List row = (List)results.get(i);
 				atype = (String)row.get(0);
 				id = (Integer)row.get(1);
-				auditTypes.put(atype.toUpperCase(), id);
+				loaded.put(atype.toUpperCase(), id);
 			}
+			auditTypes = loaded;
 		}
 	}	
 	/**

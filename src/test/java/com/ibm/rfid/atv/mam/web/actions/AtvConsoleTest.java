@@ -527,7 +527,7 @@ public class AtvConsoleTest {
 		login("admin");
 		String page = click(createAudit("AU1", "createAuditVO.zones=" + bladeZone, "createAuditVO.itemTypes=Blade"), "View");
 		assertTrue(page, page.contains("<td id=\"sizeOfAItems\">3</td>"));
-		String children = click(page, "Delete");
+		String children = click(page, "Delete#1");
 		assertTrue(children, children.contains("<td id=\"parentPrimaryKey\">CH-1</td>") && children.contains("<td id=\"sizeOfChildrenItems\">1</td>"));
 		assertTrue(click(page, "Add", "isConfirmed=Y").contains("<h1>createAudit: assignAudit</h1>"));
 		click(createAudit("AU2", "createAuditVO.zones=" + bladeZone, "createAuditVO.itemTypes=Blade"), "Add", "isConfirmed=Y");
