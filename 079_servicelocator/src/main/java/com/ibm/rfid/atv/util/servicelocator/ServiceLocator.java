@@ -73,7 +73,7 @@ public class ServiceLocator {
    * @throws SystemException
    * When an error occurs.
    */
-  public static ServiceLocator getInstance() throws SystemException {
+  public static synchronized ServiceLocator getInstance() throws SystemException {
     // If the constructor throws, me stays null, so the next call tries to build the locator again.
     if (me == null) {
       me = new ServiceLocator();
@@ -142,12 +142,17 @@ public class ServiceLocator {
           "Got the intitial context : " + ic.toString());
       // This builds a fresh context from env on every cache miss and never replaces the shared
       // static context.
-      Object o = getInitialContext(env).lookup(jndiHomeName);
-      // Remote homes can come back as IIOP stubs that a plain cast rejects. narrow converts the
-      // stub to the requested home interface first. If the object is not an EJBHome, the cast
-      // throws ClassCastException, which is not wrapped and leaves nothing cached.
-      home = (EJBHome) PortableRemoteObject.narrow(o, classname);
-      ServiceLocator.ejbRemoteHomes.put(jndiHomeName, home);
+      Context envCtx = getInitialContext(env);
+      try {
+        Object o = envCtx.lookup(jndiHomeName);
+        // Remote homes can come back as IIOP stubs that a plain cast rejects. narrow converts the
+        // stub to the requested home interface first. If the object is not an EJBHome, the cast
+        // throws ClassCastException, which is not wrapped and leaves nothing cached.
+        home = (EJBHome) PortableRemoteObject.narrow(o, classname);
+        ServiceLocator.ejbRemoteHomes.put(jndiHomeName, home);
+      } finally {
+        envCtx.close();
+      }
     } catch (NamingException ne) {
       log.exception(4L, this, "getRemoteHome(String, Class, Properties)", ne);
       throw new SystemException(ne.getMessage(), ne);
