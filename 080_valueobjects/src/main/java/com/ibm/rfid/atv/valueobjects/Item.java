@@ -260,7 +260,7 @@ public class Item extends BaseVO {
 	    String expectedValue = primaryIdentifier;
 	    // An explicitly set identifier wins. The property list is read only while
 	    // primaryIdentifier is null, and the value found there is not stored back.
-	    if (expectedValue == null && itemPropsList != null) {
+	    if (expectedValue == null && itemPropsList != null && !itemPropsList.isEmpty()) {
 	    	// The primary identifier property always shows up first
 	        ItemProperty prop = (ItemProperty) itemPropsList.get(0); 
 	        // A null first element leaves the result null.
