@@ -122,8 +122,8 @@ public class ZoneTreeConfigVO extends BaseVO
 		this.showIcons= showIcons;
 		this.selectAllSubNodes= selectAllSubNodes;
 		
-		// displayItemNumber and displayZonesNumber both start false in this constructor.
-		this.displayItemNumber=false;
+		// displayItemNumber is taken from the argument; displayZonesNumber starts false in this constructor.
+		this.displayItemNumber=displayItemNumber;
 		this.displayZonesNumber=false;
 	}
 	
