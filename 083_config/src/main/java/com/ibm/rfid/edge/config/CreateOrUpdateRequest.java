@@ -32,9 +32,9 @@ public class CreateOrUpdateRequest extends AbstractRequest {
 			Dictionary properties = configurationTemplate.getProperties();
 			try {
 				// With a pid, this is "(service.pid=<pid>)". Without a pid, it is the template's
-				// filter, and a null filter lists every configuration. The call returns null, not
-				// an empty array, when nothing matches.
-				Configuration[] configurations = configurationAdmin.listConfigurations(filter);
+				// filter; a null filter with a factory pid lists nothing, so a factory configuration
+				// is created. The call returns null, not an empty array, when nothing matches.
+				Configuration[] configurations = (filter == null && factoryPid != null) ? null : configurationAdmin.listConfigurations(filter);
 				if (configurations == null) {
 					// A configuration is created only when nothing matches. A pid is used before a
 					// factory pid.
