@@ -27,8 +27,12 @@ public class DeleteRequest extends AbstractRequest {
 		for (Iterator i = super.getConfigurationTemplates().iterator(); i.hasNext();) {
 			configurationTemplate = (ConfigurationTemplate) i.next();
 			// A template with neither a usable pid nor a filter gives null here. Listing with a
-			// null filter returns every configuration, so all of them would be deleted.
+			// null filter returns every configuration, so such a template is skipped.
 			String filter = configurationTemplate.getFilter();
+			if (filter == null) {
+				LogUtility.logInfo(this, "No pid or filter given, so no configurations are deleted");
+				continue;
+			}
 			try {
 				Configuration[] configurations = configurationAdmin.listConfigurations(filter);
 				// A null result means nothing matched, and that is only logged at info level.
