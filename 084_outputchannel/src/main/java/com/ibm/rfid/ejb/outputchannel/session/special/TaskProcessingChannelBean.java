@@ -358,17 +358,21 @@ public class TaskProcessingChannelBean
             try
             {
               // Round-robin over jms/persistence.q, jms/persistence.q1, jms/persistence.q2, ...
-              if (persistencequeuecnt >= maxpersistencequeuecnt) {
-                persistencequeuecnt = 0;
+              int currentcount;
+              synchronized (TaskProcessingChannelBean.class)
+              {
+                if (persistencequeuecnt >= maxpersistencequeuecnt) {
+                  persistencequeuecnt = 0;
+                }
+                currentcount = persistencequeuecnt;
+                persistencequeuecnt += 1;
               }
-              int currentcount = persistencequeuecnt;
               String queueName = null;
               if ((currentcount == 0) || (currentcount >= maxpersistencequeuecnt)) {
                 queueName = "jms/persistence.q";
               } else {
                 queueName = new StringBuffer("jms/persistence.q").append(currentcount).toString();
               }
-              persistencequeuecnt += 1;
               queue = (Queue)getRemoteObject(queueName);
             }
             catch (NamingException nexcep1)
@@ -384,17 +388,21 @@ public class TaskProcessingChannelBean
           try
           {
             // Round-robin over jms/task.q, jms/task.q1, jms/task.q2, ...
-            if (taskqueuecnt >= maxtaskqueuecnt) {
-              taskqueuecnt = 0;
+            int currentcount;
+            synchronized (TaskProcessingChannelBean.class)
+            {
+              if (taskqueuecnt >= maxtaskqueuecnt) {
+                taskqueuecnt = 0;
+              }
+              currentcount = taskqueuecnt;
+              taskqueuecnt += 1;
             }
-            int currentcount = taskqueuecnt;
             String queueName = null;
             if ((currentcount == 0) || (currentcount >= maxtaskqueuecnt)) {
               queueName = "jms/task.q";
             } else {
               queueName = new StringBuffer("jms/task.q").append(currentcount).toString();
             }
-            taskqueuecnt += 1;
             queue = (Queue)getRemoteObject(queueName);
           }
           catch (NamingException nex)
