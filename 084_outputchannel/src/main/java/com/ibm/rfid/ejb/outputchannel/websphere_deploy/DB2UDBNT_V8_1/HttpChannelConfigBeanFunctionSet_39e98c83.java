@@ -637,8 +637,8 @@ public class HttpChannelConfigBeanFunctionSet_39e98c83
 		 * com.ibm.rfid.ejb.outputchannel.HttpChannelConfigBean.channelId
 		 */
 		try {
-			// The result is not examined; the query runs only for its effect on the database, and
-			// an SQL error is the only failure reported.
+			// A missing row is reported as NoSuchEntityException; an SQL error is reported as
+			// usual.
 			pstmt =
 				prepareStatement(
 					connection,
@@ -649,7 +649,11 @@ public class HttpChannelConfigBeanFunctionSet_39e98c83
 			} else {
 				pstmt.setNull(1, Types.VARCHAR);
 			}
-			executeQuery(connection, pstmt);
+			if (!executeQuery(connection, pstmt).next()) {
+				throw createResourceException(
+					new NoSuchEntityException(),
+					getClass());
+			}
 
 		} catch (SQLException sqle) {
 			throw createResourceException(sqle, getClass());
@@ -692,7 +696,11 @@ public class HttpChannelConfigBeanFunctionSet_39e98c83
 			} else {
 				pstmt.setNull(1, Types.VARCHAR);
 			}
-			executeQuery(connection, pstmt);
+			if (!executeQuery(connection, pstmt).next()) {
+				throw createResourceException(
+					new NoSuchEntityException(),
+					getClass());
+			}
 
 		} catch (SQLException sqle) {
 			throw createResourceException(sqle, getClass());
