@@ -667,22 +667,22 @@ public class JMSTopicConfigBeanFunctionSet_a44a295e extends com.ibm.ws.rsadapter
 				// CHANNELID at 2.
 				int iPstmt = 1;
 	
-				if( changedFieldIndexes[2]) 
+				if( changedFieldIndexes[3]) 
 				{
-					String sXSLTRANSFORM = (String)inputRecord.get(2);
-					if (sXSLTRANSFORM != null){
-						pstmt.setString(iPstmt, sXSLTRANSFORM);
+					String sTOPICFACTORY = (String)inputRecord.get(3);
+					if (sTOPICFACTORY != null){
+						pstmt.setString(iPstmt, sTOPICFACTORY);
 					} else{
 						pstmt.setNull(iPstmt, Types.VARCHAR);
 					} 
 					iPstmt++;
 				}
 	
-				if( changedFieldIndexes[3]) 
+				if( changedFieldIndexes[4]) 
 				{
-					String sTOPICFACTORY = (String)inputRecord.get(3);
-					if (sTOPICFACTORY != null){
-						pstmt.setString(iPstmt, sTOPICFACTORY);
+					String sTOPIC = (String)inputRecord.get(4);
+					if (sTOPIC != null){
+						pstmt.setString(iPstmt, sTOPIC);
 					} else{
 						pstmt.setNull(iPstmt, Types.VARCHAR);
 					} 
@@ -728,11 +728,11 @@ public class JMSTopicConfigBeanFunctionSet_a44a295e extends com.ibm.ws.rsadapter
 					iPstmt1++;
 				}
 	
-				if( changedFieldIndexes[4]) 
+				if( changedFieldIndexes[2]) 
 				{
-					String sTOPIC = (String)inputRecord.get(4);
-					if (sTOPIC != null){
-						pstmt.setString(iPstmt1, sTOPIC);
+					String sXSLTRANSFORM = (String)inputRecord.get(2);
+					if (sXSLTRANSFORM != null){
+						pstmt.setString(iPstmt1, sXSLTRANSFORM);
 					} else{
 						pstmt.setNull(iPstmt1, Types.VARCHAR);
 					} 
@@ -786,22 +786,22 @@ public class JMSTopicConfigBeanFunctionSet_a44a295e extends com.ibm.ws.rsadapter
 	
 				int iPstmt = 1;
 	
-				if( changedFieldIndexes[2]) 
+				if( changedFieldIndexes[3]) 
 				{
-					String sXSLTRANSFORM = (String)inputRecord.get(2);
-					if (sXSLTRANSFORM != null){
-						pstmt.setString(iPstmt, sXSLTRANSFORM);
+					String sTOPICFACTORY = (String)inputRecord.get(3);
+					if (sTOPICFACTORY != null){
+						pstmt.setString(iPstmt, sTOPICFACTORY);
 					} else{
 						pstmt.setNull(iPstmt, Types.VARCHAR);
 					} 
 					iPstmt++;
 				}
 	
-				if( changedFieldIndexes[3]) 
+				if( changedFieldIndexes[4]) 
 				{
-					String sTOPICFACTORY = (String)inputRecord.get(3);
-					if (sTOPICFACTORY != null){
-						pstmt.setString(iPstmt, sTOPICFACTORY);
+					String sTOPIC = (String)inputRecord.get(4);
+					if (sTOPIC != null){
+						pstmt.setString(iPstmt, sTOPIC);
 					} else{
 						pstmt.setNull(iPstmt, Types.VARCHAR);
 					} 
@@ -839,11 +839,11 @@ public class JMSTopicConfigBeanFunctionSet_a44a295e extends com.ibm.ws.rsadapter
 					iPstmt1++;
 				}
 	
-				if( changedFieldIndexes[4]) 
+				if( changedFieldIndexes[2]) 
 				{
-					String sTOPIC = (String)inputRecord.get(4);
-					if (sTOPIC != null){
-						pstmt.setString(iPstmt1, sTOPIC);
+					String sXSLTRANSFORM = (String)inputRecord.get(2);
+					if (sXSLTRANSFORM != null){
+						pstmt.setString(iPstmt1, sXSLTRANSFORM);
 					} else{
 						pstmt.setNull(iPstmt1, Types.VARCHAR);
 					} 
