@@ -908,8 +908,13 @@ public class MQChannelConfigBeanFunctionSet_a5b970b4 extends WSResourceAdapterBa
               pstmt.setNull(1, java.sql.Types.VARCHAR);
            }
 
-        // The query result is not read. A SQL failure still surfaces as ResourceException.
-        executeQuery(connection, pstmt);
+        // A missing row is reported as NoSuchEntityException. A SQL failure still surfaces as
+        // ResourceException.
+        ResultSet result = executeQuery(connection, pstmt);
+        if (!result.next())
+        {
+           throw createResourceException(new NoSuchEntityException(), getClass());
+        }
 
         }
         catch (SQLException e)
@@ -958,7 +963,11 @@ public class MQChannelConfigBeanFunctionSet_a5b970b4 extends WSResourceAdapterBa
               pstmt.setNull(1, java.sql.Types.VARCHAR);
            }
 
-        executeQuery(connection, pstmt);
+        ResultSet result = executeQuery(connection, pstmt);
+        if (!result.next())
+        {
+           throw createResourceException(new NoSuchEntityException(), getClass());
+        }
 
         }
         catch (SQLException e)
