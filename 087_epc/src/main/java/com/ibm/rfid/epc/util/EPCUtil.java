@@ -230,7 +230,7 @@ public class EPCUtil {
             .singleton().formatMessage("EPCCOMM_GENERAL_EXCEPTION", cce));
             EPCCommissioningLogger.singleton().exception(4L,
                     this, methodName, ece);
-            throw cce;
+            throw ece;
         }
         
     }
