@@ -420,9 +420,11 @@ public class AlespecBeanFunctionSet_e88b0056 extends WSResourceAdapterBase imple
 				pstmt.setNull(2, java.sql.Types.BLOB);
 			}
 
-			// The rows are not read or returned here. Only an SQLException makes this method fail
-			// by itself.
-			executeQuery(connection, pstmt, ReadReadQuery_0);
+			// The rows are not returned here. The method fails when no row matches or on an
+			// SQLException.
+			if (!executeQuery(connection, pstmt, ReadReadQuery_0).next()) {
+				throw createResourceException(new NoSuchEntityException(), this.getClass());
+			}
 
 		} catch (SQLException e) {
 			throw createResourceException(e, this.getClass());
@@ -459,7 +461,9 @@ public class AlespecBeanFunctionSet_e88b0056 extends WSResourceAdapterBase imple
 				pstmt.setNull(2, java.sql.Types.BLOB);
 			}
 
-			executeQuery(connection, pstmt, ReadReadForUpdateQuery_0);
+			if (!executeQuery(connection, pstmt, ReadReadForUpdateQuery_0).next()) {
+				throw createResourceException(new NoSuchEntityException(), this.getClass());
+			}
 
 		} catch (SQLException e) {
 			throw createResourceException(e, this.getClass());
