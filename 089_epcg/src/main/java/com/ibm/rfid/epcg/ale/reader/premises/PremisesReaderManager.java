@@ -84,7 +84,7 @@ public class PremisesReaderManager {
 		
 		// Entries are removed before ALEReaderManager.removeReader runs. If that call throws, the
 		// reader is gone from this map but still registered there.
-		readers.remove(device.getLocationId());
+		readers.remove(device.getLocationId(), readers.get(device.getDeviceId()));
 		readers.remove(device.getDeviceId());
 		
 		readerManager.removeReader(device.getDeviceId());
