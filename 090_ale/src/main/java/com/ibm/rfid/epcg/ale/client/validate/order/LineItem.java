@@ -109,9 +109,11 @@ public class LineItem implements Serializable {
         }
         companyPrefix = (String) map.get(Constants.CompanyPrefixParameter);
         itemReference = (String) map.get(Constants.ItemReferenceParameter);
-        // The quantity must be an Integer. A missing entry throws NullPointerException when
-        // unboxed, and any other type throws ClassCastException.
-        quantity = ((Integer) map.get(Constants.QuantityParameter)).intValue();
+        // The quantity must be an Integer or a decimal string, as written by toMap. A missing entry
+        // throws NullPointerException when unboxed, and any other type throws ClassCastException.
+        Object quantityValue = map.get(Constants.QuantityParameter);
+        quantity = (quantityValue instanceof String) ? Integer.parseInt((String) quantityValue)
+                                                     : ((Integer) quantityValue).intValue();
         return new LineItem(id, companyPrefix, itemReference, quantity, properties);
     }
 
