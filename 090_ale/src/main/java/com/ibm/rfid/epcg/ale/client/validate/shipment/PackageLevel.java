@@ -10,6 +10,7 @@ import com.ibm.sensorevent.model.generic.SensorEventException;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -89,7 +90,8 @@ public class PackageLevel implements Serializable {
         properties.setProperty(name, value);
       }
     }
-    Collection tags = (Collection) source.get(TagsParameter);
+    Object tagsValue = source.get(TagsParameter);
+    Collection tags = tagsValue instanceof String[] ? Arrays.asList((String[]) tagsValue) : (Collection) tagsValue;
     // Children are keyed by id, as toMap writes them. The keys are ignored here and each child
     // reads its id from its own map. Child order follows map iteration.
     map = (Map) source.get(PackageLevelsParameter);
