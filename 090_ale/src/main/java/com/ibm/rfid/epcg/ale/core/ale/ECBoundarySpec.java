@@ -319,6 +319,10 @@ public class ECBoundarySpec implements Serializable {
 		setStartTriggers(builder.startTrigger, builder.startTriggerList);
 		setStopTriggers(builder.stopTrigger, builder.stopTriggerList);
 		setWhenDataAvailable(builder.whenDataAvailable);
+
+		if (!isValid()) {
+			throw new IllegalArgumentException("No stopping condition specified"); //$NON-NLS-1$
+		}
 	}
 	
 	/*
