@@ -67,7 +67,7 @@ public class ECReport implements Serializable {
 			return false;
 		}
 
-		return that.getGroups() == null ? this.getGroups() == null : that.getGroups().equals(this.getGroups()); // compare references
+		return that.groups == null ? this.groups == null : that.groups.equals(this.groups); // compare group maps
 	}
 
 	/**
@@ -119,7 +119,7 @@ public class ECReport implements Serializable {
 		final int PRIME = 31;
 		int hash = 7;
 		hash = PRIME * hash + (getName().hashCode());
-		hash = PRIME * hash + (getGroups() == null ? 0 : getGroups().hashCode());
+		hash = PRIME * hash + (groups == null ? 0 : groups.hashCode());
 		return hash;
 	}
 
