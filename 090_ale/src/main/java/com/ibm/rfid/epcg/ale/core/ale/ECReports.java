@@ -192,8 +192,8 @@ extends Document
 			   : ! that.getInitiationCondition().equals(getInitiationCondition())				)	return	false;
 			if ( that.getInitiationTrigger()	==	null	?	getInitiationTrigger() != null
 			   : ! that.getInitiationTrigger().equals(getInitiationTrigger())					)	return	false;
-			if ( that.getReports()				==	null	?	getReports() != null
-			   : ! that.getReports().equals(getReports())										)	return	false;
+			if ( that.reports					==	null	?	this.reports != null
+			   : ! that.reports.equals(this.reports)											)	return	false;
 			if ( that.getSpec()					==	null	?	getSpec() != null
 			   : ! that.getSpec().equals(getSpec())												)	return	false;
 			if ( ! that.getSpecName().equals(getSpecName())										)	return	false;
@@ -238,7 +238,7 @@ extends Document
 		hash	=	31	*	hash	+	(int)(getDate()						^	(getDate()			>>>	32));
 		hash	=	31	*	hash	+	(getInitiationCondition()	==	null	?	0	:	getInitiationCondition().hashCode());
 		hash	=	31	*	hash	+	(getInitiationTrigger()		==	null	?	0	:	getInitiationTrigger().hashCode());
-		hash	=	31	*	hash	+	(getReports()				==	null	?	0	:	getReports().hashCode());
+		hash	=	31	*	hash	+	(this.reports				==	null	?	0	:	this.reports.hashCode());
 		hash	=	31	*	hash	+	(getSpec()					==	null	?	0	:	getSpec().hashCode());
 		hash	=	31	*	hash	+	getSpecName().hashCode();
 		hash	=	31	*	hash	+	getTerminationCondition().hashCode();
