@@ -198,6 +198,7 @@ public class ALEImpl extends AbstractALEInterface implements ALE {
 		}
 		catch (InterruptedException e) {
 			LOGGER.debug(this, "Interrupted");
+			Thread.currentThread().interrupt();
 		}
 		LOGGER.traceExit(this, "immediate(ECSpec)");
 		// Null when the wait was interrupted.
@@ -227,7 +228,8 @@ public class ALEImpl extends AbstractALEInterface implements ALE {
 			reports = eventCycle.poll();
 		}
 		catch (InterruptedException e) {
-			// nothing to do here...
+			LOGGER.debug(this, "Interrupted");
+			Thread.currentThread().interrupt();
 		}
 		LOGGER.traceExit(this, "poll(String)");
 		// Null when the wait was interrupted.
@@ -336,7 +338,7 @@ public class ALEImpl extends AbstractALEInterface implements ALE {
 	 * com.ibm.rfid.epcg.ale.core.ale.ALE#unsubscribe(java.lang.String,
 	 * com.ibm.rfid.epcg.ale.core.ale.callback.ALECallback)
 	 */
-	public void unsubscribe(String specName, ALECallback callback)
+	public synchronized void unsubscribe(String specName, ALECallback callback)
 	throws ImplementationException, InvalidURIException,
 	NoSuchNameException, NoSuchSubscriberException,
 	com.ibm.rfid.epcg.ale.core.SecurityException {
