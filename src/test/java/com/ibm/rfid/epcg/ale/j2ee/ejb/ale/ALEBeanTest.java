@@ -89,4 +89,20 @@ public class ALEBeanTest {
 	public void aSpecOverAnUnknownReaderIsRejected() throws Exception {
 		ale().define("lostSpec", spec("noSuchReader", "r"));
 	}
+
+	/** A spec naming a known and then an unknown reader is rejected and leaves the known one free to undefine. */
+	@Test
+	public void aRejectedSpecLeavesItsKnownReaderUnused() throws Exception {
+		ALELRLocal alelr = ((ALELRLocalHome) new InitialContext()
+			.lookup("ejb/com/ibm/rfid/epcg/ale/j2ee/ejb/alelr/ALELRLocalHome")).create();
+		alelr.define("dockDoor2", new LRSpec(true, new String[0], null));
+		ECSpec known = spec("dockDoor2", "r");
+		try {
+			ale().define("typoSpec", new ECSpec.Builder(new String[] {"dockDoor2", "noSuchReader"},
+				known.getBoundarySpec(), known.getReportSpecs()).build());
+			fail("a spec over an unknown reader was defined");
+		} catch (ECSpecValidationException expected) {
+		}
+		alelr.undefine("dockDoor2");
+	}
 }

@@ -217,6 +217,10 @@ implements BoundaryListener {
     public synchronized void handleTagReadEvent(TagReadEvent event) {
     	LOGGER.trace(this, "Handling tag read event: " + event);
 		EventCycleState state = getState();
+		if (state == null) {
+			// ECSpec not ready yet
+			return;
+		}
 		state.handleTagReadEvent(this, event);
     }
 
@@ -451,9 +455,11 @@ implements BoundaryListener {
 				throw new ECSpecValidationException(
 						"Unknown reader: " + logicalReaders[i]);
 			}
-			// Registers this cycle with each reader so its tag reads reach handleTagReadEvent.
-			reader.addListener(this);
 			readers.add(reader);
+		}
+		// Registers this cycle with each reader so its tag reads reach handleTagReadEvent.
+		for (int i = 0; i < readers.size(); i++) {
+			((ALEReader) readers.get(i)).addListener(this);
 		}
 		setReaders(readers);
 	}
