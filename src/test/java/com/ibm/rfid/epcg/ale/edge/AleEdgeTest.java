@@ -150,9 +150,8 @@ public class AleEdgeTest {
 		assertEquals(subscribe[1], "200", subscribe[0]);
 	}
 
-	@Test
-	public void httpStartAndStopTriggersRunAnEventCycle() throws Exception {
-		BlockingQueue<String> reports = new LinkedBlockingQueue<String>();
+	/** A started HTTP server that keeps each report posted to /reports in the queue. */
+	private static HttpServer receiver(BlockingQueue<String> reports) throws Exception {
 		HttpServer receiver = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
 		receiver.createContext("/reports", exchange -> {
 			reports.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
@@ -160,6 +159,13 @@ public class AleEdgeTest {
 			exchange.close();
 		});
 		receiver.start();
+		return receiver;
+	}
+
+	@Test
+	public void httpStartAndStopTriggersRunAnEventCycle() throws Exception {
+		BlockingQueue<String> reports = new LinkedBlockingQueue<String>();
+		HttpServer receiver = receiver(reports);
 		try {
 			subscribe("dockSpec", "dock", "http://localhost:" + receiver.getAddress().getPort() + "/reports");
 			assertEquals("200", http("/ale/trigger/start?specName=dockSpec", null, null)[0]);
@@ -169,6 +175,31 @@ public class AleEdgeTest {
 			String report = reports.poll(10, TimeUnit.SECONDS);
 			assertNotNull("no report after the stop trigger", report);
 			assertTrue(report, report.contains("dockReport") && report.contains("urn:epc:id:sgtin:0614141.812345.6789"));
+		} finally {
+			receiver.stop(0);
+		}
+	}
+
+	/** A cycle kept running because its repeat period expired, stopped again before the next period, waits for it. */
+	@Test
+	public void aCycleStoppedBeforeItsNextRepeatPeriodWaitsForIt() throws Exception {
+		BlockingQueue<String> reports = new LinkedBlockingQueue<String>();
+		HttpServer receiver = receiver(reports);
+		try {
+			assertEquals("200", http("/ale/admin?action=addReaderSimulator&readerName=yard&readCyclePeriod=100", null, null)[0]);
+			String spec = "<spec creationDate=\"2009-01-01T00:00:00.000Z\" schemaVersion=\"1.1\"><logicalReaders><logicalReader>yard</logicalReader></logicalReaders>"
+					+ "<boundarySpec><repeatPeriod unit=\"MS\">3000</repeatPeriod><stopTrigger>urn:ibm:rfid:epcg:ale:trigger:http:stop</stopTrigger></boundarySpec>"
+					+ "<reportSpecs><reportSpec reportName=\"yardReport\" reportIfEmpty=\"true\"><reportSet set=\"CURRENT\"/><output includeEPC=\"true\"/></reportSpec></reportSpecs></spec>";
+			assertEquals("200", soap("/ale", "urn:epcglobal:ale:wsdl:1", "<impl:Define><specName>yardSpec</specName>" + spec + "</impl:Define>")[0]);
+			assertEquals("200", soap("/ale", "urn:epcglobal:ale:wsdl:1", "<impl:Subscribe><specName>yardSpec</specName><notificationURI>http://localhost:"
+					+ receiver.getAddress().getPort() + "/reports</notificationURI></impl:Subscribe>")[0]);
+			Thread.sleep(3500);
+			// the first stop restarts the cycle at once, the second ends it until the next period, the third finds none running
+			for (int i = 0; i < 3; i++) {
+				assertEquals("200", http("/ale/trigger/stop?specName=yardSpec", null, null)[0]);
+			}
+			Thread.sleep(500);
+			assertEquals(2, reports.size());
 		} finally {
 			receiver.stop(0);
 		}

@@ -203,6 +203,7 @@ public class EventCycleActive extends EventCycleState {
 			
 			if(this.repeatPeriodExpired){
 				LOGGER.debug(this, "The EventCycle has a specified repeat period which has already expired so keeping state as ACTIVE");
+				this.repeatPeriodExpired = false;
 				uninitialize(ec);
 				initialize(ec);
 
