@@ -19,6 +19,9 @@ import org.eclipse.soda.sat.core.util.FactoryUtility;
 import org.osgi.framework.BundleContext;
 import org.osgi.framework.ServiceReference;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Bundle activator that feeds ALEReader and ALETriggerFactory services found in the OSGi registry
  * into the reader and trigger managers. It also exports the field factory, reader and trigger
@@ -41,6 +44,7 @@ public class Activator extends BaseBundleActivator {
     private ServiceDetecterListener readerDetecterListener;
     private IServiceDetecter triggerDetecter;
     private ServiceDetecterListener triggerDetecterListener;
+    private final Map addedReaders = new HashMap();
 
 
 
@@ -148,7 +152,10 @@ public class Activator extends BaseBundleActivator {
 
                 // Readers are keyed by name. A second reader whose name is already held is logged
                 // and ignored, not swapped in.
-                try { manager.addReader(reader.getName(), reader); }
+                try {
+                    manager.addReader(reader.getName(), reader);
+                    synchronized (addedReaders) { addedReaders.put(reader.getName(), reader); }
+                }
                 catch (DuplicateNameException cannotHappen) {
                     LOGGER.warning(this, "An ALEReader registering with the " +
                         "OSGi framework was not added because a reader with " +
@@ -162,6 +169,11 @@ public class Activator extends BaseBundleActivator {
 
                 ALEReader reader = (ALEReader) service;
                 ALEReaderManager manager = ALEReaderManager.getInstance();
+
+                synchronized (addedReaders) {
+                    if (addedReaders.get(reader.getName()) != reader) return;
+                    addedReaders.remove(reader.getName());
+                }
 
                 // A reader that is in use stays in the manager. The log records that a stale
                 // reference remains until its ECSpec is undefined.
