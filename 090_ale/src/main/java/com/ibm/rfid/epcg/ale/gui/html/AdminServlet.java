@@ -143,7 +143,9 @@ public class AdminServlet extends AbstractServlet {
 		} finally {
 			// Closing the stream ends the response, and an exception from close is swallowed.
 			try {
-				output.close();
+				if (output != null) {
+					output.close();
+				}
 			} catch (IOException exception) {
 			}
 		}
