@@ -198,7 +198,7 @@ public class ReaderSimulatorsPage extends BasePage {
     }
   }
 
-  private static String escapeHtml(String text) {
+  static String escapeHtml(String text) {
     if (text == null) {
       return null;
     }

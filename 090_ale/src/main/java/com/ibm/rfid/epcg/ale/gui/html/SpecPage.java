@@ -65,7 +65,7 @@ public class SpecPage extends BasePage {
     TableData table1row1col1 = new TableData(titleHeading);
     TableData table1row2col1 = new TableData(descriptionHeading);
     TableData table1row3col1 = new TableData();
-    TableData table1row4col1 = new TableData(new Heading2(specName));
+    TableData table1row4col1 = new TableData(new Heading2(ReaderSimulatorsPage.escapeHtml(specName)));
     TableData table1row5col1 = new TableData(table3);
     TableData table1row6col1 = new TableData();
 
