@@ -50,7 +50,7 @@ public class SpecsPage extends BasePage {
         specTableRow = new TableRow();
         specTableRow.addAttribute(new BasicAttribute("align", "center"));
 
-        TableHeader header = new TableHeader(specNames[i], "row");
+        TableHeader header = new TableHeader(ReaderSimulatorsPage.escapeHtml(specNames[i]), "row");
         specTableRow.addHeader(header);
 
         TableData tableData = new TableData();
