@@ -112,6 +112,22 @@ public class ALEReportConverterTest {
 		assertEquals("dockDoor2", read.getReaderID());
 	}
 
+	/** A tag count stat that gives only the per-reader counts: the read takes the reader's count. */
+	@Test
+	public void tagCountStatWithoutItsOwnCountTakesTheReaderCount() throws Exception {
+		String member =
+			"<member><rawHex>urn:epc:raw:96.x3074257BF7194E4000001A85</rawHex>\n"
+			+ "<extension><stats><stat><profile>IBMTagCounts</profile><statBlocks>"
+			+ "<statBlock><readerName>dockDoor1</readerName><count>28</count></statBlock>"
+			+ "</statBlocks></stat></stats></extension></member>\n";
+
+		ISensorEvent event = new ALEReportConverter().toIBMSensorEvent(HEAD + member + TAIL);
+
+		PassiveRFIDTagRead read = (PassiveRFIDTagRead) tagReads(event).get(0);
+		assertEquals(28, read.getCount());
+		assertEquals("dockDoor1", read.getReaderID());
+	}
+
 	@Test
 	public void ibmBuilderKeepsReaderWithHighestMaxConfidence() throws Exception {
 		String member =

@@ -29,7 +29,9 @@ public class ECIBMTagCountStat extends ECTagStat {
 	
 	public Map getCustomStats() {
 		Map customStats = new HashMap(3);
-		customStats.put(COUNT, String.valueOf(count.intValue()));
+		if (count != null) {
+			customStats.put(COUNT, String.valueOf(count.intValue()));
+		}
 		return customStats;
 	}
 	
