@@ -79,6 +79,7 @@ public class ECInitiationCondition implements Serializable {
 	public String toString() {
 		StringBuffer buffer = new StringBuffer("[ECInitiationCondition: type=");
 		buffer.append(getType());
+		buffer.append("]");
 
 		return buffer.toString();
 	}
