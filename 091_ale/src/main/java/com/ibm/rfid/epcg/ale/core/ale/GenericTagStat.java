@@ -29,9 +29,9 @@ public class GenericTagStat extends ECTagStat {
    * @return Map of custom statistics.
    */
   public Map getCustomStats() {
-    // A null map passed to the constructor makes this throw NullPointerException. Through the base
-    // class, it also breaks equals, hashCode and toString. The copy is shallow.
-    return new HashMap(this.genericStats);
+    // A null map passed to the constructor yields null, as in the base class, which keeps equals,
+    // hashCode and toString working. The copy is shallow.
+    return this.genericStats == null ? null : new HashMap(this.genericStats);
   }
 
 } // GenericTagStat
