@@ -22,7 +22,7 @@ public class ALECallbackFactoryProxy {
         this.proxies = new HashMap();
     }
 
-    public ALECallbackProxy createCallbackProxy(String notificationURI) 
+    public synchronized ALECallbackProxy createCallbackProxy(String notificationURI) 
         throws ImplementationException, InvalidURIException {
 
         // Keyed by the exact string, so the same URI always yields the same proxy. URIs written
