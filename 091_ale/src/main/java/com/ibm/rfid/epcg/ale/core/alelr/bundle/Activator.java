@@ -57,6 +57,8 @@ public class Activator extends BaseBundleActivator implements ReaderManager {
       IServiceDetecter detecter = this.getServiceDetecter();
       ServiceDetecterListener listener = this.getServiceDetecterListener();
       detecter.addServiceDetecterListener(listener);
+      // The observer is installed before detection starts so readers that already exist are reported.
+      ALELRImpl.getInstance(this);
       detecter.acquire();
       // ALELR is exported only after reader detection is running.
       this.addExportedALELR();
