@@ -32,6 +32,7 @@ public class CompositeReader extends LogicalReader implements ALEReaderListener 
 
 			for(int i = 0; i < readers.length; ++i) {
 				readers[i].addListener(reader);
+				reader.readers.put(readers[i].getName(), readers[i]);
 			}
 
 			return reader;
