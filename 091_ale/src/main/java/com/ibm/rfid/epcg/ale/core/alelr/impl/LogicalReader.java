@@ -21,9 +21,9 @@ public abstract class LogicalReader extends AbstractALEReader {
     protected static final String LOST_TIMEOUT_PROPERTY = "LostTimeout";
     protected static final String OBSERVED_COUNT_THRESHOLD_PROPERTY = "ObservedCountThreshold";
     /**
-     * Same string as the count threshold, so adding both to the set below adds one entry.
+     * Distinct from the count threshold, so adding both to the set below adds two entries.
      */
-    protected static final String OBSERVED_TIME_THRESHOLD_PROPERTY = OBSERVED_COUNT_THRESHOLD_PROPERTY;
+    protected static final String OBSERVED_TIME_THRESHOLD_PROPERTY = "ObservedTimeThreshold";
     protected static final Set tagSmoothingProperties = new HashSet(6);
 
     static {
