@@ -80,7 +80,7 @@ public abstract class AbstractTimer implements Timer {
 		// Listeners run while the set's lock is held, so add and remove from other threads wait
 		// until all have returned. isRunning is not cleared here.
 		synchronized(listeners) {
-			for(Iterator i = listeners.iterator();i.hasNext();)
+			for(Iterator i = new HashSet(listeners).iterator();i.hasNext();)
 				((TimerListener) i.next()).timerExpired(this);
 		}
 	}
