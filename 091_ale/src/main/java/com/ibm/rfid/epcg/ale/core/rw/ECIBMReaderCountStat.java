@@ -61,9 +61,10 @@ public class ECIBMReaderCountStat extends ECReaderStat {
 	public Map getCustomStats() {
 		Map customStats = new HashMap(3);
 		
-		// Stored as a decimal string, 12 becoming "12". count is unboxed here, so a count must
-		// have been set.
-		customStats.put(COUNT, String.valueOf(count.intValue()));
+		// Stored as a decimal string, 12 becoming "12". Left out when no count has been set.
+		if (count != null) {
+			customStats.put(COUNT, String.valueOf(count.intValue()));
+		}
 		
 		return customStats;	
 	}
