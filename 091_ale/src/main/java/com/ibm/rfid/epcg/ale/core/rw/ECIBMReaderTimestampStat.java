@@ -83,10 +83,10 @@ public class ECIBMReaderTimestampStat extends ECReaderStat {
 		// compares these maps as built.
 		Map customStats = new HashMap(3);
 		
-		// Both times are unboxed and written as decimal strings, 1000L becoming "1000"; both must
-		// be set before this is called.
-		customStats.put(FIRST_SIGHTING_TIME, String.valueOf(firstSightingTime.longValue()));
-		customStats.put(LAST_SIGHTING_TIME, String.valueOf(lastSightingTime.longValue()));
+		// Set times are unboxed and written as decimal strings, 1000L becoming "1000"; an unset
+		// time maps to null.
+		customStats.put(FIRST_SIGHTING_TIME, firstSightingTime == null ? null : String.valueOf(firstSightingTime.longValue()));
+		customStats.put(LAST_SIGHTING_TIME, lastSightingTime == null ? null : String.valueOf(lastSightingTime.longValue()));
 		
 		return customStats;
 	}
