@@ -354,13 +354,13 @@ public class BasicGen2Tag implements Tag {
             // Check for unimplemented kill password; we cannot select any part of the kill password if it's not. 
         }
         else if (bank == 0 && offset < 32 && !isKillPwdImpl) {
-            // The password checks look only at offset: a read starting below 32 counts as the kill
-            // password, and one starting at 32 or more counts as the access password.
+            // A read starting below 32 counts as the kill password, and one reaching bit 32 or
+            // beyond counts as the access password.
             throw new FieldNotFoundException("@" + bank + '.' + length + '.' + offset);
 
             // Check for unimplemented access password; we cannot select any part of the access password if it's not.
         }
-        else if (bank == 0 && offset >= 32 && !isAccessPwdImpl) {
+        else if (bank == 0 && offset + length > 32 && !isAccessPwdImpl) {
             throw new FieldNotFoundException("@" + bank + '.' + length + '.' + offset);
         }
 
