@@ -99,12 +99,16 @@ public class BasicTag implements Tag {
     public byte[] getField(int bank, int length, int offset) throws FieldNotFoundException,
             OperationNotPossibleException {
         // Range errors surface from the array operations: a negative length throws
-        // NegativeArraySizeException, and a range past the bank's end makes arraycopy throw
-        // IndexOutOfBoundsException. For example, offset 2 with length 4 copies bytes 2..5 into a
+        // NegativeArraySizeException, and a missing bank or a range past the bank's end is reported
+        // as FieldNotFoundException. For example, offset 2 with length 4 copies bytes 2..5 into a
         // new array.
-        byte[] result = new byte[length];
-        System.arraycopy(banks[bank], offset, result, 0, length);
-        return result;
+        try {
+            byte[] result = new byte[length];
+            System.arraycopy(banks[bank], offset, result, 0, length);
+            return result;
+        } catch (IndexOutOfBoundsException e) {
+            throw new FieldNotFoundException("@" + bank + '.' + length + '.' + offset);
+        }
     }
 
     /**
