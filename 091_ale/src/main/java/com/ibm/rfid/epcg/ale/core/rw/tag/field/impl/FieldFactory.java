@@ -26,10 +26,10 @@ public abstract class FieldFactory {
 		.compile(
 			"@(0|[1-9][0-9]*)\\.(0|[1-9][0-9]*)(?:\\.(0|[1-9][0-9]*))?");
 	private static final REProgram ISO15962 = new RECompiler().compile(
-		"@(0|[1-9][0-9]*)\\.(urn:oid:(?:[0-9]|[1-9](?:[0-9]+))(?:\\.[0-9]|[1-9](?:[0-9]{1,}))*)");
+		"@(0|[1-9][0-9]*)\\.(urn:oid:(?:[1-9][0-9]+|[0-9])(?:\\.(?:[1-9][0-9]+|[0-9]))*)$");
 	private static final REProgram ISO15692_PATTERN = new RECompiler()
 		.compile(
-			"@(0|[1-9][0-9]*)\\.(urn:oid:(?:[0-9]|[1-9](?:[0-9]+))(?:\\.[0-9]|[1-9](?:[0-9]{1,}))*)\\.\\*");
+			"@(0|[1-9][0-9]*)\\.(urn:oid:(?:[1-9][0-9]+|[0-9])(?:\\.(?:[1-9][0-9]+|[0-9]))*)\\.\\*");
 
 	public static Field create(String fieldName, String datatype, String format)
 		throws IllegalFieldException {
