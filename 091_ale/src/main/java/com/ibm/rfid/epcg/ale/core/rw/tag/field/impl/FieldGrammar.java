@@ -12,7 +12,7 @@ public interface FieldGrammar {
 	final String AbsoluteAddress = "@(0|[1-9][0-9]*)\\.(0|[1-9][0-9]*)(?:\\.(0|[1-9][0-9]*))?";
 	
 	/** Grammar for object identifiers (OIDs) */
-	final String OID = "urn:oid:(?:[0-9]|[1-9](?:[0-9]+))(?:\\.[0-9]|[1-9](?:[0-9]{1,}))*";
+	final String OID = "urn:oid:(?:[1-9](?:[0-9]+)|[0-9])(?:\\.(?:[1-9](?:[0-9]{1,})|[0-9]))*";
 	
 	/** The ISO 15962 variable field pattern (@bank.OID) */ 
 	final String ISO15962 = "@(0|[1-9][0-9]*)\\.(" + OID + ")";					
