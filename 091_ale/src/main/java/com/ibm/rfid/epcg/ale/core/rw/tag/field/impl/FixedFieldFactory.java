@@ -29,7 +29,7 @@ public class FixedFieldFactory extends FieldFactory
   static
   {
     RECompiler compiler = new RECompiler();
-    PATTERN = compiler.compile("@(0|[1-9][0-9]*)\\.(0|[1-9][0-9]*)(?:\\.(0|[1-9][0-9]*))?");
+    PATTERN = compiler.compile("^@(0|[1-9][0-9]*)\\.(0|[1-9][0-9]*)(?:\\.(0|[1-9][0-9]*))?$");
   }
   
   private String fieldName;
@@ -80,10 +80,10 @@ public class FixedFieldFactory extends FieldFactory
     offset = offsetText == null ? 0 : Integer.parseInt(offsetText);
     
     // Only null triggers the default, and an empty name is passed on as given. The default
-    // datatype name is built from the length, so "@3.32.16" gives "uint32".
+    // datatype name is "uint", whatever the length.
     if (pDatatypeName == null)
     {
-      pDatatypeName = "uint" + length;
+      pDatatypeName = DEFAULT_DATATYPE;
     }
     if (pFormatName == null) {pFormatName = Format.HEX;}
     // These names are kept so that createField can fill in whichever name its caller leaves out.
@@ -124,7 +124,7 @@ public class FixedFieldFactory extends FieldFactory
     offset = pOffset;
     if (pDatatypeName == null)
     {
-      // As in the address constructor, only null picks the default, and the name comes from the
+      // As in the address constructor, only null picks the default. Here the name comes from the
       // length: a length of 16 gives "uint16".
       pDatatypeName = "uint" + length;
     }
