@@ -22,7 +22,7 @@ public class VariableField extends Field {
 	/**
 	 * OID syntax checking.
 	 */
-	private static final REProgram PATTERN = new RECompiler().compile("urn:oid:(?:[0-9]|[1-9](?:[0-9]+))(?:\\.[0-9]|[1-9](?:[0-9]{1,}))*");
+	private static final REProgram PATTERN = new RECompiler().compile("^urn:oid:(?:[0-9]|[1-9](?:[0-9]+))(?:\\.(?:[0-9]|[1-9](?:[0-9]+)))*$");
 
 	/**
 	 * The bank in tag memory where the datatype of the field value is stored.
