@@ -23,7 +23,7 @@ public class VariableFieldFactory extends FieldFactory {
 	/**
 	 * Address syntax: "@" bank "." OID; group 1 is the bank, group 2 the OID.
 	 */
-	private static final REProgram PATTERN = new RECompiler().compile("@(0|[1-9][0-9]*)\\.(urn:oid:(?:[0-9]|[1-9](?:[0-9]+))(?:\\.[0-9]|[1-9](?:[0-9]{1,}))*)");
+	private static final REProgram PATTERN = new RECompiler().compile("^@(0|[1-9][0-9]*)\\.(urn:oid:(?:0|[1-9][0-9]*)(?:\\.(?:0|[1-9][0-9]*))*)$");
 
 	/**
 	 * The bank in tag memory where the datatype of the field value is stored.
