@@ -123,6 +123,9 @@ public class ALETriggerRTC
 	 * @param timer The <code>Timer</code> that expired.
 	 */
 	public synchronized void timerExpired(Timer timer) {
+		if(timer != this.timer) {
+			return;
+		}
 		// Runs under the same lock as enable and disable, so listeners are notified while that
 		// lock is held.
 		LOGGER.traceEntry(this, "timerExpired(Timer)");
@@ -150,12 +153,12 @@ public class ALETriggerRTC
 		// so we have something to measure against
 		long firstTime = midnight + offset;
 		
-		// calculate the milliseconds elapsed since midnight
-		long sinceMidnight = now % 86400000L;
+		// calculate the milliseconds elapsed since the first trigger event of the day
+		long sinceMidnight = now - firstTime;
 		
 		// Calculate how many periods have occurred today. This includes 
 		// partial ones, so we add one to get the next period.
-		long numPeriods = sinceMidnight / period + 1;
+		long numPeriods = Math.floorDiv(sinceMidnight, period) + 1;
 		
 		// now calculate the next period -- this is the time
 		// we are looking for
