@@ -31,8 +31,8 @@ public class ALETriggerRTCFactory
 	 * triggers.
 	 */	
 	private static final REProgram PATTERN = 
-		new RECompiler().compile("urn:epcglobal:ale:trigger:rtc:" +
-				"(\\d+)\\.(\\d+)(?:\\.(?:((?:\\+|-)\\d{2}:\\d{2})|Z))?");
+		new RECompiler().compile("^urn:epcglobal:ale:trigger:rtc:" +
+				"(\\d+)\\.(\\d+)(?:\\.(?:((?:\\+|-)\\d{2}:\\d{2})|Z))?$");
 
 
 	
