@@ -19,7 +19,7 @@ public class ALEURIUintDecimalFactory
 	 * pattern used to parse unsigned integer decimal strings.
 	 */
 	private static final REProgram PATTERN = new RECompiler().compile(
-		"(?:((?:0|[1-9])+))|(\\*)|(?:\\[((?:0|[1-9])+)-((?:0|[1-9])+)\\])");
+		"^(?:(?:((?:0|[1-9])+))|(\\*)|(?:\\[((?:0|[1-9])+)-((?:0|[1-9])+)\\]))$");
 				
 
 	public static ALEURIUintDecimal create(String patternString) {
