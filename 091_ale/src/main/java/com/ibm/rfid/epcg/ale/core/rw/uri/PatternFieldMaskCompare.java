@@ -68,7 +68,7 @@ public class PatternFieldMaskCompare extends PatternField {
 
     
     public boolean isDisjointFrom(PatternField field) {
-        return true;
+        return !matches(field);
     }
 
     
