@@ -44,6 +44,7 @@ public class ServerRequestAction extends AbstractAction {
 	 */
 	protected Element doPerform(HttpServletRequest request, HttpServletResponse response) throws ActionException {
 		BufferedReader reader = null;
+		Socket socket = null;
 
 		try {
 			Map params = parseMimeMessage(request.getInputStream());
@@ -57,7 +58,7 @@ public class ServerRequestAction extends AbstractAction {
 
 			String host = String.valueOf(params.get("host")); //$NON-NLS-1$
 			int port = Integer.parseInt(String.valueOf(params.get("port"))); //$NON-NLS-1$
-			Socket socket = new Socket(host, port);
+			socket = new Socket(host, port);
 
 			OutputStream out = socket.getOutputStream();
 			out.write(requestBuffer.toString().getBytes("UTF-8")); //$NON-NLS-1$
@@ -87,10 +88,16 @@ public class ServerRequestAction extends AbstractAction {
 						StringBuffer chunks = new StringBuffer();
 						
 						while (true) {
-							chunks.append(reader.readLine());
 							line = reader.readLine();
 							
-							if (line.equals("0")) { //$NON-NLS-1$
+							if (line == null) {
+								break;
+							}
+							
+							chunks.append(line);
+							line = reader.readLine();
+							
+							if (line == null || line.equals("0")) { //$NON-NLS-1$
 								break;
 							}
 						}
@@ -132,6 +139,14 @@ public class ServerRequestAction extends AbstractAction {
 			if (reader != null) {
 				try {
 					reader.close();
+				} 
+				catch (IOException exception) {
+					//Do nothing
+				}
+			}
+			if (socket != null) {
+				try {
+					socket.close();
 				} 
 				catch (IOException exception) {
 					//Do nothing
