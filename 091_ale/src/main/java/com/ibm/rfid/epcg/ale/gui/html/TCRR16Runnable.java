@@ -38,7 +38,7 @@ public class TCRR16Runnable
     	int temp = 0;
     	// The switch uses the value taken here, not a later read of count, so it acts on the step
     	// this run incremented.
-    	synchronized(this)
+    	synchronized(TCRR16Runnable.class)
     	{
 	    	temp = ++count;	
 	        System.out.println("***** COUNT = " + temp + " *****");
