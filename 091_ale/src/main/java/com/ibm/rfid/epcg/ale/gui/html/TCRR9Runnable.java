@@ -47,10 +47,14 @@ public class TCRR9Runnable implements Runnable {
     */
    public void run() {
 
-      System.out.println("***** COUNT = " + ++count + " *****");
+      final int step;
+      synchronized (TCRR9Runnable.class) {
+         step = ++count;
+      }
+      System.out.println("***** COUNT = " + step + " *****");
 
       try {
-         switch(count) {    	 	 
+         switch(step) {    	 	 
             case 1:
                TagReadEvent trevent1 = new TagReadEvent(simulator, new Tag[] { T2 });
                executor.execute(createRunnable(simulator, trevent1));
@@ -95,7 +99,9 @@ public class TCRR9Runnable implements Runnable {
       } catch(InterruptedException exception) {
          // An interrupted sleep undoes the increment, so the next run repeats this step instead of
          // skipping it.
-         count--;
+         synchronized (TCRR9Runnable.class) {
+            count--;
+         }
       }
       finally {
          executor.shutdownAfterProcessingCurrentlyQueuedTasks();
