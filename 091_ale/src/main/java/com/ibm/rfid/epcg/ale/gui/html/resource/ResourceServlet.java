@@ -36,6 +36,14 @@ public class ResourceServlet extends HttpServlet {
 		// The name resolves relative to this class's package, so only resources at or below that
 		// package are reachable.
 		InputStream inputStream = this.getClass().getResourceAsStream(resource);
+		if (inputStream == null) {
+			try {
+				response.sendError(HttpServletResponse.SC_NOT_FOUND);
+			} catch (IOException exception) {
+				/* MEMO: I/O errors are ignored. */
+			}
+			return;
+		}
 
 		try {
 			// Direct input to output.
@@ -50,6 +58,12 @@ public class ResourceServlet extends HttpServlet {
 			outputStream.close();
 		} catch (IOException exception) {
 			/* MEMO: I/O errors are ignored. */
+		} finally {
+			try {
+				inputStream.close();
+			} catch (IOException exception) {
+				/* MEMO: I/O errors are ignored. */
+			}
 		}
 
 	}
