@@ -136,7 +136,7 @@ public class ALECallbackConsole extends AbstractALECallback {
 				buffer.append(matcher.getParen(1));
 				buffer.append('>');
 	
-			} while (matcher.match(xml, matcher.getParenEnd(matcher.getParenCount())));
+			} while (matcher.match(xml, matcher.getParenEnd(0)));
 		
 		}
 
