@@ -68,6 +68,7 @@ public class BodyState extends State {
 		// An element that names no known command falls back to the default State handling.
 		if (state == null) {
 			super.startElement(handler, uri, name, atts);
+			return;
 		}
 
 		handler.queue(state);
