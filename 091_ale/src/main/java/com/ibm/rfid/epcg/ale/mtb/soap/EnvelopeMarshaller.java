@@ -58,7 +58,7 @@ public class EnvelopeMarshaller extends Marshaller {
 	 */
 	public void marshall (Object object, OutputStream out) 
 		throws IOException {
-		marshall((Envelope)object, out);
+		marshall((Envelope)object, out, null);
 	}
 
 	/** 
