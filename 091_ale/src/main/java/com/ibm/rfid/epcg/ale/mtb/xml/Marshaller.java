@@ -182,15 +182,31 @@ public abstract class Marshaller {
 
     String[] values = new String[nodeList.getLength()];
     for (int i = 0; i < nodeList.getLength(); i++) {
-      // Every match must have a first child. Each value is trimmed.
-      values[i] = trim(nodeList.item(i).getFirstChild().getNodeValue());
+      // A match without a first child gives null. Each value is trimmed.
+      Node firstChild = nodeList.item(i).getFirstChild();
+      values[i] = (firstChild == null) ? null : trim(firstChild.getNodeValue());
     }
     return values;
   }
 
   protected void marshallObject(Object object, OutputStream out)
                                                                 throws IOException {
-    out.write(String.valueOf(object).getBytes("UTF-8"));
+    out.write(escapeText(String.valueOf(object)).getBytes("UTF-8"));
+  }
+
+  private static String escapeText(String text) {
+    StringBuffer buffer = new StringBuffer(text.length());
+    for (int i = 0; i < text.length(); i++) {
+      char c = text.charAt(i);
+      if (c == '&') {
+        buffer.append("&amp;");
+      } else if (c == '<') {
+        buffer.append("&lt;");
+      } else {
+        buffer.append(c);
+      }
+    }
+    return buffer.toString();
   }
 
   protected String trim(String value) {

@@ -3,6 +3,7 @@ package com.ibm.rfid.epcg.ale.mtb.soap.ale.impl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
@@ -13,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 
 import javax.naming.InitialContext;
+import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -82,6 +84,20 @@ public class ALEServletTest {
 		String[] immediate = call("<impl:Immediate>" + spec() + "</impl:Immediate>");
 		assertEquals(immediate[1], "200", immediate[0]);
 		assertTrue(immediate[1], immediate[1].contains("soapReport"));
+	}
+
+	@Test
+	public void aSubscriberWithAQueryStringComesBackAsWellFormedXml() throws Exception {
+		assertEquals("200", call("<impl:Define><specName>querySpec</specName>" + spec() + "</impl:Define>")[0]);
+		String uri = "http://localhost:1/reports?site=a&amp;door=b";
+		try {
+			assertEquals("200", call("<impl:Subscribe><specName>querySpec</specName><notificationURI>" + uri + "</notificationURI></impl:Subscribe>")[0]);
+			String[] subscribers = call("<impl:GetSubscribers><specName>querySpec</specName></impl:GetSubscribers>");
+			assertTrue(subscribers[1], subscribers[1].contains(uri + "</string>"));
+			DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new ByteArrayInputStream(subscribers[1].getBytes(StandardCharsets.UTF_8)));
+		} finally {
+			call("<impl:Undefine><specName>querySpec</specName></impl:Undefine>");
+		}
 	}
 
 	@Test
