@@ -3,6 +3,7 @@ package com.ibm.rfid.epcg.ale.j2ee.ejb.ale.persistence;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -16,6 +17,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.rfid.epcg.ale.core.ale.ECReportOutputFieldSpec;
 import com.ibm.rfid.epcg.ale.core.ale.ECSpec;
 import com.ibm.rfid.epcg.ale.core.ale.persistence.ECSpecSubscriber;
 import com.ibm.rfid.epcg.ale.core.alelr.LRSpec;
@@ -56,11 +58,15 @@ public class PremisesALEPersisterTest {
 	}
 
 	private static ECSpec spec() throws Exception {
+		return spec("<output includeEPC=\"true\"/>");
+	}
+
+	private static ECSpec spec(String output) throws Exception {
 		String xml = "<ale:ECSpec xmlns:ale=\"urn:epcglobal:ale:xsd:1\" creationDate=\"2009-01-01T00:00:00.000Z\" schemaVersion=\"1.1\">"
 			+ "<logicalReaders><logicalReader>door9</logicalReader></logicalReaders>"
 			+ "<boundarySpec><duration unit=\"MS\">60000</duration></boundarySpec>"
 			+ "<reportSpecs><reportSpec reportName=\"doorReport\">"
-			+ "<reportSet set=\"ADDITIONS\"/><output includeEPC=\"true\"/></reportSpec></reportSpecs>"
+			+ "<reportSet set=\"ADDITIONS\"/>" + output + "</reportSpec></reportSpecs>"
 			+ "</ale:ECSpec>";
 		return ECSpecMarshaller.unmarshall(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)));
 	}
@@ -85,5 +91,18 @@ public class PremisesALEPersisterTest {
 		ale.undefine("doorSpec");
 		assertEquals(0, persister.findAllECSpecNames().length);
 		assertNull(persister.findECSpecByName("doorSpec"));
+	}
+
+	@Test
+	public void aKeptSpecKeepsTheIncludeFieldSpecInReportFlagOfItsOutputFields() throws Exception {
+		ale.define("fieldSpec", spec("<output includeEPC=\"true\"><extension><fieldList><field><fieldspec><fieldname>epc</fieldname>"
+			+ "</fieldspec><includeFieldSpecInReport>true</includeFieldSpecInReport></field></fieldList></extension></output>"));
+		try {
+			ECReportOutputFieldSpec field = persister.findECSpecByName("fieldSpec").getReportSpecs()[0].getOutput().getFieldList()[0];
+			assertEquals("epc", field.getFieldSpec().getFieldName());
+			assertTrue(field.includeFieldSpecInReport());
+		} finally {
+			ale.undefine("fieldSpec");
+		}
 	}
 }

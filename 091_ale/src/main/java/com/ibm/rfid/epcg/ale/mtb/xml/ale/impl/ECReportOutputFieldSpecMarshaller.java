@@ -48,7 +48,8 @@ public class ECReportOutputFieldSpecMarshaller extends Marshaller
   }
 
   /**
-   * Writes fieldspec, then name, inside the element opened with the name given to the constructor.
+   * Writes fieldspec, then name, then includeFieldSpecInReport when it is true, inside the element
+   * opened with the name given to the constructor.
    */
   public void marshall( ECReportOutputFieldSpec reportOutputFieldSpec,
                         OutputStream out ) throws IOException
@@ -58,6 +59,9 @@ public class ECReportOutputFieldSpecMarshaller extends Marshaller
     ECFieldSpecMarshaller.marshall("fieldspec",reportOutputFieldSpec.getFieldSpec(),out);
 
     ElementMarshaller.marshall("name",reportOutputFieldSpec.getName(),out);
+
+    if (reportOutputFieldSpec.includeFieldSpecInReport())
+      ElementMarshaller.marshall("includeFieldSpecInReport","true",out);
 
     endElement(out);
   }
