@@ -51,6 +51,8 @@ public class ReportSpecsMarshaller extends ElementListMarshaller {
 	public void marshall(ECReportSpec[] reportSpecs, OutputStream out)
 	throws IOException {
 		
+		if (reportSpecs == null)
+			return;
 		beginElement(out);
 		for (int i=0; i<reportSpecs.length; i++)
 			ECReportSpecMarshaller.marshall(getChildElement(), reportSpecs[i], out);
