@@ -31,7 +31,7 @@ public class StatProfileNamesMarshaller extends ElementListMarshaller {
 	}
 	
 	/**
-	 * The list element name becomes getElement(), which is the tag unmarshall searches for.
+	 * The list element name becomes getElement(); unmarshall searches for the child element name.
 	 */
 	public static ECStatProfileName[] unmarshall(String elementList, String element,  Element elementData) {
 	    StatProfileNamesMarshaller statProfileNamesMarshaller = new StatProfileNamesMarshaller(elementList, element );
@@ -65,10 +65,10 @@ public class StatProfileNamesMarshaller extends ElementListMarshaller {
 		if (element == null)
 			return null;
 		
-		// Searches descendants at any depth named like the list element itself, then reads each
+		// Searches descendants at any depth named like the child element, then reads each
 		// match as a statProfileName.
 		NodeList elementList =
-			element.getElementsByTagNameNS("", getElement());
+			element.getElementsByTagNameNS("", getChildElement());
 		   
 		int nList = elementList.getLength();
 		if (nList == 0)
