@@ -63,6 +63,8 @@ public class LRPropertiesMarshaller extends Marshaller {
             return null;
         }
         
+        nodeList = ((Element) nodeList.item(0)).getElementsByTagNameNS("", Constants.PROPERTY_ELEMENT);
+        
         LRProperty[] properties = new LRProperty[nodeList.getLength()];
 		
 		for (int i = 0; i < nodeList.getLength(); i++) {
