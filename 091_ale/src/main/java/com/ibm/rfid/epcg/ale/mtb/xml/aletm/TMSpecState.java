@@ -49,10 +49,10 @@ public class TMSpecState extends DocumentState {
 		throws SAXException
 	{
 		// The end of the root element removes this state. Every other end tag goes to the list
-		// state.
+		// state, once there is one.
 		if ( el == elementName )
 			ch.dequeue();
-		else
+		else if ( decorator != null )
 			decorator.endElement( ch, el );
 	}
 
@@ -71,7 +71,7 @@ public class TMSpecState extends DocumentState {
 			( el == Constants.VARIABLE_FIELDS_ELEMENT    ) 
 				decorator = new TMVariableFieldListSpecState
 					( observer, getCreationDate(), getSchemaVersion() );
-		else
+		else if ( decorator != null )
 			decorator.startElement( ch, uri, el, a );
 	}
 
