@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 public class TriggersMarshaller extends ElementListMarshaller
@@ -78,9 +79,10 @@ public class TriggersMarshaller extends ElementListMarshaller
         
         for (int i = 0; i < len; ++i)
         {
-            ECTrigger t = ECTrigger.newInstance(nodes.item(i).getFirstChild().getNodeValue());
-            // Values for which newInstance returns null are dropped, so the result can be shorter
-            // than len.
+            Node first = nodes.item(i).getFirstChild();
+            ECTrigger t = first == null ? null : ECTrigger.newInstance(first.getNodeValue());
+            // Empty elements and values for which newInstance returns null are dropped, so the
+            // result can be shorter than len.
             if (t != null)
             {
                 data.add(t);
