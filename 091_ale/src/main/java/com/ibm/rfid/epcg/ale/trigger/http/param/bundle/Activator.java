@@ -36,11 +36,15 @@ public class Activator extends BaseBundleActivator implements ServletRegistrar {
 		addExportedStopTriggerFactory();
 		
 		HttpService httpService = getImportedHttpService();
+		boolean startRegistered = false;
 		try {
 			httpService.registerServlet(Constants.START_TRIGGER_SERVLET_ALIAS, new StartTriggerServlet(), null, null);
+			startRegistered = true;
 			httpService.registerServlet(Constants.STOP_TRIGGER_SERVLET_ALIAS, new StopTriggerServlet(), null, null);
 		} catch (Exception exception) {
-			deactivate();
+			if (startRegistered) {
+				httpService.unregister(Constants.START_TRIGGER_SERVLET_ALIAS);
+			}
 			throw new RuntimeException("Unable to register start or stop trigger serlvet", exception);
 		}
 	}
