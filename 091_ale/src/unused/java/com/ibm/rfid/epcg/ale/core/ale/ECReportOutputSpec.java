@@ -77,11 +77,13 @@ public class ECReportOutputSpec implements Serializable {
         } else {
             ECReportOutputSpec that = (ECReportOutputSpec)object;
             
-            // fieldList is compared here but does not affect the result
+            // fieldList is compared first
             if (that.fieldList == null) {
                 if (fieldList != null) {
+                    return false;
                 }                   
             } else if (!that.fieldList.equals(fieldList)) {
+                return false;
             }                
             
             if (that.includeCount != includeCount) {
