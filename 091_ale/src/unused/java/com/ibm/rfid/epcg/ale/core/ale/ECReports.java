@@ -151,8 +151,8 @@ public class ECReports extends Document {
         if (that.getTotalMilliseconds() != getTotalMilliseconds()) {
             return false;
         }
-        return that.getSchemaVersion() == null ? getSchemaVersion() == null : that
-                .getSchemaVersion().equals(getSchemaVersion());
+        return that.getSchemaURL() == null ? getSchemaURL() == null : that
+                .getSchemaURL().equals(getSchemaURL());
     }
 
     /**
