@@ -210,6 +210,8 @@ public class ALEImpl extends AbstractALEInterface
       reports = eventCycle.poll();
     }
     catch (InterruptedException e) {
+      LOGGER.debug(this, "Interrupted");
+      Thread.currentThread().interrupt();
     }
     LOGGER.traceExit(this, "poll(String)");
     return reports;
