@@ -240,6 +240,7 @@ public class EventCycle implements BoundaryListener, ALEReaderListener  {
 	public synchronized void handleTagReadEvent(TagReadEvent event) {
 		LOGGER.trace(this, "Handling tag read event: " + event);
 		EventCycleState state = getState();
+		if (state == null) return;
 		state.handleTagReadEvent(this, event);
 	}
 
@@ -273,11 +274,14 @@ public class EventCycle implements BoundaryListener, ALEReaderListener  {
 		synchronized (this) {
 			EventCycleState state = getState();
 			callbacks.add(immediate);
-			state.immediate(this);
-			LOGGER.debug(this, "Waiting for event cycle to finish...");
-			wait();
-			LOGGER.debug(this, "Event cycle finished.");
-			callbacks.remove(immediate);
+			try {
+				state.immediate(this);
+				LOGGER.debug(this, "Waiting for event cycle to finish...");
+				wait();
+				LOGGER.debug(this, "Event cycle finished.");
+			} finally {
+				callbacks.remove(immediate);
+			}
 		}
 		// The reports are read after the lock is released. They come from the Immediate callback,
 		// not from the reports field.
@@ -312,11 +316,14 @@ public class EventCycle implements BoundaryListener, ALEReaderListener  {
 		synchronized (this) {
 			EventCycleState state = getState();
 			callbacks.add(poll);
-			state.poll(this);
-			LOGGER.debug(this, "Waiting for event cycle to finish...");
-			wait();
-			LOGGER.debug(this, "Event cycle finished.");
-			callbacks.remove(poll);
+			try {
+				state.poll(this);
+				LOGGER.debug(this, "Waiting for event cycle to finish...");
+				wait();
+				LOGGER.debug(this, "Event cycle finished.");
+			} finally {
+				callbacks.remove(poll);
+			}
 		}
 		reports = poll.getReports();
 		LOGGER.traceExit(this, "poll()");
