@@ -173,6 +173,7 @@ public class EventCycleActive extends EventCycleState {
                     // next cycle starts immediately.
                     if (repeatPeriodExpired) {
                         LOGGER.debug(this, "The EventCycle has a specified repeat period which has already expired so keeping state as ACTIVE");
+                        repeatPeriodExpired = false;
                         uninitialize(ec);
                         initialize(ec);
                     } else {
