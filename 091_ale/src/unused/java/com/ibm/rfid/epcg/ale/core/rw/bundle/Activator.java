@@ -12,6 +12,9 @@ import com.ibm.rfid.epcg.ale.core.rw.tag.field.ALEFieldFactoryManager;
 import com.ibm.rfid.epcg.core.log.Logger;
 import com.ibm.rfid.epcg.core.log.LoggerManager;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.eclipse.soda.sat.core.framework.BaseBundleActivator;
 import org.eclipse.soda.sat.core.record.interfaces.IServiceDetecter;
 import org.eclipse.soda.sat.core.record.interfaces.ServiceDetecterListener;
@@ -155,6 +158,7 @@ public class Activator extends BaseBundleActivator {
 	
 	private ServiceDetecterListener createReaderDetecterListener() {
 		return new ServiceDetecterListener() {
+			private final Map addedReaders = new HashMap();
 			
 			// A reader whose name is already registered is logged and left out. The existing
 			// reader stays in place.
@@ -164,6 +168,7 @@ public class Activator extends BaseBundleActivator {
 				
 				try {
 					manager.addReader(reader.getName(), reader);
+					synchronized (addedReaders) { addedReaders.put(reader.getName(), reader); }
 				} catch (DuplicateNameException exception) {
 					LOGGER.warning(this, new StringBuffer("An ALEReader registering with the OSGi framework was not ")
 							.append("added because a reader with the same name already exists: ").append(reader.getName()).toString());
@@ -175,6 +180,11 @@ public class Activator extends BaseBundleActivator {
 			public void serviceRemoved(IServiceDetecter detecter, ServiceReference serviceReference, Object service) {
 				ALEReader reader = (ALEReader) service;
 				ALEReaderManager manager = ALEReaderManager.getInstance();
+				
+				synchronized (addedReaders) {
+					if (addedReaders.get(reader.getName()) != reader) return;
+					addedReaders.remove(reader.getName());
+				}
 				
 				try {
 					manager.removeReader(reader.getName());
