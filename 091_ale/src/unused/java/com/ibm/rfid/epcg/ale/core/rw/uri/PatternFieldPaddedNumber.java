@@ -66,12 +66,12 @@ public class PatternFieldPaddedNumber extends PatternField {
 
 	
     /**
-     * Reports disjoint only when both value and length differ.
+     * Reports disjoint when either value or length differs.
      */
     public boolean isDisjointFrom(PatternField field) {
         if (field instanceof PatternFieldPaddedNumber) {
             PatternFieldPaddedNumber that = (PatternFieldPaddedNumber) field;
-            return this.getValue() != that.getValue() &
+            return this.getValue() != that.getValue() |
                    this.getLength() != that.getLength();
         }
         else
