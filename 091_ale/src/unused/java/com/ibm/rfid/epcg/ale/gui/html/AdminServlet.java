@@ -154,9 +154,11 @@ public class AdminServlet extends AbstractServlet {
             // A failed write is only logged to standard error, and the status already set stays.
             e.printStackTrace(System.err);
         } finally {
-            // The stream is closed on every path, and a failure while closing is ignored.
+            // The stream, if obtained, is closed on every path, and a failure while closing is ignored.
             try {
-                out.close();
+                if (out != null) {
+                    out.close();
+                }
             } catch (IOException ioex) {
                 // Ignored
             }
