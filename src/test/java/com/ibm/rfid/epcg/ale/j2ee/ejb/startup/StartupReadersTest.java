@@ -67,6 +67,13 @@ public class StartupReadersTest {
 		location("dockA", "warehouse", "door1", "printer1");
 		location("dockB", "warehouse", "sim1");
 		location("warehouse", null);
+		// a yard over a hall over two bays
+		device("gate1", "bay1", "Reader");
+		device("gate2", "bay2", "Reader");
+		location("bay1", "hall", "gate1");
+		location("bay2", "hall", "gate2");
+		location("hall", "yard");
+		location("yard", null);
 
 		final Object session = Proxy.newProxyInstance(StartupReadersTest.class.getClassLoader(),
 			new Class[] {DeviceConfigAdmin.class, DeviceCommandsAdmin.class}, (proxy, method, args) -> {
@@ -121,5 +128,16 @@ public class StartupReadersTest {
 		String[] children = alelr.getLRSpec("warehouse").getReaders();
 		Arrays.sort(children);
 		assertArrayEquals(new String[] {"dockA", "dockB"}, children);
+	}
+
+	@Test
+	public void everyAncestorOfALocationGetsItAsReadPoint() throws Exception {
+		ALELRLocal alelr = ((ALELRLocalHome) new InitialContext()
+			.lookup("ejb/com/ibm/rfid/epcg/ale/j2ee/ejb/alelr/ALELRLocalHome")).create();
+		for (String ancestor : new String[] {"hall", "yard"}) {
+			String[] readPoints = alelr.getLRSpec(ancestor).getReaders();
+			Arrays.sort(readPoints);
+			assertArrayEquals(ancestor, new String[] {"bay1", "bay2"}, readPoints);
+		}
 	}
 }

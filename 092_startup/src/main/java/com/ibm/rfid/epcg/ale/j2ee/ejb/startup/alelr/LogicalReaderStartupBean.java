@@ -132,7 +132,7 @@ public class LogicalReaderStartupBean implements SessionBean
 				alelr.define(loc.getLocationId(), lrspec);
 				logger.info(this, "Successfully initialized logical reader " + loc.getLocationId());
 
-				// Add the child as a read point of its parent if necessary
+				// Add the location as a read point of its parent and of each ancestor above it
 				Location child = loc;
 				Location parent = (loc.getParent() == null) ? null : premises.getLocation(loc.getParent());
 				// The walk stops at a root, or at a location whose parent is itself.
@@ -140,8 +140,8 @@ public class LogicalReaderStartupBean implements SessionBean
 				{
 					try
 					{
-						// Define the parent with the child as the only read point
-						lrspec = new LRSpec(true, new String[]{child.getLocationId()}, null);
+						// Define the parent with the location as the only read point
+						lrspec = new LRSpec(true, new String[]{loc.getLocationId()}, null);
 						alelr.define(parent.getLocationId(), lrspec);
 						logger.info(this, "Successfully initialized logical reader " + parent.getLocationId());
 					}
@@ -150,7 +150,7 @@ public class LogicalReaderStartupBean implements SessionBean
 						// The parent is already defined - just add the readers
 						try
 						{
-							alelr.addReaders(parent.getLocationId(), new String[]{child.getLocationId()});
+							alelr.addReaders(parent.getLocationId(), new String[]{loc.getLocationId()});
 							logger.info(this, "Successfully initialized logical reader " + parent.getLocationId());
 						}
 						catch(Exception ex)
@@ -164,6 +164,7 @@ public class LogicalReaderStartupBean implements SessionBean
 					}
 
 					child = parent;
+					parent = (child.getParent() == null) ? null : premises.getLocation(child.getParent());
 				}
 			}
 			// Reached only after every location was processed without an escaping error.
