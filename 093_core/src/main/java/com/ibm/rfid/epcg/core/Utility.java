@@ -181,21 +181,16 @@ public class Utility {
 		byte[] toReturn = new byte[(totalBits/8) + ((totalBits%8 == 0)? 0 : 1)];
 		
 		for (int i = 0; i < toReturn.length; i++) {
-			int byteNumOffset = startBit % 8;
-			int restOfByteBits = 8 - byteNumOffset;
+			int bitsInByte = (startBit % 8 != 0 && totalBits % 8 != 0) ? totalBits % 8 : (totalBits < 8) ? totalBits : 8;
 			
-			// Each output byte holds only the bits left in the current source byte, right-aligned.
-			if (totalBits <= restOfByteBits) {
-				toReturn[i] = (byte) extractBits(toExtractFrom[byteNum], (byte)byteNumOffset, (byte)totalBits);
-			} else {
-				toReturn[i] = (byte) extractBits(toExtractFrom[byteNum], (byte)byteNumOffset, (byte)(8 - byteNumOffset));
-			}
+			// Each output byte holds up to 8 bits, which may span two source bytes, right-aligned.
+			toReturn[i] = (byte) extractBits(toExtractFrom, startBit, bitsInByte);
 			
-			// Advance to the next source byte boundary.
-			startBit = startBit + (8 - byteNumOffset);
+			// Advance past the bits just taken.
+			startBit = startBit + bitsInByte;
 			byteNum = startBit/8;
 			
-			totalBits = totalBits - (8 - byteNumOffset);
+			totalBits = totalBits - bitsInByte;
 		}
 		
 		return toReturn;
