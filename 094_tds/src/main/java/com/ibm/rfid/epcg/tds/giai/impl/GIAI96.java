@@ -32,7 +32,7 @@ implements Partitionable {
 	 * The parsed regular expression used to match the GIAI-96 tag URI.
 	 */
 	private static final REProgram GIAI96_TAG_URI =
-			new RECompiler().compile("urn:epc:tag:giai-96:([0-7])\\.([0-9]{6,12})\\.(0|[1-9][0-9]{0,18})");
+			new RECompiler().compile("^urn:epc:tag:giai-96:([0-7])\\.([0-9]{6,12})\\.(0|[1-9][0-9]{0,18})$");
 
 	/**
 	 * Constructs a GIAI96 instance using the given filter, partition,
