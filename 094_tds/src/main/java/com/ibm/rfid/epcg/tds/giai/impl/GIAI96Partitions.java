@@ -35,17 +35,17 @@ public class GIAI96Partitions {
 	 *  index 3 = # digits for individual asset reference
 	 *  
 	 */
-	private final static int[] PARTITION_VALUE_DATA_0 = {40, 12, 42, 12};
+	private final static int[] PARTITION_VALUE_DATA_0 = {40, 12, 42, 13};
 	/**
-	 * In every row the prefix and reference bits total 82, and the digit columns total 24. Each
+	 * In every row the prefix and reference bits total 82, and the digit columns total 25. Each
 	 * step up in partition moves one prefix digit to the reference.
 	 */
-	private final static int[] PARTITION_VALUE_DATA_1 = {37, 11, 45, 13};
-	private final static int[] PARTITION_VALUE_DATA_2 = {34, 10, 48, 14};
-	private final static int[] PARTITION_VALUE_DATA_3 = {30,  9, 52, 15};
-	private final static int[] PARTITION_VALUE_DATA_4 = {27,  8, 55, 16};
-	private final static int[] PARTITION_VALUE_DATA_5 = {24,  7, 58, 17};
-	private final static int[] PARTITION_VALUE_DATA_6 = {20,  6, 62, 18};
+	private final static int[] PARTITION_VALUE_DATA_1 = {37, 11, 45, 14};
+	private final static int[] PARTITION_VALUE_DATA_2 = {34, 10, 48, 15};
+	private final static int[] PARTITION_VALUE_DATA_3 = {30,  9, 52, 16};
+	private final static int[] PARTITION_VALUE_DATA_4 = {27,  8, 55, 17};
+	private final static int[] PARTITION_VALUE_DATA_5 = {24,  7, 58, 18};
+	private final static int[] PARTITION_VALUE_DATA_6 = {20,  6, 62, 19};
 
 	/**
 	 * Returns the GIAI-96 bit length for the company prefix for the
