@@ -57,10 +57,10 @@ public class GID96 extends AbstractEPC implements GID {
      */
     private static final REProgram GID96_TAG_URI =
         new RECompiler().compile(
-            "urn:epc:tag:gid-96:"
+            "^urn:epc:tag:gid-96:"
             + "(0|[1-9][0-9]{0,8})\\."
             + "(0|[1-9][0-9]{0,7})\\."
-            + "(0|[1-9][0-9]{0,10})"
+            + "(0|[1-9][0-9]{0,10})$"
         );
 
 
