@@ -91,6 +91,16 @@ public class EPCFactoryTest {
 	}
 
 	@Test
+	public void grai64AssetTypeKeepsItsLeadingZeros() {
+		// the 7-digit company prefix leaves 5 asset type digits, so asset type 42 reads 00042
+		String uri = "urn:epc:tag:grai-64:3.0614141.00042.400";
+		assertEquals("0a60008001500190", EPCFactory.encodeStandard(uri).toHexadecimal());
+		EPC grai = EPCFactory.decodeStandard("0a60008001500190");
+		assertEquals(uri, grai.toTagUri());
+		assertEquals("urn:epc:id:grai:0614141.00042.400", grai.toPureIdentityUri());
+	}
+
+	@Test
 	public void badInputIsRejected() {
 		// partition 7 has no row
 		assertRejected("303c257bf7194e4000001a85");

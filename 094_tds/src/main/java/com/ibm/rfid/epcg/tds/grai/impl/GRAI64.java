@@ -122,7 +122,7 @@ public class GRAI64 extends AbstractGRAI {
         // 19 bits, so the value is at most 524287.
         int serialNumber =
             (int)Utility.extractBits(bytes, 45, 19);
-        // The constructor takes the asset type's digit count from the value itself, so 42 gives 2.
+        // The constructor takes the asset type's digit count from what the prefix leaves of 12.
         GRAI64 grai64 = new GRAI64(
             filter,
             companyPrefixIndex,
@@ -336,7 +336,7 @@ public class GRAI64 extends AbstractGRAI {
             ),
             new AssetTypeField(
                 /* bits 25-44 */
-                25, 20, String.valueOf(assetType).length(), assetType
+                25, 20, assetTypeDigits(companyPrefixIndex, assetType), assetType
             ),
             new NumericSerialNumberField(
                 /* bits 45-63 */
@@ -384,6 +384,21 @@ public class GRAI64 extends AbstractGRAI {
     protected int getByteLength() {
         // 64 / 8 = 8 bytes.
         return 8;
+    }
+
+
+
+    /**
+     * Returns the number of asset type digits, which is what the company
+     * prefix leaves of 12.
+     */
+    private static int assetTypeDigits(int companyPrefixIndex, int assetType) {
+        String companyPrefix =
+            CompanyPrefixTranslator.getInstance().getCompanyPrefix(
+                String.valueOf(companyPrefixIndex));
+        return companyPrefix == null
+            ? String.valueOf(assetType).length()
+            : 12 - companyPrefix.length();
     }
 
 
