@@ -35,7 +35,7 @@ public interface CommonGrammarExt extends CommonGrammar
    * The 14 fixed digits are followed by a serial that starts with a nonzero digit unless it is
    * exactly 0.
    */
-  public static final String GRAINumericOnly = "0[0-9]{13}(?:0|[1-9][0-9]{1,16})";
+  public static final String GRAINumericOnly = "0[0-9]{13}(?:0|[1-9][0-9]{0,16})";
   public static final String GTIN14 = "[0-9]{14}";
   public static final String SSCC = "[0-9]{18}";
 }
