@@ -8,7 +8,7 @@ public interface DODConstructGrammar extends CommonGrammar, PatternGrammar
 		+ "Use, duplication or disclosure restricted by "
 		+ "GSA ADP Schedule Contract with Example Systems Inc.";
 
-  public static final String CAGECodeOrDODAACChar = "0|[1-9]|[A-Z^IO]";
+  public static final String CAGECodeOrDODAACChar = "(?:0|[1-9]|[A-HJ-NP-Z])";
   /**
    * This matches a number, a * or X wildcard, or a bracketed [low-high] range.
    */
@@ -42,8 +42,8 @@ public interface DODConstructGrammar extends CommonGrammar, PatternGrammar
    * Capture groups: 1 "pat", 2 tag type, 3 filter, 4 CAGE code or DODAAC, 5 serial. The inner
    * patterns use only non-capturing groups, so these numbers hold.
    */
-  public static final String DODPatURI = "urn:epc:(pat):(" + DODTagType + "):" + "(" + DODFilterPat + ")" + "."
-								+ "(" + CAGECodeOrDODAACPat + ")" + "."
+  public static final String DODPatURI = "urn:epc:(pat):(" + DODTagType + "):" + "(" + DODFilterPat + ")" + "\\."
+								+ "(" + CAGECodeOrDODAACPat + ")" + "\\."
 					+ "(" + DODSerialNumberPat + ")";
   
   /**
