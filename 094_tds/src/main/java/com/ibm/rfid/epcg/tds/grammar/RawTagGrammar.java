@@ -8,11 +8,11 @@ public interface RawTagGrammar extends CommonGrammar {
 	 */
 
 	static final String COPYRIGHT = "Licensed Materials - Property of Acme Ltd. 5724-Y62 WebSphere Sensor Events (c) Copyright Acme Ltd. 2009  All rights reserved. US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Acme Ltd.";
-	static final String AFIRawURIBody = "[1-9](?:0|[1-9])*.x(?:(?:0|[1-9])|[A-F])+.x(?:(?:0|[1-9])|[A-F])+";
+	static final String AFIRawURIBody = "[1-9](?:0|[1-9])*\\.x(?:(?:0|[1-9])|[A-F])+\\.x(?:(?:0|[1-9])|[A-F])+";
 	
-	static final String HexRawURIBody = "[1-9](?:0|[1-9])*.x(?:(?:0|[1-9])|[A-F])+";
+	static final String HexRawURIBody = "[1-9](?:0|[1-9])*\\.x(?:(?:0|[1-9])|[A-F])+";
 	
-	static final String DecimalRawURIBody = "[1-9](?:0|[1-9])*.(?:0|(?:[1-9](?:0|[1-9])*))";
+	static final String DecimalRawURIBody = "[1-9](?:0|[1-9])*\\.(?:0|(?:[1-9](?:0|[1-9])*))";
 
 	/**
 	 * Every group is non-capturing, so a match yields no fields. The leading number starts at 1,
