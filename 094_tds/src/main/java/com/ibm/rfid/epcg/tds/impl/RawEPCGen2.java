@@ -55,7 +55,7 @@ public class RawEPCGen2 extends RawEPC
     // The first byte is written as hex in upper case, following the ".x" marker.
     buffer.append(Utility.extractHex(bytes, 0, 8).toUpperCase());
     buffer.append(".x"); //$NON-NLS-1$
-    buffer.append(Utility.extractHex(bytes, 8, bitLength - 9).toUpperCase());
+    buffer.append(Utility.extractHex(bytes, 8, bitLength - 8).toUpperCase());
     return buffer.toString();
   }
 }
