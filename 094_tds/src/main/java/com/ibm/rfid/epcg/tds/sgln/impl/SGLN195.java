@@ -41,7 +41,7 @@ public class SGLN195 extends AbstractSGLN implements Partitionable
 	 * EXTENSION_COMPONENT.
 	 */
 	private static final REProgram SGLN195_TAG_URI =
-		new RECompiler().compile("urn:epc:tag:sgln-195:([0-7])\\.([0-9]{6,12})\\.([0-9]{0,6})\\.([\\x21\\x22\\x25-\\x3F\\x41-\\x5A\\x5F\\x61-\\x7A]{1,20})");
+		new RECompiler().compile("^urn:epc:tag:sgln-195:([0-7])\\.([0-9]{6,12})\\.([0-9]{0,6})\\.([\\x21\\x22\\x25-\\x3F\\x41-\\x5A\\x5F\\x61-\\x7A]{1,20})$");
 
 	/**
 	 * Construct a new SGLN195 instance from a byte array.
@@ -149,7 +149,7 @@ public class SGLN195 extends AbstractSGLN implements Partitionable
 	public static SGLN195 encode(String gln, int companyPrefixDigitLength, String extensionComponent, int filter)
 	{
 		RE re = new RE(GLN);
-		if(!re.match(gln))
+		if(!re.match(gln) || !gln.equals(re.getParen(0)))
 			throw new IllegalArgumentException("Illegal GLN: "+gln);
 		int partition = SGLNPartitions.getPartitionByCompanyPrefixDigits(companyPrefixDigitLength);
 		if(filter<0||filter>7)
@@ -165,7 +165,7 @@ public class SGLN195 extends AbstractSGLN implements Partitionable
 			locationReference = Integer.parseInt(locationReferenceValue);
 		}
 		re.setProgram(EXTENSION_COMPONENT);
-		if(!re.match(extensionComponent))
+		if(!re.match(extensionComponent) || !extensionComponent.equals(re.getParen(0)))
 			throw new IllegalArgumentException("Illegal extension component: "+extensionComponent);
 		return new SGLN195(filter, partition, companyPrefix, locationReference, extensionComponent);
 	}
