@@ -39,10 +39,10 @@ public class SSCC64 extends AbstractSSCC {
         int companyPrefixRange = 6;
         int serialReferenceRange = 17-companyPrefixRange;
         program = compiler.compile(
-                "urn:epc:tag:sscc-64"
+                "^urn:epc:tag:sscc-64"
                 + ":([0-7])"
                 + "\\.([0-9]{" + companyPrefixRange + "," + (companyPrefixRange+6) + "})"
-                + "\\.([0-9]{1," + serialReferenceRange + "})");
+                + "\\.([0-9]{1," + serialReferenceRange + "})$");
         SSCC64_TAG_URI = program;
 	}
 		
@@ -131,7 +131,7 @@ public class SSCC64 extends AbstractSSCC {
      */
     public static SSCC64 encode(String sscc, int companyPrefixLength, int filter) {
         RE re = new RE(SSCC);
-        if (!re.match(sscc)) {
+        if (!re.match(sscc) || sscc.length() != 18) {
             throw new IllegalArgumentException("Illegal SSCC: " + sscc);
         }
         
