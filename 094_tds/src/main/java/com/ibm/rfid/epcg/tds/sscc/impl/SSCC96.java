@@ -64,7 +64,7 @@ public class SSCC96 extends AbstractSSCC implements Partitionable {
      * int, int) does that.
      */
     private static final REProgram SSCC96_TAG_URI =
-        ( new RECompiler() ).compile( "urn:epc:tag:sscc-96:([0-7])\\.([0-9]{6,12})\\.([0-9]{1,11})" ); //$NON-NLS-1$
+        ( new RECompiler() ).compile( "^urn:epc:tag:sscc-96:([0-7])\\.([0-9]{6,12})\\.([0-9]{1,11})$" ); //$NON-NLS-1$
 
     /**
      * Decode an SSCC-96 identifier.
@@ -201,7 +201,7 @@ public class SSCC96 extends AbstractSSCC implements Partitionable {
      */
     public static SSCC96 encode( final String sscc, final int companyPrefixLength, final int filter ) {
 
-        if ( !new RE( SSCC ).match( sscc ) ) {
+        if ( !new RE( SSCC ).match( sscc ) || sscc.length() != 18 ) {
 
             throw new IllegalArgumentException( new StringBuffer( "Illegal SSCC: " ).append( sscc ) //$NON-NLS-1$
                 .toString() );
