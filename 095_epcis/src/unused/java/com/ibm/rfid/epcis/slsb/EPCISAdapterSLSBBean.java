@@ -37,6 +37,7 @@ import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import javax.ejb.EJBException;
 import javax.ejb.SessionBean;
 import javax.ejb.SessionContext;
 
@@ -150,10 +151,16 @@ public class EPCISAdapterSLSBBean implements SessionBean {
 	 * manager names from the premises configuration.
 	 */
 	public void ejbCreate() {
-		// The looked-up value replaces the default even when it is null. getPremisesProperty
+		// The looked-up value replaces the default only when it is not null. getPremisesProperty
 		// returns null both for a missing key and for a failed lookup.
-		myEpcisQueueName = getPremisesProperty(EPCIS_CONNECTOR_QUEUE_PROPERTY);
-		myEpcisQueueManagerName = getPremisesProperty(EPCIS_CONNECTOR_QUEUE_MANAGER_PROPERTY);
+		String value = getPremisesProperty(EPCIS_CONNECTOR_QUEUE_PROPERTY);
+		if (value != null) {
+			myEpcisQueueName = value;
+		}
+		value = getPremisesProperty(EPCIS_CONNECTOR_QUEUE_MANAGER_PROPERTY);
+		if (value != null) {
+			myEpcisQueueManagerName = value;
+		}
 	}
 
 	/**
@@ -245,6 +252,7 @@ public class EPCISAdapterSLSBBean implements SessionBean {
             }
 		} catch (SensorEventException e) {
 			e.printStackTrace();
+			throw new EJBException(e);
 		}
 	} 
 	
@@ -522,6 +530,9 @@ public class EPCISAdapterSLSBBean implements SessionBean {
 			
 			//get parent and child epcs
 	        String[] allEPCs = getAllEPCsFromPayload(sensorEvent);
+	        if (allEPCs == null) {
+	        	return null;
+	        }
 			if (logger.isLoggable(Level.FINE)) {
 				logger.fine("GotAllEPCsFromPayload: size is "+allEPCs.length);
 			}
@@ -602,6 +613,9 @@ public class EPCISAdapterSLSBBean implements SessionBean {
         // The EPC list is set from all tags, so a parent EPC stays in the event's EPC list as well
         // as becoming the parent ID.
         String[] epcs = getAllEPCsFromPayload(sensorEvent);
+        if (epcs == null) {
+        	return null;
+        }
         event.setEPCs( epcs );
 		
 		String parentTag = getValueForKey(PARENTTAG_ATTR_NAME, sensorEvent, locationData);
@@ -694,6 +708,9 @@ public class EPCISAdapterSLSBBean implements SessionBean {
 		
 		
         String[] epcs = getAllEPCsFromPayload(sensorEvent);
+        if (epcs == null) {
+        	return null;
+        }
         // Quantity is the number of collected tag URIs, counting duplicates and any null entries.
         // No action is set on quantity events.
         event.setQuantity(epcs.length);
@@ -896,7 +913,7 @@ public class EPCISAdapterSLSBBean implements SessionBean {
 					childEPCs.add(epc);
 				}
 			}
-			else if (epc.startsWith(parentprefix)) {
+			else if (epc != null && epc.startsWith(parentprefix)) {
 					parentEPCs.add(epc);
 			}
 			else {
@@ -1017,11 +1034,13 @@ public class EPCISAdapterSLSBBean implements SessionBean {
 				if (logger.isLoggable(Level.FINE)) {
 					logger.fine("property: " + attrName + " value: " + attrValue);
 				}
-				// Each row becomes one property, and a repeated ATTRNAME is overwritten by the
+				// Each row with a value becomes one property, and a repeated ATTRNAME is overwritten by the
 				// later row. Properties rejects a null name or value with a NullPointerException.
 				// A query with no rows gives an empty Properties, so every lookup then depends on
 				// payload metadata alone.
-				locationData.setProperty(attrName, attrValue);
+				if (attrValue != null) {
+					locationData.setProperty(attrName, attrValue);
+				}
 			}
 		}
 
