@@ -64,7 +64,7 @@ public class EPCISManager
 	
   /**
    * Opens a new connection, session and sender for every message and closes them afterwards.
-   * Exceptions are printed and not rethrown, so callers cannot tell whether the send succeeded.
+   * Send failures are printed and rethrown as unchecked exceptions; failures while closing are only printed.
    */
   private void publish(String queueManagerName, String queueName, 
       String strMessage, HashMap<String,String> props)
@@ -126,6 +126,7 @@ public class EPCISManager
     catch (Exception e) 
     {
       e.printStackTrace();
+      throw new RuntimeException(e);
     } 
     finally 
     {
