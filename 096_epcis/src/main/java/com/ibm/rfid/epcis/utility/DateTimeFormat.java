@@ -2,6 +2,7 @@ package com.ibm.rfid.epcis.utility;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Static helpers that format a date as text; each call builds its own SimpleDateFormat, so no
@@ -12,13 +13,15 @@ public class DateTimeFormat {
 	
 	public static String getCurrentDateTime() {
 	    Date date = new Date();
-	    // Formats in the JVM default time zone; the quoted Z is a fixed letter, not an offset.
+	    // Formats in UTC; the quoted Z is a fixed letter, not an offset.
 	    SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+	    formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 	    return formatter.format(date);
 	}
 
 	public static String getCurrentDateTime(Date date) {
 	    SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+	    formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 	    return formatter.format(date);
 	}
 	public static String getTimeZoneOffset() {
