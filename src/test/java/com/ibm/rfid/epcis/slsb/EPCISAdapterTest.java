@@ -186,4 +186,18 @@ public class EPCISAdapterTest {
 		assertEquals("13213", batch.getAttribute("uid"));
 		assertEquals("12", batch.getTextContent());
 	}
+
+	@Test
+	public void aQuantityEventKeepsEachOfTwoExtensionsOfTheSameName() throws Exception {
+		locationMetaData("scale1", "EVENTTYPE", "QuantityEvent", "epcClass", "urn:epc:idpat:sgtin:0614141.107346.*",
+			"EXTENSION.batch[1]", "12", "EXTENSION.batch[2]", "13");
+
+		Element event = event(adapter().generateEPCISXMLEvent(tagsRead("scale1", ITEM1, ITEM2)));
+
+		assertEquals("QuantityEvent", event.getLocalName());
+		NodeList batches = child(event, "extension").getElementsByTagName("batch");
+		assertEquals(2, batches.getLength());
+		assertEquals("12", batches.item(0).getTextContent());
+		assertEquals("13", batches.item(1).getTextContent());
+	}
 }

@@ -174,6 +174,7 @@ public class QuantityEventDocumentBuilder extends EventDocumentBuilder {
 			return;
 		}
 		// create one extension element per Extension, recursing into children:
+		HashMap nameCounts = new HashMap();
 		for (int i = 0; i < extensions.length; i++) {
 			Extension currentExt = extensions[i];
 
@@ -206,7 +207,10 @@ public class QuantityEventDocumentBuilder extends EventDocumentBuilder {
 			}
 			// The element is added to parent under the extension's own name only after its
 			// attributes and content are filled in.
-			parent.setElementValue(name, newExt);
+			Integer nameCount = (Integer) nameCounts.get(name);
+			int index = nameCount == null ? 0 : nameCount.intValue();
+			nameCounts.put(name, new Integer(index + 1));
+			parent.setElementValue(index, name, newExt);
 		}
 	}
 }
