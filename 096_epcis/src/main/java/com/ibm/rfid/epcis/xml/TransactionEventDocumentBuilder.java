@@ -222,7 +222,7 @@ public class TransactionEventDocumentBuilder extends EventDocumentBuilder {
                 }
                 
                 // If there are any children
-                if (children != null) {
+                if (children != null && children.length != 0) {
                     // Recurse through children
                     addExtensions(newExt, children);
                 }
