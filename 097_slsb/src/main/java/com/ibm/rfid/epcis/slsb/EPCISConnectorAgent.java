@@ -314,7 +314,7 @@ public class EPCISConnectorAgent extends AbstractRUCAgent {
                 }
             }
         } catch (SensorEventException e) {
-            e.printStackTrace();
+            utils.logger.exception(4L, this, methodName, e);
         }
         
         if (myExtensions != null && myExtensions.size()>0)
@@ -704,7 +704,11 @@ public class EPCISConnectorAgent extends AbstractRUCAgent {
 
         Integer quantity;
         if (quantityString != null && quantityString.length() > 0) {
-            quantity = new Integer(quantityString); 
+            try {
+                quantity = new Integer(quantityString);
+            } catch (NumberFormatException nfe) {
+                quantity = null;
+            }
             if ((quantity != null) && (quantity.intValue() >= 0) ) {
                 if (epcs != null &&  (quantity.intValue() != epcs.length)) {
                     utils.logger.textMessage(2L, this, methodName,
