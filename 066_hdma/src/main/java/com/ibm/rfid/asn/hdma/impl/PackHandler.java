@@ -74,7 +74,7 @@ public class PackHandler extends AbstractHandler {
       if ("LIN".equals(identifier)) {
         parser.setHandler(PackHandler.this);
       } else {
-        super.startSegment(parser, identifier);
+        super.endSegment(parser, identifier);
       }
     }
   }
@@ -113,7 +113,7 @@ public class PackHandler extends AbstractHandler {
       if ("SN1".equals(identifier)) {
         parser.setHandler(PackHandler.this);
       } else {
-        super.startSegment(parser, identifier);
+        super.endSegment(parser, identifier);
       }
     }
   }
@@ -156,7 +156,7 @@ public class PackHandler extends AbstractHandler {
       if ("MAN".equals(identifier)) {
         parser.setHandler(PackHandler.this);
       } else {
-        super.startSegment(parser, identifier);
+        super.endSegment(parser, identifier);
       }
     }
   }
@@ -191,7 +191,7 @@ public class PackHandler extends AbstractHandler {
       if ("DTM".equals(identifier)) {
         parser.setHandler(PackHandler.this);
       } else {
-        super.startSegment(parser, identifier);
+        super.endSegment(parser, identifier);
       }
     }
   }
