@@ -143,7 +143,7 @@ public class ItemHandler extends AbstractHandler{
 			if (Constants.DTM.equals(id))
 				receiver.setHandler(ItemHandler.this);
 			else
-				super.startSegment(receiver, id);
+				super.endSegment(receiver, id);
 		}
 	}
 
@@ -203,7 +203,7 @@ public class ItemHandler extends AbstractHandler{
 			if (Constants.LIN.equals(id))
 				receiver.setHandler(ItemHandler.this);
 			else
-				super.startSegment(receiver, id);
+				super.endSegment(receiver, id);
 		}
 
 		// temporary qualifier for the lot information to match at runtime
@@ -255,7 +255,7 @@ public class ItemHandler extends AbstractHandler{
 			if (Constants.SLN.equals(id))
 				receiver.setHandler(ItemHandler.this);
 			else
-				super.startSegment(receiver, id);
+				super.endSegment(receiver, id);
 		}
 	}
 
@@ -302,7 +302,7 @@ public class ItemHandler extends AbstractHandler{
 			if (Constants.SN1.equals(id))
 				receiver.setHandler(ItemHandler.this);
 			else
-				super.startSegment(receiver, id);
+				super.endSegment(receiver, id);
 		}
 	}
 
