@@ -608,7 +608,9 @@ public class ApplicationModuleEntityBeanFunctionSet_17eb1b01 extends WSResourceA
       }
       // This runs the same existence probe, but it uses the locking clause, so the matching row
       // stays update-locked for the rest of the transaction.
-      executeQuery(connection, pstmt, ReadReadForUpdateQuery_0 );
+      if (!executeQuery(connection, pstmt, ReadReadForUpdateQuery_0 ).next()) {
+        throw createResourceException(new NoSuchEntityException(), this.getClass());
+      }
 
     } catch (SQLException e) {
       throw createResourceException(e, this.getClass());
