@@ -673,9 +673,12 @@ public class ItemTypePropEntityBeanFunctionSet_5b299d98 extends WSResourceAdapte
       else {
         pstmt.setNull(1, java.sql.Types.INTEGER);
       }
-      // Unlike ReadReadChecking, the rows are not inspected here, and the statement is returned in
+      // As in ReadReadChecking, a missing row is reported, and the statement is returned in
       // finally whatever happens.
-      this.executeQuery(connection, pstmt, ReadReadForUpdateQuery_0);
+      ResultSet result = this.executeQuery(connection, pstmt, ReadReadForUpdateQuery_0);
+      if (!result.next()) {
+        throw createResourceException(new NoSuchEntityException(), this.getClass());
+      }
     }
     catch (SQLException e) {
       throw createResourceException(e, this.getClass());
