@@ -307,10 +307,11 @@ public class ItemForm extends BaseForm
 
         // for printing item labels - populate printerNames, labelTemplates with
         // names found in the printer configuration file. This only needs to be done the
-        // first time
+        // first time, or again after a printer configuration error
         
         synchronized (ItemForm.class) {
-        if((null == printerNames) || (printerNames.size() == 0)){
+        if((null == printerNames) || (printerNames.size() == 0)
+        		|| "Printer Configuration Error.".equals(printerNames.get(0))){
 	
         	try {
     			
@@ -336,12 +337,8 @@ public class ItemForm extends BaseForm
 			}
 			catch(BusinessException be) {
 				log.exception(4L,this,"initialise()", be);
-				if (printerNames == null) {
-					printerNames = new ArrayList();
-				}
-				if (labelTemplates == null) {
-					labelTemplates = new ArrayList();
-				}
+				printerNames = new ArrayList();
+				labelTemplates = new ArrayList();
 		   		printerNames.add("Printer Configuration Error.");
 				labelTemplates.add(be.getMessage());
 			}
