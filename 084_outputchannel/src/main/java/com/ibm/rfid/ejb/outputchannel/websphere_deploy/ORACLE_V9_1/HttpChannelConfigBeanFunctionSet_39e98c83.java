@@ -411,8 +411,8 @@ public class HttpChannelConfigBeanFunctionSet_39e98c83 extends com.ibm.ws.rsadap
    }
 
    /**
-    * Runs an existence query on both tables by id, with no discriminator filter. Only an SQL error
-    * raises an exception; an empty result does not.
+    * Runs an existence query on both tables by id, with no discriminator filter. An empty result
+    * raises NoSuchEntityException, an SQL error its own exception.
     */
    public void ReadReadChecking(javax.resource.cci.IndexedRecord inputRecord, Object connection, com.ibm.websphere.rsadapter.WSInteractionSpec interactionSpec) throws javax.resource.ResourceException
    {
@@ -426,7 +426,8 @@ public class HttpChannelConfigBeanFunctionSet_39e98c83 extends com.ibm.ws.rsadap
          else
             pstmt.setNull(1, java.sql.Types.VARCHAR);
 
-         executeQuery(connection, pstmt);
+         if (!executeQuery(connection, pstmt).next())
+            throw createResourceException(new javax.ejb.NoSuchEntityException (), this.getClass());
       }
       catch (java.sql.SQLException sqle)
       {
@@ -458,7 +459,8 @@ public class HttpChannelConfigBeanFunctionSet_39e98c83 extends com.ibm.ws.rsadap
          else
             pstmt.setNull(1, java.sql.Types.VARCHAR);
 
-         executeQuery(connection, pstmt);
+         if (!executeQuery(connection, pstmt).next())
+            throw createResourceException(new javax.ejb.NoSuchEntityException (), this.getClass());
       }
       catch (java.sql.SQLException sqle)
       {
