@@ -440,6 +440,9 @@ public class AlespecBeanFunctionSet_e88b0056 extends com.ibm.ws.rsadapter.cci.WS
 
 
                java.sql.ResultSet result = executeQuery(connection, pstmt, ReadReadForUpdateQuery_0);
+               if (!result.next()) {
+                   throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
+               }
            }catch (java.sql.SQLException sqlException) {
                throw createResourceException(sqlException, this.getClass());
            }finally {
