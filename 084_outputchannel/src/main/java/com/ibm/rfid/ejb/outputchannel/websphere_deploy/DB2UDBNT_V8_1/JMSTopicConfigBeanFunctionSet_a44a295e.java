@@ -568,8 +568,8 @@ public class JMSTopicConfigBeanFunctionSet_a44a295e extends WSResourceAdapterBas
             // takes the last placeholder. For example, if only flag 3 is set, record index 3 binds
             // to placeholder 1 and the key binds to placeholder 2. The flag order here must match
             // the column order that the template produces.
-            if (changedFieldIndexes[2]) {
-               String tempString = (String)inputRecord.get(2);
+            if (changedFieldIndexes[3]) {
+               String tempString = (String)inputRecord.get(3);
                if (tempString != null) {
                   pstmt.setString(stmtIndex, tempString);
                } else {
@@ -579,8 +579,8 @@ public class JMSTopicConfigBeanFunctionSet_a44a295e extends WSResourceAdapterBas
                ++stmtIndex;
             }
 
-            if (changedFieldIndexes[3]) {
-               String tempString = (String)inputRecord.get(3);
+            if (changedFieldIndexes[4]) {
+               String tempString = (String)inputRecord.get(4);
                if (tempString != null) {
                   pstmt.setString(stmtIndex, tempString);
                } else {
@@ -620,8 +620,8 @@ public class JMSTopicConfigBeanFunctionSet_a44a295e extends WSResourceAdapterBas
                ++stmtIndex;
             }
 
-            if (changedFieldIndexes[4]) {
-               String tempString = (String)inputRecord.get(4);
+            if (changedFieldIndexes[2]) {
+               String tempString = (String)inputRecord.get(2);
                if (tempString != null) {
                   pstmt.setString(stmtIndex, tempString);
                } else {
@@ -671,8 +671,8 @@ public class JMSTopicConfigBeanFunctionSet_a44a295e extends WSResourceAdapterBas
          if (updateQuery != null) {
             pstmt = this.prepareStatement(connection, updateQuery);
             int stmtIndex = 1;
-            if (changedFieldIndexes[2]) {
-               String tempString = (String)inputRecord.get(2);
+            if (changedFieldIndexes[3]) {
+               String tempString = (String)inputRecord.get(3);
                if (tempString != null) {
                   pstmt.setString(stmtIndex, tempString);
                } else {
@@ -682,8 +682,8 @@ public class JMSTopicConfigBeanFunctionSet_a44a295e extends WSResourceAdapterBas
                ++stmtIndex;
             }
 
-            if (changedFieldIndexes[3]) {
-               String tempString = (String)inputRecord.get(3);
+            if (changedFieldIndexes[4]) {
+               String tempString = (String)inputRecord.get(4);
                if (tempString != null) {
                   pstmt.setString(stmtIndex, tempString);
                } else {
@@ -720,8 +720,8 @@ public class JMSTopicConfigBeanFunctionSet_a44a295e extends WSResourceAdapterBas
                ++stmtIndex;
             }
 
-            if (changedFieldIndexes[4]) {
-               String tempString = (String)inputRecord.get(4);
+            if (changedFieldIndexes[2]) {
+               String tempString = (String)inputRecord.get(2);
                if (tempString != null) {
                   pstmt.setString(stmtIndex, tempString);
                } else {
