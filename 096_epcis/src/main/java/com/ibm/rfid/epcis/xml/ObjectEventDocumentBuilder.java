@@ -171,6 +171,7 @@ public class ObjectEventDocumentBuilder extends EventDocumentBuilder {
 
       if (extensions == null || extensions.length == 0) return;
 
+      HashMap nameCounts = new HashMap();
       for (int i=0;i<extensions.length;i++) {
          Extension currentExt = extensions[i];
          String name = currentExt.getName();
@@ -196,9 +197,8 @@ public class ObjectEventDocumentBuilder extends EventDocumentBuilder {
          }
 
          // Add child elements or update
-         if (children != null) {
-            // Children take priority over value: when children is non-null the value is ignored.
-            // An empty children array produces an element with neither text nor children.
+         if (children != null && children.length != 0) {
+            // Children take priority over value: when there are children the value is ignored.
             addExtensions(newExt,children);
          } else if (value != null) {
             newExt.updateElementValue(value);
@@ -206,7 +206,10 @@ public class ObjectEventDocumentBuilder extends EventDocumentBuilder {
 
          // Every nested element is an ObjectEventExtensionType at any depth, stored on its parent
          // under its own name.
-         objectEventExtension.setElementValue(name,newExt);
+         Integer nameCount = (Integer) nameCounts.get(name);
+         int index = nameCount == null ? 0 : nameCount.intValue();
+         nameCounts.put(name, new Integer(index + 1));
+         objectEventExtension.setElementValue(index,name,newExt);
       }
 
    }
