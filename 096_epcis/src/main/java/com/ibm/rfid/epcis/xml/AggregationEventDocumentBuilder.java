@@ -156,6 +156,7 @@ public class AggregationEventDocumentBuilder extends EventDocumentBuilder {
     private void addExtensions(ComplexType aggregationEventExtension1, Extension[] aggregationEventExtension) {
         
     	if (aggregationEventExtension == null || aggregationEventExtension.length == 0) return;
+		HashMap nameCounts = new HashMap();
 		for (int i = 0 ; i < aggregationEventExtension.length ; i++){
 			Extension extension1 = aggregationEventExtension[i];
 			String nodeName = extension1.getName();
@@ -175,16 +176,17 @@ public class AggregationEventDocumentBuilder extends EventDocumentBuilder {
 			}
 			
 			// Child extensions take precedence over a plain value
-			if (extensions != null) {
-				// A non-null but empty children array also wins, so the value is dropped and the
-				// element stays empty.
+			if (extensions != null && extensions.length != 0) {
 				addExtensions(aggregationEventExtension2,extensions);
 			}
 			else if (nodeValue != null) {
 				aggregationEventExtension2.updateElementValue(nodeValue);
 			}
 
-			aggregationEventExtension1.setElementValue(nodeName, aggregationEventExtension2);
+			Integer nameCount = (Integer) nameCounts.get(nodeName);
+			int index = nameCount == null ? 0 : nameCount.intValue();
+			nameCounts.put(nodeName, new Integer(index + 1));
+			aggregationEventExtension1.setElementValue(index, nodeName, aggregationEventExtension2);
 
 		}
     	return;
