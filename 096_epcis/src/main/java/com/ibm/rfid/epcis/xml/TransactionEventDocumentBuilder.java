@@ -183,6 +183,7 @@ public class TransactionEventDocumentBuilder extends EventDocumentBuilder {
             Extension[] extensions) {
         // Process all extensions
         if (extensions != null && extensions.length != 0) {
+            HashMap nameCounts = new HashMap();
             // Loop through each extension
             for (int i = 0; i < extensions.length; i++) {
                 // Determine the current extension
@@ -233,7 +234,10 @@ public class TransactionEventDocumentBuilder extends EventDocumentBuilder {
                 }
                 
                 // Write the new extension back into the parent type
-                transactionEventExtension.setElementValue(name, newExt);
+                Integer nameCount = (Integer) nameCounts.get(name);
+                int index = nameCount == null ? 0 : nameCount.intValue();
+                nameCounts.put(name, new Integer(index + 1));
+                transactionEventExtension.setElementValue(index, name, newExt);
             }
         }
     }
