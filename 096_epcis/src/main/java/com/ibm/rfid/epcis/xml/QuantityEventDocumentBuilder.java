@@ -198,9 +198,8 @@ public class QuantityEventDocumentBuilder extends EventDocumentBuilder {
 				}
 			}
 
-			// A non-null children array wins over value, so the text is dropped. An empty children
-			// array yields an element with neither text nor children.
-			if (children != null) {
+			// A non-empty children array wins over value, so the text is dropped.
+			if (children != null && children.length != 0) {
 				addExtensions(newExt, children);
 			} else if (value != null) {
 				newExt.updateElementValue(value);
