@@ -201,7 +201,7 @@ extends Document
 			if ( that.getTerminationTrigger()	==	null	?	getTerminationTrigger() != null
 			   : ! that.getTerminationTrigger().equals(getTerminationTrigger())					)	return	false;
 			if ( that.getTotalMilliseconds()				!=	getTotalMilliseconds()				)	return	false;
-			return ( that.getSchemaVersion()==null ? getSchemaVersion()==null : that.getSchemaVersion().equals(getSchemaVersion()) );
+			return ( that.getSchemaURL()==null ? getSchemaURL()==null : that.getSchemaURL().equals(getSchemaURL()) );
 
 		}
 		
