@@ -238,15 +238,18 @@ implements BoundaryListener {
 		synchronized (this) {
 			EventCycleState state = getState();
 			callbacks.add(immediate);
-			state.immediate(this);
-			LOGGER.debug(this, "Waiting for event cycle to finish...");
-			// wait() releases this monitor, so tag reads, boundary events and state changes can
-			// run while this thread waits. The Immediate entry is added before state.immediate so
-			// it is already in the set when the cycle ends.
-			wait();
-			LOGGER.debug(this, "Event cycle finished.");
-			// Removed after waking so the one-shot entry never receives a later cycle's reports.
-			callbacks.remove(immediate);
+			try {
+				state.immediate(this);
+				LOGGER.debug(this, "Waiting for event cycle to finish...");
+				// wait() releases this monitor, so tag reads, boundary events and state changes can
+				// run while this thread waits. The Immediate entry is added before state.immediate so
+				// it is already in the set when the cycle ends.
+				wait();
+				LOGGER.debug(this, "Event cycle finished.");
+			} finally {
+				// Removed after waking so the one-shot entry never receives a later cycle's reports.
+				callbacks.remove(immediate);
+			}
 		}
 		ECReports reports = immediate.getReports();
 		LOGGER.traceExit(this, "immediate()");
@@ -273,13 +276,16 @@ implements BoundaryListener {
 		synchronized (this) {
 			EventCycleState state = getState();
 			callbacks.add(poll);
-			state.poll(this);
-			LOGGER.debug(this, "Waiting for event cycle to finish...");
-			// Same pattern as immediate(): the lock is released while waiting, and the Poll entry
-			// is present before the state is told to poll.
-			wait();
-			LOGGER.debug(this, "Event cycle finished.");
-			callbacks.remove(poll);
+			try {
+				state.poll(this);
+				LOGGER.debug(this, "Waiting for event cycle to finish...");
+				// Same pattern as immediate(): the lock is released while waiting, and the Poll entry
+				// is present before the state is told to poll.
+				wait();
+				LOGGER.debug(this, "Event cycle finished.");
+			} finally {
+				callbacks.remove(poll);
+			}
 		}
 		ECReports reports = poll.getReports();
 		LOGGER.traceExit(this, "poll()");
