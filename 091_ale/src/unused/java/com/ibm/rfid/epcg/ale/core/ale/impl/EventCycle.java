@@ -487,14 +487,16 @@ public class EventCycle implements BoundaryListener, ALEReaderListener  {
 		String[] readerNames = spec.getLogicalReaders();
 		List collection = new ArrayList(readerNames.length);
 		// Every named logical reader must already exist. Each found reader gets this cycle as a
-		// listener before it is collected.
+		// listener once all of them are found.
 		for (int i = 0; i < readerNames.length; i++) {
 			ALEReader reader = manager.getReader(readerNames[i]);
 			if (reader == null) {
 				throw new ECSpecValidationException("Unknown reader: " + readerNames[i]);
 			}
-			reader.addListener(this);
 			collection.add(reader);
+		}
+		for (int i = 0; i < collection.size(); i++) {
+			((ALEReader) collection.get(i)).addListener(this);
 		}
 		setReaders(collection);
 	}
