@@ -187,6 +187,7 @@ public class ALEImpl extends AbstractALEInterface
     }
     catch (InterruptedException exception) {
       LOGGER.debug(this, "Interrupted");
+      Thread.currentThread().interrupt();
     }
     LOGGER.traceExit(this, "immediate(ECSpec)");
     return reports;
