@@ -15,9 +15,9 @@ public abstract class FieldGeneric extends Field {
 		"@(0|[1-9][0-9]*)\\.(0|[1-9][0-9]*)(?:\\.(0|[1-9][0-9]*))?";
 
 	public static final String VARIABLE =
-		"@(0|[1-9][0-9]*)\\.(urn:oid:(?:[0-9]|[1-9](?:[0-9]+))(?:\\.[0-9]|[1-9](?:[0-9]{1,}))*)";
+		"@(0|[1-9][0-9]*)\\.(urn:oid:(?:[1-9][0-9]+|[0-9])(?:\\.(?:[1-9][0-9]+|[0-9]))*)$";
 	public static final String VARIABLE_PATTERN =
-		"@(0|[1-9][0-9]*)\\.(urn:oid:(?:[0-9]|[1-9](?:[0-9]+))(?:\\.[0-9]|[1-9](?:[0-9]{1,}))*)\\.\\*";
+		"@(0|[1-9][0-9]*)\\.(urn:oid:(?:[1-9][0-9]+|[0-9])(?:\\.(?:[1-9][0-9]+|[0-9]))*)\\.\\*";
 
 	public String getValue(Tag tag)
 		throws FieldNotFoundException, OperationNotPossibleException {
