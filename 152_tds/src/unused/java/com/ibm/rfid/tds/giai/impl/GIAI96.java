@@ -53,7 +53,7 @@ public class GIAI96 extends AbstractGIAI implements Partitionable {
 	 * Long.MAX_VALUE makes parseLong in encode throw NumberFormatException.
 	 */
 	private static final REProgram GIAI96_TAG_URI = new RECompiler().compile(
-		"urn:epc:tag:giai-96:([0-7])\\.([0-9]{6,12})\\.(0|[1-9][0-9]{0,18})"
+		"^urn:epc:tag:giai-96:([0-7])\\.([0-9]{6,12})\\.(0|[1-9][0-9]{0,18})$"
 	);
 	
 	/**
