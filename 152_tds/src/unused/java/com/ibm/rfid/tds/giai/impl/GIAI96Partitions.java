@@ -16,15 +16,15 @@ public class GIAI96Partitions {
     /**
      * Each row is read by getValue at offsets 0 to 3: company prefix bits, company prefix digits,
      * individual asset reference bits, individual asset reference digits. In every row the bits
-     * add up to 82, e.g. 40 + 42, and the digits add up to 24, e.g. 12 + 12.
+     * add up to 82, e.g. 40 + 42, and the digits add up to 25, e.g. 12 + 13.
      */
-    private static final int[] PARTITION_VALUE_DATA_0 = new int[]{  40, 12, 42, 12};
-    private static final int[] PARTITION_VALUE_DATA_1 = new int[]{  37, 11, 45, 13};
-    private static final int[] PARTITION_VALUE_DATA_2 = new int[]{  34, 10, 48, 14};
-    private static final int[] PARTITION_VALUE_DATA_3 = new int[]{  30, 9, 52, 15};
-    private static final int[] PARTITION_VALUE_DATA_4 = new int[]{  27, 8, 55, 16};
-    private static final int[] PARTITION_VALUE_DATA_5 = new int[]{  24, 7, 58, 17};
-    private static final int[] PARTITION_VALUE_DATA_6 = new int[]{  20, 6, 62, 18};
+    private static final int[] PARTITION_VALUE_DATA_0 = new int[]{  40, 12, 42, 13};
+    private static final int[] PARTITION_VALUE_DATA_1 = new int[]{  37, 11, 45, 14};
+    private static final int[] PARTITION_VALUE_DATA_2 = new int[]{  34, 10, 48, 15};
+    private static final int[] PARTITION_VALUE_DATA_3 = new int[]{  30, 9, 52, 16};
+    private static final int[] PARTITION_VALUE_DATA_4 = new int[]{  27, 8, 55, 17};
+    private static final int[] PARTITION_VALUE_DATA_5 = new int[]{  24, 7, 58, 18};
+    private static final int[] PARTITION_VALUE_DATA_6 = new int[]{  20, 6, 62, 19};
 
     /**
      * Gets the bits for the company prefix field for a partition.
