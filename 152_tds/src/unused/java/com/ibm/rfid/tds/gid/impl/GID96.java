@@ -28,7 +28,7 @@ public class GID96 extends AbstractEPC implements GID {
     static {
         // numeric fields in the URI must not have leading zeros
         GID96_TAG_URI = new RECompiler().compile(
-                "urn:epc:tag:gid-96:(0|[1-9][0-9]{0,8})\\.(0|[1-9][0-9]{0,7})\\.(0|[1-9][0-9]{0,10})");
+                "^urn:epc:tag:gid-96:(0|[1-9][0-9]{0,8})\\.(0|[1-9][0-9]{0,7})\\.(0|[1-9][0-9]{0,10})$");
     }
     
     /**
