@@ -205,13 +205,13 @@ public class GRAI64 extends AbstractGRAI {
      * @param serialNumber The serial number
      */
     protected GRAI64(int filter, int companyPrefixIndex, int assetType, int serialNumber) {
-        // The asset type digit count comes from the value itself, so 123 gets 3 digits whatever
-        // width the input had.
+        // The asset type digit count is what the company prefix leaves of 12.
+        String companyPrefix = CompanyPrefixTranslator.getInstance().getCompanyPrefix(String.valueOf(companyPrefixIndex));
         Field[] fields = new Field[] {
                 new HeaderField(0, 8, GRAI64.HEADER),                           // header
                 new FilterField(    8,  3, filter),                             // filter
                 new CompanyPrefixIndexField(     11, 14, companyPrefixIndex),
-                new AssetTypeField(  25, 20, String.valueOf(assetType).length(), assetType),
+                new AssetTypeField(  25, 20, companyPrefix == null ? String.valueOf(assetType).length() : 12 - companyPrefix.length(), assetType),
                 new NumericSerialNumberField(45, 19, serialNumber)
         };
         setFields(fields);
