@@ -41,7 +41,7 @@ public class RawEPCGen2 extends RawEPC
 		// Hex digits are upper-cased in both parts of the URI.
 		sb.append(TDSUtility.extractHex(bytes, 0, 8).toUpperCase());
 		sb.append(".x");
-		sb.append(TDSUtility.extractHex(bytes, 8, bitLength-9).toUpperCase());
+		sb.append(TDSUtility.extractHex(bytes, 8, bitLength-8).toUpperCase());
 		return sb.toString();
 	}
 }
