@@ -26,7 +26,7 @@ public class SSCC64 extends AbstractSSCC {
 	 * Groups: filter 0 to 7, company prefix of 6 to 12 digits, serial reference of 1 to 11 digits
 	 * whose first digit is the extension digit.
 	 */
-	private static final REProgram SSCC64_TAG_URI = new RECompiler().compile("urn:epc:tag:sscc-64:([0-7])\\.([0-9]{6,12})\\.([0-9]{1,11})");
+	private static final REProgram SSCC64_TAG_URI = new RECompiler().compile("^urn:epc:tag:sscc-64:([0-7])\\.([0-9]{6,12})\\.([0-9]{1,11})$");
 
 	public static SSCC64 decode (byte[] value) {
 		if (value[0] != HEADER) {
@@ -97,7 +97,7 @@ public class SSCC64 extends AbstractSSCC {
 	 */
 	public static SSCC64 encode (String identity, int companyPrefixDigits, int filter) {
 		RE pattern = new RE(SSCC);
-		if (!pattern.match(identity)) {
+		if (!pattern.match(identity) || identity.length() != 18) {
 			throw new IllegalArgumentException("Illegal SSCC: " + identity);
 		}
 		if (filter < 0 || filter >= 8) {
