@@ -28,7 +28,7 @@ public class SSCC96 extends AbstractSSCC implements Partitionable {
 	 * Same groups as the SSCC-64 URI: filter 0 to 7, prefix of 6 to 12 digits, serial reference of
 	 * 1 to 11 digits.
 	 */
-	private static final REProgram SSCC96_TAG_URI = new RECompiler().compile("urn:epc:tag:sscc-96:([0-7])\\.([0-9]{6,12})\\.([0-9]{1,11})");
+	private static final REProgram SSCC96_TAG_URI = new RECompiler().compile("^urn:epc:tag:sscc-96:([0-7])\\.([0-9]{6,12})\\.([0-9]{1,11})$");
 
 	public static SSCC96 decode (byte[] value) {
 		if (value[0] != HEADER) {
@@ -101,7 +101,7 @@ public class SSCC96 extends AbstractSSCC implements Partitionable {
 	 */
 	public static SSCC96 encode (String identity, int companyPrefixDigits, int filter) {
 		RE pattern = new RE(SSCC);
-		if (!pattern.match(identity)) {
+		if (!pattern.match(identity) || identity.length() != 18) {
 			throw new IllegalArgumentException("Illegal SSCC: " + identity);
 		}
 		if (filter < 0 || filter >= 8) {
