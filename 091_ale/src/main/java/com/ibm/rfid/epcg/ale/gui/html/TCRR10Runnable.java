@@ -42,13 +42,18 @@ public class TCRR10Runnable
 
     public void run()
     {
+        int step;
+        synchronized (TCRR10Runnable.class)
+        {
+            step = ++count;
+        }
         // The counter is incremented before the switch, so the first run is step 1.
-        System.out.println("***** COUNT = " + ++count + " *****");
+        System.out.println("***** COUNT = " + step + " *****");
         TagReadEvent event1 = null, event2 = null, event3 = null, event4 = null, event5 = null, event6 = null;
         // Steps 1, 4, 7, 10, 13 send T1; 2, 5 send T1, T2; 3, 6 send T1, T2, TW10; 8, 11 send T1,
         // T3; 9, 12 send T1, T3, T4. From step 14 on nothing is sent, but the counter keeps
         // rising.
-        switch (count)
+        switch (step)
         {
             case 1:
             case 7:
