@@ -32,11 +32,16 @@ public class TCRR15Runnable
 
     public void run()
     {
-        System.out.println("***** COUNT = " + ++count + " *****");
+        int step;
+        synchronized (TCRR15Runnable.class)
+        {
+            step = ++count;
+        }
+        System.out.println("***** COUNT = " + step + " *****");
         TagReadEvent event1 = null, event2 = null, event3 = null, event4 = null;
         // Steps 1, 3, 4 send T1, T2; step 2 sends T1; step 5 sends T1 after 4 s, then T1, T2 after
         // 10 s more. Step 6 and later send nothing.
-        switch (count)
+        switch (step)
         {
             case 1:
             case 3:
@@ -56,7 +61,10 @@ public class TCRR15Runnable
                 catch (InterruptedException interrupted)
                 {
                     // Rolling the counter back means the next run repeats step 5 from the start.
-                    count--;
+                    synchronized (TCRR15Runnable.class)
+                    {
+                        count--;
+                    }
                     return;
                 }
 
