@@ -329,16 +329,16 @@ public class AuditAction extends LookupDispatchBaseAction {
 						for (int i = 0; i < result.size(); i++) {
 							Audit au = (Audit)result.get(i);
 							if (au.getAssetPrimaryIdentifier() != null) {
-								pwriter.print(csvField(au.getAssetPrimaryIdentifier()));
+								pwriter.print(LocateItemAction.csvField(au.getAssetPrimaryIdentifier()));
 							} else {
 								pwriter.print("");
 							}
 							pwriter.print("," + au.getAssetTagId());
-							pwriter.print("," + csvField(au.getLocation()));
+							pwriter.print("," + LocateItemAction.csvField(au.getLocation()));
 							
 							String buf = au.getFoundZone();
 							if (buf != null) {
-								pwriter.print("," + csvField(buf));
+								pwriter.print("," + LocateItemAction.csvField(buf));
 							} else {
 								// A missing zone still writes its separator, so every row keeps
 								// five columns, e.g. "id,tag,loc,,time".
@@ -361,32 +361,32 @@ public class AuditAction extends LookupDispatchBaseAction {
 						for (int i = 0; i < result.size(); i++) {
 							Audit au = (Audit)result.get(i);
 							
-							pwriter.print(csvField(au.getAssetPrimaryIdentifier()));
+							pwriter.print(LocateItemAction.csvField(au.getAssetPrimaryIdentifier()));
 
 							String buf = au.getParentPrimaryIdentifier();
 							if (buf != null) {
-								pwriter.print("," + csvField(buf));
+								pwriter.print("," + LocateItemAction.csvField(buf));
 							} else {
 								pwriter.print(",");
 							}
 							
 							buf = au.getExpectedParent();
 							if (buf != null) {
-								pwriter.print("," + csvField(buf));
+								pwriter.print("," + LocateItemAction.csvField(buf));
 							} else {
 								pwriter.print(",");
 							}
 							
 							buf = au.getFoundZone();
 							if (buf != null) {
-								pwriter.print("," + csvField(buf));
+								pwriter.print("," + LocateItemAction.csvField(buf));
 							} else {
 								pwriter.print(",");
 							}
 							
 							buf = au.getExpectedZone();
 							if (buf != null) {
-								pwriter.print("," + csvField(buf));
+								pwriter.print("," + LocateItemAction.csvField(buf));
 							} else {
 								pwriter.print(",");
 							}
@@ -420,14 +420,6 @@ public class AuditAction extends LookupDispatchBaseAction {
 		
 		log.traceExit(this,"view end");
 		return forward;
-	}
-
-	private static String csvField(Object value){
-		String s = String.valueOf(value);
-		if(s.indexOf(',') >= 0 || s.indexOf('"') >= 0 || s.indexOf('\n') >= 0 || s.indexOf('\r') >= 0){
-			return "\"" + s.replace("\"", "\"\"") + "\"";
-		}
-		return s;
 	}
 
 	/**

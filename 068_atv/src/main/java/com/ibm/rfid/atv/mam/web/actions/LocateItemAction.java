@@ -323,7 +323,7 @@ public class LocateItemAction extends LookupDispatchBaseAction {
 
 	}
 	 
-	 private static String csvField(Object value){
+	 static String csvField(Object value){
 		String s = String.valueOf(value);
 		if(s.indexOf(',') >= 0 || s.indexOf('"') >= 0 || s.indexOf('\n') >= 0 || s.indexOf('\r') >= 0){
 			return "\"" + s.replace("\"", "\"\"") + "\"";

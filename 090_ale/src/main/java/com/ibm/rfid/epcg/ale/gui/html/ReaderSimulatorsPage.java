@@ -190,7 +190,7 @@ public class ReaderSimulatorsPage extends BasePage {
     body.addElement(form);
   }
 
-  private static String encodeUrl(String value) {
+  static String encodeUrl(String value) {
     try {
       return URLEncoder.encode(value, "UTF-8");
     } catch (UnsupportedEncodingException exception) {

@@ -1,8 +1,5 @@
 package com.ibm.rfid.epcg.ale.gui.html;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
-
 import com.ibm.rfid.epcg.ale.core.ale.ECReports;
 import com.ibm.rfid.epcg.ale.gui.html.nls.Messages;
 import com.ibm.rfid.epcg.core.Utility;
@@ -100,7 +97,7 @@ public class ReportsPage extends BasePage {
 			table2.addRow(table2row);
 			
 			for (int i = 0; i < reports.length; i++) {
-				Anchor anchor = new Anchor(reports[i].getSpecName(), new StringBuffer("?action=viewReport&specName=").append(encode(reports[i].getSpecName())).append('&').append("date").append('=').append(encode(String.valueOf(reports[i].getDate()))).toString()); //$NON-NLS-1$ //$NON-NLS-2$
+				Anchor anchor = new Anchor(reports[i].getSpecName(), new StringBuffer("?action=viewReport&specName=").append(ReaderSimulatorsPage.encodeUrl(reports[i].getSpecName())).append('&').append("date").append('=').append(ReaderSimulatorsPage.encodeUrl(String.valueOf(reports[i].getDate()))).toString()); //$NON-NLS-1$ //$NON-NLS-2$
 				
 				table2row = new TableRow();
 				table2row.addAttribute(new BasicAttribute("align", "center")); //$NON-NLS-1$ //$NON-NLS-2$
@@ -175,14 +172,5 @@ public class ReportsPage extends BasePage {
 		Form form = new Form("admin", "post"); //$NON-NLS-1$ //$NON-NLS-2$
 		form.addElement(table4);
 		body.addElement(form);
-	}
-	
-	private static String encode(String value) {
-		try {
-			return URLEncoder.encode(value, "UTF-8"); //$NON-NLS-1$
-		}
-		catch (UnsupportedEncodingException e) {
-			throw new RuntimeException(e);
-		}
 	}
 }

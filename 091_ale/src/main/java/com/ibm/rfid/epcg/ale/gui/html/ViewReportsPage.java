@@ -1,8 +1,5 @@
 package com.ibm.rfid.epcg.ale.gui.html;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
-
 import com.ibm.rfid.epcg.ale.core.ale.ECReports;
 import com.ibm.rfid.epcg.core.Utility;
 import com.ibm.rfid.html.element.Anchor;
@@ -89,7 +86,7 @@ public class ViewReportsPage extends BasePage
 			table.addRow(headerRow);
 			for(int i = 0; i < this.reports.length; ++i)
 			{
-				Anchor link = new Anchor(this.reports[i].getSpecName(), "?action=viewReport&specName="+encodeParam(this.reports[i].getSpecName())+'&'+"date"+'='+this.reports[i].getDate());
+				Anchor link = new Anchor(this.reports[i].getSpecName(), "?action=viewReport&specName="+ReaderSimulatorsPage.encodeUrl(this.reports[i].getSpecName())+'&'+"date"+'='+this.reports[i].getDate());
 				
 				TableRow row = new TableRow();
 				row.addData(link);
@@ -110,20 +107,5 @@ public class ViewReportsPage extends BasePage
 		form.addElement(new SubmitInput("action", "Clear Reports"));
 
 		body.addElement(form);
-	}
-
-	/**
-	 * URL-encodes a query string parameter value.
-	 */
-	private static String encodeParam(String value)
-	{
-		try
-		{
-			return URLEncoder.encode(value, "UTF-8");
-		}
-		catch(UnsupportedEncodingException e)
-		{
-			return value;
-		}
 	}
 }
