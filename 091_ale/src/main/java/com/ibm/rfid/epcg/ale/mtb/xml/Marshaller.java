@@ -240,7 +240,7 @@ public abstract class Marshaller {
     out.write(" ".getBytes());
     out.write(name.getBytes());
     out.write("=\"".getBytes());
-    out.write(value.getBytes("UTF-8"));
+    out.write(escapeText(value).replace("\"", "&quot;").getBytes("UTF-8"));
     out.write("\"".getBytes());
   }
 
