@@ -2,10 +2,13 @@ package com.ibm.rfid.eventtransform;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.Dictionary;
 import java.util.HashMap;
 import java.util.Map;
+
+import com.ibm.sensorevent.model.generic.SensorEventException;
 
 import org.junit.Test;
 
@@ -51,5 +54,20 @@ public class EventTransformationTest {
 		Dictionary body = EventTransformation.singleton().getDCMsgFromXML(xml).getMsg();
 
 		assertEquals(Integer.valueOf(21), ((Map) body.get("dock/report/temperature")).get("value"));
+	}
+
+	@Test
+	public void messageWhosePayloadCannotBeBuiltIsRefused() throws Exception {
+		Map msg = new HashMap();
+		msg.put("eventType", "dock/report/tag");
+		msg.put("sourceId", "R1");
+		msg.put("value", new HashMap());
+
+		try {
+			String xml = EventTransformation.singleton().getXMLFromDCMsg("R1/dock/report/tag", msg, "com.ibm.sensorevent.model.payload.NoSuchPayload");
+			fail("an event without its payload: " + xml);
+		} catch (SensorEventException expected) {
+			// the agent logs it and publishes nothing
+		}
 	}
 }

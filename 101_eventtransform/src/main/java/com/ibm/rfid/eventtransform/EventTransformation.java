@@ -179,7 +179,7 @@ public class EventTransformation implements IEventTransformation {
 		// with a static fromMap. Each step runs only if the previous one returned null.
 		Object payload = getPayloadForPrimitiveObject(className, msg);//returns a payload with groups
 		
-		// A Dictionary failure is logged and swallowed so that the fromMap route still gets a try.
+		// A Dictionary failure is logged and rethrown to the caller.
 		try {
     		if (payload == null) {
     		    payload = getPayloadForDictionary(className,msg); //returns a payload with groups
@@ -189,9 +189,13 @@ public class EventTransformation implements IEventTransformation {
 		    if (logger != null) {
 		        logger.log(1, CLASSNAME, "Failed to convert dictionary to SensorEvent", null, ex);
 		    }
+		    throw ex;
 		}
 		if (payload == null) {
     		payload = getPayloadForClass(className,msg);
+		}
+		if (payload == null) {
+		    throw new SensorEventException("Failed to build payload for class " + className);
 		}
 		
 		ISensorEvent extSensorEvent=null;
@@ -439,10 +443,10 @@ public class EventTransformation implements IEventTransformation {
 			payload.addGroup(valGroup);
 		}
 		catch(SensorEventException e) {
-            // The error is logged and not rethrown; whatever payload was built so far is returned,
-            // possibly null.
+            // The error is logged and not rethrown; null is returned.
             if (logger!=null)
 			    logger.log(1,CLASSNAME,"Failed to add primitive payload : "+value, null, e);
+            payload = null;
 		}
 		return payload;
 	}
