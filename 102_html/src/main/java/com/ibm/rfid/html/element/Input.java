@@ -21,7 +21,7 @@ public class Input extends BasicElement {
 	public Input(String type, String name) {
 		this();
 		setTypeAttribute(type);
-		setValueAttribute(name);
+		setNameAttribute(name);
 	}
 
 	/**
