@@ -87,7 +87,7 @@ public abstract class Controller implements Observer,
 
 	public synchronized void dispose() {
 
-		Iterator iter = children.iterator();
+		Iterator iter = new HashSet(children).iterator();
 		while (iter.hasNext()) {
 			final Controller child = (Controller) iter.next();
 			child.dispose();
