@@ -14,6 +14,8 @@ import java.util.Set;
 import org.eclipse.ercp.swt.mobile.Command;
 import org.eclipse.ercp.swt.mobile.TimedMessageBox;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.graphics.Font;
 import org.eclipse.swt.graphics.FontData;
 import org.eclipse.swt.widgets.Composite;
@@ -23,6 +25,7 @@ import org.eclipse.swt.widgets.Display;
 public abstract class View extends Composite implements Observer, Component {
 
 	private static final HashMap commandGroupMap = new HashMap();
+	private static final String FONT_KEY = View.class.getName() + ".font";
 	protected final ILogger logger;
 	private Model model;
 
@@ -167,8 +170,24 @@ public abstract class View extends Composite implements Observer, Component {
 		if (fds.length > 0) {
 			fds[0].setHeight(size);
 			fds[0].setStyle(style);
+			final Font old = (Font) control.getData(FONT_KEY);
 			f = new Font(control.getDisplay(), fds);
 			control.setFont(f);
+			control.setData(FONT_KEY, f);
+			if (old != null) {
+				old.dispose();
+			} else {
+				control.addDisposeListener(new DisposeListener() {
+
+					public void widgetDisposed(DisposeEvent e) {
+
+						Font created = (Font) e.widget.getData(FONT_KEY);
+						if (created != null && !created.isDisposed()) {
+							created.dispose();
+						}
+					}
+				});
+			}
 		}
 	}
 
