@@ -1,6 +1,7 @@
 package com.ibm.rfid.mobile.util;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.MessageFormat;
 import java.util.HashMap;
 import java.util.Map;
@@ -63,10 +64,10 @@ public class ResourceManager
         {
             try
             {
-                ResourceBundle messages = new PropertyResourceBundle(classLoader
-                        .getResourceAsStream("messages.properties"));
-                ResourceBundle icons = new PropertyResourceBundle(classLoader
-                        .getResourceAsStream("icons.properties"));
+                ResourceBundle messages = loadBundle(classLoader,
+                        "messages.properties");
+                ResourceBundle icons = loadBundle(classLoader,
+                        "icons.properties");
                 resourceItem = new ResourceItem(messages, icons, classLoader);
                 resourceBundles.put(classLoader, resourceItem);
             } catch (IOException e)
@@ -117,16 +118,20 @@ public class ResourceManager
             image = imageResources.get(imagePath);
             if (image == null)
             {
+                InputStream imageStream = resourceItem.getClassLoader()
+                        .getResourceAsStream(imagePath);
                 try
                 {
-                    image = new Image(display, resourceItem.getClassLoader()
-                            .getResourceAsStream(imagePath));
+                    image = new Image(display, imageStream);
                 } catch (RuntimeException e)
                 {
                     LogUtility.logError("Failed to load image.", e);
                     throw new RuntimeException(new StringBuffer(String.valueOf(e
                             .getLocalizedMessage())).append(" Loading image ")
                             .append(imagePath).toString());
+                } finally
+                {
+                    closeQuietly(imageStream);
                 }
                 if (image == null)
                 {
@@ -138,6 +143,33 @@ public class ResourceManager
         }
 
         return image;
+    }
+
+    private static ResourceBundle loadBundle(ClassLoader classLoader,
+            String name) throws IOException
+    {
+        InputStream stream = classLoader.getResourceAsStream(name);
+        try
+        {
+            return new PropertyResourceBundle(stream);
+        } finally
+        {
+            closeQuietly(stream);
+        }
+    }
+
+    private static void closeQuietly(InputStream stream)
+    {
+        if (stream != null)
+        {
+            try
+            {
+                stream.close();
+            } catch (IOException e)
+            {
+                // ignore
+            }
+        }
     }
 
 }
