@@ -169,7 +169,13 @@ public class SynchronizeView extends View{
       instructionLabel = new Label(this, SWT.CENTER | SWT.WRAP);
       instructionLabel.setText(resourceManager.getString("SyncAuditComposite.dockdevice"));
       
-      instructionLabel.setLayoutData(gridData);
+      GridData instructionGridData = new GridData();
+      instructionGridData.horizontalAlignment = GridData.FILL;
+      instructionGridData.verticalAlignment = GridData.FILL;
+      instructionGridData.grabExcessHorizontalSpace = true;
+      instructionGridData.grabExcessVerticalSpace = true;
+      
+      instructionLabel.setLayoutData(instructionGridData);
       
       Composite buttonComposite = new Composite(this, SWT.NONE);
       
@@ -177,7 +183,11 @@ public class SynchronizeView extends View{
       buttonGridLayout.numColumns = 1;
       
       buttonComposite.setLayout(buttonGridLayout);
-      buttonComposite.setLayoutData(gridDataHeighHint30);
+      GridData buttonCompositeGridData = new GridData();
+      buttonCompositeGridData.horizontalAlignment = GridData.FILL;
+      buttonCompositeGridData.verticalAlignment = GridData.FILL;
+      buttonCompositeGridData.heightHint = 30;
+      buttonComposite.setLayoutData(buttonCompositeGridData);
       buttonComposite.setVisible(true);
       buttonComposite.setEnabled(true);
       
