@@ -18,7 +18,9 @@ import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.layout.RowData;
 import org.eclipse.swt.layout.RowLayout;
 import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.Listener;
 import org.eclipse.swt.widgets.MessageBox;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Widget;
@@ -72,7 +74,13 @@ public class Mobile implements Runnable {
 			Image image = resourceManager.getImage("splash");
 			ImageData id = image.getImageData();
 			id = id.scaledTo(240, 160);			
-			image = new Image(Display.getDefault() ,id);			
+			image = new Image(Display.getDefault() ,id);
+			final Image scaled = image;
+			splash.addListener(SWT.Dispose, new Listener() {
+				public void handleEvent(Event event) {
+					scaled.dispose();
+				}
+			});
 			Label labelPic = new Label(splash, SWT.NONE);
 			labelPic.setImage(image);				
 						
@@ -96,7 +104,7 @@ public class Mobile implements Runnable {
 			int opt = SWT.OK;
 			if (running.exists()) {
 				LogUtility.logWarning(running.getAbsoluteFile() + " already exists. Mobile app might have already been started.");
-				MessageBox box = new MessageBox(splash, SWT.OK | SWT.CANCEL | SWT.YES | SWT.ICON_WARNING);
+				MessageBox box = new MessageBox(splash, SWT.OK | SWT.CANCEL | SWT.ICON_WARNING);
 				box.setText("Warning");
 				String msg = resourceManager.getString("already.running.warning", new Object[] {resourceManager.getString("abstractcomposite.title")});
 				box.setMessage(msg);
@@ -158,19 +166,25 @@ public class Mobile implements Runnable {
 			StringWriter sw = new StringWriter();
 			PrintWriter pw = new PrintWriter(sw);
 			e.printStackTrace(pw);
-			MessageBox messagBox = new MessageBox(Mobile.display.getActiveShell(), SWT.ICON_ERROR);
-			messagBox.setMessage(sw.toString());
-			messagBox.setText(e.getClass().getName());
-			messagBox.open();				
+			if (Mobile.display != null && !Mobile.display.isDisposed()) {
+				Shell parent = Mobile.display.getActiveShell();
+				MessageBox messagBox = new MessageBox(parent != null ? parent : new Shell(Mobile.display), SWT.ICON_ERROR);
+				messagBox.setMessage(sw.toString());
+				messagBox.setText(e.getClass().getName());
+				messagBox.open();
+			}
 		} catch (Throwable e) {
 			LogUtility.logWarning("Running Application", e);
 			StringWriter sw = new StringWriter();
 			PrintWriter pw = new PrintWriter(sw);
 			e.printStackTrace(pw);
-			MessageBox messagBox = new MessageBox(Mobile.display.getActiveShell(), SWT.ICON_ERROR);
-			messagBox.setMessage(sw.toString());
-			messagBox.setText(e.getClass().getName());
-			messagBox.open();
+			if (Mobile.display != null && !Mobile.display.isDisposed()) {
+				Shell parent = Mobile.display.getActiveShell();
+				MessageBox messagBox = new MessageBox(parent != null ? parent : new Shell(Mobile.display), SWT.ICON_ERROR);
+				messagBox.setMessage(sw.toString());
+				messagBox.setText(e.getClass().getName());
+				messagBox.open();
+			}
 		} finally {
 			// The display is released on every exit path, including cancel and error.
 			if (display != null && !display.isDisposed()) display.dispose();			
