@@ -262,6 +262,11 @@ public class MobileController extends Controller implements
 		if (logger.isTracing())
 			logger.traceEntry(CLASS_NAME, "dispose()");
 		
+		if (detector != null) {
+			detector.removeServiceDetecterListener(this);
+			detector.release();
+		}
+		
 		super.dispose();
 		
 		if (logger.isTracing())
@@ -335,7 +340,8 @@ public class MobileController extends Controller implements
 					// events without a real change cause no redraw.
 					if (!tempMap.equals(workFlowAgents)) {
 						updated = true;
-						workFlowAgents = tempMap;
+						workFlowAgents.clear();
+						workFlowAgents.putAll(tempMap);
 					}
 	
 					if (updated && currentController == mobileController) {
