@@ -140,7 +140,10 @@ public class ClientConfigMenuItem implements Listener {
 
 		// This first getter call loads the file. A value found there replaces the system property
 		// value the static field started with.
-		edgeConfigUrl = edgeUrlProps.getEdgeUrl();
+		String bundleUrl = edgeUrlProps.getEdgeUrl();
+		if (bundleUrl != null && bundleUrl.length() > 0) {
+			edgeConfigUrl = bundleUrl;
+		}
 		if (edgeConfigUrl != null && edgeConfigUrl.length() > 0) {
 			if (this.logger.isTracing()) {
 				this.logger.trace(CLASS_NAME, this + " found Bundle Space " + EDGE_CONFIG_PROPERTY + "=" + edgeConfigUrl, null);
@@ -189,8 +192,10 @@ public class ClientConfigMenuItem implements Listener {
 		 * field stays null. The password is stored encoded and decoded here.
 		 */
 		public void read() {
+			FileInputStream in = null;
 			try {
-				properties.load(new FileInputStream(file));
+				in = new FileInputStream(file);
+				properties.load(in);
 				this.ip = properties.getProperty(EDGE_CONFIG_DEFAULT_IP);
 				this.port = properties.getProperty(EDGE_CONFIG_DEFAULT_PORT);
 				this.edgeId = properties.getProperty(EDGE_CONFIG_DEFAULT_EDGE_ID);
@@ -203,6 +208,13 @@ public class ClientConfigMenuItem implements Listener {
 				logger.trace(CLASS_NAME, "Failed to read configuration for edge properties. May be initial run.", null);
 			} catch (IOException e) {
 				logger.log(1, CLASS_NAME, "Failed to read configuration for edge properties.", null, e);
+			} finally {
+				if (in != null) {
+					try {
+						in.close();
+					} catch (IOException e) {
+					}
+				}
 			}
 			this.init = true;
 		}
@@ -228,12 +240,21 @@ public class ClientConfigMenuItem implements Listener {
 			if (edgeUrl != null) {
 				properties.put(EDGE_CONFIG_PROPERTY, edgeUrl);
 			}
+			FileOutputStream out = null;
 			try {
-				properties.store(new FileOutputStream(file), null);
+				out = new FileOutputStream(file);
+				properties.store(out, null);
 			} catch (FileNotFoundException e) {
 				logger.log(1, CLASS_NAME, "Failed to write configuration for edge properties.", null, e);
 			} catch (IOException e) {
 				logger.log(1, CLASS_NAME, "Failed to write configuration for edge properties.", null, e);
+			} finally {
+				if (out != null) {
+					try {
+						out.close();
+					} catch (IOException e) {
+					}
+				}
 			}
 		}
 
