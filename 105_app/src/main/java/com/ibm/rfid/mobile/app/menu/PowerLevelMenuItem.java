@@ -102,9 +102,9 @@ public class PowerLevelMenuItem implements Listener {
 		plsd.setCurrent(powerlevel);
 		int newpowerlevel = plsd.open();
 
-		if (this.logger.isLogging(3)) {
+		if (newpowerlevel != -1 && this.logger.isLogging(3)) {
 			this.logger.log(3, CLASS_NAME, "Setting RFID powerlevel to {0}", new Object[] {
-				new Integer(this.powerlevel)
+				new Integer(newpowerlevel)
 			}, null);
 		}
 		// A result of -1 leaves the stored level unchanged and fires no event.
