@@ -143,7 +143,7 @@ public class AssetDAO {
         result = resultSet.getInt(1);
       } catch (SQLException e){
         logger.log(1, this,
-                             "SQL error in counting audits rows. SQLState:{1} error code:{2}",
+                             "SQL error in counting audits rows. SQLState:{0} error code:{1}",
                              new Object[]{ e.getSQLState(),new Integer(e.getErrorCode())}, e);
      } finally {
         closeAll(connection, pStatement, resultSet);
@@ -651,7 +651,7 @@ public class AssetDAO {
         pStatement.setInt(i++,assetVO.getItemStatusId());
         // String.valueOf turns a null parent primary value into the text "null".
         pStatement.setString(i++,String.valueOf(assetVO.getParentPrimaryValue()));
-        pStatement.setInt(i++,assetVO.getUserId());
+        setIntOrNull(pStatement, i++, assetVO.getUserId());
         pStatement.setInt(i++,assetVO.getZone().getId());
         pStatement.setString(i++,assetVO.getTagId());
 			pStatement.executeUpdate();
@@ -873,7 +873,7 @@ public class AssetDAO {
 		} catch (SQLException e) {
 			logger.log(1,this,
 				"SQL error updating asset {0}. SQLState:{1} error code:{2}",
-				new Object[]{e.getSQLState(),new Integer(e.getErrorCode())}, e);
+				new Object[]{SQL,e.getSQLState(),new Integer(e.getErrorCode())}, e);
 		}finally {
 			closeAll(connection, statement, null);
 		}
