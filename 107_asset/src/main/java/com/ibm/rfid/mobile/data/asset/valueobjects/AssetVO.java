@@ -288,7 +288,7 @@ public class AssetVO {
 	public void setItemStatusId(int itemStatusId) {
 		// keep the NOT_COMPLETE flag if it was set
 		this.itemStatusId = itemStatusId
-				+ (this.itemStatusId > DataAccessConstants.NOT_COMPLETE ? DataAccessConstants.NOT_COMPLETE
+				+ (this.itemStatusId >= DataAccessConstants.NOT_COMPLETE ? DataAccessConstants.NOT_COMPLETE
 						: 0);
 	}
 
