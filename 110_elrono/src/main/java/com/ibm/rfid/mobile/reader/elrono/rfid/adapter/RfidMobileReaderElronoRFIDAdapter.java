@@ -449,8 +449,8 @@ public class RfidMobileReaderElronoRFIDAdapter extends Adapter implements
 	
 					// Access the reader, either the actual device or remote RMIServer
 					if (realDevice || remoteDevice) {
-						// The reader is only created once. A retry after a later failure reuses it
-						// and does not add its listeners again.
+						// The reader is only created once. A failure during setup disposes it, so
+						// the retry creates and sets it up again.
 						if (briReader == null) {
 							// Create the reader
 							briReader = (ReaderURI.length() > 0) ? new BRIReader(ReaderURI) : new BRIReader();
@@ -536,6 +536,12 @@ public class RfidMobileReaderElronoRFIDAdapter extends Adapter implements
 						log(4, "failed to bring rfid reader online: ", e);
 					}
 					
+					// Drop a partly set up reader so the retry sets it up again
+					if (briReader != null) {
+						briReader.dispose();
+						briReader = null;
+					}
+
 					// Lower the priority and wait before retrying
 					Thread.currentThread().setPriority(3);
 					try {
