@@ -226,9 +226,7 @@ public class RfidMobileReaderElronoBarcodeInventoryProfile
 		
 		if (barcodeReader != null) {
 			barcodeReader.removeBarcodeReadListener(readerListener);
-			if(!System.getProperty("os.name").equalsIgnoreCase("windows ce")) { // only the simulator is disposed, not the real reader on Windows CE
-				barcodeReader.dispose();
-			}
+			barcodeReader.dispose(); // both the simulator and the real reader on Windows CE are disposed
 			barcodeReader = null;
 		}
 
