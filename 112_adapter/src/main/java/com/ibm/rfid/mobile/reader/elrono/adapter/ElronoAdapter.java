@@ -56,10 +56,10 @@ public class ElronoAdapter
   private boolean rfidReader = true;
 
   /**
-   * Cleared by exit so the background RFID connection thread stops retrying after its current
-   * attempt.
+   * Cleared by exit and deactivate, and set again by activate, so the background RFID connection
+   * thread stops retrying after its current attempt.
    */
-  boolean running = true;
+  volatile boolean running = true;
 
   public static final String CLASS_NAME =
       "com.ibm.rfid.mobile.reader.elrono.adapter.ElronoAdapter"; //$NON-NLS-1$
@@ -155,7 +155,7 @@ public class ElronoAdapter
    * Returns true only when this call created the reader and read its field strength. If briReader
    * is already set, it returns false without touching it.
    */
-  private boolean initRFIDReader()
+  private synchronized boolean initRFIDReader()
   {
     boolean connected = false;
     try
@@ -166,7 +166,7 @@ public class ElronoAdapter
         this.log(4, "Init RFID reader"); //$NON-NLS-1$
       }
 
-      if (this.briReader == null)
+      if (this.running && this.briReader == null)
       {
         briReader = new BRIReader();
 
@@ -183,6 +183,11 @@ public class ElronoAdapter
     }
     catch (BasicReaderException e)
     {
+      if (this.briReader != null)
+      {
+        this.briReader.dispose();
+        this.briReader = null;
+      }
       if (this.isLogging(4))
       {
         this.log(4, "failed to bring rfid reader online: ", e); //$NON-NLS-1$
@@ -225,7 +230,7 @@ public class ElronoAdapter
               .log(3, "barcodeReader.setScannerEnable(true)"); //$NON-NLS-1$
         }
         // The barcode reader sets the shared state to connected. setPower, turnOnRfid and
-        // turnOffRfid check only this state.
+        // turnOffRfid check this state and that the RFID reader exists.
         this.deviceConnectState.setValue(DEVICE_CONNECTED, this
             .getCurrentTimestamp());
       }
@@ -263,7 +268,7 @@ public class ElronoAdapter
   {
     // Ignored unless the state is connected. handleMethodPower has already stored the value in the
     // measurement either way.
-    if (this.deviceConnectState.getValue().equals(DEVICE_CONNECTED))
+    if (this.deviceConnectState.getValue().equals(DEVICE_CONNECTED) && this.briReader != null)
     {
       this.briReader.attributes.setFieldStrength(new int[]
       {
@@ -276,7 +281,7 @@ public class ElronoAdapter
   {
     boolean ret = false;
     // Returns false without contacting the reader unless the state is connected.
-    if (this.deviceConnectState.getValue().equals(DEVICE_CONNECTED))
+    if (this.deviceConnectState.getValue().equals(DEVICE_CONNECTED) && this.briReader != null)
     {
       try
       {
@@ -306,11 +311,12 @@ public class ElronoAdapter
   public boolean turnOffRfid()
   {
     boolean ret = false;
-    if (this.deviceConnectState.getValue().equals(DEVICE_CONNECTED))
+    if (this.deviceConnectState.getValue().equals(DEVICE_CONNECTED) && this.briReader != null)
     {
       try
       {
         this.briReader.stopReadingTags();
+        ret = true;
       }
       catch (BasicReaderException e)
       {
@@ -328,10 +334,12 @@ public class ElronoAdapter
     super.activate();
     this.initBarcodeReader();
     // The barcode reader comes up first and synchronously. The RFID reader connects on a daemon
-    // thread that retries every 5 seconds until initRFIDReader succeeds or exit clears running.
+    // thread that retries every 5 seconds until initRFIDReader succeeds or exit or deactivate
+    // clears running.
     if (this.rfidReader)
     {
       this.log(3, "activate()"); //$NON-NLS-1$
+      this.running = true;
       // -- Keep trying to bring the RFID reader online in the background
       Thread connectionThread = new Thread(new Runnable()
       {
@@ -368,8 +376,9 @@ public class ElronoAdapter
   /**
    * Deactivate this component and released any resources held
    */
-  public void deactivate()
+  public synchronized void deactivate()
   {
+    this.running = false;
     if (this.isLogging(4))
     {
       this.log(4, "Deactivate RFID reader"); //$NON-NLS-1$
@@ -389,7 +398,12 @@ public class ElronoAdapter
       this.briReader.dispose();
       this.briReader = null;
     }
-    this.barcodeReader.removeBarcodeReadListener(this);
+    if (this.barcodeReader != null)
+    {
+      this.barcodeReader.removeBarcodeReadListener(this);
+      this.barcodeReader.dispose();
+      this.barcodeReader = null;
+    }
 
     super.deactivate();
   }
@@ -421,7 +435,7 @@ public class ElronoAdapter
       {
         // tagID is sent as hex after the H prefix. Success is recognized only by "WROK" appearing
         // in the reply, so a null reply counts as failure.
-        String result =
+        String result = this.briReader == null ? null :
             this.briReader.execute(new StringBuffer("WRITE EPCID=H").append( //$NON-NLS-1$
                 tagID).toString());
         if (result != null && result.indexOf("WROK") != -1) //$NON-NLS-1$
