@@ -101,6 +101,20 @@ public class RfidMobileReaderElronoGPIOProfile extends GpioProfile
 		registerWithAdapter();
 	}
 
+	public void deactivate() {
+		unregisterFromAdapter();
+		super.deactivate();
+	}
+
+	/**
+	 * Removes the listener from the mobile
+	 */
+	private void unregisterFromAdapter() {
+		if (getAdapter() != null) {
+			((RfidMobileReaderElronoRFIDAdapter) getAdapter()).setButtonEventListener(null);
+		}
+	}
+
 	/**
 	 * Sets up listeners on the mobile
 	 */
