@@ -135,18 +135,20 @@ public class UserDataAgent extends ControllerAgent implements UserDataService {
 
         connection = baseDAO.openConnection();
 
-        try {
-            pStatement = connection.prepareStatement(" SELECT USERID FROM USER_DATA WHERE USERNAME = ?"); //$NON-NLS-1$
-            pStatement.setString(1, username);
+        if (connection != null) {
+            try {
+                pStatement = connection.prepareStatement(" SELECT USERID FROM USER_DATA WHERE USERNAME = ?"); //$NON-NLS-1$
+                pStatement.setString(1, username);
 
-            resultSet = pStatement.executeQuery();
-            if (resultSet.next()) {
-                toReturn = resultSet.getInt("USERID"); //$NON-NLS-1$
+                resultSet = pStatement.executeQuery();
+                if (resultSet.next()) {
+                    toReturn = resultSet.getInt("USERID"); //$NON-NLS-1$
+                }
+            } catch (SQLException e) {
+                log(1, "SQL error getting user ID for user: {0}. SQLState:{1} error code:{2}", new Object[] { username, e.getSQLState(), new Integer(e.getErrorCode()) }, e); //$NON-NLS-1$
+            } finally {
+                closeAll();
             }
-        } catch (SQLException e) {
-            log(1, "SQL error getting user ID for user: {0}. SQLState:{1} error code:{2}", new Object[] { username, e.getSQLState(), new Integer(e.getErrorCode()) }, e); //$NON-NLS-1$
-        } finally {
-            closeAll();
         }
         if (isTracing()) {
             traceExit("getUserId(String)", new Integer(toReturn)); //$NON-NLS-1$
@@ -219,7 +221,11 @@ public class UserDataAgent extends ControllerAgent implements UserDataService {
         try {
             // Make sure the connection finishes any work first.
             if (connection != null) {
-                connection.commit();
+                try {
+                    connection.commit();
+                } catch (SQLException e) {
+                    log(1, "SQL error when closing connection. SQLState:{0} error code:{1}", new Object[] { e.getSQLState(), new Integer(e.getErrorCode()) }, e); //$NON-NLS-1$
+                }
             }
 
             if (statement != null) {
