@@ -113,7 +113,7 @@ public class BookToFloorController extends Controller {
                 LocationController locationController = new 
             	LocationController(agent, this, logger);
                 locationController.setCurrentLocation(myModel().getCurrentReadingZone().getParent());
-                myModel().setCurrentReadingZone(myModel().getCurrentReadingZone());
+                myModel().setCurrentReadingZone(null);
                 currentController = locationController;
                 
                 //Executes the logic to complete the zone on the display thread
