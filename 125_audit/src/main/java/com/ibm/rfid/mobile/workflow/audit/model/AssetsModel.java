@@ -145,7 +145,7 @@ public class AssetsModel extends Model implements Observer {
             if (!element.asset.isRead()) {
                
                if (isMoved(element) && (element.asset.getItemStatusId() != 4)) {
-                  if (currentAsset  != null) {
+                  if (currentAsset.asset != null) {
                      if (element.asset.isStandAloneAsset()) {
                         // stand alone in a different position
                         unexpectedAsset.add(element);
