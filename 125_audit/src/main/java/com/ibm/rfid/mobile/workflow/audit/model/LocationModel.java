@@ -165,8 +165,12 @@ public class LocationModel extends com.ibm.rfid.mobile.Model {
 		int assetLeft = 0;
 		Iterator iterator = topLocation.iterator();
 		while (iterator.hasNext()) {
-			LocationVO locationVO = (LocationVO) iterator.next();
-			assetLeft += locationVO.countReadyItem();
+			Object element = iterator.next();
+			if (element instanceof LocationVO) {
+				assetLeft += ((LocationVO) element).countReadyItem();
+			} else if (element instanceof ZoneVO) {
+				assetLeft += ((ZoneVO) element).getItemCount();
+			}
 		}
 		boolean result = assetLeft == 0;
 		if (logger.isTracing())
