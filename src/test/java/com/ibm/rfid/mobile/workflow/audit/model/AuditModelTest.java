@@ -7,14 +7,20 @@ import static org.junit.Assert.assertTrue;
 import com.ibm.rfid.core.logging.LogUtilityLogger;
 import com.ibm.rfid.mobile.data.DataAccessAgent;
 import com.ibm.rfid.mobile.data.asset.AssetDataAgent;
+import com.ibm.rfid.mobile.data.asset.service.IAssetDAO;
+import com.ibm.rfid.mobile.data.asset.valueobjects.AssetVO;
+import com.ibm.rfid.mobile.data.asset.valueobjects.AuditVO;
 import com.ibm.rfid.mobile.data.asset.valueobjects.LocationVO;
 import com.ibm.rfid.mobile.data.asset.valueobjects.ZoneVO;
 import com.ibm.rfid.mobile.data.service.DataAccessService;
+import com.ibm.rfid.mobile.event.ApplicationEvent;
 
 import java.sql.Connection;
 import java.sql.Statement;
+import java.util.ArrayList;
 import java.util.Dictionary;
 import java.util.Hashtable;
+import java.util.List;
 
 import org.eclipse.soda.sat.core.framework.interfaces.IBundleActivationManager;
 
@@ -98,5 +104,48 @@ public class AuditModelTest {
 		assertTrue(model.hasChild());
 		model.goUp();
 		assertEquals(store, model.getCurrent());
+	}
+
+	@Test
+	public void aSecondUploadOnTheSameModelSendsTheAuditStatusAndUpdatesTheDatabase() {
+		final List updates = new ArrayList();
+		// one asset ready to send, a new list on each call (the model clears it after an upload)
+		IAssetDAO assets = (IAssetDAO) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {IAssetDAO.class},
+				(proxy, method, args) -> {
+					if (method.getName().equals("selectAssetReadyToSend")) {
+						AssetVO asset = new AssetVO("tag-1", 1, "L1", 1, 0L, Integer.valueOf(7), "A-17");
+						asset.setZone(new ZoneVO());
+						List ready = new ArrayList();
+						ready.add(asset);
+						return ready;
+					}
+					if (method.getName().equals("insertBatch")) {
+						updates.add(args[1]);
+					}
+					return null;
+				});
+		SyncronizeModel model = new SyncronizeModel(new LogUtilityLogger("test"), assets, 10, "tag/report");
+		AuditVO audit = new AuditVO();
+		audit.setId("A-17");
+		model.setAudit(audit);
+		final List statusReports = new ArrayList();
+		model.addObserver((observable, data) -> {
+			if (data instanceof ApplicationEvent && ((ApplicationEvent) data).type == 1027) {
+				statusReports.add(data);
+			}
+		});
+
+		for (int upload = 1; upload <= 2; upload++) {
+			// connect, ping, the tag event and its acknowledgement, the audit status and its acknowledgement
+			model.start();
+			model.mqttConnected();
+			model.applicationPing("ON");
+			model.mqttPublished("tags");
+			model.mqttPublished("status");
+			model.mqttDisconnected();
+
+			assertEquals(upload, statusReports.size());
+			assertEquals(upload, updates.size());
+		}
 	}
 }

@@ -93,6 +93,11 @@ public class SyncronizeModel extends com.ibm.rfid.mobile.Model implements Observ
 			update(this, new ApplicationEvent(102, "SyncStatus.noAssets"));
 		} else {
 			// Start the synchronization process
+			disconnectSent = false;
+			mqttPublishFailed = false;
+			messageSend = 0;
+			numTagEvents = -1;
+			tagsSent.clear();
 			setSyncronizing(true);
 
 			setProgress(SyncronizeModel.SYNC_STARTED, "SyncStatus.connecting");
