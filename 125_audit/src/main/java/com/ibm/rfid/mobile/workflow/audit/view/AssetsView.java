@@ -136,6 +136,7 @@ public class AssetsView extends View {
       logger.traceEntry(CLASS_NAME, "setupAsset()");
 
     assetsTable.removeAll();
+    assetListInitialSize = myModel().getNotFoundAndNotUnexpectedChildrenCount();
 
     // The table is cleared here on the calling thread, but rows are added by a worker thread, one
     // syncExec per asset, so the UI stays responsive while a long list loads. Rows are appended in
@@ -323,10 +324,11 @@ public class AssetsView extends View {
         assetList.add(asset);
       }
     } else if(data instanceof Integer){
-      // Here only the counts are refreshed. The label is never made visible again on this path.
-      if (overallAssectCount > 0)
+      // Here only the counts are refreshed. The label is shown again when the total is positive.
+      if (overallAssectCount > 0) {
+        remainingAssets.setVisible(true);
         remainingAssets.setText(resourceManager.getString("asset.remainingassets", new Object[]{new Integer(myModel().getNumberOfReadyItem()),new Integer(assetListInitialSize), new Integer(myModel().getZone().getItemCount()), myModel().getZone().getName()})); 
-      else
+      } else
         remainingAssets.setVisible(false);
     }else if(data instanceof ApplicationEvent) {
       // Every application event is passed on unchanged.
@@ -348,13 +350,13 @@ public class AssetsView extends View {
    */
   public void createTaskTip() {
     
-    if(taskTip != null){
-      taskTip.dispose();
-      taskTip = null;
-    }
     myModel().setLoadingAssets(true);
     getDisplay().syncExec(new Runnable() {
       public void run() {
+        if(taskTip != null){
+          taskTip.dispose();
+          taskTip = null;
+        }
         taskTip = new TaskTip(getShell(), SWT.INDETERMINATE);
         taskTip.setText(resourceManager.getString("loading"));
         taskTip.setVisible(true);
