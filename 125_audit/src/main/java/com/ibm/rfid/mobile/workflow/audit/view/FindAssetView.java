@@ -172,7 +172,7 @@ public class FindAssetView extends View {
 		if (data == null) {
 
 			messageBoxFactory(
-				new Shell(),
+				this.getShell(),
 				SWT.OK | SWT.ICON_ERROR,
 				"Lookup Failed",
 				new StringBuffer().append("No Asset with Primary Identifier: ").append(primaryIdentifierText.getText().trim()).append(" Found.").toString());
