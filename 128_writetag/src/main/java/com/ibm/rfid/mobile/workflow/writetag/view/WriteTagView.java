@@ -133,8 +133,11 @@ public class WriteTagView extends View {
 		cancelButton.setLayoutData(gridData);
 		cancelButton.addListener (SWT.Selection, new Listener () {
 			public void handleEvent (Event e) {
-				// The modify listener ignores this empty text, so no event is fired and savedText
-				// keeps its old value.
+				// The modify listener ignores this empty text, so events 33 and 30 are sent here
+				// and savedText is reset so the same value can be entered again.
+				fireEvent(33);
+				fireEvent(30, "");
+				savedText = "";
 				barcodeText.setText("");
 				resultLabel.setText("");
 				instructionLabel.setText(resourceManager.getString("writetagcomposite.pulltoread"));
