@@ -131,7 +131,7 @@ public class LocationConversionUtils {
 				retval = (String) internal_to_external_full.get(locId);
 			}else{
 				retval = convertLocalScopeToFullyQualified(locId);
-				internal_to_external_full.put(locId, retval);
+				if(retval!=null)internal_to_external_full.put(locId, retval);
 			}
 		}
 		return retval;
