@@ -92,7 +92,7 @@ public class ControlInputHandlerBean
 			
 			//Add the new attribute to the message (ibmprem:ibm-premises-unified-format)
 			XmlUtility xmlUtil = new XmlUtility(payload);
-			// If the attribute cannot be added, nothing is published or logged.
+			// If the attribute cannot be added, nothing is published and the failure is logged below.
 			if(xmlUtil.addAttribute(AbstractInputHandlerBean.MESSAGEID, id, "ibmprem:ibm-premises-unified-format")){
 				//Stamp the entry time when tag tracing is enabled
 				if(System.getProperty("premises.tag.trace") != null &&
@@ -108,8 +108,11 @@ public class ControlInputHandlerBean
 
 				//Publish the message (xml string) under its message type
 				getEventService().publish(this.getMessageType(), newpayload);
+			} else {
+				throw new Exception("Unable to add message id: ".concat(payload));
 			}
 			} catch (Exception ex) {
+			((EJBContext)getMessageDrivenContext()).setRollbackOnly();
 			// Every exception from the try block ends here, including the invalid XML one, and is
 			// not passed on to the container.
 			InputChannelLogger.singleton().exception(
