@@ -112,7 +112,13 @@ public class EdgeInputHandlerBean
 				InputChannelLogger.singleton().tracePerfEvent(this, "onMessage", newpayload, "Message has entered the system from edge");
 
 				//Publish the message (xml string) under its message type
-				getEventService().publish(this.getMessageType(), newpayload);
+				try {
+					getEventService().publish(this.getMessageType(), newpayload);
+				} catch (Exception pubEx) {
+					// Roll back so the message is redelivered rather than lost.
+					((javax.ejb.EJBContext)getMessageDrivenContext()).setRollbackOnly();
+					throw pubEx;
+				}
 			}
 		} catch (Exception ex) {
 			// Every exception from the try block is logged here and not passed on to the
