@@ -24,7 +24,7 @@ public class BaseLogger implements Logger {
             "restricted by GSA ADP Schedule Contract with Example Vendor.";
 
     // Singleton instance of the Logger
-    protected static Logger mySingleton;
+    protected static volatile Logger mySingleton;
 
     // resource bundle for determining message text given a message key (and params)
     protected ResourceBundle myResourceBundle;
