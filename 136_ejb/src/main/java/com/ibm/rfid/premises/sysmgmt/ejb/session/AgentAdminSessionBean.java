@@ -181,9 +181,11 @@ public class AgentAdminSessionBean implements SessionBean
         "UPDATE SAGE.RDR_AGENT_PROPS SET PROPERTY_VALUE = ? WHERE AGENT_NAME = ? AND LOCATION = ? AND PROPERTY_NAME = ?";
     public int updatePropValueByRdrAgentAndLocation(String agentName, String location, String propName, String propValue) throws Exception
     {
+        Connection connection = null;
+        PreparedStatement ps = null;
         try {
-            Connection connection = MainServiceLocator.singleton().getDataSource().getConnection();
-            PreparedStatement ps = connection.prepareStatement(UPDATE_PROP_BY_RDR_AGENT_AND_LOCATION);
+            connection = MainServiceLocator.singleton().getDataSource().getConnection();
+            ps = connection.prepareStatement(UPDATE_PROP_BY_RDR_AGENT_AND_LOCATION);
             // Indices follow placeholder positions in the SQL: 1 is the new value and 2 to 4 are
             // the WHERE keys. The order of these calls does not matter, but the SQL and the
             // indices must change together.
@@ -198,6 +200,7 @@ public class AgentAdminSessionBean implements SessionBean
             return count;
         } catch (Exception e) {
             SysMgmtLogger.singleton().exception(4L, this, "updatePropValueByRdrAgentAndLocation", e);
+            close(ps, connection);
             throw e;
         }
     }
@@ -307,15 +310,26 @@ public class AgentAdminSessionBean implements SessionBean
     }
 
     /**
+     * Closes the statement and connection that are open, ignoring failures to close.
+     */
+    private void close(PreparedStatement ps, Connection connection)
+    {
+        try { if (ps != null) ps.close(); } catch (Exception ignored) { /* already failing */ }
+        try { if (connection != null) connection.close(); } catch (Exception ignored) { /* already failing */ }
+    }
+
+    /**
      * Runs the statements with their parameters on one connection; the rows the last one changed.
      */
     private int update(String method, String[] sql, String[][] params) throws Exception
     {
+        Connection connection = null;
+        PreparedStatement ps = null;
         try {
-            Connection connection = MainServiceLocator.singleton().getDataSource().getConnection();
+            connection = MainServiceLocator.singleton().getDataSource().getConnection();
             int count = 0;
             for (int s = 0; s < sql.length; s++) {
-                PreparedStatement ps = connection.prepareStatement(sql[s]);
+                ps = connection.prepareStatement(sql[s]);
                 for (int i = 0; i < params[s].length; i++) {
                     ps.setString(i + 1, params[s][i]);
                 }
@@ -326,6 +340,7 @@ public class AgentAdminSessionBean implements SessionBean
             return count;
         } catch (Exception e) {
             SysMgmtLogger.singleton().exception(4L, this, method, e);
+            close(ps, connection);
             throw e;
         }
     }
