@@ -5,6 +5,7 @@ import com.ibm.etools.xmlschema.beans.Factory;
 import com.ibm.rfid.premises.unifiedmsg.logging.XMLSchemaValidationLogger;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 import javax.xml.parsers.DocumentBuilder;
@@ -99,7 +100,7 @@ public class ValidatingFactory extends Factory {
             Element rootElement = this.document.getDocumentElement();
             
             // Extract document root name.
-            this.setRootElementName(this.getLocalName(rootElement));
+            this.rootElementName = this.getLocalName(rootElement);
             
             // Preprocess the document, setting system,public,root element.
             this.preprocessDocument(this.document);
@@ -113,6 +114,13 @@ public class ValidatingFactory extends Factory {
             // I/O, parse and bean-creation failures all end here and give null, the same result as
             // a validation error.
             XMLSchemaValidationLogger.singleton().exception(4L, this, methodName, e);
+        } finally {
+            if (xsdSource != null) {
+                try {
+                    xsdSource.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         
         XMLSchemaValidationLogger.singleton().traceExit(this, methodName);
@@ -121,8 +129,7 @@ public class ValidatingFactory extends Factory {
     
     /**
      * Only the first name set is kept. loadDocument sets the root's local name before
-     * preprocessDocument runs, so a doctype name does not replace it, and a name left from an
-     * earlier load on this factory stays.
+     * preprocessDocument runs, so a doctype name does not replace it.
      */
     private void setRootElementName(String name) {
         if (this.rootElementName != null)
