@@ -61,7 +61,7 @@ public class XMLSchemaValidationLogger
 	/**
 	 * The single object reference
 	 */
-	protected static Logger mySingleton;
+	protected static volatile Logger mySingleton;
 
 	/**
 	 * The single accessor method for this
