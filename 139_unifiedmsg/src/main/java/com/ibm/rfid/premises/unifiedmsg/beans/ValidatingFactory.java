@@ -5,6 +5,7 @@ import com.ibm.etools.xmlschema.beans.Factory;
 import com.ibm.rfid.premises.unifiedmsg.logging.XMLSchemaValidationLogger;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 import javax.xml.parsers.DocumentBuilder;
@@ -130,6 +131,16 @@ public class ValidatingFactory extends Factory {
 			
 			XMLSchemaValidationLogger.singleton().exception(4L, this, methodName, e);
 
+		}
+		finally {
+			if (xsdSource != null) {
+				try {
+					xsdSource.close();
+				}
+				catch (IOException ioe) {
+					// nothing more to do with the schema stream
+				}
+			}
 		}
 
 		// something went wrong, return null
