@@ -44,14 +44,23 @@ public abstract class AbstractMqJmsChannel {
 	 * again.
 	 */
 	public synchronized void close(String aMode) throws JMSException{
-		this.doClose(aMode);
-		if (fieldSession != null)
-			((Session) fieldSession).close();
-		if (fieldConnection != null)
-			((Connection) fieldConnection).close();
-		fieldQueue = null;
-		fieldSession = null;
-		fieldConnection = null;
+		try {
+			this.doClose(aMode);
+		} finally {
+			try {
+				if (fieldSession != null)
+					((Session) fieldSession).close();
+			} finally {
+				try {
+					if (fieldConnection != null)
+						((Connection) fieldConnection).close();
+				} finally {
+					fieldQueue = null;
+					fieldSession = null;
+					fieldConnection = null;
+				}
+			}
+		}
 	}
 
 	protected abstract void doClose(String aMode) throws JMSException;
