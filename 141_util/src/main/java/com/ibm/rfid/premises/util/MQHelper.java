@@ -65,8 +65,11 @@ public class MQHelper {
 		try {
 			mqChannel = getMQOutPutChannel( mode, qname);
 			mqChannel.open(mode);
-			mqChannel.send(message, msgSelector, props);
-			mqChannel.close(mode);
+			try {
+				mqChannel.send(message, msgSelector, props);
+			} finally {
+				mqChannel.close(mode);
+			}
 		} catch (JMSException jmse) {
 			jmse.printStackTrace();
 		}
@@ -80,8 +83,11 @@ public class MQHelper {
 		try {
 			mqChannel = getMQOutPutChannel( mode, qname);
 			mqChannel.open(mode);
-			mqChannel.send(message);
-			mqChannel.close(mode);
+			try {
+				mqChannel.send(message);
+			} finally {
+				mqChannel.close(mode);
+			}
 		} catch (JMSException jmse) {
 			jmse.printStackTrace();
 		}
@@ -107,8 +113,11 @@ public class MQHelper {
 				mqChannel.open(mode, msgSelector);
 			}
 
-			messages = mqChannel.receive();
-			mqChannel.close(mode);
+			try {
+				messages = mqChannel.receive();
+			} finally {
+				mqChannel.close(mode);
+			}
 		} catch (JMSException jmse) {
 			jmse.printStackTrace();
 		}
