@@ -37,6 +37,12 @@ public class InventoryParserTest extends TestCase {
 		assertEquals(1, parser.parseFixTagFiles().length);
 	}
 
+	public void testFixesDifferingOnlyInSwgfmidxAreBothListed() throws Exception {
+		write("a.fxtag", "<FixID>F1</FixID><FixName>fix</FixName><FixVersion>6.2.1</FixVersion><Type>FixPack</Type><SWGFMIDX>1</SWGFMIDX>");
+		write("b.fxtag", "<FixID>F1</FixID><FixName>fix</FixName><FixVersion>6.2.1</FixVersion><Type>FixPack</Type><SWGFMIDX>2</SWGFMIDX>");
+		assertEquals(2, new InventoryParser(root.getPath()).parseFixTagFiles().length);
+	}
+
 	public void testMissingAndDoubleSoftwareTags() throws Exception {
 		InventoryParser parser = new InventoryParser(root.getPath());
 		assertNull(parser.parseSoftwareTagFile());

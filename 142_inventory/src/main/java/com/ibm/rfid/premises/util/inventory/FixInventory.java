@@ -13,8 +13,8 @@ public class FixInventory implements Serializable, Comparable {
 	public static final String COPYRIGHT = "Licensed Materials - Property of IBM 5724-Y62 WebSphere Sensor Events (c) Copyright IBM Corp. 2009  All rights reserved. US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
 
 	/**
-	 * equals and hashCode use all five fields, but compareTo uses only toString, which leaves out
-	 * swgfmidx, so fixes differing only there compare as 0 and a TreeSet keeps one.
+	 * equals and hashCode use all five fields; compareTo orders by toString, which leaves out
+	 * swgfmidx, and then by swgfmidx.
 	 */
 	private String type;
 	private String fixName;
@@ -243,16 +243,31 @@ public class FixInventory implements Serializable, Comparable {
 
 		FixInventory fi = (FixInventory) o;
 
-		// Ordering follows toString, so fixes sort as text by type, then id, name and version;
-		// only -1, 0 or 1 is returned.
+		// Ordering follows toString, so fixes sort as text by type, then id, name and version,
+		// then by swgfmidx; only -1, 0 or 1 is returned.
 		if (this.toString().compareTo(fi.toString()) < 0) {
 
 			result = -1;
 		} else if (this.toString().compareTo(fi.toString()) > 0) {
 
 			result = 1;
+		} else {
+
+			result = compareNullable(this.swgfmidx, fi.getSwgfmidx());
 		}
 
 		return result;
+	}
+
+	private static int compareNullable(String a, String b) {
+
+		if (a == null) {
+			return b == null ? 0 : -1;
+		}
+		if (b == null) {
+			return 1;
+		}
+		int c = a.compareTo(b);
+		return c < 0 ? -1 : (c > 0 ? 1 : 0);
 	}
 }
