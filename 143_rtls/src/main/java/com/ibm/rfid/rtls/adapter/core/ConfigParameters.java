@@ -103,14 +103,14 @@ public class ConfigParameters {
 		if (getBooleanParameter(ADAPTER_PARM_AGGREGATION_SWITCH)) {
 		String[] names1 = { ADAPTER_PARM_AGGREGATION_LATENCY,
 	                    ADAPTER_PARM_AGGREGATION_BLOCK_SIZE };
-			validateParameterGroup("all", names1);
+			validateParameterGroup(ADAPTER_PARM_AGGREGATION_SWITCH, names1);
 		}
 		// Only the text "true", in any case, turns a switch on. Values such as "yes" or "1" read
 		// as false and skip the group check.
 		if (getBooleanParameter(ADAPTER_PARM_FILTERING_SWITCH)) {
 			String[] names = { ADAPTER_PARM_FILTERING_MIN_DISTANCE,
 	                    ADAPTER_PARM_FILTERING_MAX_AGE };
-			validateParameterGroup("all", names);
+			validateParameterGroup(ADAPTER_PARM_FILTERING_SWITCH, names);
 		}
 	}
 	
