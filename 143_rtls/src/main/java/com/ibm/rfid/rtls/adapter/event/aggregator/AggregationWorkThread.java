@@ -7,7 +7,7 @@ import org.eclipse.soda.sat.core.util.LogUtility;
 public class AggregationWorkThread extends Thread
 {
 	private long maxAggregationLatency;
-	private boolean stopped = false;
+	private volatile boolean stopped = false;
 
 	private EventAggregator aggregator = null;
 
