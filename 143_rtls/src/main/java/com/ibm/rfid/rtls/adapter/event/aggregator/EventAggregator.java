@@ -63,6 +63,11 @@ public class EventAggregator
 			sem.release();
 			
 		} 
+		catch (InterruptedException ex) 
+		{
+			LogUtility.logError(this, "Couldn't add event of class '" + ((event != null) ? event.getClass().getName() : "????") + "' to aggregation: " + ex.getMessage());
+			Thread.currentThread().interrupt();
+		} 
 		catch (Exception ex) 
 		{
 			LogUtility.logError(this, "Couldn't add event of class '" + ((event != null) ? event.getClass().getName() : "????") + "' to aggregation: " + ex.getMessage());
@@ -79,6 +84,11 @@ public class EventAggregator
 				sendAll();
 			}
 			sem.release();
+		} 
+		catch (InterruptedException ex) 
+		{
+			LogUtility.logError(this, "Couldn't sent aggregated event to server: " + ex.getMessage());
+			Thread.currentThread().interrupt();
 		} 
 		catch (Exception ex) 
 		{
@@ -131,6 +141,11 @@ public class EventAggregator
 				}
 				sem.release();
 			}
+		} 
+		catch (InterruptedException ex) 
+		{
+			LogUtility.logError(this, "Couldn't flush aggregated events: " + ex.getMessage());
+			Thread.currentThread().interrupt();
 		} 
 		catch (Exception ex) 
 		{
