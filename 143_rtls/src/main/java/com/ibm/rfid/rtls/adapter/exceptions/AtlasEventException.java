@@ -21,8 +21,6 @@ public class AtlasEventException extends AtlasException {
     // debug info are set.
     super(msgCode, msgArgs, null, debugInfo);
 
-    ExceptionLogger.getInstance().logException(this);
-
   }
 
   /**
