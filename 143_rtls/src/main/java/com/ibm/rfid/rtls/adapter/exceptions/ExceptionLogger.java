@@ -63,6 +63,28 @@ public class ExceptionLogger {
   }
 
   /**
+   * This method returns the text with XML markup characters replaced by entities.
+   * 
+   * @param text
+   * @return String
+   */
+  private String escapeXml(String text) {
+    String s = String.valueOf(text);
+    StringBuffer out = new StringBuffer(s.length());
+    for (int i = 0; i < s.length(); i++) {
+      char c = s.charAt(i);
+      switch (c) {
+        case '&': out.append("&amp;"); break;
+        case '<': out.append("&lt;"); break;
+        case '>': out.append("&gt;"); break;
+        case '"': out.append("&quot;"); break;
+        default: out.append(c);
+      }
+    }
+    return out.toString();
+  }
+
+  /**
    * This method constructs a log entry in the provided buffer
    * 
    * @param msgCode
@@ -320,6 +342,10 @@ public class ExceptionLogger {
     Object[] msgArgs = exception.getMessageArguments();
     Throwable cause = exception.getCause();
 
+    if (msgCode == null) {
+      msgCode = MessageCode.GENERAL;
+    }
+
     // The stack trace goes into the debug section, so only the simple text message is used here.
     String simpleMsgText = msgCode.getMessageText(resolver, msgArgs);
 
@@ -327,18 +353,18 @@ public class ExceptionLogger {
 
     buf.append("<exception>\n");
     buf.append("<msg code=\"");
-    buf.append(msgCode.getMsgCode());
+    buf.append(escapeXml(msgCode.getMsgCode()));
     buf.append("\">\n");
-    buf.append(simpleMsgText);
+    buf.append(escapeXml(simpleMsgText));
     buf.append("\n");
     buf.append("</msg>\n");
     buf.append("<msgDetails>\n");
     buf.append("<explanation>\n");
-    buf.append(msgCode.getMessageExplanation(resolver));
+    buf.append(escapeXml(msgCode.getMessageExplanation(resolver)));
     buf.append("\n");
     buf.append("</explanation>\n");
     buf.append("<userresponse>\n");
-    buf.append(msgCode.getMessageResponse(resolver));
+    buf.append(escapeXml(msgCode.getMessageResponse(resolver)));
     buf.append("\n");
     buf.append("</userresponse>\n");
     buf.append("</msgDetails>\n");
@@ -346,7 +372,7 @@ public class ExceptionLogger {
     // by newlines.
     if (cause != null) {
       buf.append("<debug>\n");
-      buf.append(getStackTrace(cause, "\n"));
+      buf.append(escapeXml(getStackTrace(cause, "\n")));
       buf.append("\n");
       buf.append("</debug>\n");
     }
