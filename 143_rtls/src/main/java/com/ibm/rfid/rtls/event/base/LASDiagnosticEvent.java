@@ -291,7 +291,11 @@ public class LASDiagnosticEvent extends RTLSBaseEvent
 		if (referenceTime > 0)
 			hm.put(LASEventConstants.CEP_REFERENCE_TIME, referenceTime);
 		// Detection time is the event time, formatted with the shared sdf.
-		hm.put(LASEventConstants.CEP_DETECTIONS_TIME, sdf.format(new Date(super.getEventTime())));
+		String detectionTime;
+		synchronized (sdf) {
+			detectionTime = sdf.format(new Date(super.getEventTime()));
+		}
+		hm.put(LASEventConstants.CEP_DETECTIONS_TIME, detectionTime);
 		hm.put("targets", new Integer(1));
 		hm.put(LASEventConstants.CEP_ALERTTYPE, LASEventConstants.LAS_EVENT_DIAGNOSTIC);
 		// Always present, 0 when no type was set.
