@@ -194,7 +194,9 @@ public class LASEventConstants
 	public static int getDimensionality(String tagType) {
 		int dimensionality = LASEventConstants.INT_UNDEFINED;
 		try {
-			dimensionality = Integer.parseInt(tagType, 16)/3;
+			int code = Integer.parseInt(tagType, 16);
+			if ((code >= LASEventConstants.LAS_TAGTYPE_MIN) && (code <= LASEventConstants.LAS_TAGTYPE_MAX))
+				dimensionality = code/3;
 		} catch (Exception e) {}
 		return dimensionality;
 	}
@@ -205,7 +207,9 @@ public class LASEventConstants
 	public static int getReliability(String tagType) {
 		int reliability = LASEventConstants.INT_UNDEFINED;
 		try {
-			reliability = Integer.parseInt(tagType, 16)%3;
+			int code = Integer.parseInt(tagType, 16);
+			if ((code >= LASEventConstants.LAS_TAGTYPE_MIN) && (code <= LASEventConstants.LAS_TAGTYPE_MAX))
+				reliability = code%3;
 		} catch (Exception e) {}
 		return reliability;
 	}
