@@ -60,8 +60,8 @@ public class LASNotificationEvent extends RTLSBaseEvent {
 	public String toString() {
 		StringBuffer buf = new StringBuffer(super.toString());
 		buf.append(eventName);
-		buf.append(":");
-		buf.append(", buttons=");
+		buf.append(":[");
+		buf.append("buttons=");
 		buf.append("{");
 		if (buttons != null) {
 			for (int i = 0; i < buttons.length; i++) {
