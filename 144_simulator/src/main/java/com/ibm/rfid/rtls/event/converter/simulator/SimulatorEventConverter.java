@@ -433,8 +433,7 @@ public class SimulatorEventConverter extends AbstractEventConverter {
 		// number of parts in the provider event string
 		StringTokenizer tok = new StringTokenizer(providerEvent, ";");
 
-		// Unlike the other types, this timestamp is not scaled from seconds, and the tag ID gets
-		// neither the ignore-list check nor the prefix.
+		// Unlike the other types, the tag ID gets neither the ignore-list check nor the prefix.
 		if((tok != null) && (tok.countTokens() >= 6)) {
 			atlasEvent = new LASNotificationEvent();
 			atlasEvent.setControllerID(String.valueOf(controllerId));
@@ -443,7 +442,7 @@ public class SimulatorEventConverter extends AbstractEventConverter {
 			
 			lstr = tok.nextToken();  
 			try {
-				atlasEvent.setEventTime(Long.parseLong(lstr));
+				atlasEvent.setEventTime(convertTimestamp(lstr));
 			}
 			catch (Exception e) {
 				atlasEvent.setEventTime(System.currentTimeMillis());				
