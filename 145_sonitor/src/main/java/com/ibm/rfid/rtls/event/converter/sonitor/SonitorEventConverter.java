@@ -319,7 +319,7 @@ public class SonitorEventConverter extends AbstractEventConverter {
 		atlasEvent = addLocationCoordinates(atlasEvent, detection);
 
 		// check whether event has valid readerID
-		if(INVALID_DETECTOR_ID.equals(atlasEvent.getReaderID())) {
+		if(modifyID(INVALID_DETECTOR_ID).equals(atlasEvent.getReaderID())) {
 			atlasEvent = null;
 		}
 		else {
@@ -356,7 +356,7 @@ public class SonitorEventConverter extends AbstractEventConverter {
 		double zCoord = 0.0;
 
 		// An invalid reader ID gets -1000000 for x, y and z.
-		if(INVALID_DETECTOR_ID.equals(atlasEvent.getReaderID())) {
+		if(modifyID(INVALID_DETECTOR_ID).equals(atlasEvent.getReaderID())) {
 			xCoord = UNDEFINED_COORDINATE_VALUE;
 			yCoord = UNDEFINED_COORDINATE_VALUE;
 			zCoord = UNDEFINED_COORDINATE_VALUE;
@@ -766,7 +766,7 @@ public class SonitorEventConverter extends AbstractEventConverter {
 					//'Short' Detector line without IP Address (should not happen)
 					ipAddress = "";
 					channelNo = Integer.parseInt(tok.nextToken().trim());
-					name += tok.nextToken().trim();
+					name = tok.nextToken().trim();
 					xPos = Double.parseDouble(tok.nextToken().trim());
 					yPos = Double.parseDouble(tok.nextToken().trim());
 					floorNo =
