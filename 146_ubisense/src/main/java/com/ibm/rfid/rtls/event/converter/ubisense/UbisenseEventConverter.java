@@ -173,13 +173,15 @@ public class UbisenseEventConverter
         String sy = tok.nextToken();
         String sz = tok.nextToken();
         // Without providerLocale the coordinates keep the event's defaults. With "de", "1,5"
-        // parses to 1.5. If y fails to parse, x is already set while y and z stay unset.
+        // parses to 1.5. If any coordinate fails to parse, the event is discarded.
         if (m_formatter != null) {
             try {
                 lde.setX(m_formatter.parse(sx).doubleValue());
                 lde.setY(m_formatter.parse(sy).doubleValue());
                 lde.setZ(m_formatter.parse(sz).doubleValue());
             } catch (ParseException pe) {
+                pe.printStackTrace();
+                return null;
             }
         }
         // the reading node
@@ -280,14 +282,14 @@ public class UbisenseEventConverter
             StringTokenizer tok = new StringTokenizer(parameterString, "=;");
             String keyword = null;
             while (tok.hasMoreTokens()) {
-                if (!tok.hasMoreTokens()) {
-                    throw new AtlasException("Keyword '" + tok.nextToken() + "' has no value.");
-                }
                 keyword = tok.nextToken().trim();
+                if (!tok.hasMoreTokens()) {
+                    throw new AtlasException("Keyword '" + keyword + "' has no value.");
+                }
                 // the ID prefix:
                 if (PARAMETER_KEYWORD1.equalsIgnoreCase(keyword)) {
                     // A keyword with an empty value takes the next token as its value, and at the
-                    // end of the string nextToken throws NoSuchElementException.
+                    // end of the string it is reported as having no value.
                     m_idPrefix = tok.nextToken();
                     // the tagIDs to be ignored:
                 } else if (PARAMETER_KEYWORD2.equalsIgnoreCase(keyword)) {
