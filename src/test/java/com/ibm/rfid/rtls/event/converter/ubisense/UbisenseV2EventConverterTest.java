@@ -3,6 +3,7 @@ package com.ibm.rfid.rtls.event.converter.ubisense;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import com.ibm.rfid.rtls.adapter.exceptions.AtlasException;
 import com.ibm.rfid.rtls.event.base.LASLocationEvent;
 import com.ibm.rfid.rtls.event.base.RTLSBaseEvent;
 import com.ibm.rfid.rtls.util.BinaryData;
@@ -36,6 +37,11 @@ public class UbisenseV2EventConverterTest {
 		assertEquals("17", event.getReaderID());
 		assertEquals("7", event.getControllerID());
 		assertEquals(3, event.getDimensionality());
+	}
+
+	@Test(expected = AtlasException.class)
+	public void keywordWithoutValueIsReportedAsParameterError() throws Exception {
+		new UbisenseV2EventConverter().setParameters("IDPrefix");
 	}
 
 	@Test

@@ -295,16 +295,14 @@ public class UbisenseV2EventConverter extends AbstractEventConverter {
         idPrefix = null;
         if (parameters != null) {
             // Both '=' and ';' are delimiters, so keywords and values simply alternate. A keyword
-            // with no following value makes nextToken throw NoSuchElementException.
+            // with no following value is reported as an error.
             StringTokenizer tok = new StringTokenizer(parameters, "=;"); //$NON-NLS-1$
             keyword = null;
             while (tok.hasMoreTokens()) {
-                if (tok.hasMoreTokens()) {
-                    keyword = tok.nextToken().trim();
-                }
-                else {
+                keyword = tok.nextToken().trim();
+                if (!tok.hasMoreTokens()) {
                     throw new AtlasException(MessageCode.ATL02033W,
-                            new Object[] { tok.nextToken() });
+                            new Object[] { keyword });
                 }
                 // Keywords are trimmed and matched ignoring case. The prefix value is not trimmed,
                 // so "IDPrefix= A" stores " A".
