@@ -286,10 +286,10 @@ public abstract class SocketAdapterAgent extends ControllerAgent {
 
 	private void startProcessing() throws Exception {
 		// Clears the stop flag even when a thread already exists. A new thread is created only
-		// when none is held.
+		// when none is held or the held one has ended.
 		ThreadStopper.startWorkThread();
 
-		if (this.workThread == null) {
+		if (this.workThread == null || !this.workThread.isAlive()) {
 			this.workThread = new AdapterWorkThread(this.context,
 					getEventConverter(), this);
 			this.workThread.start();
