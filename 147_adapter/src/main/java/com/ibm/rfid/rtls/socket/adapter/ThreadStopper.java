@@ -4,7 +4,7 @@ package com.ibm.rfid.rtls.socket.adapter;
  * One static flag shared by every work thread; stopAll and stopWorkThread both set it.
  */
 public class ThreadStopper {
-	private static boolean stopWorkThread = false;
+	private static volatile boolean stopWorkThread = false;
 
 	public static void stopWorkThread() {
 		stopWorkThread = true; // Stop work thread
