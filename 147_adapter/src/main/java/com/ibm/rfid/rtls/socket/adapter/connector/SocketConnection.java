@@ -259,17 +259,17 @@ public class SocketConnection {
 						"Invalid value for parameter socketAdapterUseUDP: "
 								+ strUseDatagrams);
 			}
+		}
 
-			// read binary data?
-			this.useBinaryData = false;
-			// socketBinaryData is read only inside the socketAdapterUseUDP block. Without that key
-			// it stays at its default false.
-			String strUseRawData = parameters
-					.getStringParameter(SocketConnection.PARAMETER_BINARYDATA);
-			if (strUseRawData != null) {
-				if (strUseRawData.equalsIgnoreCase("true")) {
-					this.useBinaryData = true;
-				}
+		// read binary data?
+		this.useBinaryData = false;
+		// socketBinaryData is read whether or not socketAdapterUseUDP is set. Without that key
+		// it stays at its default false.
+		String strUseRawData = parameters
+				.getStringParameter(SocketConnection.PARAMETER_BINARYDATA);
+		if (strUseRawData != null) {
+			if (strUseRawData.equalsIgnoreCase("true")) {
+				this.useBinaryData = true;
 			}
 		}
 
@@ -390,8 +390,8 @@ public class SocketConnection {
 				datagramSocket = new DatagramSocket(socketPort);
 				datagramSocket.setSoTimeout(readTimeout);
 
-				// The packet is made once here and reused for every receive while bufferSize >= 0.
-				if (bufferSize >= 0) {
+				// The packet is made once here and reused for every receive while bufferSize > 0.
+				if (bufferSize > 0) {
 					// Use buffered read
 					this.datagramBuffer = new byte[bufferSize];
 					this.datagramPacket = new DatagramPacket(datagramBuffer,
@@ -543,10 +543,10 @@ public class SocketConnection {
 			try {
 				// UDP/IP
 				if (datagramSocket != null) {
-					// With bufferSize < 0, a new buffer sized to the socket's current receive
+					// With bufferSize <= 0, a new buffer sized to the socket's current receive
 					// buffer is made for each datagram. Otherwise the packet made in connect is
 					// reused.
-					if (bufferSize < 0) {
+					if (bufferSize <= 0) {
 						datagramBuffer = new byte[datagramSocket
 								.getReceiveBufferSize()];
 						datagramPacket = new DatagramPacket(datagramBuffer,
@@ -556,17 +556,18 @@ public class SocketConnection {
 					// Note: Will timeout after a readTimeout
 					datagramSocket.receive(datagramPacket);
 					// Binary data is cut to the received packet length. The text form is built
-					// from the whole buffer using the platform default charset.
+					// from the received bytes using the platform default charset.
 					if (isUseBinaryData()) {
 						line = new BinaryData(datagramBuffer,
 								datagramPacket.getLength());
 					} else {
-						line = new String(datagramBuffer);
+						line = new String(datagramBuffer, 0,
+								datagramPacket.getLength());
 					}
 
 					// check length
 					if ((line == null)
-							|| ((!isUseBinaryData()) && (((String) line)
+							|| ((!isUseBinaryData()) && (bufferSize > 0) && (((String) line)
 									.length() != bufferSize))) {
 						throw new CommunicationException(
 								"No more data from socket server.");
@@ -588,7 +589,9 @@ public class SocketConnection {
 				if (this.reader != null) {
 					if (bufferSize > 0) {
 						// Buffer-read
-						if (inStream.read(readBuffer, 0, bufferSize) != -1) {
+						int n = inStream.read(readBuffer, 0, bufferSize);
+						if (n != -1) {
+							inStream.readFully(readBuffer, n, bufferSize - n);
 							if (isUseBinaryData()) {
 								line = new BinaryData(readBuffer, bufferSize);
 							} else {
@@ -723,8 +726,9 @@ public class SocketConnection {
 					int len = commands.length;
 					for (int i = 0; i < len; i++) {
 						// send command to socket
+						byte[] cmdBytes = commands[i].getBytes();
 						DatagramPacket datagramPacket = new DatagramPacket(
-								commands[i].getBytes(), commands[i].length());
+								cmdBytes, cmdBytes.length);
 						datagramSocket.send(datagramPacket);
 
 						// The delay falls only between commands, never after the last. Three
@@ -764,11 +768,12 @@ public class SocketConnection {
 							// Line-based write
 							printStream.println(commands[i]);
 						} else {
-							// The length prefix is the string's char count, written before the
+							// The length prefix is the encoded byte count, written before the
 							// bytes.
-							outStream.writeInt(commands[i].length());
-							outStream.write(commands[i].getBytes(), 0,
-									commands[i].length());
+							byte[] cmdBytes = commands[i].getBytes();
+							outStream.writeInt(cmdBytes.length);
+							outStream.write(cmdBytes, 0,
+									cmdBytes.length);
 						}
 
 						if ((this.delayBetweenCommands > 0) && (i < (len - 1))) {
@@ -847,7 +852,7 @@ public class SocketConnection {
 	 * @return long: number of milliseconds spent down
 	 */
 	public long getDownTime() {
-		return (System.currentTimeMillis() - this.downTime);
+		return (this.downTime == 0) ? 0 : (System.currentTimeMillis() - this.downTime);
 	}
 
 	protected void parseParameters(String parameters) {
