@@ -101,6 +101,7 @@ public class SocketConnector {
 		}
 			
 			if (connection.isConnected()){
+				connectDelay = 0;
 				socketAdapterAgent.setAgentStatus(SocketAdapterAgent.HEARTBEAT_UP_STATUS);
 				processMessage();
 			}
