@@ -384,6 +384,8 @@ public class DebugFileExportActivator extends BaseBundleActivator {
 						// The zip name is written before createZipFile runs, so it appears even if
 						// zipping later fails.
 						out.println(zipFilename);
+					} else {
+						out.println("No further debug files contributed. Foregoing zipfile.");
 					}
 					LogUtility.logDebug(new StringBuffer("Export to ").append(
 							filename).append(" done...").toString());
@@ -401,8 +403,6 @@ public class DebugFileExportActivator extends BaseBundleActivator {
 				// A zip is made only when contributions supplied files.
 				if ((debugFiles != null) && (debugFiles.length > 0)) {
 					createZipFile(zipFilename, debugFiles, filename);
-				} else if (out != null) {
-					out.println("No further debug files contributed. Foregoing zipfile.");
 				}
 				try {
 					// Stopping its own bundle makes the export run once per bundle start.
@@ -424,11 +424,10 @@ public class DebugFileExportActivator extends BaseBundleActivator {
 	protected void createZipFile(String zipfilename, String[] debugFiles,
 			String mainDebugFile) {
 		ZipOutputStream out = null;
+		FileInputStream in = null;
 		try {
 			// Create the ZIP file
 			out = new ZipOutputStream(new FileOutputStream(zipfilename));
-
-			FileInputStream in = null;
 
 			// Compress the files
 			byte[] buffer = new byte[BUFFER_SIZE];
@@ -474,6 +473,21 @@ public class DebugFileExportActivator extends BaseBundleActivator {
 					new StringBuffer("Unable to write to file ").append(
 							zipfilename).append(".  Check permissions.")
 							.toString(), ioe);
+		} finally {
+			try {
+				if (in != null) {
+					in.close();
+				}
+			} catch (IOException e) {
+				// Nothing further can be done with this stream.
+			}
+			try {
+				if (out != null) {
+					out.close();
+				}
+			} catch (IOException e) {
+				// Nothing further can be done with this stream.
+			}
 		}
 	}
 
