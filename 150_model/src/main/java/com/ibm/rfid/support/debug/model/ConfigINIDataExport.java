@@ -3,6 +3,7 @@ package com.ibm.rfid.support.debug.model;
 import com.ibm.rfid.support.debug.model.constants.DebugDataModelConstants;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
@@ -65,6 +66,17 @@ public class ConfigINIDataExport extends AbstractDebugDataExport {
 			errBuf.append(new StringBuffer(strWriter.toString()).append(NEWLINE).toString());
 			setSuccessful(false);
 			setExportBuffer(errBuf);
+		}
+		finally {
+			try {
+				if (br != null)
+					br.close();
+				else if (is != null)
+					is.close();
+			}
+			catch(IOException e) {
+				// Nothing further can be done if the close fails
+			}
 		}
 	}
 }
