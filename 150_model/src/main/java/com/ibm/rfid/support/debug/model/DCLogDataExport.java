@@ -108,8 +108,8 @@ public class DCLogDataExport extends AbstractDebugDataExport {
 			
 			Throwable e = entry.getException();
 			String strEntry = entryBuf.toString();
-			// Escaping covers only the header and the message. Any stack trace below is appended
-			// unescaped.
+			// Escaping covers the header and the message. Any stack trace below is escaped
+			// separately.
 			if(escape)
 				strEntry = escape(strEntry);
 			buffer.append(strEntry);
@@ -119,7 +119,7 @@ public class DCLogDataExport extends AbstractDebugDataExport {
 				StringWriter strWriter = new StringWriter();
 				PrintWriter errWriter = new PrintWriter(strWriter);
 		        e.printStackTrace(errWriter);
-				buffer.append(new StringBuffer(strWriter.toString()).append(NEWLINE).toString());
+				buffer.append(new StringBuffer(escape ? escape(strWriter.toString()) : strWriter.toString()).append(NEWLINE).toString());
 			}
 		}
 		// Set whenever the log reader was present, even when the log is empty.
