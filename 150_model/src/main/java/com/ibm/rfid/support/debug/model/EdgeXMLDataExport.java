@@ -1,6 +1,7 @@
 package com.ibm.rfid.support.debug.model;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
@@ -89,6 +90,14 @@ public class EdgeXMLDataExport extends AbstractDebugDataExport {
 			errBuf.append(new StringBuffer(String.valueOf(strWriter.toString())).append(NEWLINE).toString());
 			setSuccessful(false);
 			setExportBuffer(errBuf);
+		} finally {
+			try {
+				if(buffRdr != null)
+					buffRdr.close();
+				else if(is != null)
+					is.close();
+			} catch (IOException ioe){
+			}
 		}
 		
 	}
