@@ -88,6 +88,15 @@ public class EncodedEdgeXMLDataExport extends AbstractDebugDataExport {
 			errBuf.append(new StringBuffer(String.valueOf(strWriter.toString())).append(NEWLINE).toString());
 			setSuccessful(false);
 			setExportBuffer(errBuf);
+		} finally {
+			try {
+				if(buffRdr != null)
+					buffRdr.close();
+				else if(is != null)
+					is.close();
+			} catch (Exception closeEx){
+				// nothing more to do when closing fails
+			}
 		}
 		
 	}
