@@ -132,6 +132,15 @@ public class MatrixPropertiesDataExport extends AbstractDebugDataExport{
 			errBuf.append(new StringBuffer(String.valueOf(strWriter.toString())).append(NEWLINE).toString());
 			setSuccessful(false);
 			setExportBuffer(errBuf);
+		} finally {
+			try{
+				if(buffRdr != null)
+					buffRdr.close();
+				else if(is != null)
+					is.close();
+			} catch (IOException ex){
+				// nothing more can be done once the data has been gathered
+			}
 		}
 	}
 }
