@@ -51,8 +51,8 @@ public class SatConfigurations extends AbstractDebugDataExport {
 			setExportBuffer(buffer);
 			return;	
 		}
-		buffer.append(bundleInfo());	
 		setSuccessful(true);
+		buffer.append(bundleInfo());	
 		setExportBuffer(buffer);	
 	}
 	
@@ -88,10 +88,12 @@ public class SatConfigurations extends AbstractDebugDataExport {
 			 }
 			
 		} catch (IOException e) {
-			
+			buffer.append("Could not list configurations: " + e.getMessage());
+			setSuccessful(false);
 			e.printStackTrace();
 		} catch (InvalidSyntaxException e) {
-			
+			buffer.append("Could not list configurations: " + e.getMessage());
+			setSuccessful(false);
 			e.printStackTrace();
 		}
 
