@@ -177,7 +177,7 @@ public class DatacaptureDebugServlet extends DeviceServlet {
 		}
 	}
 
-	public void processRequest(DeviceServletContext context) {
+	public synchronized void processRequest(DeviceServletContext context) {
 
 		String firstItem = context.getFirstItem();
 		if (firstItem != null && firstItem.length() > 0 && debugFiles != null) {
@@ -216,7 +216,7 @@ public class DatacaptureDebugServlet extends DeviceServlet {
 		}
 
 	}
-	private void returnFile(String path, ServletOutputStream out) throws IOException {
+	private synchronized void returnFile(String path, ServletOutputStream out) throws IOException {
 
 		// Return the master Zip file?
 		if (ZIP_CONTEXT.equalsIgnoreCase(path)) {
@@ -235,13 +235,16 @@ public class DatacaptureDebugServlet extends DeviceServlet {
 	private void returnExistingFile(String filename, ServletOutputStream out) throws IOException{
 		byte buf[] = new byte[BUFFER_SIZE];
 		FileInputStream in = new FileInputStream(filename);
-		int bytesRead = in.read(buf);
-		while (bytesRead > 0)
-		{			
-			out.write(buf, 0, bytesRead);
-			bytesRead = in.read(buf);
+		try {
+			int bytesRead = in.read(buf);
+			while (bytesRead > 0)
+			{			
+				out.write(buf, 0, bytesRead);
+				bytesRead = in.read(buf);
+			}
+		} finally {
+			in.close();
 		}
-		in.close();
 
 	}
 	private void returnZipFile(ServletOutputStream sout) throws IOException {
@@ -257,9 +260,25 @@ public class DatacaptureDebugServlet extends DeviceServlet {
 
 		for (int i = 0; debugFiles != null && i < debugFiles.length; i++) {
 			FileInputStream in = new FileInputStream(debugFiles[i]);
-			out.putNextEntry(new ZipEntry(new File(debugFiles[i]).getName()));
-			// Transfer from the file to the ZIP file
+			try {
+				out.putNextEntry(new ZipEntry(new File(debugFiles[i]).getName()));
+				// Transfer from the file to the ZIP file
 
+				int bytesRead = in.read(b);
+				while (bytesRead > 0)
+				{			
+					out.write(b, 0, bytesRead);
+					bytesRead = in.read(b);
+				}
+				out.closeEntry();
+			} finally {
+				in.close();
+			}
+		}
+		// Add the main debug file
+		FileInputStream in = new FileInputStream(getBundleContext().getDataFile(DEBUG_FILENAME));
+		try {
+			out.putNextEntry(new ZipEntry(DEBUG_FILENAME));
 			int bytesRead = in.read(b);
 			while (bytesRead > 0)
 			{			
@@ -267,19 +286,9 @@ public class DatacaptureDebugServlet extends DeviceServlet {
 				bytesRead = in.read(b);
 			}
 			out.closeEntry();
+		} finally {
 			in.close();
 		}
-		// Add the main debug file
-		FileInputStream in = new FileInputStream(getBundleContext().getDataFile(DEBUG_FILENAME));
-		out.putNextEntry(new ZipEntry(DEBUG_FILENAME));
-		int bytesRead = in.read(b);
-		while (bytesRead > 0)
-		{			
-			out.write(b, 0, bytesRead);
-			bytesRead = in.read(b);
-		}
-		out.closeEntry();
-		in.close();
 		out.close();
 	}
 
