@@ -137,7 +137,7 @@ public class EPCFactory
             return DOD96.decode(bytes);
           default:
             // SGTIN-64 is identified by a 2-bit header in the leading bits
-            header = (byte) ((bytes[0] >> 6) & 2);
+            header = (byte) ((bytes[0] >> 6) & 3);
             // Only reached when no full 8-bit header matched. The value is recomputed from the
             // leading bits of the first byte and compared with SGTIN-64's 2-bit header.
             switch (header)
