@@ -14,7 +14,7 @@ import org.apache.regexp.REProgram;
  */
 public abstract class AbstractDOD extends AbstractEPC implements DOD
   {
-    protected static final REProgram CAGE_CODE = new RECompiler().compile("([0-9A-Z^IO]{5})");
+    protected static final REProgram CAGE_CODE = new RECompiler().compile("([0-9A-HJ-NP-Z]{5})");
 
     public int getFilter()
     {
