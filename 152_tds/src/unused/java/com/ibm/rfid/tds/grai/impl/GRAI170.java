@@ -130,7 +130,7 @@ public class GRAI170 extends AbstractGRAI implements Partitionable {
         StringBuffer sb = new StringBuffer();
         sb.append('0');
         sb.append(companyPrefix);
-        sb.append(assetType);
+        sb.append(assetType == null ? "" : assetType);
         // Placeholder only: encode(String, int, int) skips index 13, and toGRAI recomputes the
         // real check digit.
         sb.append('0');
