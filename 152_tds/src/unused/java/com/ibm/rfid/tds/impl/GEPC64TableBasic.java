@@ -23,15 +23,22 @@ public class GEPC64TableBasic implements GEPC64Table
 		InputStream is = this.getClass().getResourceAsStream( "gepc64TableData.csv" );
 		BufferedReader in = new BufferedReader( new InputStreamReader( is ) );
 		String line;
-		while ( ( line = in.readLine() ) != null )
+		try
 		{
-			// Each line splits at its first comma into index and prefix. A later duplicate key
-			// overwrites the earlier entry in that map.
-			int comma = line.indexOf(',');
-			String companyPrefixIndex = line.substring(0, comma);
-			String companyPrefix = line.substring(comma+1, line.length());
-			indexesToPrefixes.put(companyPrefixIndex, companyPrefix);
-			prefixesToIndexes.put(companyPrefix, companyPrefixIndex);
+			while ( ( line = in.readLine() ) != null )
+			{
+				// Each line splits at its first comma into index and prefix. A later duplicate key
+				// overwrites the earlier entry in that map.
+				int comma = line.indexOf(',');
+				String companyPrefixIndex = line.substring(0, comma);
+				String companyPrefix = line.substring(comma+1, line.length());
+				indexesToPrefixes.put(companyPrefixIndex, companyPrefix);
+				prefixesToIndexes.put(companyPrefix, companyPrefixIndex);
+			}
+		}
+		finally
+		{
+			in.close();
 		}
 	}
 
