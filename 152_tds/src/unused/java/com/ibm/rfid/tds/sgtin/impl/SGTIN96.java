@@ -206,9 +206,14 @@ public class SGTIN96 extends AbstractSGTIN implements Partitionable {
     int itemReference = Integer.parseInt(itemReferenceString);
 
     // make sure item reference is valid
-    if (itemReference >= (1 << 20)) {
-      // Values must be below 1048576 (2^20) regardless of partition.
-      throw new IllegalArgumentException("Parameter out of bounds: 0 <= itemReference < 2^20");
+    int itemReferenceBits = SGTINPartitions.getItemReferenceBits(partition);
+    if (itemReference >= (1 << itemReferenceBits)) {
+      // Values must fit the partition's item reference width.
+      throw new IllegalArgumentException(new StringBuffer()
+          .append("Parameter out of bounds: 0 <= itemReference < 2^")
+          .append(itemReferenceBits)
+          .toString()
+      );
     }
 
     // make sure serial number is valid
