@@ -80,9 +80,9 @@ public class TDSUtility {
         int bitIndex;
         int length;
 
-        for (int xx = 0; xx < result.length - 1; xx++) {
+        for (int xx = 0; xx < result.length && totalBits > 0; xx++) {
             bitIndex = startBit % 8;
-            length = 8 - byteIndex;
+            length = 8 - bitIndex;
             if (totalBits <= length) {
                 result[xx] = (byte) extractBits(toExtractFrom[byteIndex], (byte) bitIndex, (byte) totalBits);
             } else {
