@@ -53,6 +53,7 @@ public class Win32ServiceInterface implements BundleActivator {
 			keepalive.interrupt();
 		}
 		if (logReference != null) {
+			log = null;
 			bc.ungetService(logReference);
 			logReference = null;
 		}
