@@ -735,7 +735,7 @@ public class CommandAPI implements CommandAPIRemote,CommandAPILocal {
 		try
 		{
 			//setMetaData
-			setLocationMetaData(locationid,metadata);
+			getLocationAdminRemote().setMetaData(locationid, metadata);
 			
 			startLocation(category,locationid);
 			
@@ -1339,9 +1339,10 @@ public class CommandAPI implements CommandAPIRemote,CommandAPILocal {
    			
    		}catch(Exception e)
    		{
-   			// Failures go to standard error rather than ApiLogger, and callers never see them even
-   			// though the method declares Exception.
+   			// Failures go to standard error rather than ApiLogger, and are then passed on to the
+   			// caller.
    			e.printStackTrace();
+   			throw e;
    		}
    		
    		if(ApiLogger.singleton().isTraceEnabled())
