@@ -224,7 +224,7 @@ public class WebSrvWSEAPIEJB implements WebSrvWSEAPIEJBLocal {
 				wsZoneBase.add(zonebase[i]);
 			}
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		return wsZoneBase;
@@ -247,7 +247,7 @@ public class WebSrvWSEAPIEJB implements WebSrvWSEAPIEJBLocal {
 			wsZoneBase.add(zonebase);
 		    
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		return wsZoneBase; 
