@@ -46,7 +46,7 @@ public class ArrayParser {
 		int closeCount=0;
 		int cur=1;
 		int last = src.length-1;
-		if ((src[0] != arrayOpenChar) || (src[src.length-1] != arrayCloseChar))
+		if ((src.length == 0) || (src[0] != arrayOpenChar) || (src[src.length-1] != arrayCloseChar))
 			return false;
 		
 		while (cur< last)
@@ -84,11 +84,12 @@ public class ArrayParser {
 	}
 	private int addArrayValue(ArrayList arrBuf, char[] src, int start, int valueType, boolean removeQuotes) throws ArrayFormatException
 	{
-		int cur = start+1;
+		int cur = skipBlanks(src, start+1);
 		ArrayList arrVal = new ArrayList();
 		while (cur<src.length && src[cur] != arrayCloseChar)
 		{
 			cur = addValue(arrVal, src, cur, valueType, removeQuotes);
+			cur = skipBlanks(src, cur);
 		}
 		arrBuf.add(arrVal);
 		// Steps past the inner close char so the caller resumes after the nested array.
@@ -151,6 +152,14 @@ public class ArrayParser {
 	 {
 		 int cur = start;
 		 while (cur < src.length && (src[cur] == SPACE_CHAR || src[cur] == arrayCloseChar || src[cur] == arrayValSeparator))
+			 cur++;
+		 return cur;
+	 }
+
+	 private int skipBlanks(char[] src, int start)
+	 {
+		 int cur = start;
+		 while (cur < src.length && (src[cur] == SPACE_CHAR || src[cur] == arrayValSeparator))
 			 cur++;
 		 return cur;
 	 }
