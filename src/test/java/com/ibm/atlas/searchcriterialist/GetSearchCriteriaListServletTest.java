@@ -69,4 +69,11 @@ public class GetSearchCriteriaListServletTest {
 
 		assertTrue(get("").contains("This servlet returns a list for all search criteria."));
 	}
+
+	@Test
+	public void theUsagePageComesAsHtml() throws Exception {
+		HttpURLConnection http = (HttpURLConnection) new URL("http://localhost:" + server.getHttpPort() + "/atlas/GetSearchCriteriaListServlet").openConnection();
+		assertEquals(200, http.getResponseCode());
+		assertTrue(http.getContentType(), http.getContentType().startsWith("text/html"));
+	}
 }

@@ -76,6 +76,7 @@ public class GetSearchCriteriaListServlet extends HttpServlet implements SingleT
  		
         // A request without a type parameter gets the HTML usage page instead of criteria XML.
         if (type == null) {
+            resp.setContentType("text/html;charset=UTF-8"); //$NON-NLS-1$
     		StringBuffer buf = new StringBuffer();
     		buf.append("<HTML>\n");//$NON-NLS-1$
     		buf.append("<HEAD><TITLE>Example Atlas</TITLE></HEAD>\n");//$NON-NLS-1$
@@ -155,7 +156,7 @@ public class GetSearchCriteriaListServlet extends HttpServlet implements SingleT
 
     public void init(ServletConfig config) 
             throws ServletException { 
-        super.init();
+        super.init(config);
         // A missing debug parameter, or any value other than "true" in any letter case, gives
         // false.
         debug = Boolean.valueOf(config.getInitParameter("debug")).booleanValue();
@@ -184,7 +185,7 @@ public class GetSearchCriteriaListServlet extends HttpServlet implements SingleT
     	buf.append("Attributes:" + '\n');//$NON-NLS-1$
     	for (Enumeration e = request.getAttributeNames(); e.hasMoreElements();) {
     		String key = (String) e.nextElement();
-    		String value = (String) request.getAttribute(key);
+    		Object value = request.getAttribute(key);
     		buf.append(key);
     		buf.append("=");//$NON-NLS-1$
     		buf.append(value);
