@@ -38,13 +38,16 @@ public class ISyncBundleActivator implements BundleActivator {
 		}
 
 
-		// Class.forName initializes the provider class; a NoClassDefFoundError is ignored so start
+		// Class.forName initializes the provider class; a NoClassDefFoundError or ClassNotFoundException is ignored so start
 		// still succeeds.
 		try {
 			// load the provider class if it is present
 			Class.forName("com.ibm.mobileservices.isync.db2e.jni.DB2eISyncProvider"); 
 		}
 		catch( NoClassDefFoundError ne ) {
+			// this is optional provided, if its not available that is ok. 
+		}
+		catch( ClassNotFoundException cnfe ) {
 			// this is optional provided, if its not available that is ok. 
 		}
 		
