@@ -285,6 +285,15 @@ public class BartenderPrintRequest
 		}
 		// Every label goes into one buffer and one file.
 		ArrayList labelsArrayList = (ArrayList) bartenderData.get("$LABEL_TAGS_ARRAYLIST"); 
+		if (labelsArrayList == null) {
+			SupplyChainLoggerHelper.
+			logException(
+				4L,
+				this,
+				methodName,
+				"LABEL.PRINT.LOGICAL.MISSING.PRINT.DATA");
+			return false;
+		}
 		StringBuffer bartender = new StringBuffer();
 		//for each label in the arraylist, print one by one
 		for (int i = 0; i < labelsArrayList.size(); i++)
@@ -389,8 +398,11 @@ public class BartenderPrintRequest
 			OutputStreamWriter osw = new OutputStreamWriter(fos, "UTF-8");
 
 			BufferedWriter out = new BufferedWriter(osw);
-			out.write(bartender.toString());
-			out.close();
+			try {
+				out.write(bartender.toString());
+			} finally {
+				out.close();
+			}
 		} catch (IOException ex) {
 			SupplyChainLoggerHelper.logException(
 				4L,
@@ -435,6 +447,15 @@ public class BartenderPrintRequest
 			isWindows = false;
 		}
 		ArrayList labelsArrayList = (ArrayList) bartenderData.get("$LABEL_TAGS_ARRAYLIST"); 
+		if (labelsArrayList == null) {
+			SupplyChainLoggerHelper.
+			logException(
+				4L,
+				this,
+				methodName,
+				"LABEL.PRINT.LOGICAL.MISSING.PRINT.DATA");
+			return false;
+		}
 		//for each label in the arraylist, print one by one
 		for (int i = 0; i < labelsArrayList.size(); i++)
 		{
@@ -517,10 +538,10 @@ public class BartenderPrintRequest
 						"Warning, no SCAN_FOLDER variable defined, using default output directory: " + folderName);
 				}
 				if (bartenderData.get("_JOBNAME") != null) {
-					// Without a prefix, the label index keeps names apart: job "J1", label 2 gives
-					// "J1_2.dd". With prefix "P" the name is "P_J1.dd" for every label in the job.
+					// The label index keeps names apart: job "J1", label 2 gives
+					// "J1_2.dd". With prefix "P" the name is "P_J1_2.dd".
 					if (bartenderData.get("PRINTJOBFILENAMEPREFIX") != null) {
-						fileName = folderName + bartenderData.get("PRINTJOBFILENAMEPREFIX")+ "_" + bartenderData.get("_JOBNAME") + FILE_EXTENSION;		
+						fileName = folderName + bartenderData.get("PRINTJOBFILENAMEPREFIX")+ "_" + bartenderData.get("_JOBNAME") + "_" + i + FILE_EXTENSION;		
 					}
 					else {
 						fileName = folderName + bartenderData.get("_JOBNAME") + "_" + i + FILE_EXTENSION;		
@@ -534,8 +555,11 @@ public class BartenderPrintRequest
 				OutputStreamWriter osw = new OutputStreamWriter(fos, "UTF-8");
 	
 				BufferedWriter out = new BufferedWriter(osw);
-				out.write(bartender.toString());
-				out.close();
+				try {
+					out.write(bartender.toString());
+				} finally {
+					out.close();
+				}
 			} catch (IOException ex) {
 				SupplyChainLoggerHelper.logException(
 					4L,
