@@ -62,7 +62,7 @@ public class OutboundPrintMDBBean implements MessageDrivenBean, MessageListener
 
             String topicName = ((Topic) msg.getJMSDestination()).getTopicName();
             
-            if(topicName.endsWith("print"))
+            if(topicName.endsWith("print") && !topicName.endsWith("reprint"))
             {
                 if (msg instanceof ObjectMessage)
                 {
