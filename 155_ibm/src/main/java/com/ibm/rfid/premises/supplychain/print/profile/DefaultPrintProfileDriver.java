@@ -164,10 +164,17 @@ public class DefaultPrintProfileDriver extends LabelPrintProfile {
                   throw new IOException("XML File name is not inside " + location + " : " + filename);
               }
               FileOutputStream fos = new FileOutputStream(filename);
-              OutputStreamWriter osw = new OutputStreamWriter(fos, "UTF-8");
-              BufferedWriter out = new BufferedWriter(osw);
-              out.write(xml);
-              out.close();
+              try
+              {
+                  OutputStreamWriter osw = new OutputStreamWriter(fos, "UTF-8");
+                  BufferedWriter out = new BufferedWriter(osw);
+                  out.write(xml);
+                  out.close();
+              }
+              finally
+              {
+                  fos.close();
+              }
           } 
           catch(Exception e)
           {
@@ -181,12 +188,13 @@ public class DefaultPrintProfileDriver extends LabelPrintProfile {
       {
           OutputStream out;
           InputStream in;
+          HttpURLConnection connection = null;
           if (EventLogger.singleton().isTraceEnabled())
               EventLogger.singleton().textMessage(1L, this,
                       methodName, "HTTP url is :"+locationurl);                    
           try {
               URL url = new URL(locationurl);
-              HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+              connection = (HttpURLConnection) url.openConnection();
               connection.setRequestMethod("POST");
               connection.setDoInput(true);
               connection.setDoOutput(true);
@@ -194,6 +202,7 @@ public class DefaultPrintProfileDriver extends LabelPrintProfile {
               out = connection.getOutputStream();
               out.write(xml.getBytes());
               out.flush();
+              out.close();
              
               int code = connection.getResponseCode();
               if (code < 200 || code > 299) 
@@ -209,11 +218,14 @@ public class DefaultPrintProfileDriver extends LabelPrintProfile {
               {
                   buffer.append((char) i);
               }
-              // TODO: the HTTP connection and its streams are not closed
+              in.close();
               } catch (Exception e) {
                   SupplyChainLoggerHelper.logException(4L, this,methodName,
                             "SUPPLY.CHAIN.OUTBOUND.PRINT.ERROR", e);
                   return false;
+              } finally {
+                  if (connection != null)
+                      connection.disconnect();
               }
       }
       else
