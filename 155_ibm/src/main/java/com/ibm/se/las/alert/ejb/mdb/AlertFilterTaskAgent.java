@@ -20,6 +20,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import javax.annotation.PreDestroy;
 import javax.ejb.ActivationConfigProperty;
 import javax.ejb.MessageDriven;
 import javax.jms.Message;
@@ -96,6 +97,11 @@ public class AlertFilterTaskAgent extends IBMSEAbstractTaskAgent  implements  Me
 	 public void onMessage(final Message message){
 		 super.onMessage(message);
 	 }
+
+	@PreDestroy
+	private void shutdownPublishExec() {
+		publishExec.shutdown();
+	}
 	 
 	 protected void onIBMSensorEvent (final SensorEvents sensorEvents)  throws SensorEventRuntimeException {
 		final String methodName = "onIBMSensorEvent";
@@ -153,6 +159,9 @@ public class AlertFilterTaskAgent extends IBMSEAbstractTaskAgent  implements  Me
 
 				Condition condition;
 				condition = se.getCondition();	
+				if (condition == null) {
+					continue;
+				}
 
 				Element e = condition.getField("AlertName");			
 				if (e == null) {
@@ -275,11 +284,11 @@ public class AlertFilterTaskAgent extends IBMSEAbstractTaskAgent  implements  Me
 		}
 		
 		List<Subject> subjectList = se.getSubjectList();
-		if (subjectList == null) {
+		if (subjectList == null || subjectList.isEmpty()) {
 			return null;
 		}
 		
-		// Only the first subject is used. An empty list throws rather than returning null.
+		// Only the first subject is used. An empty list returns null.
 		Subject subject = (Subject) subjectList.get(0);
 		if (subject == null) {
 			return null;
