@@ -192,8 +192,8 @@ implements  MessageListener {
             logger.info(this, methodName, MessageFormat.format(message, parms1));
         } catch (Exception e) {			
 
-			// Any other failure ends processing and is logged only when trace is enabled.
-			if (logger.isTraceEnabled()) logger.exception(this, methodName, e);
+			// Any other failure ends processing and is always logged.
+			logger.exception(this, methodName, e);
 			
 		} finally {
 			if (logger.isTraceEnabled()) logger.traceExit(this, methodName);			
