@@ -79,6 +79,7 @@ implements MessageListener {
 
 		try {
 			for (SensorEvent se : sensorEvents.getSensorEventList()) {
+				try {
 				final String type = se.getEventType() == null ? sensorEvents.getEventType() : se.getEventType();
 				final Processors processors = processorsOf(se.getSourceId());
 				SensorEvent result = null;
@@ -98,6 +99,9 @@ implements MessageListener {
 				}
 				if (result != null) {
 					publish(result);
+				}
+				} catch (Exception e) {
+					logger.exception(this, methodName, e);
 				}
 			}
 		} catch (Exception e) {
