@@ -18,6 +18,9 @@ public class DCAgentDTO extends com.ibm.rfid.main.ejb.session.dto.DCAgentDTO {
 	 */
 	public Map getAgentPropertiesAsMap() {
 		Map props = new HashMap();
+		if (getPidList() == null) {
+			return props;
+		}
 		for (Iterator pids = getPidList().iterator(); pids.hasNext();) {
 			Collection pidProps = ((com.ibm.rfid.main.ejb.session.dto.PidDTO) pids.next()).getProperties();
 			if (pidProps != null) {
@@ -58,6 +61,9 @@ public class DCAgentDTO extends com.ibm.rfid.main.ejb.session.dto.DCAgentDTO {
 	}
 
 	private com.ibm.rfid.main.ejb.session.dto.AgentPropDTO findProperty(String pidname, String propname) {
+		if (getPidList() == null) {
+			return null;
+		}
 		for (Iterator pids = getPidList().iterator(); pids.hasNext();) {
 			com.ibm.rfid.main.ejb.session.dto.PidDTO pid = (com.ibm.rfid.main.ejb.session.dto.PidDTO) pids.next();
 			if (pid.getPidname() != null && pid.getPidname().trim().equals(pidname) && pid.getProperties() != null) {
