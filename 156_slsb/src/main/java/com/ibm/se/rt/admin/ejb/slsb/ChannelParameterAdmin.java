@@ -53,25 +53,34 @@ public class ChannelParameterAdmin implements ChannelParameterAdminRemote, Chann
 	public ChannelParameterAdmin() {
 	}
 
+	private static void closeQuietly(ResultSet rs, PreparedStatement ps, Connection con) {
+		try { if (rs != null) rs.close(); } catch (Exception ignored) { }
+		try { if (ps != null) ps.close(); } catch (Exception ignored) { }
+		try { if (con != null) con.close(); } catch (Exception ignored) { }
+	}
+
 	/**
 	 * Returns the parameter IDs linked to one channel-event pair, in whatever order the database
 	 * yields them; the collection is empty, not null, when no rows match.
 	 */
 	public Collection findAllParameters(String channelid, String eventid) throws Exception {
 		Collection result = new ArrayList();
+		Connection con = null;
+		PreparedStatement ps = null;
+		ResultSet rs = null;
 
 		try {
 
 			DataSource ds =
 				WSEResourceLocator.singleton().getDataSource("jdbc/ibmse");
-			Connection con = ds.getConnection();
+			con = ds.getConnection();
 
-			PreparedStatement ps = con.prepareStatement(FINDPARAMETERS);
+			ps = con.prepareStatement(FINDPARAMETERS);
 
 			ps.setString(1, channelid);
 			ps.setString(2, eventid);
 
-			ResultSet rs = ps.executeQuery();
+			rs = ps.executeQuery();
 			while (rs.next()) {
 				result.add(rs.getString(1));
 			}
@@ -89,6 +98,8 @@ public class ChannelParameterAdmin implements ChannelParameterAdminRemote, Chann
 				"findAllParameters",
 				e);
 			throw e;
+		} finally {
+			closeQuietly(rs, ps, con);
 		}
 	}
 
@@ -105,14 +116,16 @@ public class ChannelParameterAdmin implements ChannelParameterAdminRemote, Chann
 		String eventid,
 		String parameterid)
 		throws Exception {
+		Connection con = null;
+		PreparedStatement ps = null;
 
 		try {
 
 			DataSource ds =
 				WSEResourceLocator.singleton().getDataSource("jdbc/ibmse");
-			Connection con = ds.getConnection();
+			con = ds.getConnection();
 
-			PreparedStatement ps = con.prepareStatement(INSERT);
+			ps = con.prepareStatement(INSERT);
 
 			ps.setString(1, channelid);
 			ps.setString(2, eventid);
@@ -126,6 +139,8 @@ public class ChannelParameterAdmin implements ChannelParameterAdminRemote, Chann
 				"createAssociation",
 				e);
 			throw e;
+		} finally {
+			closeQuietly(null, ps, con);
 		}
 
 	}
@@ -142,14 +157,16 @@ public class ChannelParameterAdmin implements ChannelParameterAdminRemote, Chann
 		String eventid,
 		String parameterid)
 		throws Exception {
+		Connection con = null;
+		PreparedStatement ps = null;
 
 		try {
 
 			DataSource ds =
 				WSEResourceLocator.singleton().getDataSource("jdbc/ibmse");
-			Connection con = ds.getConnection();
+			con = ds.getConnection();
 
-			PreparedStatement ps = con.prepareStatement(DELETEP);
+			ps = con.prepareStatement(DELETEP);
 
 			ps.setString(1, channelid);
 			ps.setString(2, eventid);
@@ -170,6 +187,8 @@ public class ChannelParameterAdmin implements ChannelParameterAdminRemote, Chann
 				"removeAssociation",
 				e);
 			throw e;
+		} finally {
+			closeQuietly(null, ps, con);
 		}
 	}
 
@@ -181,13 +200,15 @@ public class ChannelParameterAdmin implements ChannelParameterAdminRemote, Chann
 	 * @throws Exception
 	 */
 	public void removeParameter(String parameterid) throws Exception {
+		Connection con = null;
+		PreparedStatement ps = null;
 		try {
 
 			DataSource ds =
 				WSEResourceLocator.singleton().getDataSource("jdbc/ibmse");
-			Connection con = ds.getConnection();
+			con = ds.getConnection();
 
-			PreparedStatement ps = con.prepareStatement(DELETEPARAMETER);
+			ps = con.prepareStatement(DELETEPARAMETER);
 
 			ps.setString(1, parameterid);
 
@@ -203,6 +224,8 @@ public class ChannelParameterAdmin implements ChannelParameterAdminRemote, Chann
 				"removeParameter",
 				e);
 			throw e;
+		} finally {
+			closeQuietly(null, ps, con);
 		}
 		
 	}
@@ -216,13 +239,15 @@ public class ChannelParameterAdmin implements ChannelParameterAdminRemote, Chann
 	 */
 	public void removeAllAssociations(String channelid, String eventid)
 		throws Exception {
+		Connection con = null;
+		PreparedStatement ps = null;
 		try {
 
 			DataSource ds =
 				WSEResourceLocator.singleton().getDataSource("jdbc/ibmse");
-			Connection con = ds.getConnection();
+			con = ds.getConnection();
 
-			PreparedStatement ps = con.prepareStatement(DELETEALL);
+			ps = con.prepareStatement(DELETEALL);
 
 			ps.setString(1, channelid);
 			ps.setString(2, eventid);
@@ -240,6 +265,8 @@ public class ChannelParameterAdmin implements ChannelParameterAdminRemote, Chann
 				"findAllAssociations",
 				e);
 			throw e;
+		} finally {
+			closeQuietly(null, ps, con);
 		}
 	}
 }
