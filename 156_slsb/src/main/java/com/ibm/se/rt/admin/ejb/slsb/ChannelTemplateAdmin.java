@@ -60,17 +60,20 @@ public class ChannelTemplateAdmin implements ChannelTemplateAdminRemote, Channel
 
 		// Event IDs for the channel, empty rather than null when the channel has no templates.
 		Collection result = new ArrayList();
+		Connection con = null;
+		PreparedStatement ps = null;
+		ResultSet rs = null;
 
 		try {
 
 			DataSource ds =
 				WSEResourceLocator.singleton().getDataSource("jdbc/ibmse");
-			Connection con = ds.getConnection();
+			con = ds.getConnection();
 
-			PreparedStatement ps = con.prepareStatement(FINDEVENT);
+			ps = con.prepareStatement(FINDEVENT);
 			ps.setString(1, channelid);
 
-			ResultSet rs = ps.executeQuery();
+			rs = ps.executeQuery();
 			while (rs.next()) {
 				result.add(rs.getString(1));
 			}
@@ -86,6 +89,7 @@ public class ChannelTemplateAdmin implements ChannelTemplateAdminRemote, Channel
 			RuntimeLogger.singleton().exception(this, 
 				"findAllTemplates",
 				e);
+			closeQuietly(rs, ps, con);
 			throw e;
 		}
 	}
@@ -100,16 +104,19 @@ public class ChannelTemplateAdmin implements ChannelTemplateAdminRemote, Channel
 
 		// Channel IDs for the event, empty rather than null when no channel uses it.
 		Collection result = new ArrayList();
+		Connection con = null;
+		PreparedStatement ps = null;
+		ResultSet rs = null;
 		try {
 
 			DataSource ds =
 				WSEResourceLocator.singleton().getDataSource("jdbc/ibmse");
-			Connection con = ds.getConnection();
+			con = ds.getConnection();
 
-			PreparedStatement ps = con.prepareStatement(FINDCHANNEL);
+			ps = con.prepareStatement(FINDCHANNEL);
 			ps.setString(1, eventid);
 
-			ResultSet rs = ps.executeQuery();
+			rs = ps.executeQuery();
 			while (rs.next()) {
 				result.add(rs.getString(1));
 			}
@@ -121,6 +128,7 @@ public class ChannelTemplateAdmin implements ChannelTemplateAdminRemote, Channel
 			RuntimeLogger.singleton().exception(this, 
 				"findAllChannelIds",
 				e);
+			closeQuietly(rs, ps, con);
 			throw e;
 		}
 
@@ -134,14 +142,16 @@ public class ChannelTemplateAdmin implements ChannelTemplateAdminRemote, Channel
 	 */
 	public void createAssociation(String channelid, String eventid)
 		throws Exception {
+		Connection con = null;
+		PreparedStatement ps = null;
 
 		try {
 
 			DataSource ds =
 				WSEResourceLocator.singleton().getDataSource("jdbc/ibmse");
-			Connection con = ds.getConnection();
+			con = ds.getConnection();
 
-			PreparedStatement ps = con.prepareStatement(INSERT);
+			ps = con.prepareStatement(INSERT);
 
 			ps.setString(1, channelid);
 			ps.setString(2, eventid);
@@ -153,6 +163,7 @@ public class ChannelTemplateAdmin implements ChannelTemplateAdminRemote, Channel
 			RuntimeLogger.singleton().exception(this, 
 				"createAssociation",
 				e);
+			closeQuietly(null, ps, con);
 			throw e;
 		}
 
@@ -166,14 +177,16 @@ public class ChannelTemplateAdmin implements ChannelTemplateAdminRemote, Channel
 	 */
 	public void removeAssociation(String channelid, String eventid)
 		throws Exception {
+		Connection con = null;
+		PreparedStatement ps = null;
 
 		try {
 
 			DataSource ds =
 				WSEResourceLocator.singleton().getDataSource("jdbc/ibmse");
-			Connection con = ds.getConnection();
+			con = ds.getConnection();
 
-			PreparedStatement ps = con.prepareStatement(DELETE);
+			ps = con.prepareStatement(DELETE);
 
 			ps.setString(1, channelid);
 			ps.setString(2, eventid);
@@ -185,7 +198,17 @@ public class ChannelTemplateAdmin implements ChannelTemplateAdminRemote, Channel
 			RuntimeLogger.singleton().exception(this, 
 				"removeAssociation",
 				e);
+			closeQuietly(null, ps, con);
 			throw e;
 		}
+	}
+
+	/**
+	 * Closes whichever of the given resources were opened, ignoring errors from closing.
+	 */
+	private static void closeQuietly(ResultSet rs, PreparedStatement ps, Connection con) {
+		try { if (rs != null) rs.close(); } catch (Exception ignore) { }
+		try { if (ps != null) ps.close(); } catch (Exception ignore) { }
+		try { if (con != null) con.close(); } catch (Exception ignore) { }
 	}
 }
