@@ -151,8 +151,8 @@ public class QueryAPITest {
 			api().getController("nosuch");
 			org.junit.Assert.fail("an unknown controller");
 		} catch (Exception e) {
-			// the bean's message, from the event-main keys its logger reads
-			assertEquals("The entity instance name is missing.", e.getMessage());
+			// the controller admin passes on the failed lookup
+			assertEquals("Controller not found: nosuch", e.getMessage());
 		}
 	}
 

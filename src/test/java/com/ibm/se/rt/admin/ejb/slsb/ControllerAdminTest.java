@@ -149,4 +149,30 @@ public class ControllerAdminTest {
 		assertEquals("", query("SELECT HUBID FROM IBMATLAS.HUB2AREA"));
 		assertFalse(admin.doesControllerExist("hub1"));
 	}
+
+	/** An RTLS hub controller whose hub settings were never given has no hub, and is deleted all the same. */
+	@Test
+	public void anRtlsHubControllerWithoutItsHubIsDeleted() throws Exception {
+		ControllerAdminRemote admin = admin();
+		admin.createController(controller("hub2", "HubGroup"));
+		admin.deleteController("hub2");
+		assertFalse(admin.doesControllerExist("hub2"));
+	}
+
+	/** An area name that names no area is passed over when an RTLS hub's settings are changed. */
+	@Test
+	public void anUnknownAreaOfAnRtlsHubIsPassedOver() throws Exception {
+		ControllerAdminRemote admin = admin();
+		admin.createController(controller("hub3", "HubGroup"));
+		CategoryDTO hub = new CategoryDTO();
+		hub.setCategoryname("RTLS Hub");
+		String[][] attrs = { { "averaging_factor", "0.3" }, { "horiz_rotation", "0" }, { "scaling", "1" },
+				{ "x_offset", "0" }, { "y_offset", "0" }, { "z_offset", "0" }, { "IP Port", "5117" }, { "areas", "[Yard],[Dock]" } };
+		for (String[] attr : attrs) {
+			hub.addAttribute(attr[0], attr[1], null);
+		}
+		admin.updateControllerMetaData("hub3", hub);
+		assertEquals("7", query("SELECT A.AREAID FROM IBMATLAS.HUB2AREA A, IBMATLAS.HUBS H WHERE A.HUBID = H.HUBID AND H.NAME = 'hub3'"));
+		admin.deleteController("hub3");
+	}
 }

@@ -65,7 +65,7 @@ public class ControllerAdmin implements ControllerAdminRemote,ControllerAdminLoc
         }
         ControllerLocal controller = null;
         Map controllerDetails = new HashMap();
-        // any failure leaves the details collected so far
+        // any failure is passed to the caller
         try {
             ControllerLocalHome controllerHome = (ControllerLocalHome)WSEResourceLocator.singleton().getEJBLocalHome("ejblocal:ejb/com/ibm/rfid/main/model/ejb/cmp/ControllerLocalHome");
             controller = controllerHome.findByPrimaryKey(controllerId);
@@ -119,6 +119,7 @@ public class ControllerAdmin implements ControllerAdminRemote,ControllerAdminLoc
             controllerDetails.put("Controller Agent Type", controller.getAgentType());
             controllerDetails.put("Controller Configuration Group", controller.getEntity_type_instance_name());
         } catch(Exception e) {
+            throw e;
         }
                
         return controllerDetails;
@@ -783,7 +784,7 @@ public class ControllerAdmin implements ControllerAdminRemote,ControllerAdminLoc
                 if(RuntimeLogger.singleton().isTraceEnabled()) {
                     RuntimeLogger.singleton().trace(this, "updateControllerMetaData", "The hub to create: " + hub.toString());
                 }
-                dbhub.createNewHub(hub);
+                hub = dbhub.createNewHub(hub);
             }
             else {
                 if(RuntimeLogger.singleton().isTraceEnabled()) {
@@ -819,8 +820,8 @@ public class ControllerAdmin implements ControllerAdminRemote,ControllerAdminLoc
                 Devices device = dbdevice.findByDeviceID(deviceid);
                 if (device != null) {
                     device.setHubID(hub.getHubId());
+                    dbdevice.update(device);
                 }
-                dbdevice.update(device);
             }
             
             // unassociate existing areas, add new areas
@@ -858,7 +859,9 @@ public class ControllerAdmin implements ControllerAdminRemote,ControllerAdminLoc
                             RuntimeLogger.singleton().trace(this, "updateControllerMetaData", "Associate area: " + areaName + " to controller/hub: " + hub.getName());
                         }
 
-                        dbhub2area.create(hub.getHubId(), area.getAreaId());
+                        if (area != null) {
+                            dbhub2area.create(hub.getHubId(), area.getAreaId());
+                        }
                     }
                 }
             }
@@ -942,6 +945,7 @@ public class ControllerAdmin implements ControllerAdminRemote,ControllerAdminLoc
                         if (device != null) {
                             // A hub id of -1 means the device is no longer linked to any hub.
                             device.setHubID(-1);
+                            dbdevice.update(device);
                         }
                     }
                 }
@@ -960,7 +964,7 @@ public class ControllerAdmin implements ControllerAdminRemote,ControllerAdminLoc
                 // Hub-to-area links are found by the hub's id, so they are deleted while the hub
                 // row can still be found by name. The hub row is deleted only after its links are
                 // gone.
-                Collection<Hub2Area> hub2areas = dbhub2area.findByHubID(hub.getHubId());
+                Collection<Hub2Area> hub2areas = (hub != null) ? dbhub2area.findByHubID(hub.getHubId()) : null;
                 if( null != hub2areas && !hub2areas.isEmpty() ) {
                     for( Hub2Area hub2area : hub2areas ) {
 
