@@ -1162,9 +1162,9 @@ public class DeviceAdmin implements DeviceAdminRemote, DeviceAdminLocal {
 	    	// Any value other than "Fixed" or "Mobile" leaves 0. For example, "fixed" gives 1,
 	    	// "MOBILE" gives 2, and "Roaming" gives 0.
 	    	int locationType = 0;
-	    	if (locType.equalsIgnoreCase("Fixed")){
+	    	if ("Fixed".equalsIgnoreCase(locType)){
 	    		locationType = 1;
-	    	}else if (locType.equalsIgnoreCase("Mobile")){
+	    	}else if ("Mobile".equalsIgnoreCase(locType)){
 	    		locationType = 2;
 	    	}
 	    	lasdevice.setLocationType(locationType);
