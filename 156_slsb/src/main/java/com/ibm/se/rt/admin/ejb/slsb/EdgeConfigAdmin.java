@@ -718,7 +718,7 @@ public Map getControllerInstanceMetadata(String controllerId) throws Exception{
                     }
                 }  
             }
-            catch (NoSuchEntityException ne) {
+            catch (FinderException ne) {
                 // not controller, then it must be location agent
                 LocationLocalHome locationHome = (LocationLocalHome)WSEResourceLocator.singleton().getEJBLocalHome("ejblocal:ejb/com/ibm/rfid/main/model/ejb/cmp/LocationLocalHome");
                 location = locationHome.findByPrimaryKey(id);
@@ -744,7 +744,8 @@ public Map getControllerInstanceMetadata(String controllerId) throws Exception{
                 
             }
             catch (Exception e) {
-                e.printStackTrace();
+                RuntimeLogger.singleton().exception(this, "findAgentPropertyValue", e);
+                throw e;
             }
             
         }
