@@ -10,6 +10,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.Properties;
 import java.util.TreeMap;
 
@@ -93,5 +94,19 @@ public class LocationAdminTest {
 			fail("a second device row was written for the same location");
 		} catch (AtlasDBException expected) {
 		}
+	}
+
+	@Test
+	public void deletingALocationRemovesTheMetaDataOfItsSubLocations() throws Exception {
+		location("shed", null);
+		location("bay", "shed");
+		HashMap metadata = new HashMap();
+		metadata.put("door", "north");
+		admin().setMetaData("bay", metadata);
+
+		admin().deleteLocation("shed");
+
+		assertFalse(admin().doesLocationExist("bay"));
+		assertTrue(admin().getMetaData("bay").isEmpty());
 	}
 }

@@ -36,6 +36,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import javax.ejb.DuplicateKeyException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.Stateless;
@@ -1243,6 +1244,7 @@ public class LocationAdmin implements LocationAdminRemote, LocationAdminLocal {
 			// This find is the existence check. If it fails, the ObjectNotFoundException is caught
 			// at the end, and deleting a missing location has no further effect.
 			LocationLocal l = locationHome.findByPrimaryKey(locId);
+			removePrinterAssociation(locId);
 
 			// Now we eliminate all nested locations
 			deleteNestedLocations(locId);
@@ -1445,6 +1447,13 @@ public class LocationAdmin implements LocationAdminRemote, LocationAdminLocal {
 			// Children are deleted depth first, so a location is only removed after everything it
 			// contains. The same order repeats at every level.
 			deleteNestedLocations(newLocId);
+			ObjectInstanceMetadataLocalHome metaHome = (ObjectInstanceMetadataLocalHome) wsreslocator.getEJBLocalHome("ejblocal:ejb/com/ibm/rfid/main/sysmgmt/ejb/ObjectInstanceMetadataHome");
+			Collection nestedMeta = metaHome.findAllForObject(newLocId);
+			if (nestedMeta != null) {
+				for (Iterator mit = nestedMeta.iterator(); mit.hasNext();) {
+					((ObjectInstanceMetadataLocal) mit.next()).remove();
+				}
+			}
 			AddressKey key = new AddressKey(newLocId);
 			try {
 				AddressLocalHome addressHome = (AddressLocalHome) wsreslocator.getEJBLocalHome("ejblocal:ejb/com/ibm/rfid/main/model/ejb/cmp/AddressLocalHome");
@@ -1803,7 +1812,7 @@ public class LocationAdmin implements LocationAdminRemote, LocationAdminLocal {
         		String attrname=(String)mapEntry.getKey();
         		String attrvalue=(String)mapEntry.getValue();
         		// This is create only, so an attribute that already exists throws. The exception
-        		// is logged and ends the loop, and entries before it stay created. Map order
+        		// is logged, ends the loop and is passed to the caller; entries before it may stay created. Map order
         		// decides which ones those are.
         		objectmetadata = objectInstanceMetadataHome.create(locationid, attrname);
         		objectmetadata.setAttrName(attrname);
@@ -1816,6 +1825,7 @@ public class LocationAdmin implements LocationAdminRemote, LocationAdminLocal {
         
 		catch (Exception e) {
             RuntimeLogger.singleton().exception(this,methodname, e);	
+            throw new EJBException(e);
 		}
         
         if(RuntimeLogger.singleton().isTraceEnabled()) {
@@ -1882,6 +1892,7 @@ public class LocationAdmin implements LocationAdminRemote, LocationAdminLocal {
         	}
         } catch (Exception e) {
             RuntimeLogger.singleton().exception(this,methodname, e);
+            throw new EJBException(e);
         }
         if(RuntimeLogger.singleton().isTraceEnabled()) {
             RuntimeLogger.singleton().traceExit(this, methodname);
