@@ -69,8 +69,11 @@ public class PrinterAdmin implements PrinterAdminRemote, PrinterAdminLocal {
 				// username is not in use )
 				// we are ok with that and go on
 			}
-			// A duplicate "Printer Id" fails here inside the home's create, not in the user-name
-			// check above.
+			if (deviceAdmin.isDeviceIdUsed(printerId)) {
+				throw new Exception(
+						RuntimeLogger.singleton().formatMessage("IBMRFID_ADMIN_EXCEPTION_PRINTER_USERNAME_IN_USE",
+								new Object[] { (String) printerProps.get("Printer User Name"), printerId }));
+			}
 			PrinterLocal printer = printerHome.create(printerId);
 
 			// Find and set printer type
@@ -131,6 +134,12 @@ public class PrinterAdmin implements PrinterAdminRemote, PrinterAdminLocal {
 			} catch (FinderException fe) { // printer not found ( printer
 				// username is not in use )
 				// we are ok with that and go on
+			}
+
+			if (deviceAdmin.isDeviceIdUsed(printerId)) {
+				throw new Exception(
+						RuntimeLogger.singleton().formatMessage("IBMRFID_ADMIN_EXCEPTION_PRINTER_USERNAME_IN_USE",
+								new Object[] { (String) printerDetails.get("Printer User Name"), printerId }));
 			}
 
 			PrinterLocal printer = printerHome.create(printerId);
