@@ -88,6 +88,8 @@ public class ReaderAdmin implements ReaderAdminRemote, ReaderAdminLocal {
 		} catch (FinderException fex) {
 			// no reader found, user name is valid
 		}
+		if (tmpReader == null && deviceAdmin.isDeviceIdUsed(readerId))
+			throw new Exception(RuntimeLogger.singleton().formatMessage("IBMRFID_EVENT_MAIN_EXCEPTION_READER_USERNAME_IN_USE", new Object[]{(String)readerProps.get("Reader User Name"),readerId}));
 	
 		/*
 		 * create reader
@@ -170,6 +172,7 @@ public class ReaderAdmin implements ReaderAdminRemote, ReaderAdminLocal {
 		 * remove reader
 		 */
 		readerHome.remove(readerId);
+		allReadersDetails.remove(readerId);
 		
 	}
 
@@ -260,6 +263,7 @@ public class ReaderAdmin implements ReaderAdminRemote, ReaderAdminLocal {
 		reader.setSerialPort((String)readerProps.get("Reader Serial Port"));
 		reader.setCommProtocol((String)readerProps.get("Reader Communication Protocol"));
 		reader.setUserName((String)readerProps.get("Reader User Name"));
+		allReadersDetails.remove(readerId);
 	
 		return;
 	}
@@ -657,7 +661,9 @@ public class ReaderAdmin implements ReaderAdminRemote, ReaderAdminLocal {
 		RFIDAntennaLocalHome rfidAntennaHome = 
 			(RFIDAntennaLocalHome) WSEResourceLocator.singleton().getEJBLocalHome("ejblocal:ejb/com/ibm/rfid/main/model/ejb/cmp/RFIDAntennaLocalHome");
 		
-		return (String)rfidAntennaHome.findByPrimaryKey(antennaId).getReader().getPrimaryKey();
+		ReaderLocal reader = rfidAntennaHome.findByPrimaryKey(antennaId).getReader();
+		if (reader == null) return null;
+		return (String)reader.getPrimaryKey();
 	}
 	
 	
