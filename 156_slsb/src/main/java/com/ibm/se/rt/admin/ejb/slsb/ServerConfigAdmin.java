@@ -61,6 +61,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.Vector;
+import java.util.regex.Pattern;
 
 import javax.annotation.Resource;
 import javax.ejb.SessionContext;
@@ -267,12 +268,16 @@ public class ServerConfigAdmin implements ServerConfigAdminRemote, ServerConfigA
 			this.origin = configpayload.getOrig();
 			// Origin "export" (in any case) makes duplicate-key failures trace-only. The same
 			// origin also turns on URL decoding of property values in trimAndDecode.
+			ignoreDups = false;
 			if (this.origin != null && origin.equalsIgnoreCase(EXPORT))
 			{
 				ignoreDups = true;
 			}
 
 			this.parentscreatedlist = new Vector();
+			processedAgentsList.clear();
+			processedAgentsMap.clear();
+			this.initializeSpecialProperties();
 			
 			Requests configreqs = configpayload.getRequests();
 			this.allRequests = configreqs;
@@ -1251,8 +1256,8 @@ public class ServerConfigAdmin implements ServerConfigAdminRemote, ServerConfigA
 
 	
 	/**
-	 * Applies one location, after first applying any parent it names that is defined only in this
-	 * document.
+	 * Applies one location. For create and update, any parent it names that is defined only in this
+	 * document is applied first.
 	 */
 	private void processLocation(String cmd, Location location) throws InvalidConfigurationException {
 
@@ -1306,10 +1311,10 @@ public class ServerConfigAdmin implements ServerConfigAdminRemote, ServerConfigA
 			
 	
 				// A parent reference that is null, empty or "Root" (in any case) marks a top-level
-				// location. Any other parent must already exist or be defined in this document. A
-				// parent defined in the document is processed first, so this location's create
-				// finds it.
-				if (location.getParentlocationref() != null && !location.getParentlocationref().equalsIgnoreCase("Root") && !location.getParentlocationref().equals("")) {
+				// location. For create and update, any other parent must already exist or be defined
+				// in this document. A parent defined in the document is processed first, so this
+				// location's create finds it.
+				if (!cmd.equalsIgnoreCase(DELETE) && location.getParentlocationref() != null && !location.getParentlocationref().equalsIgnoreCase("Root") && !location.getParentlocationref().equals("")) {
 		
 					debug(methodname+":About to process parent: "+location.getParentlocationref());
 					//first verfiy that parent exists
@@ -1678,7 +1683,7 @@ public class ServerConfigAdmin implements ServerConfigAdminRemote, ServerConfigA
 
 		debug("Entering "+methodname+" cmd: "+cmd);
 
-		String elementname = "locations";
+		String elementname = "controllers";
 		String currattrname = null;
 		String currentobj = null;
 		String currcmd = cmd;
@@ -2465,7 +2470,7 @@ public class ServerConfigAdmin implements ServerConfigAdminRemote, ServerConfigA
 					// by the map's iteration order. The lookup by keyname relies on every key
 					// getIDMap can produce also being a key of specialProperties, which holds once
 					// initializeSpecialProperties has run.
-					returnvalue = value.replaceAll(subvalue.trim(), (String)specialProperties.get(keyname));
+					returnvalue = Pattern.compile(Pattern.quote(subvalue.trim()), Pattern.CASE_INSENSITIVE).matcher(value).replaceAll((String)specialProperties.get(keyname));
 				}
 			}			
 		}
@@ -2473,11 +2478,11 @@ public class ServerConfigAdmin implements ServerConfigAdminRemote, ServerConfigA
 		{
 			//special property: the value is replaced by the property's substitution pattern
 			String tempstring = value;
-			// The value serves as its own regex, so the whole value matches and is replaced by the
+			// The quoted value serves as its own regex, so the whole value matches and is replaced by the
 			// pattern. The pattern's escaped "\%" turns into a plain "%" in the replacement text.
 			// An empty value still gives one match, because "".replaceAll("", pattern) returns the
 			// pattern. So an empty reader.id becomes "%READER_ID%".
-			returnvalue = value.replaceAll(tempstring, (String)specialProperties.get(propname));
+			returnvalue = value.replaceAll(Pattern.quote(tempstring), (String)specialProperties.get(propname));
 		}
 		if (returnvalue == null)
 			returnvalue = "";
