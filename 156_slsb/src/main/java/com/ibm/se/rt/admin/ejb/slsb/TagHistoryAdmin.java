@@ -160,6 +160,9 @@ public class TagHistoryAdmin implements TagHistoryAdminRemote, TagHistoryAdminLo
 	    
 	    } catch(Exception e){
 	    	e.printStackTrace();
+	    } finally {
+	    	if (ps != null) try { ps.close(); } catch (Exception e) {}
+	    	if (connection != null) try { connection.close(); } catch (Exception e) {}
 	    	
 	    }
 	    return result;
@@ -182,6 +185,7 @@ public class TagHistoryAdmin implements TagHistoryAdminRemote, TagHistoryAdminLo
 		list = new ArrayList<String[]>();
 		connection = WSEResourceLocator.singleton().getDataSource("java:comp/env/jdbc/ibmsession").getConnection();
 		
+		try {
 		// The two dialects differ only in RETURNING CONTENT on each xmlquery.
 		if(db_type_db2){
 			query = "SELECT EVENT_ID, EVENT_DTS, " +
@@ -204,7 +208,7 @@ public class TagHistoryAdmin implements TagHistoryAdminRemote, TagHistoryAdminLo
 		
 		while (rs.next()) {
 			
-			java.sql.Time time = rs.getTime(2);
+			java.sql.Timestamp time = rs.getTimestamp(2);
 			
 			if ((time != null) && (startDateTime <= time.getTime())) {
 					if(db_type_db2){
@@ -254,8 +258,9 @@ public class TagHistoryAdmin implements TagHistoryAdminRemote, TagHistoryAdminLo
 			}
 		}
 		rs.close();
-		ps.close();
-		connection.close();
+		} finally {
+			try { if (ps != null) ps.close(); } finally { connection.close(); }
+		}
 	    
 		
 		if (EventServiceLogger.singleton().isTraceEnabled()) EventServiceLogger.singleton().traceExit(this, methodname);
@@ -272,7 +277,7 @@ public class TagHistoryAdmin implements TagHistoryAdminRemote, TagHistoryAdminLo
 		String methodname="getTagHistoriesForReader";
 		if (EventServiceLogger.singleton().isTraceEnabled()) EventServiceLogger.singleton().traceEntry(this, methodname);
 		
-		java.sql.Time time = null;
+		java.sql.Timestamp time = null;
 		StringTokenizer st = null;
 		ArrayList<String[]> list = null;
 		PreparedStatement ps = null;
@@ -283,6 +288,7 @@ public class TagHistoryAdmin implements TagHistoryAdminRemote, TagHistoryAdminLo
 		connection = WSEResourceLocator.singleton().getDataSource("java:comp/env/jdbc/ibmsession").getConnection();
 		
 		
+		try {
 		if(db_type_db2){
 			query = "SELECT EVENT_ID, EVENT_DTS, " +
 				"xmlquery('$c/CommonBaseEvent/extendedDataElements/children/children/children/children[@name=\"tagid\"]/values' passing event_xml as \"c\") " +
@@ -311,7 +317,7 @@ public class TagHistoryAdmin implements TagHistoryAdminRemote, TagHistoryAdminLo
 		
 		while (rs.next())
 		{
-			time = rs.getTime(2);
+			time = rs.getTimestamp(2);
 			if(db_type_db2){
 				tagid = rs.getString(3).replaceAll(XMLREX,"");
 				
@@ -348,8 +354,9 @@ public class TagHistoryAdmin implements TagHistoryAdminRemote, TagHistoryAdminLo
 			}
 		}
 		rs.close();
-		ps.close();
-		connection.close();
+		} finally {
+			try { if (ps != null) ps.close(); } finally { connection.close(); }
+		}
 		
 		if (EventServiceLogger.singleton().isTraceEnabled()) EventServiceLogger.singleton().traceExit(this, methodname);
 		return list;
@@ -363,7 +370,7 @@ public class TagHistoryAdmin implements TagHistoryAdminRemote, TagHistoryAdminLo
 	{
 		String methodname=" getHistoryForTag";
 		if (EventServiceLogger.singleton().isTraceEnabled()) EventServiceLogger.singleton().traceEntry(this, methodname);
-		java.sql.Time time = null;
+		java.sql.Timestamp time = null;
 		String rdrid = null;
 		
 		StringTokenizer st = null;
@@ -375,6 +382,7 @@ public class TagHistoryAdmin implements TagHistoryAdminRemote, TagHistoryAdminLo
 		list = new ArrayList<String[]>();
 		connection = WSEResourceLocator.singleton().getDataSource("java:comp/env/jdbc/ibmsession").getConnection();
 		
+		try {
 		if(db_type_db2){
 			query = "SELECT EVENT_ID, EVENT_DTS, SOURCE_ID, " +
 				"xmlquery('$c/CommonBaseEvent/extendedDataElements/children/children/children[@name=\"reader\"]/values' passing event_xml as \"c\") " +
@@ -398,7 +406,7 @@ public class TagHistoryAdmin implements TagHistoryAdminRemote, TagHistoryAdminLo
 		
 		while (rs.next()) {
 			
-			time = rs.getTime(2);
+			time = rs.getTimestamp(2);
 			if ((time != null) && (startDateTime <= time.getTime()) ) {
 				rdrid = null;
 				
@@ -439,8 +447,9 @@ public class TagHistoryAdmin implements TagHistoryAdminRemote, TagHistoryAdminLo
 			}
 		}
 		rs.close();
-		ps.close();
-		connection.close();
+		} finally {
+			try { if (ps != null) ps.close(); } finally { connection.close(); }
+		}
 			
 		if (EventServiceLogger.singleton().isTraceEnabled()) EventServiceLogger.singleton().traceExit(this, methodname);
 		return list;
@@ -460,6 +469,8 @@ public class TagHistoryAdmin implements TagHistoryAdminRemote, TagHistoryAdminLo
 			if (DBUtils.isDB2(connection)) db2 = true;		
 		}catch (Exception exception) {
 			EventServiceLogger.singleton().exception(this, methodname, exception);
+		} finally {
+			if (connection != null) try { connection.close(); } catch (Exception e) { EventServiceLogger.singleton().exception(this, methodname, e); }
 		} 
 		
 		if(EventServiceLogger.singleton().isTraceEnabled()) EventServiceLogger.singleton().traceExit(this, methodname);
