@@ -57,9 +57,11 @@ public class UniqueIdGenerator implements UniqueIdGeneratorRemote, UniqueIdGener
 	private synchronized long incrementCount() {
 		// Long.MAX_VALUE itself is never returned. The next call resets the counter to 0, so it
 		// never overflows to negative.
-		if( fieldCount >= Long.MAX_VALUE)
-			fieldCount = 0;
-		return fieldCount++;
+		synchronized (UniqueIdGenerator.class) {
+			if( fieldCount >= Long.MAX_VALUE)
+				fieldCount = 0;
+			return fieldCount++;
+		}
 	}
 
 }
