@@ -61,4 +61,21 @@ public class UpdateSiteAdminTest {
 		admin.deleteUpdateSite(id);
 		assertTrue(admin.findAll().isEmpty());
 	}
+
+	@Test
+	public void twoUpdateSitesOfTheSameNameAreBothListed() throws Exception {
+		UpdateSiteAdminRemote admin = (UpdateSiteAdminRemote) new InitialContext().lookup("ejb/UpdateSiteAdmin");
+		for (String url : new String[] { "http://localhost/a", "http://localhost/b" }) {
+			UpdateSiteSDO site = new UpdateSiteSDO();
+			site.setName("mirror");
+			site.setUrl(url);
+			admin.createUpdateSite(site);
+		}
+
+		Collection all = admin.findAll();
+		assertEquals(2, all.size());
+		for (Object listed : all) {
+			admin.deleteUpdateSite(((com.ibm.rfid.main.updatesite.ejb.sdo.UpdateSiteSDO) listed).getId());
+		}
+	}
 }

@@ -149,9 +149,9 @@ public class UpdateSiteAdmin implements UpdateSiteAdminRemote, UpdateSiteAdminLo
 			updateSiteSDO.setId(updateSite.getId());
 			updateSiteSDO.setName(updateSite.getName());
 			updateSiteSDO.setUrl(updateSite.getUrl());
-			// Keys are names. A site with the same name as an earlier one replaces it, so only one
-			// site per name is returned. A null name makes the TreeMap throw NullPointerException.
-			listOfAll.put(updateSiteSDO.getName(), updateSiteSDO);
+			// Keys are the name followed by the id, so sites sharing a name are all returned.
+			// A null name is keyed as an empty name.
+			listOfAll.put((updateSiteSDO.getName() == null ? "" : updateSiteSDO.getName()) + '\u0000' + updateSiteSDO.getId(), updateSiteSDO);
 		}
 
 		return new ArrayList(listOfAll.values());
