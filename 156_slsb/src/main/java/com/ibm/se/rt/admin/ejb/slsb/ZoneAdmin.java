@@ -33,6 +33,7 @@ public class ZoneAdmin implements ZoneAdminRemote, ZoneAdminLocal {
 		Collection zoneList=null;
 		
 		try {
+			if (zone == null) zone = new DBZone();
 			zoneList = zone.findAll();
 		} catch (AtlasDBException e) {
 			e.printStackTrace();
@@ -47,6 +48,7 @@ public class ZoneAdmin implements ZoneAdminRemote, ZoneAdminLocal {
 		Zone zoneObj = null;
 		
 		try {
+			if (zone == null) zone = new DBZone();
 			zoneObj = zone.findByZoneID(zoneID);
 		} catch (AtlasDBException e) {
 			e.printStackTrace();
