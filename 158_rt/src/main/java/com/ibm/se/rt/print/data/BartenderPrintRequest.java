@@ -255,6 +255,10 @@ public class BartenderPrintRequest extends PrintRequest {
         }
         
         ArrayList labelsArrayList = (ArrayList) bartenderData.get("$LABEL_TAGS_ARRAYLIST");
+        if(labelsArrayList == null){
+        	PrintLogger.singleton().exception(this, methodName, "LABEL_PRINT_LOGICAL_MISSING_PRINT_DATA");
+        	return false;
+        }
         // Build the output depending on header and trailer information
 		StringBuffer bartender = new StringBuffer();				
 		// The header and the field-name line come only from the first label, so every later row
@@ -362,12 +366,16 @@ public class BartenderPrintRequest extends PrintRequest {
 			}
 		
 			FileOutputStream fos = new FileOutputStream(fileName);
+			try {
 			// The file is written as UTF-8 whatever the platform default charset is.
 			OutputStreamWriter osw = new OutputStreamWriter(fos, "UTF-8");
 			BufferedWriter out = new BufferedWriter(osw);			
 			out.write(bartender.toString());
 			// close the file so bartender can pick it up
 			out.close();
+			} finally {
+				fos.close();
+			}
 			
 		} catch (IOException ex) {
 			try {
@@ -409,6 +417,10 @@ public class BartenderPrintRequest extends PrintRequest {
         }
         
         ArrayList labelsArrayList = (ArrayList) bartenderData.get("$LABEL_TAGS_ARRAYLIST");
+        if(labelsArrayList == null){
+        	PrintLogger.singleton().exception(this, methodName, "LABEL_PRINT_LOGICAL_MISSING_PRINT_DATA");
+        	return false;
+        }
         for(int i=0; i<labelsArrayList.size(); i++) {
 			StringBuffer bartender = new StringBuffer();				
 			Hashtable labelData = (Hashtable) labelsArrayList.get(i);
@@ -486,9 +498,8 @@ public class BartenderPrintRequest extends PrintRequest {
 
 				if (bartenderData.get("_JOBNAME") != null)	{
 					if (bartenderData.get("PRINTJOBFILENAMEPREFIX") != null)	{
-						// This name does not include i, so every label of the job gets the same
-						// file name when a prefix is set.
-						fileName = fileInFolder(folderName, bartenderData.get("PRINTJOBFILENAMEPREFIX") + "_" + bartenderData.get("_JOBNAME") + FILE_EXTENSION);
+						// The label index keeps the file names of the labels apart.
+						fileName = fileInFolder(folderName, bartenderData.get("PRINTJOBFILENAMEPREFIX") + "_" + bartenderData.get("_JOBNAME") + "_" + i + FILE_EXTENSION);
 					} else {
 						// Without a prefix the label index keeps the names apart, e.g. job "J7"
 						// gives "J7_0.dd", "J7_1.dd".
@@ -502,10 +513,14 @@ public class BartenderPrintRequest extends PrintRequest {
 				// If writing label i fails, the method returns false, but the files for labels 0
 				// to i-1 are already in the scan folder.
 				FileOutputStream fos = new FileOutputStream(fileName);
+				try {
 				OutputStreamWriter osw = new OutputStreamWriter(fos, "UTF-8");
 				BufferedWriter out = new BufferedWriter(osw);			
 				out.write(bartender.toString());
 				out.close();
+				} finally {
+					fos.close();
+				}
 			} catch (IOException ex) {
 				try {
 					throw new PrintException(ex.toString());
@@ -554,7 +569,7 @@ public class BartenderPrintRequest extends PrintRequest {
 			PrintLogger.singleton().traceEntry(this, methodName);
 		}
 		String file = null;
-		int index = inputFromPremises.indexOf("://");
+		int index = inputFromPremises == null ? -1 : inputFromPremises.indexOf("://");
 		if (index != -1) {
 			file = inputFromPremises.substring(index + 3);
 			if (PrintLogger.singleton().isTraceEnabled()) {

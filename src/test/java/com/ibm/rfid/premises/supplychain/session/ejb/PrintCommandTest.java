@@ -9,8 +9,10 @@ import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Hashtable;
 import java.util.Properties;
 
 import javax.naming.InitialContext;
@@ -22,6 +24,7 @@ import org.junit.Test;
 
 import com.ibm.rfid.admin.model.ejb.session.PrinterAdmin;
 import com.ibm.rfid.admin.model.ejb.session.PrinterAdminHome;
+import com.ibm.se.rt.print.data.BartenderPrintRequest;
 import com.ibm.sensorevent.util.SIBusPublisher;
 import com.ibm.ws.runtime.WsServer;
 
@@ -107,5 +110,30 @@ public class PrintCommandTest {
 			assertEquals("Retail", row.getString(4));
 			assertTrue(!row.next());
 		}
+	}
+
+	private static Hashtable labelJob(File folder, String job, String value) {
+		Hashtable data = new Hashtable();
+		data.put("_JOBNAME", job);
+		data.put("LPS_SCAN_FOLDER", folder.getPath());
+		ArrayList labels = new ArrayList();
+		for (String epc : new String[] {"E1", "E2"}) {
+			Hashtable label = new Hashtable();
+			label.put("EPC", epc);
+			label.put("_FORMAT", "lps://case.btw");
+			label.put("product", value);
+			labels.add(label);
+		}
+		data.put("$LABEL_TAGS_ARRAYLIST", labels);
+		return data;
+	}
+
+	@Test
+	public void aBartender8JobWithAFileNamePrefixWritesAFilePerLabel() throws Exception {
+		File folder = Files.createTempDirectory("bt").toFile();
+		Hashtable data = labelJob(folder, "J7", "widgets");
+		data.put("PRINTJOBFILENAMEPREFIX", "case");
+		assertTrue(new BartenderPrintRequest().createBartender8(data));
+		assertEquals(2, folder.list().length);
 	}
 }
