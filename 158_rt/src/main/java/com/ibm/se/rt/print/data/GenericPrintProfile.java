@@ -146,7 +146,10 @@ public class GenericPrintProfile extends PrintRequest{
 		// null.
 		if (labelPrintJobMap.get("$PRINTER_NAME")!=null){
 			//Resolve the printer id to the user name of the device
-			genricXMLData.put("_PRINTERNAME", getPrinterUserName((String) labelPrintJobMap.get("$PRINTER_NAME")));
+			String printerUserName = getPrinterUserName((String) labelPrintJobMap.get("$PRINTER_NAME"));
+			if (printerUserName != null) {
+				genricXMLData.put("_PRINTERNAME", printerUserName);
+			}
 			
 			if (labelPrintJobMap.get("$JOBID")==null){
 				PrintLogger.singleton().exception(this,methodName, "LABEL_PRINT_LOGICAL_JOB_NOT_SPECIFIED");
@@ -270,7 +273,7 @@ public class GenericPrintProfile extends PrintRequest{
 			ArrayList labelsArrayList = (ArrayList) genricXMLData.get("$LABEL_TAGS_ARRAYLIST");
 			// Each label becomes one <label> element. Its attributes come first, then one
 			// <variable> element per non-attribute key.
-			for ( int i = 0; i < labelsArrayList.size(); i++) {
+			for ( int i = 0; labelsArrayList != null && i < labelsArrayList.size(); i++) {
 				Hashtable labelData =  (Hashtable)labelsArrayList.get(i);
 				genricXML.append("<label");
 				
@@ -452,8 +455,8 @@ public class GenericPrintProfile extends PrintRequest{
 			mProperties.put(DEVICE_CONFIGURATION_GROUP_NAME,configGroupName);										
 			// The destination is the topic space joined to the topic, for example
 			// "ibmse/command/labelprint/job/print". The bare topic is also sent as a message
-			// property under the key "ibmse". Failures are only printed, so print() still returns
-			// true.
+			// property under the key "ibmse". Failures are printed and rethrown, so print() returns
+			// false.
 			SIBusPublisher.getInstance().publish(IBMSENSOREVENT_TOPIC_SPACE_NAME + "/" + topicName, messageobj, mProperties);
 			
 		} catch(Exception exception) {
@@ -461,6 +464,7 @@ public class GenericPrintProfile extends PrintRequest{
 				throw new PrintException(exception.toString());
 			} catch (PrintException e) {
 				e.printStackTrace();
+				throw new RuntimeException(e.toString());
 			}
 		}
 		if (PrintLogger.singleton().isTraceEnabled()) {
