@@ -232,7 +232,7 @@ public class LoftwarePrintRequest extends PrintRequest {
 		
 		ArrayList labelsArrayList = (ArrayList)loftwareXMLData.get("$LABEL_TAGS_ARRAYLIST"); //$NON-NLS-1$
 		
-		for (int i=0;i<labelsArrayList.size();i++){
+		for (int i=0;labelsArrayList != null && i<labelsArrayList.size();i++){
 			//labelData holds information for a single label
 			Hashtable labelData = (Hashtable) labelsArrayList.get(i);
 			loftwareXML.append("<label"); //$NON-NLS-1$
@@ -289,7 +289,7 @@ public class LoftwarePrintRequest extends PrintRequest {
 	    		//if varname does not start with an _ then this is a tagname
 				if (varName.charAt(0)!='_')
 				{
-					loftwareXML.append("<variable name=\"" + varName + "\">" + varValue + "</variable>"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+					loftwareXML.append("<variable name=\"" + escapeXml(varName) + "\">" + escapeXml(varValue) + "</variable>"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 				}
 	    	}
 	    	
@@ -341,10 +341,17 @@ public class LoftwarePrintRequest extends PrintRequest {
 			}
 			
 			FileOutputStream fos = new FileOutputStream(outputFile);
-			OutputStreamWriter osw = new OutputStreamWriter(fos, "UTF-8");  //$NON-NLS-1$
-			BufferedWriter out = new BufferedWriter(osw);
-			out.write(loftwareXML.toString());
-			out.close();
+			try
+			{
+				OutputStreamWriter osw = new OutputStreamWriter(fos, "UTF-8");  //$NON-NLS-1$
+				BufferedWriter out = new BufferedWriter(osw);
+				out.write(loftwareXML.toString());
+				out.close();
+			}
+			finally
+			{
+				fos.close();
+			}
 
 		}
 		catch (IOException ex)
@@ -373,6 +380,29 @@ public class LoftwarePrintRequest extends PrintRequest {
 		return file.getCanonicalPath().startsWith(folderPath);
 	}
 	
+	private static String escapeXml(String s)
+	{
+		if (s == null)
+		{
+			return s;
+		}
+		StringBuffer sb = new StringBuffer();
+		for (int i = 0; i < s.length(); i++)
+		{
+			char c = s.charAt(i);
+			switch (c)
+			{
+				case '&': sb.append("&amp;"); break; //$NON-NLS-1$
+				case '<': sb.append("&lt;"); break; //$NON-NLS-1$
+				case '>': sb.append("&gt;"); break; //$NON-NLS-1$
+				case '"': sb.append("&quot;"); break; //$NON-NLS-1$
+				case '\'': sb.append("&apos;"); break; //$NON-NLS-1$
+				default: sb.append(c);
+			}
+		}
+		return sb.toString();
+	}
+	
 	/**
 	 * returns the filename of the loftware laylout to be used
 	 * @param inputFromPremises
@@ -391,7 +421,7 @@ public class LoftwarePrintRequest extends PrintRequest {
 				fileTokens.add(st.nextToken());
 			}
 		
-			return (String) fileTokens.get(1); 
+			return fileTokens.isEmpty() ? null : (String) fileTokens.get(fileTokens.size() - 1); 
 		} else {
 			PrintLogger.singleton().exception(this, methodName, "LABEL_PRINT_LOGICAL_INVALID_FILENAME"); //$NON-NLS-1$
 			return null;

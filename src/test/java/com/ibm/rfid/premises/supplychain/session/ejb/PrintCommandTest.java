@@ -25,6 +25,7 @@ import org.junit.Test;
 import com.ibm.rfid.admin.model.ejb.session.PrinterAdmin;
 import com.ibm.rfid.admin.model.ejb.session.PrinterAdminHome;
 import com.ibm.se.rt.print.data.BartenderPrintRequest;
+import com.ibm.se.rt.print.data.LoftwarePrintRequest;
 import com.ibm.sensorevent.util.SIBusPublisher;
 import com.ibm.ws.runtime.WsServer;
 
@@ -135,5 +136,13 @@ public class PrintCommandTest {
 		data.put("PRINTJOBFILENAMEPREFIX", "case");
 		assertTrue(new BartenderPrintRequest().createBartender8(data));
 		assertEquals(2, folder.list().length);
+	}
+
+	@Test
+	public void aLoftwareJobKeepsMarkupInTheLabelDataAsText() throws Exception {
+		File folder = Files.createTempDirectory("lw").toFile();
+		assertTrue(new LoftwarePrintRequest().createLoftwareXML(labelJob(folder, "J8", "salt & pepper")));
+		String labels = new String(Files.readAllBytes(new File(folder, "J8.xml").toPath()), StandardCharsets.UTF_8);
+		assertEquals(2, labels.split("<variable name=\"product\">salt &amp; pepper</variable>", -1).length - 1);
 	}
 }
