@@ -118,6 +118,7 @@ public class PrintRequestFactory {
 				} catch (PrintException e) {
 					e.printStackTrace();
 				}
+				return null;
 			}
 		}
 
