@@ -52,7 +52,7 @@ public class PrintCommand implements MessageListener {
 					throw new PrintException(ex.toString());
 				} catch (PrintException e) {
 					e.printStackTrace();
-					return;
+					throw new RuntimeException(e);
 				}
 			}
         }else{
