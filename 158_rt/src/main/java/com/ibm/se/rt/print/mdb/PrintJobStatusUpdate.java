@@ -138,12 +138,18 @@ public class PrintJobStatusUpdate implements MessageListener {
 	        	sensorEventL = sensorEventS.getSensorEventList();
 	        	if(eventType.equalsIgnoreCase("signal/labelprint/status/job")){  //$NON-NLS-1$
 	                  for (SensorEvent se:sensorEventL) {
+	                       if (jobid != null && jobid.length() > 0 && topicName.endsWith("/job")) {  //$NON-NLS-1$
+	                           getPrintEventServiceRemote().setPrintJobStatus(jobid, status);
+	                       }
 	                       condition=se.getCondition();
 	                       jobid = (String) condition.getField("JOBID").value;  //$NON-NLS-1$
 	                       status = (String)condition.getField("STATUS").value;  //$NON-NLS-1$
 	                  }
 	           }else if(eventType.equalsIgnoreCase("signal/labelprint/status/tag")){  //$NON-NLS-1$
 	                  for (SensorEvent se:sensorEventL) {
+	                       if (tagid != null && tagid.length() > 0 && !topicName.endsWith("/job") && topicName.endsWith("tag")) {  //$NON-NLS-1$ //$NON-NLS-2$
+	                           getPrintEventServiceRemote().setPrintTagSatus(tagid, status);
+	                       }
 	                       condition=se.getCondition();
 	                       tagid = (String) condition.getField("TAGID").value;  //$NON-NLS-1$
 	                       status = (String)condition.getField("STATUS").value;  //$NON-NLS-1$
