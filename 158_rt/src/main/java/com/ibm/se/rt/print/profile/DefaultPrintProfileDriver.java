@@ -161,11 +161,15 @@ public class DefaultPrintProfileDriver extends LabelPrintProfile {
 					throw new IOException("Print job file is outside the location folder: " + xmlFileName);
 				}
 	            FileOutputStream fos = new FileOutputStream(xmlFile);
+				try {
 	            OutputStreamWriter osw = new OutputStreamWriter(fos, "UTF-8");
 	            BufferedWriter out = new BufferedWriter(osw);
 				out.write(XML);      
 				// Closing flushes the buffered writer; the file stays empty without it.
 				out.close();	
+				} finally {
+					fos.close();
+				}
 			} catch (Exception e) {
 				PrintLogger.singleton().exception(this, methodName,e);
 				return false;
@@ -178,19 +182,25 @@ public class DefaultPrintProfileDriver extends LabelPrintProfile {
 			try {
 				URL url= new URL(printXMLLocationURL);
 				HttpURLConnection conn= (HttpURLConnection)url.openConnection();
+				try {
 				conn.setRequestMethod("POST");
 				conn.setDoInput(true);
 				conn.setDoOutput(true);
 				conn.connect();
 				OutputStream out = conn.getOutputStream();
+				try {
 				// These bytes use the platform default charset, while the file branch writes
 				// UTF-8.
 				out.write(XML.getBytes());
 				out.flush();
+				} finally {
+					out.close();
+				}
 				int responseCode= conn.getResponseCode();
 				// HttpURLConnection throws here for error status codes, so such responses end in
 				// the catch and return false.
 				InputStream inStream = conn.getInputStream();
+				try {
 				StringBuffer retval = new StringBuffer();
 				int c;
 				while ((c = inStream.read()) != -1)
@@ -198,6 +208,12 @@ public class DefaultPrintProfileDriver extends LabelPrintProfile {
 					// Each byte becomes one char, so multi-byte characters in the response are not
 					// decoded.
 					retval.append((char)c);
+				}
+				} finally {
+					inStream.close();
+				}
+				} finally {
+					conn.disconnect();
 				}
 			} catch(Exception e){
 				PrintLogger.singleton().exception(this, methodName,e);
