@@ -29,8 +29,9 @@ import javax.ejb.Stateless;
 /**
  * Stateless session bean over the print job, print data and print statistics entity homes.
  * Failures in most methods come back as null, false or an empty result after a stack trace is
- * printed. Only updatePrintJob's missing-id case, createPrintJob's duplicate id and the status
- * checks are reported some other way.
+ * printed. updatePrintJob's missing-id case, createPrintJob's duplicate id, the status checks
+ * and the PrintException thrown by createPrintStatistics, updatePrintJob and createPrintData
+ * are reported some other way.
  */
 @Stateless()
 public class PrintEventService
@@ -170,12 +171,14 @@ public class PrintEventService
 					throw new PrintException(exMsg);
 				} catch (PrintException e) {
 					e.printStackTrace();
+					throw e;
 				}
 			} else {
 				try {
 					throw new PrintException(exMsg);
 				} catch (PrintException e) {
 					e.printStackTrace();
+					throw e;
 				}
 			}
 			
@@ -204,8 +207,8 @@ public class PrintEventService
      	String          exMsg   = null;
      	
      	String requestId = printRequest.getRequestId();
-     	// A missing id is the only case that returns false. Once the id passes this check, true is
-     	// returned whatever happens in the update below.
+     	// A missing id is the only case that returns false. Once the id passes this check, a failure
+     	// in the update below throws PrintException instead.
      	if( requestId == null || requestId.equals("") ) {
 			PrintLogger.singleton().exception( this, "updatePrintJob", "CWSES0400E" );
 			return false;
@@ -231,12 +234,14 @@ public class PrintEventService
 					throw new PrintException(exMsg);
 				} catch (PrintException e) {
 					e.printStackTrace();
+					throw e;
 				}
 			} else {
 				try {
 					throw new PrintException(exception.toString());
 				} catch (PrintException e) {
 					e.printStackTrace();
+					throw e;
 				}
 			}
 		}
@@ -302,6 +307,7 @@ public class PrintEventService
 					throw new PrintException(exMsg);
 				} catch (PrintException e) {
 					e.printStackTrace();
+					throw e;
 				}
 			} else {
 				// Create a PrintException from an exception
@@ -309,6 +315,7 @@ public class PrintEventService
 					throw new PrintException(exception.toString());
 				} catch (PrintException e) {
 					e.printStackTrace();
+					throw e;
 				}
 			}
 			
@@ -563,6 +570,7 @@ public class PrintEventService
 				throw new PrintException(exception.toString());
 			} catch (PrintException e) {
 				e.printStackTrace();
+				return null;
 			}
 		} 
 	
