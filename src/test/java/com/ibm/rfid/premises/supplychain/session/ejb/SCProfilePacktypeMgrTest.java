@@ -140,4 +140,23 @@ public class SCProfilePacktypeMgrTest {
 		assertTrue(manager.deleteSCProfile("Grocery"));
 		assertTrue(!mgr.getAllProfileNames().contains("Grocery"));
 	}
+
+	@Test
+	public void theEjb3ManagerKeepsAPackTypeWithoutALength() throws Exception {
+		ProfilePackTypeManagerRemote manager = (ProfilePackTypeManagerRemote) new InitialContext().lookup("ejb/ProfilePackTypeManager");
+		manager.createSCProfile(new ProfileDTO("Pharma"));
+		PackTypeDTO pt = new PackTypeDTO("Pharma", "BAG");
+		pt.setDescription("a bag");
+		pt.setInputtype("GTIN");
+		pt.setEncodingtype("sgtin-96");
+		manager.createSCPackType(pt);
+
+		PackTypeDTO read = manager.getSCPackType("Pharma", "BAG");
+		assertEquals("a bag", read.getDescription());
+		// sent back as read, with no length
+		read.setDescription("a sack");
+		manager.updateSCPacktype(read);
+		assertEquals("a sack", manager.getSCPackType("Pharma", "BAG").getDescription());
+		assertTrue(manager.deleteSCProfile("Pharma"));
+	}
 }

@@ -246,6 +246,7 @@ public class ProfilePackTypeManager implements ProfilePackTypeManagerRemote,Prof
 			} catch (ProfilePackTypeException e) {
 				
 				e.printStackTrace();
+				throw e;
 			}
 		}
 		
@@ -264,6 +265,7 @@ public class ProfilePackTypeManager implements ProfilePackTypeManagerRemote,Prof
 				} catch (ProfilePackTypeException e) {
 					
 					e.printStackTrace();
+					throw e;
 				}
 			}
 		}
@@ -306,6 +308,7 @@ public class ProfilePackTypeManager implements ProfilePackTypeManagerRemote,Prof
 			} catch (ProfilePackTypeException e) {
 				
 				e.printStackTrace();
+				throw e;
 			}
 		}
 		
@@ -631,6 +634,7 @@ public class ProfilePackTypeManager implements ProfilePackTypeManagerRemote,Prof
 			} catch (ProfilePackTypeException e) {
 				
 				e.printStackTrace();
+				throw e;
 			}		
 		}
 		if (PrintLogger.singleton().isMessageEnabled()) {
@@ -683,12 +687,13 @@ public class ProfilePackTypeManager implements ProfilePackTypeManagerRemote,Prof
 		}
 		
 		try{
+			Integer len = (cplen == null) ? null : Integer.valueOf(cplen);
 			Sc_profileLocal scprofilelocal = getProfileLocalHome().findByPrimaryKey(new Sc_profileKey(profilename));
 			Sc_packtypeLocal scpacktypelocal = getPacktypeLocalHome().create(packtypename,scprofilelocal,inputtype,encoding,current);			
 			
-			// cplen must be a decimal integer string. A null or "abc" makes Integer.valueOf throw
-			// NumberFormatException, which lands in the catch below.
-			scpacktypelocal.setCp_len(Integer.valueOf(cplen));
+			// cplen is parsed before create: a null leaves the length unset, while "abc" makes
+			// Integer.valueOf throw NumberFormatException, which lands in the catch below.
+			scpacktypelocal.setCp_len(len);
 			scpacktypelocal.setDef_template_name(template);
 			scpacktypelocal.setDescription(packtypedesc);
 			scpacktypelocal.setHeterogeneous(hetero);
@@ -709,6 +714,7 @@ public class ProfilePackTypeManager implements ProfilePackTypeManagerRemote,Prof
 			} catch (ProfilePackTypeException e) {
 				
 				e.printStackTrace();
+				throw e;
 			}
 		}
 		if (PrintLogger.singleton().isMessageEnabled()) {
@@ -882,7 +888,7 @@ public class ProfilePackTypeManager implements ProfilePackTypeManagerRemote,Prof
 			// Unlike create, input type and encoding are not checked here and are passed through
 			// as given. cplen is parsed the same way as in create, and a non-numeric value is
 			// reported as SUPPLY_CHAIN_UPDATE_PACKTYPE_FAILURE.
-			scpacktypelocal.setCp_len(Integer.valueOf(cplen));
+			scpacktypelocal.setCp_len(cplen == null ? null : Integer.valueOf(cplen));
 			scpacktypelocal.setDef_template_name(template);
 			scpacktypelocal.setDescription(packtypedesc);
 			scpacktypelocal.setHeterogeneous(hetero);
