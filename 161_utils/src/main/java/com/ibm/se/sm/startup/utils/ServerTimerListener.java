@@ -16,23 +16,25 @@ public class ServerTimerListener implements TimerListener {
 
 	public void timerExpired(Timer timer) {
 		String methodName = "timerExpired";
+		while (true) {
 		try {
 			CacheInitializerRemote cacheInitializer = (CacheInitializerRemote)WSEResourceLocator.
                 singleton().getEJBRemoteInterface("ejb/CacheInitializer", CacheInitializerRemote.class);
 			cacheInitializer.loadCache();
+			return;
 		} catch (Exception ex) {
 			try {
 				//wait 30 sec before retry to get CacheInitializerRemote remote interface
 				Thread.sleep(30000L);
-				// Retries every 30 seconds until the lookup and load succeed, each retry nesting a
-				// further call on this timer thread.
-				timerExpired(timer);
+				// Retries every 30 seconds until the lookup and load succeed, looping on this
+				// timer thread.
 			} catch (Exception rethrowEx) {
-				// Reached only when the wait is interrupted, because the nested call catches its
-				// own failures; the timer then stops firing.
+				// Reached only when the wait is interrupted; the timer then stops firing.
 				timer.cancel();
 				SystemManagementLogger.singleton().exception(this, methodName, rethrowEx);
+				return;
 			}
+		}
 		}
 	}
 }
