@@ -44,17 +44,26 @@ public class PremisesTimerListener implements TimerListener {
 
 
 	/**
-	 * Loads the premises cache when the timer fires. A failed load waits 30 seconds and calls
-	 * itself again, so the attempts repeat until one succeeds; the timer is cancelled only if the
-	 * wait or retry throws past the nested handler.
+	 * Loads the premises cache when the timer fires. A failed load drops the cached session and
+	 * home, waits 30 seconds and tries again, so the attempts repeat until one succeeds; the timer
+	 * is cancelled only if the wait throws past the nested handler.
 	 */
 	public void timerExpired(Timer timer) {
 		String methodName = "timerExpired";
 
+		while (true) {
 			try {
 				getPremisesCacheInitializerSession().loadCache();
+				return;
 
 			} catch (Exception ex) {
+				premCacheInit = null;
+				premCacheInitHome = null;
+				if (jndiObjects != null) {
+					synchronized (jndiObjects) {
+						jndiObjects.remove(PREMCACHEINITIALIZERJNDI);
+					}
+				}
 				try { 
 					// wait needs this object's monitor, otherwise it throws
 					// IllegalMonitorStateException.
@@ -62,15 +71,16 @@ public class PremisesTimerListener implements TimerListener {
 						wait(30000); // wait for 30 seconds and retry
 					}
 
-					timerExpired(timer);
 				} catch (Exception ex1) {
 					timer.cancel();
 					EventLogger.singleton().formatMessage("sysmgt.PremisesTimerListener.timerexpired.001");
 					EventLogger.singleton().exception(
 							4L, this, methodName, ex1);
+					return;
 				}
 				
 			}
+		}
 
 	}
 	
