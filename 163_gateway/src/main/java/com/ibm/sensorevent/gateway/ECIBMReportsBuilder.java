@@ -13,6 +13,9 @@ public class ECIBMReportsBuilder extends ECReportsBuilder {
 	protected ECIBMReaderConfidenceStat[] processReaderStats(ECReaderStat[] readerStats) {
 		ECIBMReaderConfidenceStat result = null;
 		
+		if (readerStats == null) {
+			return new ECIBMReaderConfidenceStat[0];
+		}
 		for (ECReaderStat readerStat : readerStats) {
 			ECIBMReaderConfidenceStat temp = (ECIBMReaderConfidenceStat)readerStat;
 			
