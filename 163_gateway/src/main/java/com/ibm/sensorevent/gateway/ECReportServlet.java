@@ -53,7 +53,7 @@ public class ECReportServlet extends HttpServlet implements Servlet {
 	 * @see javax.servlet.GenericServlet#getServletConfig()
 	 */
 	public ServletConfig getServletConfig() {
-		return null;
+		return super.getServletConfig();
 	}
 
 	/**
@@ -70,7 +70,7 @@ public class ECReportServlet extends HttpServlet implements Servlet {
 		if (EventLogger.singleton().isTraceEnabled()) {
 			EventLogger.singleton().traceEntry(this, "init");
 		}
-		super.init();
+		super.init(config);
 	  	
 	  	rb = ResourceBundle.getBundle("com.ibm.sensorevent.resources.IBMSensorEventResources");
 	  	
@@ -156,6 +156,9 @@ public class ECReportServlet extends HttpServlet implements Servlet {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			if (!resp.isCommitted()) {
+				resp.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+			}
 		}
 	}
 }
