@@ -94,6 +94,7 @@ public class EventPublish {
 
 			IConverter converter = MainServiceLocator.singleton().getEventConverter();
 			ISensorEvent se = converter.toIBMSensorEvent(sensoreventXML);
+			IBMSensorEvent ise;
 
 			if(se instanceof IBMSensorEvent) {
 				ise = (IBMSensorEvent)se;
@@ -107,8 +108,8 @@ public class EventPublish {
 				return DEADLETTER;
 			}
 			
-			iseEventType = ise.getHeader().getEventType();
-			iseSourceId = ise.getHeader().getSourceId();
+			String iseEventType = ise.getHeader().getEventType();
+			String iseSourceId = ise.getHeader().getSourceId();
 
 			if((iseEventType == null) || (iseSourceId == null)){
 				/*Put message to deadletter*/
