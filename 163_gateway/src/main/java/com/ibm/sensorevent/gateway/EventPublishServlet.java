@@ -5,6 +5,7 @@ import com.ibm.sensorevent.util.EventLogger;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.PrintWriter;
 import java.util.ResourceBundle;
 
@@ -120,7 +121,7 @@ public class EventPublishServlet extends HttpServlet implements Servlet {
 				result = rb.getString("ibmse_event_gateway_servlet_result_xml_null");
 			}
 		} catch (Exception e) {
-			result = e.getMessage();
+			result = (e.getMessage() != null) ? e.getMessage() : rb.getString("ibmse_event_gateway_servlet_result_failed");
 		}
 
 		if (ret == SUCCESS) {
@@ -132,9 +133,9 @@ public class EventPublishServlet extends HttpServlet implements Servlet {
 		}
 				
 		if (result != null){
+			resp.setContentType("text/plain; charset=UTF-8");
 			out = resp.getWriter();
-			resp.setContentType("text/plain");
-			resp.setContentLength(result.length());
+			resp.setContentLength(result.getBytes("UTF-8").length);
 			out.print(result);
 			out.flush();
 		}
@@ -146,11 +147,12 @@ public class EventPublishServlet extends HttpServlet implements Servlet {
 
 	public String convertStreamToString(InputStream in) {
 		StringBuffer out = new StringBuffer();
-		byte[] b = new byte[4096];
+		char[] b = new char[4096];
 		int n = 0;
 		try {
-			while ((n = in.read(b)) != -1) {
-				out.append(new String(b, 0, n));
+			InputStreamReader r = new InputStreamReader(in, "UTF-8");
+			while ((n = r.read(b)) != -1) {
+				out.append(b, 0, n);
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
