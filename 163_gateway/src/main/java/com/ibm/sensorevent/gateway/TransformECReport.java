@@ -343,7 +343,7 @@ public class TransformECReport
     	*  END OF CODE :Creating the Payload :PassiveRFIDTagRead
 		******************************************************/
     	//assign the logdevid to readerid of tagread
-    	if (logicalReaders[0] == null )
+    	if (tagread.getReaderID() == null )
     		tagread.setReaderID(logicalReaders[0]);
     	
     	//write the discovered and lastupdated
@@ -535,6 +535,10 @@ public class TransformECReport
   	
   				 if(sightstat.getCustomStats() != null)
   				 {
+    				if(readstatgroup == null){
+    					readstatgroup = (Group) Group.getInstance(readerstat.getReaderName().toString());
+    					readersMap.addGroup(readstatgroup);
+    				}
     				// The zero-based index is passed before the increment, and transformSightStat
     				// turns it into a one-based name.
     				transformSightStat(sightstat, readstatgroup, sitestat_index);
