@@ -597,6 +597,10 @@ public class ALEReportConverter extends Converter implements IConverter
 
                 if (sightstat.getCustomStats() != null) {
 
+                    if (readstatgroup == null) {
+                        readstatgroup = (Group) Group.getInstance(readerstat.getReaderName());
+                        readersMap.addGroup(readstatgroup);
+                    }
                     transformSightStat(sightstat, readstatgroup, sitestat_index);
                     sitestat_index++;
 
