@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -58,7 +59,7 @@ public class GenericGroup implements IGenericGroup {
 	}
 
 	private static String key(String name) {
-		return name == null ? null : name.toLowerCase();
+		return name == null ? null : name.toLowerCase(Locale.ROOT);
 	}
 
 	public Collection getAttributes() throws SensorEventException {
