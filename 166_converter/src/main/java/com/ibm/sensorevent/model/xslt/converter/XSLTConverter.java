@@ -7,6 +7,8 @@ import com.ibm.sensorevent.model.generic.SensorEventException;
 import com.ibm.sensorevent.model.generic.converter.IGenericConverter;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.StringWriter;
 import java.net.URL;
 
@@ -69,13 +71,15 @@ public class XSLTConverter extends XMLConverter {
 		else if (!needTransform(xslResource)) result = xmlmsg;
 		else {
 			StringWriter sw = new StringWriter();
+			InputStream xslStream = null;
 	    	try {
                 byte[] currentXMLBytes = xmlmsg.getBytes("UTF-8"); //$NON-NLS-1$
                 ByteArrayInputStream msgstream = new ByteArrayInputStream(currentXMLBytes);
     	    	Source xmlSource = new StreamSource(msgstream);
     	    
     	    	//Create javax.xml.transform.Source from stream
-    	    	Source xslSource = new StreamSource(new URL(xsl).openStream());
+    	    	xslStream = new URL(xsl).openStream();
+    	    	Source xslSource = new StreamSource(xslStream);
     
     	    	//Create the TransformerFactory.
     	    	TransformerFactory tFactory = TransformerFactory.newInstance();
@@ -103,6 +107,14 @@ public class XSLTConverter extends XMLConverter {
     	    	throw new ConverterException("Exception " + 
     	    			e.getMessage() + "during the attempt to " + 
     	    			"convert: " + xmlmsg + " using: " + xsl);
+            } finally {
+                if (xslStream != null) {
+                    try {
+                        xslStream.close();
+                    } catch (IOException ioe) {
+                        // the stylesheet stream is no longer needed
+                    }
+                }
             }
     	    result = sw.getBuffer().toString();
         }
