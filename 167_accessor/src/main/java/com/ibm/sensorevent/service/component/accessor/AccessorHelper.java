@@ -79,8 +79,12 @@ public abstract class AccessorHelper extends AccessorBaseHelper implements Messa
 			InputStream in = new GZIPInputStream(new ByteArrayInputStream(zipped));
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
 			byte[] buf = new byte[4096];
-			for (int n; (n = in.read(buf)) > 0;) {
-				out.write(buf, 0, n);
+			try {
+				for (int n; (n = in.read(buf)) > 0;) {
+					out.write(buf, 0, n);
+				}
+			} finally {
+				in.close();
 			}
 			return convertStringToEvent(out.toString("UTF-8"));
 		}
