@@ -68,6 +68,8 @@ public class ProfileSessionBean implements SessionBean
         // Loading is skipped once any key is present. A missing or empty file leaves the table
         // empty, so each later create tries again. A load that fails partway keeps the keys read
         // so far and is not retried.
+        synchronized (ProfileSessionBean.class)
+        {
         if(properties.isEmpty())
         {
 
@@ -87,6 +89,7 @@ public class ProfileSessionBean implements SessionBean
                 EventProfilerLogger.singleton().trace(8L, this, "ejbCreate", "Profiler:create:ERROR loading PREMISES_PROPERTIES file");
                 EventProfilerLogger.singleton().exception(4L, this, "ejbCreate", e);
             }
+        }
         }
     }
 
