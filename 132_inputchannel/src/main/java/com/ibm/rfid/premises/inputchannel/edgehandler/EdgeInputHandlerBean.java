@@ -97,7 +97,7 @@ public class EdgeInputHandlerBean
 			
 			//Add the new attribute to the message (ibmprem:ibm-premises-unified-format)
 			XmlUtility xmlUtil = new XmlUtility(payload);
-			// If the attribute cannot be added, the event is neither published nor logged.
+			// If the attribute cannot be added, nothing is published and the failure is logged below.
 			if(xmlUtil.addAttribute(AbstractInputHandlerBean.MESSAGEID, id, "ibmprem:ibm-premises-unified-format")){
 				//Stamp the entry time when tag tracing is enabled
 				if(System.getProperty("premises.tag.trace") != null &&
@@ -112,15 +112,13 @@ public class EdgeInputHandlerBean
 				InputChannelLogger.singleton().tracePerfEvent(this, "onMessage", newpayload, "Message has entered the system from edge");
 
 				//Publish the message (xml string) under its message type
-				try {
-					getEventService().publish(this.getMessageType(), newpayload);
-				} catch (Exception pubEx) {
-					// Roll back so the message is redelivered rather than lost.
-					((javax.ejb.EJBContext)getMessageDrivenContext()).setRollbackOnly();
-					throw pubEx;
-				}
+				getEventService().publish(this.getMessageType(), newpayload);
+			} else {
+				throw new Exception("Unable to add message id: ".concat(payload));
 			}
 		} catch (Exception ex) {
+			// Roll back so the message is redelivered rather than lost.
+			((javax.ejb.EJBContext)getMessageDrivenContext()).setRollbackOnly();
 			// Every exception from the try block is logged here and not passed on to the
 			// container.
 			InputChannelLogger.singleton().exception(
