@@ -117,7 +117,7 @@ public class ValidatingFactory extends Factory {
 			Element rootElement = document.getDocumentElement();
 			// Only the local part is stored, e.g. "ibmprem:ibm-premises-unified-format" becomes
 			// "ibm-premises-unified-format".
-			setRootElementName(getLocalName(rootElement));
+			rootElementName = getLocalName(rootElement);
 			preprocessDocument(document);
 			return newInstance(rootElement, classname);
 
@@ -150,8 +150,8 @@ public class ValidatingFactory extends Factory {
 	}
 
 	/**
-	 * The first name set is kept. Later documents loaded through the same factory do not replace
-	 * it.
+	 * The first name set is kept, so a doctype name does not replace the root's local name that
+	 * loadDocument sets.
 	 */
 	private void setRootElementName(String name) {
 		if (rootElementName != null) 
