@@ -9,7 +9,7 @@ import java.util.ResourceBundle;
 public class PMLogger extends BaseLogger {
 
     private static final String COPYRIGHT = "(C) COPYRIGHT Acme Systems, 2003, 2004. All Rights Reserved * Licensed Materials - Property of Acme Systems US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Acme Systems.";
-    protected static Logger mySingleton;
+    protected static volatile Logger mySingleton;
 
     // hold reference to class instance for thread locking
     static Class pmLoggerClass;
