@@ -175,6 +175,13 @@ public class RfidMobileReaderElronoRFIDInventoryProfile extends RfidInventoryPro
 		registerWithAdapter();
 	}
 	
+	public void deactivate() {
+		if (getAdapter() != null) {
+			((RfidMobileReaderElronoRFIDAdapter) getAdapter()).setRfidTagLstener(null);
+		}
+		super.deactivate();
+	}
+	
 	public int getReadStopTimeout() {
 		return 0;
 	}
