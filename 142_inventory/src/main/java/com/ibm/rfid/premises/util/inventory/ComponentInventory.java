@@ -3,9 +3,8 @@ package com.ibm.rfid.premises.util.inventory;
 import java.io.Serializable;
 
 /**
- * Holds name, version and swgfmidx from one cmptag file. equals checks all three, but compareTo
- * uses only toString, so instances differing only in swgfmidx compare as 0 and a TreeSet keeps
- * just one of them.
+ * Holds name, version and swgfmidx from one cmptag file. equals checks all three; compareTo
+ * orders by toString, which leaves out swgfmidx, and then by swgfmidx.
  */
 public class ComponentInventory implements Serializable, Comparable {
 	
@@ -172,8 +171,23 @@ public class ComponentInventory implements Serializable, Comparable {
 		} else if (this.toString().compareTo(ci.toString()) > 0) {
 
 			result = 1;
+		} else {
+
+			result = compareNullable(this.swgfmidx, ci.getSwgfmidx());
 		}
 
 		return result;
+	}
+
+	private static int compareNullable(String a, String b) {
+
+		if (a == null) {
+			return b == null ? 0 : -1;
+		}
+		if (b == null) {
+			return 1;
+		}
+		int c = a.compareTo(b);
+		return c < 0 ? -1 : (c > 0 ? 1 : 0);
 	}
 }
