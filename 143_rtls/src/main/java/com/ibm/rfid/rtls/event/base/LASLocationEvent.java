@@ -218,8 +218,8 @@ public class LASLocationEvent extends RTLSBaseEvent {
 	public String toString() {
 		StringBuffer buf = new StringBuffer(super.toString());
 		buf.append(eventName);
-		buf.append(":");
-		buf.append(", locationType=");
+		buf.append(":[");
+		buf.append("locationType=");
 		buf.append(locationType);
 		buf.append(", x=");
 		buf.append(x);
