@@ -515,13 +515,12 @@ public class SimulatorEventConverter extends AbstractEventConverter {
 	    // PARAMETER_STRING = "[[IDPrefix=<idprefix>;][ignoreTagIDs=<name of file containing tag IDs>;][providerLocale=<ISO-639 code>;][processExtendedData=<true|false>;]]"
 	    if(PARAMETERS != null) {
 		    // Keys and values alternate because both '=' and ';' are delimiters, so a value cannot
-		    // contain either character. A keyword with no value throws NoSuchElementException,
-		    // except processExtendedData.
+		    // contain either character. A keyword with no value is reported as an error.
 		    StringTokenizer tok = new StringTokenizer(PARAMETERS, "=;");
 		    String keyword = null;
 		    while(tok.hasMoreTokens()) {
+		        keyword = tok.nextToken().trim();
 		        if(tok.hasMoreTokens()) {
-		            keyword = tok.nextToken().trim();
 		            if (PARAMETER_KEYWORD1.equalsIgnoreCase(keyword)) {
 		                idPrefix = tok.nextToken();
 		            }		            
@@ -569,7 +568,7 @@ public class SimulatorEventConverter extends AbstractEventConverter {
 		        }
 		        else {
 	            	Object obj[] = new Object[1];
-	            	obj[0] = tok.nextToken();
+	            	obj[0] = keyword;
 	 				throw new AtlasException(MessageCode.ATL02033W, obj);
 		        }
 		    }
