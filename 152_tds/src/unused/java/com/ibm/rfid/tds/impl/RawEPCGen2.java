@@ -25,9 +25,9 @@ public class RawEPCGen2 extends RawEPC
 		StringBuffer sb = new StringBuffer("urn:epc:raw:");
 		sb.append(bitLength);
 		sb.append(".");
-		sb.append(TDSUtility.extractBits(bytes, 1, 8));
+		sb.append(TDSUtility.extractBits(bytes, 0, 8));
 		sb.append(".");
-		sb.append(TDSUtility.extractDecimal(TDSUtility.extractBitsAsBytes(bytes, 9, bitLength-9)));
+		sb.append(TDSUtility.extractDecimal(TDSUtility.extractBitsAsBytes(bytes, 8, bitLength-8)));
 		return sb.toString();
 	}
 		
