@@ -124,6 +124,13 @@ public class EPCFactoryTest {
 		assertEquals("urn:epc:raw:96.x303C257BF7194E4000001A85", raw.toTagUri());
 	}
 
+	@Test
+	public void rawGen2DecimalUriSplitsAtTheFirstByte() {
+		// header byte 0x30 is 48, the other 88 bits are 0x3C257BF7194E4000001A85
+		EPC raw = EPCFactory.decode("303c257bf7194e4000001a85", EPCGeneration.GEN2);
+		assertEquals("urn:epc:raw:96.48.72712563491613632200972933", raw.toRawDecimalUri());
+	}
+
 	private static void assertRejected(String hex) {
 		try {
 			EPCFactory.decodeStandard(hex);

@@ -34,9 +34,9 @@ public class RawEPCGen2 extends RawEPC
     buffer.append("urn:epc:raw:"); //$NON-NLS-1$
     buffer.append(bitLength);
     buffer.append("."); //$NON-NLS-1$
-    buffer.append(Utility.extractBits(bytes, 1, 8));
+    buffer.append(Utility.extractBits(bytes, 0, 8));
     buffer.append("."); //$NON-NLS-1$
-    buffer.append(Utility.extractDecimal(Utility.extractBitsAsBytes(bytes, 9, bitLength-9)));
+    buffer.append(Utility.extractDecimal(Utility.extractBitsAsBytes(bytes, 8, bitLength-8)));
     
     return buffer.toString();
   }
