@@ -22,7 +22,7 @@ public abstract class AbstractDOD extends AbstractEPC implements DOD {
 	 * Shared by DOD64 and DOD96 to check a CAGE code of five characters from this class. Each
 	 * check wraps this compiled program in its own RE, because an RE holds its match state.
 	 */
-	protected static final REProgram CAGE_CODE = new RECompiler().compile("([0-9A-Z^IO]{5})");
+	protected static final REProgram CAGE_CODE = new RECompiler().compile("([0-9A-HJ-NP-Z]{5})");
 
 	/**
 	 * Returns the DOD Filter value
