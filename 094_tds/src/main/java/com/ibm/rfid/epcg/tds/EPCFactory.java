@@ -226,9 +226,9 @@ public class EPCFactory {
             case Headers.SGLN195 : return 
                          SGLN195.decode(bytes);
             default:
-                // Any other header with the most significant bit set is
+                // Any other header whose two leading bits are 10 is
                 // treated as SGTIN-64.
-                int code = (byte) (0x02 & bytes[0] >> 6);
+                int code = (byte) (0x03 & bytes[0] >> 6);
     			switch (code) {
     			    case 0x02 : return 
     			                 SGTIN64.decode(bytes);
