@@ -130,6 +130,9 @@ public class GRAI170 extends AbstractGRAI implements Partitionable {
         StringBuffer sb = new StringBuffer();
         sb.append('0');
         sb.append(companyPrefix);
+        for (int i = assetType == null ? 0 : assetType.length(); i < 12 - companyPrefix.length(); i++) {
+            sb.append('0');
+        }
         sb.append(assetType == null ? "" : assetType);
         // Placeholder only: encode(String, int, int) skips index 13, and toGRAI recomputes the
         // real check digit.
