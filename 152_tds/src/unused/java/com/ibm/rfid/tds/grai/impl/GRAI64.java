@@ -116,6 +116,9 @@ public class GRAI64 extends AbstractGRAI {
         StringBuffer sb = new StringBuffer();
         sb.append('0');
         sb.append(companyPrefix);
+        for (int i = assetType.length(); i < 12 - companyPrefix.length(); i++) {
+            sb.append('0');
+        }
         sb.append(assetType);
         sb.append('0');
         sb.append(serialNumber);
