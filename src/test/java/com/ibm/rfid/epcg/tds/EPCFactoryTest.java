@@ -101,6 +101,13 @@ public class EPCFactoryTest {
 	}
 
 	@Test
+	public void graiAssetTypeOfFewerDigitsIsPaddedWithZeros() {
+		// the 7-digit company prefix leaves 5 asset type digits, so asset type 42 is 00042
+		assertEquals(EPCFactory.encodeStandard("urn:epc:tag:grai-96:3.0614141.00042.123456").toHexadecimal(),
+			EPCFactory.encodeStandard("urn:epc:tag:grai-96:3.0614141.42.123456").toHexadecimal());
+	}
+
+	@Test
 	public void badInputIsRejected() {
 		// partition 7 has no row
 		assertRejected("303c257bf7194e4000001a85");

@@ -96,6 +96,9 @@ public class GRAI96 extends AbstractGRAI implements Partitionable {
 		// encode(String, int, int).
 		grai.append('0');
 		grai.append(companyPrefix);
+		for(int i = assetType == null ? 0 : assetType.length(); i < 12 - companyPrefix.length(); i++) {
+			grai.append('0');
+		}
 		if(assetType != null) {
 			grai.append(assetType);
     	}
