@@ -221,6 +221,9 @@ public class GRAI170 extends AbstractGRAI
 		StringBuffer grai = new StringBuffer(30);
 		grai.append('0');
 		grai.append(companyPrefix);
+		for (int i = assetType == null ? 0 : assetType.length(); i < 12 - companyPrefix.length(); i++) {
+			grai.append('0');
+		}
 		// the asset type is optional in the tag URI
 		if (assetType != null) {
 			grai.append(assetType);
