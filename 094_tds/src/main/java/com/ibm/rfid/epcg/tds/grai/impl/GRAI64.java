@@ -194,6 +194,9 @@ public class GRAI64 extends AbstractGRAI {
         StringBuffer grai = new StringBuffer(30);
         grai.append('0');
         grai.append(companyPrefix);
+        for (int i = assetType.length(); i < 12 - companyPrefix.length(); i++) {
+            grai.append('0');
+        }
         grai.append(assetType);
         // This '0' holds the check-digit position so the serial lands at index 14. Its value is
         // never checked.
