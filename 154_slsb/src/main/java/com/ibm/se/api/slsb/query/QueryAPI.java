@@ -873,8 +873,8 @@ public class QueryAPI implements QueryAPIRemote, QueryAPILocal {
             
             // remove trailing whitespace
             if(null != retval && retval.endsWith(" ")) {
-            	for(int i = retval.length() - 1; i >= 0; i--) {
-            		if(retval.charAt(i) != ' ') {
+            	for(int i = retval.length() - 1; i >= -1; i--) {
+            		if(i < 0 || retval.charAt(i) != ' ') {
             			retval = retval.substring(0, i + 1);
             			break;
             		}
