@@ -753,8 +753,8 @@ public class WSEAPIEJB implements WSEAPIEJBRemote , WSEAPIEJBLocal {
 	}
 
 	/**
-	 * setLocationMetaData logs and swallows its own failures, so the location is started even when
-	 * storing the metadata failed. The location id is both source and target.
+	 * The location is started only when storing the metadata succeeded. The location id is both
+	 * source and target.
 	 */
 	public void setLocationMetaDataAndStartLocation(String locationid, HashMap metadata, String category) {
 		String methodName = "setLocationMetaDataAndStartLocation";
@@ -763,7 +763,7 @@ public class WSEAPIEJB implements WSEAPIEJBRemote , WSEAPIEJBLocal {
 		}
 
 		try {
-			this.setLocationMetaData(locationid, metadata);
+			this.getLocationAdminRemote().setMetaData(locationid, metadata);
 			this.startLocation(category, locationid, locationid);
 		}catch ( Exception e ) {
 			ApiLogger.singleton().exception( this, methodName, e);
@@ -1022,6 +1022,7 @@ public class WSEAPIEJB implements WSEAPIEJBRemote , WSEAPIEJBLocal {
 					map.put( "Partition", Integer.toString( (( Partitionable ) sgtin ).getPartition() ) );
 				}
 				map.put("CompanyPrefix", sgtin.getCompanyPrefix() );
+				map.put("ItemReference", sgtin.getItemReference() );
 				map.put("LocationReference", sgtin.getItemReference() );
 				map.put("SerialNumber", sgtin.getSerialNumber() );
 
@@ -1240,7 +1241,7 @@ public class WSEAPIEJB implements WSEAPIEJBRemote , WSEAPIEJBLocal {
 
 	/**
 	 * Calls getALEData until it returns null and discards the reports. A null location returns
-	 * null at once, so nothing is fetched. Exceptions are printed, not thrown.
+	 * null at once, so nothing is fetched. Exceptions are printed, then thrown.
 	 */
 	public void clearALEData( String location )
 	throws Exception {
@@ -1263,6 +1264,7 @@ public class WSEAPIEJB implements WSEAPIEJBRemote , WSEAPIEJBLocal {
 
 		} catch ( Exception e ) {
 			e.printStackTrace();
+			throw e;
 		}
 
 		if (ApiLogger.singleton().isTraceEnabled()) {
@@ -2009,8 +2011,7 @@ public class WSEAPIEJB implements WSEAPIEJBRemote , WSEAPIEJBLocal {
 
 	public String getPropertiesKeyValue(  String key ){
 		// Strips trailing spaces only, so "abc  " becomes "abc". Tabs stay. A value made only of
-		// spaces is returned unchanged, because the loop finds no other character. Errors are
-		// printed and the current value, initially "", is returned.
+		// spaces becomes "". Errors are printed and the current value, initially "", is returned.
 		String methodName = "getPropertiesKeyValue";
 		if (ApiLogger.singleton().isTraceEnabled()) {
 			ApiLogger.singleton().traceEntry(this, methodName);
@@ -2022,8 +2023,8 @@ public class WSEAPIEJB implements WSEAPIEJBRemote , WSEAPIEJBLocal {
 			retval = PropertiesUtility.singleton().getSystemPropertyValue(key, retval);
 			//strip trailing spaces left by the properties file formatting
 			if (retval != null && retval.endsWith( " ")) {
-				for(int i = retval.length() - 1;i >= 0; i--){
-					if (retval.charAt(i) != ' ') {
+				for(int i = retval.length() - 1;i >= -1; i--){
+					if (i < 0 || retval.charAt(i) != ' ') {
 						retval = retval.substring( 0, i+1);
 						break;
 					}
