@@ -1042,8 +1042,9 @@ public class CommandAPI implements CommandAPIRemote,CommandAPILocal {
 	                        }
 	                        map.put("CompanyPrefix", sgtin.getCompanyPrefix());
 	                        
-	                        // Callers read the SGTIN item reference from the "LocationReference"
-	                        // key, the same key SGLN uses for its location reference.
+	                        // The SGTIN item reference goes under "ItemReference" and, for callers
+	                        // that read it there, under "LocationReference", the key SGLN uses.
+	                        map.put("ItemReference", sgtin.getItemReference());
 	                        map.put("LocationReference", sgtin.getItemReference());
 	                        map.put("SerialNumber", sgtin.getSerialNumber());
 	                        break;
