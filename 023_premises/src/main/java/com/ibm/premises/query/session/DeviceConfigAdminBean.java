@@ -865,8 +865,8 @@ public class DeviceConfigAdminBean implements SessionBean {
 				// example, "abc  " has length 5: positions 4 and 3 are blanks, position 2 is 'c',
 				// so the result is substring(0, 3), "abc". Only space characters are stripped, not
 				// tabs or other whitespace.
-				for (int i = retval.length() - 1; i >= 0; i--) {
-					if (retval.charAt(i) != ' ') {
+				for (int i = retval.length() - 1; i >= -1; i--) {
+					if (i < 0 || retval.charAt(i) != ' ') {
 						retval = retval.substring(0, i + 1);
 						break;
 					}
