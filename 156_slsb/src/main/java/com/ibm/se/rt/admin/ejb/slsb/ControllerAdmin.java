@@ -1155,7 +1155,7 @@ public class ControllerAdmin implements ControllerAdminRemote,ControllerAdminLoc
      */
     public void setMetaData(String controllerid, HashMap metadata)  {
         // The whole map is handled in one try block. The first failure, e.g. a row that already
-        // exists, stops the remaining entries and is logged, not thrown.
+        // exists, stops the remaining entries and is logged and passed to the caller.
         String methodname = "deleteMetaData";
         if(RuntimeLogger.singleton().isTraceEnabled()) {
             RuntimeLogger.singleton().traceEntry(this, methodname);
@@ -1181,6 +1181,7 @@ public class ControllerAdmin implements ControllerAdminRemote,ControllerAdminLoc
                 
         } catch(Exception e) {
             RuntimeLogger.singleton().exception(this, methodname, e);
+            throw new EJBException(e);
         }
 
         if(RuntimeLogger.singleton().isTraceEnabled()) {
