@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.EJBLocalHome;
 import javax.ejb.EJBLocalObject;
 import javax.ejb.FinderException;
@@ -1316,7 +1317,7 @@ public class LocationAdminBean implements SessionBean {
 
 	/**
 	 * setMetaData - creates a metadata entry (description = name) per map entry; failures are
-	 * logged
+	 * logged and passed to the caller
 	 */
 	public void setMetaData(String locationId, HashMap metaData) {
 		try {
@@ -1331,12 +1332,13 @@ public class LocationAdminBean implements SessionBean {
 			}
 		} catch (Exception e) {
 			EventMainLogger.singleton().exception(4L, this, "setMetaData", e);
+			throw new EJBException(e);
 		}
 	}
 
 	/**
 	 * updateMetaData - sets a metadata entry (description = name) per map entry, creating what
-	 * does not exist; failures are logged
+	 * does not exist; failures are logged and passed to the caller
 	 */
 	public void updateMetaData(String locationId, Map metaData) {
 		try {
@@ -1350,6 +1352,7 @@ public class LocationAdminBean implements SessionBean {
 			}
 		} catch (Exception e) {
 			EventMainLogger.singleton().exception(4L, this, "updateMetaData", e);
+			throw new EJBException(e);
 		}
 	}
 
