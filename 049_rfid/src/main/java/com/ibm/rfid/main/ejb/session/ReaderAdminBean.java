@@ -138,6 +138,9 @@ public class ReaderAdminBean implements SessionBean {
 		}
 	}
   	MainServiceLocator.singleton().getReaderLocalHome().remove(readerId);
+  	synchronized (allReadersDetails) {
+  		allReadersDetails.remove(readerId);
+  	}
   }
   	  
   /**
@@ -209,6 +212,9 @@ public class ReaderAdminBean implements SessionBean {
     reader.setSerialPort((String)readerProps.get(ReaderAdmin.READER_SERIAL_PORT));
 	reader.setCommProtocol((String)readerProps.get(ReaderAdmin.READER_COMM_PROTOCOL));
 	reader.setUserName((String)readerProps.get(ReaderAdmin.READER_USER_NAME));
+	synchronized (allReadersDetails) {
+		allReadersDetails.remove(readerId);
+	}
 
   }
 
