@@ -589,7 +589,7 @@ public class BartenderPrintRequest
 		if (SCLogger.singleton().isTraceEnabled())
 			SCLogger.singleton().traceEntry(this, methodName);		
 		String file = null;
-		int index = inputFromPremises.indexOf("://");
+		int index = inputFromPremises == null ? -1 : inputFromPremises.indexOf("://");
 		if(index != -1){
 			file = inputFromPremises.substring(index + "://".length());
 			if (SCLogger.singleton().isTraceEnabled())
