@@ -741,16 +741,16 @@ public class SCProfilePacktypeMgrBean implements SessionBean {
 
 			try {
 
+				// cplen is parsed before create: a null leaves the length unset, while
+				// non-numeric text throws here and is reported as a create failure.
+				Integer len = (cplen == null) ? null : new Integer(cplen);
 				scprofilelocal = getProfileLocalHome().findByPrimaryKey(
 						new Sc_profileKey(profilename));
 				scpacktypelocal = getPacktypeLocalHome().create(
 						packtypename, scprofilelocal, inputtype, encoding,
 						current);
 
-				// The check above does not cover cplen, yet this line needs it to be decimal
-				// integer text. A null or non-numeric value throws here, after the create call
-				// above has already returned, and the whole call is reported as a create failure.
-				scpacktypelocal.setCp_len((new Integer(cplen)));
+				scpacktypelocal.setCp_len(len);
 				scpacktypelocal.setDef_template_name(template);
 				scpacktypelocal.setDescription(packtypedesc);
 				scpacktypelocal.setHeterogeneous(hetero);
@@ -928,11 +928,10 @@ public class SCProfilePacktypeMgrBean implements SessionBean {
 				scpacktypelocal = (Sc_packtypeLocal) getPacktypeLocalHome()
 						.findByPrimaryKey(new Sc_packtypeKey(packtypename, new Sc_profileKey(profilename)));
 
-				// cplen must be decimal integer text. Null or non-numeric text makes the Integer
-				// constructor throw NumberFormatException, and the catch below reports it as an
-				// update failure. fillPackDTO turns a missing cp_len into a null cplen, so a DTO
-				// read from such a packtype and sent back unchanged fails here.
-				scpacktypelocal.setCp_len((new Integer(cplen)));
+				// A null cplen, as fillPackDTO gives for a missing cp_len, is written through as
+				// null. Non-numeric text makes the Integer constructor throw
+				// NumberFormatException, and the catch below reports it as an update failure.
+				scpacktypelocal.setCp_len(cplen == null ? null : new Integer(cplen));
 				scpacktypelocal.setDef_template_name(template);
 				scpacktypelocal.setDescription(packtypedesc);
 				scpacktypelocal.setHeterogeneous(hetero);
