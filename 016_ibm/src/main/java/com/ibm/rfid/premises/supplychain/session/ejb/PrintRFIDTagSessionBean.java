@@ -392,9 +392,7 @@ public class PrintRFIDTagSessionBean implements SessionBean {
     	         SCLogger.singleton().traceException(4L, this,
     	                 methodName, e);                   
     	 } 
-    	 // On a failure part way through, the jobs added before the failure are still returned,
-    	 // not an empty table.
-    	 return results;
+    	 return null;
     }
 
 
