@@ -11,6 +11,7 @@ import com.ibm.ws.runtime.WsServer;
 import java.io.File;
 import java.util.Properties;
 
+import javax.jms.BytesMessage;
 import javax.jms.Connection;
 import javax.jms.ConnectionFactory;
 import javax.jms.MessageConsumer;
@@ -90,6 +91,23 @@ public class WSEGatewayMessageHandlerTest {
 		ObjectMessage msg = (ObjectMessage) consumer.receive(5000);
 		assertNotNull(msg);
 		assertEquals("p/raw", msg.getStringProperty("ibmse"));
+		assertEquals("p/raw", ((ISensorEvent) msg.getObject()).getHeader().getEventType());
+		consumer.close();
+	}
+
+	@Test
+	public void bytesWithTypeAndSourceAreWrappedAndPublishedOnSourceThenType() throws Exception {
+		MessageConsumer consumer = session.createConsumer(session.createTopic("ibmse/R3/p/raw"));
+		BytesMessage in = session.createBytesMessage();
+		in.writeBytes("reading 43".getBytes("UTF-8"));
+		in.setStringProperty("NON_IBMSENSOREVENT_EVENT_TYPE_KEY", "p/raw");
+		in.setStringProperty("NON_IBMSENSOREVENT_EVENT_SOURCE_ID_KEY", "R3");
+		in.reset();
+
+		WSEGatewayMessageHandler.singleton().handelMessage(in);
+
+		ObjectMessage msg = (ObjectMessage) consumer.receive(5000);
+		assertNotNull(msg);
 		assertEquals("p/raw", ((ISensorEvent) msg.getObject()).getHeader().getEventType());
 		consumer.close();
 	}

@@ -287,7 +287,16 @@ public class WSEGatewayMessageHandler {
 		try {
 			String message = null;
 			Map<String, String> messageProperties = new HashMap<String, String>();
-			message = ((TextMessage) msg).getText();
+			if (msg instanceof TextMessage) {
+				message = ((TextMessage) msg).getText();
+			} else if (msg instanceof BytesMessage) {
+				((BytesMessage) msg).reset();
+				message = getBodyAsString((BytesMessage) msg);
+			} else {
+				// add to dead letter queue
+				SIBusPublisher.getInstance().publishToDeadLetterQueue(msg.toString(), null);
+				return;
+			}
 
 		
 
@@ -324,18 +333,21 @@ public class WSEGatewayMessageHandler {
 					ibmses = converter.toIBMSensorEvents(message);
 				}
 				// eventType, sourceID and topicName are filled from the converted event only when
-				// the message properties left them null. Once set from the first event, each is
-				// reused for every later event in the batch.
+				// the message properties left them null. Each event fills them from its own
+				// header.
 				for (int i = 0; i < ibmses.length; i++) {
-					if (eventType == null)
-						eventType = ibmses[i].getHeader().getEventType();
-					if (sourceID == null)
-						sourceID = ibmses[i].getHeader().getSourceId();
-					if (topicName == null)
-						topicName = EVENT_PREFIX_SHORT + sourceID + SLASH
-								+ eventType;
+					String evType = eventType;
+					String evSourceID = sourceID;
+					String evTopicName = topicName;
+					if (evType == null)
+						evType = ibmses[i].getHeader().getEventType();
+					if (evSourceID == null)
+						evSourceID = ibmses[i].getHeader().getSourceId();
+					if (evTopicName == null)
+						evTopicName = EVENT_PREFIX_SHORT + evSourceID + SLASH
+								+ evType;
 
-					SIBusPublisher.getInstance().publish(eventType, topicName, ibmses[i]);
+					SIBusPublisher.getInstance().publish(evType, evTopicName, ibmses[i]);
 				}
 			}
 			// ************ end of wbe handling ***********
@@ -436,8 +448,8 @@ public class WSEGatewayMessageHandler {
 
 			// Extract event type and source id
 			try {
-				// A failure while reading the header is only logged. The publish below still runs
-				// with the properties gathered so far.
+				// A failure while reading the header is logged and the event goes to the dead
+				// letter queue without being published.
 				IHeader header = ise.getHeader();
 				this.eventType = header.getEventType();
 				this.sourceId = header.getSourceId();
@@ -467,6 +479,9 @@ public class WSEGatewayMessageHandler {
 							this, "onMessage", e);
 					e.printStackTrace();
 				}
+				// add to dead letter queue
+				SIBusPublisher.getInstance().publishToDeadLetterQueue(ise.toString(), null);
+				return;
 			}
 
 			// Publish event to the ibmse message destination
@@ -504,8 +519,8 @@ public class WSEGatewayMessageHandler {
 	 * 
 	 */
 	private int handelNONISEFromWebSvcGateway(String message, String topicName, String eventType, String sourceid) {
-		// A message that matches none of the three cases is not dead-lettered: nothing is
-		// published and SUCCESS is still returned. Any exception dead-letters the raw text and
+		// A message that matches none of the three cases is dead-lettered and DEADLETTER is
+		// returned. Any exception dead-letters the raw text and
 		// returns DEADLETTER.
 		final String method = "handelNONISEFromWebSvcGateway";
 
@@ -528,15 +543,18 @@ public class WSEGatewayMessageHandler {
 					ibmses = converter.toIBMSensorEvents(message);
 				}
 				for (int i = 0; i < ibmses.length; i++) {
-					if (eventType == null)
-						eventType = ibmses[i].getHeader().getEventType();
-					if (sourceid == null)
-						sourceid = ibmses[i].getHeader().getSourceId();
-					if (topicName == null)
-						topicName = EVENT_PREFIX_SHORT + sourceid + SLASH
-								+ eventType;
+					String evType = eventType;
+					String evSourceid = sourceid;
+					String evTopicName = topicName;
+					if (evType == null)
+						evType = ibmses[i].getHeader().getEventType();
+					if (evSourceid == null)
+						evSourceid = ibmses[i].getHeader().getSourceId();
+					if (evTopicName == null)
+						evTopicName = EVENT_PREFIX_SHORT + evSourceid + SLASH
+								+ evType;
 
-					SIBusPublisher.getInstance().publish(eventType, topicName, ibmses[i]);
+					SIBusPublisher.getInstance().publish(evType, evTopicName, ibmses[i]);
 				}
 			}
 			// ************ end of wbe handling ***********
@@ -576,7 +594,11 @@ public class WSEGatewayMessageHandler {
 
 				SIBusPublisher.getInstance().publish(eventType, topicName, ibmsensorevent);
 
-			} 
+			} else {
+				// add to dead letter queue
+				SIBusPublisher.getInstance().publishToDeadLetterQueue(message,null);
+				return DEADLETTER;
+			}
 
 		} catch (Exception e) {
 			EventLogger.singleton().exception(
@@ -610,7 +632,7 @@ public class WSEGatewayMessageHandler {
 	     *         message went to the dead letter queue
 	     * 
 	     */
-	    public int handelMessageFromWebSvcGateway( String eventType, 
+	    public synchronized int handelMessageFromWebSvcGateway( String eventType, 
 			      String topic,
 			      String sensoreventXML,
 			      String sourceid)
