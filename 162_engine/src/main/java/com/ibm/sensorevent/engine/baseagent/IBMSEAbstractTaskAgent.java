@@ -58,8 +58,12 @@ public abstract class IBMSEAbstractTaskAgent extends AbstractTaskAgent implement
 				}
 				ByteArrayOutputStream out = new ByteArrayOutputStream();
 				byte[] buffer = new byte[4096];
-				for (int n; (n = in.read(buffer)) != -1;) {
-					out.write(buffer, 0, n);
+				try {
+					for (int n; (n = in.read(buffer)) != -1;) {
+						out.write(buffer, 0, n);
+					}
+				} finally {
+					in.close();
 				}
 				event = toEvent(out.toString("UTF-8"));
 			}
