@@ -1,6 +1,7 @@
 package com.ibm.sensorevent.model.ale.converter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.rfid.epcg.ale.client.xml.ale.ECReportsUnmarshaller;
@@ -149,5 +150,23 @@ public class ALEReportConverterTest {
 		assertEquals(1, kept.length);
 		assertEquals("dockDoor2", kept[0].getReaderName());
 		assertEquals(Integer.valueOf(90), ((ECIBMReaderConfidenceStat) kept[0]).getMax());
+	}
+
+	/** A confidence stat that gives no per-reader blocks passes the filter without reader stats. */
+	@Test
+	public void ibmBuilderKeepsConfidenceStatWithoutReaderStats() throws Exception {
+		String member =
+			"<member><rawHex>urn:epc:raw:96.x3074257BF7194E4000001A85</rawHex>\n"
+			+ "<extension><stats><stat><profile>IBMTagConfidenceFactors</profile>"
+			+ "<avg>63</avg><max>90</max><min>20</min></stat></stats></extension></member>\n";
+		ECReports reports = ECReportsUnmarshaller.unmarshall(
+				new ByteArrayInputStream((HEAD + member + TAIL).getBytes("UTF-8")));
+
+		ECReports filtered = new ECIBMReportsBuilder().filter(reports);
+
+		ECIBMTagConfidenceStat stat = (ECIBMTagConfidenceStat)
+				filtered.getReports()[0].getGroups()[0].getList().getMembers()[0].getTagStats()[0];
+		assertEquals(Integer.valueOf(90), stat.getMax());
+		assertNull(stat.getReaderStats());
 	}
 }

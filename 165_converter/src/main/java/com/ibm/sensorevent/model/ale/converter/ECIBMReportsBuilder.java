@@ -26,6 +26,10 @@ public class ECIBMReportsBuilder extends ECReportsBuilder
 		// the comparison is strict.
 		ECIBMReaderConfidenceStat result = null;
 		
+		if (readerStats == null)
+		{
+			return new ECIBMReaderConfidenceStat[0];
+		}
 		for (ECReaderStat readerStat : readerStats)
 		{
 			ECIBMReaderConfidenceStat temp = (ECIBMReaderConfidenceStat) readerStat;
