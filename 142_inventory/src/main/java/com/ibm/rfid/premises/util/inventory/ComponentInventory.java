@@ -173,21 +173,9 @@ public class ComponentInventory implements Serializable, Comparable {
 			result = 1;
 		} else {
 
-			result = compareNullable(this.swgfmidx, ci.getSwgfmidx());
+			result = FixInventory.compareNullable(this.swgfmidx, ci.getSwgfmidx());
 		}
 
 		return result;
-	}
-
-	private static int compareNullable(String a, String b) {
-
-		if (a == null) {
-			return b == null ? 0 : -1;
-		}
-		if (b == null) {
-			return 1;
-		}
-		int c = a.compareTo(b);
-		return c < 0 ? -1 : (c > 0 ? 1 : 0);
 	}
 }

@@ -259,7 +259,7 @@ public class FixInventory implements Serializable, Comparable {
 		return result;
 	}
 
-	private static int compareNullable(String a, String b) {
+	static int compareNullable(String a, String b) {
 
 		if (a == null) {
 			return b == null ? 0 : -1;

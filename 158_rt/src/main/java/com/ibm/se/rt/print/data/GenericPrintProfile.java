@@ -325,7 +325,7 @@ public class GenericPrintProfile extends PrintRequest{
 	/*
 	 * Encodes a value for use as XML character data or attribute content.
 	 */
-	private static String escapeXml(Object value) {
+	static String escapeXml(Object value) {
 		// String.valueOf turns null into the text "null". Example: a<b & "c" becomes a&lt;b &amp;
 		// &quot;c&quot;.
 		String text = String.valueOf(value);

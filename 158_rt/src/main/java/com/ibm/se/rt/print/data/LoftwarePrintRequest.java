@@ -289,7 +289,7 @@ public class LoftwarePrintRequest extends PrintRequest {
 	    		//if varname does not start with an _ then this is a tagname
 				if (varName.charAt(0)!='_')
 				{
-					loftwareXML.append("<variable name=\"" + escapeXml(varName) + "\">" + escapeXml(varValue) + "</variable>"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+					loftwareXML.append("<variable name=\"" + GenericPrintProfile.escapeXml(varName) + "\">" + GenericPrintProfile.escapeXml(varValue) + "</variable>"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 				}
 	    	}
 	    	
@@ -378,29 +378,6 @@ public class LoftwarePrintRequest extends PrintRequest {
 			folderPath = folderPath + File.separator;
 		}
 		return file.getCanonicalPath().startsWith(folderPath);
-	}
-	
-	private static String escapeXml(String s)
-	{
-		if (s == null)
-		{
-			return s;
-		}
-		StringBuffer sb = new StringBuffer();
-		for (int i = 0; i < s.length(); i++)
-		{
-			char c = s.charAt(i);
-			switch (c)
-			{
-				case '&': sb.append("&amp;"); break; //$NON-NLS-1$
-				case '<': sb.append("&lt;"); break; //$NON-NLS-1$
-				case '>': sb.append("&gt;"); break; //$NON-NLS-1$
-				case '"': sb.append("&quot;"); break; //$NON-NLS-1$
-				case '\'': sb.append("&apos;"); break; //$NON-NLS-1$
-				default: sb.append(c);
-			}
-		}
-		return sb.toString();
 	}
 	
 	/**

@@ -53,7 +53,7 @@ public class ChannelParameterAdmin implements ChannelParameterAdminRemote, Chann
 	public ChannelParameterAdmin() {
 	}
 
-	private static void closeQuietly(ResultSet rs, PreparedStatement ps, Connection con) {
+	static void closeQuietly(ResultSet rs, PreparedStatement ps, Connection con) {
 		try { if (rs != null) rs.close(); } catch (Exception ignored) { }
 		try { if (ps != null) ps.close(); } catch (Exception ignored) { }
 		try { if (con != null) con.close(); } catch (Exception ignored) { }

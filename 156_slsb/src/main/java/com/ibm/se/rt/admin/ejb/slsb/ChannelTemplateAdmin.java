@@ -89,7 +89,7 @@ public class ChannelTemplateAdmin implements ChannelTemplateAdminRemote, Channel
 			RuntimeLogger.singleton().exception(this, 
 				"findAllTemplates",
 				e);
-			closeQuietly(rs, ps, con);
+			ChannelParameterAdmin.closeQuietly(rs, ps, con);
 			throw e;
 		}
 	}
@@ -128,7 +128,7 @@ public class ChannelTemplateAdmin implements ChannelTemplateAdminRemote, Channel
 			RuntimeLogger.singleton().exception(this, 
 				"findAllChannelIds",
 				e);
-			closeQuietly(rs, ps, con);
+			ChannelParameterAdmin.closeQuietly(rs, ps, con);
 			throw e;
 		}
 
@@ -163,7 +163,7 @@ public class ChannelTemplateAdmin implements ChannelTemplateAdminRemote, Channel
 			RuntimeLogger.singleton().exception(this, 
 				"createAssociation",
 				e);
-			closeQuietly(null, ps, con);
+			ChannelParameterAdmin.closeQuietly(null, ps, con);
 			throw e;
 		}
 
@@ -198,17 +198,8 @@ public class ChannelTemplateAdmin implements ChannelTemplateAdminRemote, Channel
 			RuntimeLogger.singleton().exception(this, 
 				"removeAssociation",
 				e);
-			closeQuietly(null, ps, con);
+			ChannelParameterAdmin.closeQuietly(null, ps, con);
 			throw e;
 		}
-	}
-
-	/**
-	 * Closes whichever of the given resources were opened, ignoring errors from closing.
-	 */
-	private static void closeQuietly(ResultSet rs, PreparedStatement ps, Connection con) {
-		try { if (rs != null) rs.close(); } catch (Exception ignore) { }
-		try { if (ps != null) ps.close(); } catch (Exception ignore) { }
-		try { if (con != null) con.close(); } catch (Exception ignore) { }
 	}
 }
