@@ -112,7 +112,7 @@ public class ChannelTemplateSessionBean implements SessionBean
 		}
 		catch (Exception e)
 		{
-			EventServiceLogger.singleton().exception(4L, this, method, e);
+			EventServiceLogger.singleton().exception(EventServiceLogger.MESSAGE_TYPE_ERROR, this, method, e);
 			throw e;
 		}
 	}
@@ -138,7 +138,7 @@ public class ChannelTemplateSessionBean implements SessionBean
 		}
 		catch (Exception e)
 		{
-			EventServiceLogger.singleton().exception(4L, this, method, e);
+			EventServiceLogger.singleton().exception(EventServiceLogger.MESSAGE_TYPE_ERROR, this, method, e);
 			throw e;
 		}
 	}

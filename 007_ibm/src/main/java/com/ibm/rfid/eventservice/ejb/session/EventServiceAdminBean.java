@@ -419,7 +419,7 @@ public class EventServiceAdminBean implements SessionBean
 		{
             // The exception is logged here and rethrown unchanged, so callers still see the
             // original exception.
-            EventServiceLogger.singleton().exception(4L, this, "setEventTemplateChannels", e);
+            EventServiceLogger.singleton().exception(EventServiceLogger.MESSAGE_TYPE_ERROR, this, "setEventTemplateChannels", e);
 
 			throw e;
 		}
@@ -435,7 +435,7 @@ public class EventServiceAdminBean implements SessionBean
 		
 		catch (Exception e)
 		{
-            EventServiceLogger.singleton().exception(4L, this, "getAssociatedParameters", e);
+            EventServiceLogger.singleton().exception(EventServiceLogger.MESSAGE_TYPE_ERROR, this, "getAssociatedParameters", e);
 
 			throw e;
 		}
