@@ -205,14 +205,14 @@ public abstract class RFIDAction extends Action implements AdminConstants
             session = req.getSession(true);
             // 8192L is the trace level
             Logger.singleton().
-                    trace(8192L, 
+                    trace(Logger.TRACE_TYPE_DEBUG, 
                           this, 
                           "getSessionId", 
                           "Created New Http Session");
         }
         String sessionid = session.getId();
         Logger.singleton().
-              trace(8192L, 
+              trace(Logger.TRACE_TYPE_DEBUG, 
                     this, 
                     "getSessionId", 
                     new StringBuffer("Session ID: ").

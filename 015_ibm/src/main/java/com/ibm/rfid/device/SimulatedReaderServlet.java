@@ -238,7 +238,7 @@ public class SimulatedReaderServlet extends HttpServlet {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
-					CommonLogger.singleton().traceException(2048L, this, "run", e);					
+					CommonLogger.singleton().traceException(CommonLogger.TRACE_TYPE_EVENT, this, "run", e);					
 				}
 
 			}
@@ -293,7 +293,7 @@ public class SimulatedReaderServlet extends HttpServlet {
 				} catch (Exception e) {
 					e.printStackTrace();
 					tagIds = new String[0];
-					CommonLogger.singleton().traceException(2048L, this, "run", e);
+					CommonLogger.singleton().traceException(CommonLogger.TRACE_TYPE_EVENT, this, "run", e);
 					// carry on
 				}
 				for (int t = 0; t < tagIds.length; t++)

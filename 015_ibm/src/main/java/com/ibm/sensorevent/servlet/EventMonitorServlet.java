@@ -299,10 +299,10 @@ public class EventMonitorServlet extends HttpServlet implements Servlet {
                 //determine topic
                 String to = "ibmse/~/";
                 String topic = to.replace("~", ise.getHeader().getSourceId()) + eventType;
-                CommonLogger.singleton().trace(8192L, this, "executeAction", "publishing: eventType=" + eventType);
-                CommonLogger.singleton().trace(8192L, this, "executeAction", "publishing: topic=" + topic);
-                CommonLogger.singleton().trace(8192L, this, "executeAction", "publishing: ISensorEvent=" + ise);
-                CommonLogger.singleton().trace(8192L, this, "executeAction", "publishing: destination=" + destination);
+                CommonLogger.singleton().trace(CommonLogger.TRACE_TYPE_DEBUG, this, "executeAction", "publishing: eventType=" + eventType);
+                CommonLogger.singleton().trace(CommonLogger.TRACE_TYPE_DEBUG, this, "executeAction", "publishing: topic=" + topic);
+                CommonLogger.singleton().trace(CommonLogger.TRACE_TYPE_DEBUG, this, "executeAction", "publishing: ISensorEvent=" + ise);
+                CommonLogger.singleton().trace(CommonLogger.TRACE_TYPE_DEBUG, this, "executeAction", "publishing: destination=" + destination);
 
                 if ("Object.ibmsensorevent".equals(destination)) {
                     SIBusPublisher.getInstance().publish(eventType, topic, ise);

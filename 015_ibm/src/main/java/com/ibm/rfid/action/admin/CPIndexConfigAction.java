@@ -90,7 +90,7 @@ public class CPIndexConfigAction extends RFIDAction {
 		} else {
 			String errorMessage = messageResources.getMessage(
 					"error.cpindexconfig.invalid.action", action);
-			CommonLogger.singleton().textMessage(4L, this,
+			CommonLogger.singleton().textMessage(CommonLogger.MESSAGE_TYPE_ERROR, this,
 					"executeAction", errorMessage);
 			forward = messagePage(mapping, request, errorMessage);
 		}
@@ -125,9 +125,9 @@ public class CPIndexConfigAction extends RFIDAction {
 			cpIndexConfigForm.setLastUpdate(cpIndexConfigDTO.getLastUpdate().toString());
 			forward = mapping.findForward("ecm-cpindex-edit");
 		} catch (Exception ex) {
-			CommonLogger.singleton().message(4L,
+			CommonLogger.singleton().message(CommonLogger.MESSAGE_TYPE_ERROR,
 					this, "retrieveCPIndexConfig", "ADMIN.CONSOLE", ex);
-			CommonLogger.singleton().traceException(8L, this,
+			CommonLogger.singleton().traceException(CommonLogger.TRACE_TYPE_ERROR_EXC, this,
 					"retrieveCPIndexConfig", ex);
 			
 			// When the EJB object cannot be found, go back to the list page,
@@ -188,9 +188,9 @@ public class CPIndexConfigAction extends RFIDAction {
 			request.setAttribute("allCPIndices", allCPIndices);
 			forward = mapping.findForward("ecm-cpindex-list");
 		} catch (Exception ex) {
-			CommonLogger.singleton().message(4L,
+			CommonLogger.singleton().message(CommonLogger.MESSAGE_TYPE_ERROR,
 					this, "listAllCPIndexConfig", "ADMIN.CONSOLE", ex);
-			CommonLogger.singleton().traceException(8L, this,
+			CommonLogger.singleton().traceException(CommonLogger.TRACE_TYPE_ERROR_EXC, this,
 					"listAllCPIndexConfig", ex);
 			
 			// When the EJB object cannot be found, stay on the list page,
@@ -251,9 +251,9 @@ public class CPIndexConfigAction extends RFIDAction {
 		try {
 			EPCUtil.singleton().getEpcConfigMgr().refreshCompanyPrefixIndexConfig();
 		} catch (Exception ex) {
-			CommonLogger.singleton().message(4L,
+			CommonLogger.singleton().message(CommonLogger.MESSAGE_TYPE_ERROR,
 					this, "refreshCPIndexConfig", "ADMIN.CONSOLE", ex);
-			CommonLogger.singleton().traceException(8L, this,
+			CommonLogger.singleton().traceException(CommonLogger.TRACE_TYPE_ERROR_EXC, this,
 					"refreshCPIndexConfig", ex);
 			
 			errs.add(ActionErrors.GLOBAL_ERROR,
@@ -295,9 +295,9 @@ public class CPIndexConfigAction extends RFIDAction {
 				.createCompanyPrefixIndexConfig(configDTO);
 			forward = listAllCPIndexConfig(mapping, cpIndexConfigForm, request);
 		} catch (Exception ex) {
-			CommonLogger.singleton().message(4L,
+			CommonLogger.singleton().message(CommonLogger.MESSAGE_TYPE_ERROR,
 					this, "createCPIndexConfig", "ADMIN.CONSOLE", ex);
-			CommonLogger.singleton().traceException(8L, this,
+			CommonLogger.singleton().traceException(CommonLogger.TRACE_TYPE_ERROR_EXC, this,
 					"createCPIndexConfig", ex);
 			
 			// check for duplicate key exception
@@ -342,9 +342,9 @@ public class CPIndexConfigAction extends RFIDAction {
 				.updateCompanyPrefixIndexConfig(configDTO);
 			forward = listAllCPIndexConfig(mapping, cpIndexConfigForm, request);
 		} catch (Exception ex) {
-			CommonLogger.singleton().message(4L,
+			CommonLogger.singleton().message(CommonLogger.MESSAGE_TYPE_ERROR,
 					this, "updateCPIndexConfig", "ADMIN.CONSOLE", ex);
-			CommonLogger.singleton().traceException(8L, this,
+			CommonLogger.singleton().traceException(CommonLogger.TRACE_TYPE_ERROR_EXC, this,
 					"updateCPIndexConfig", ex);
 			
 			// When the EJB object cannot be found, go back to the edit page,
@@ -390,9 +390,9 @@ public class CPIndexConfigAction extends RFIDAction {
 				.deleteCompanyPrefixIndexConfig(configDTO);
 			forward = listAllCPIndexConfig(mapping, cpIndexConfigForm, request);
 		} catch (Exception ex) {
-			CommonLogger.singleton().message(4L,
+			CommonLogger.singleton().message(CommonLogger.MESSAGE_TYPE_ERROR,
 					this, "deleteCPIndexConfig", "ADMIN.CONSOLE", ex);
-			CommonLogger.singleton().traceException(8L, this,
+			CommonLogger.singleton().traceException(CommonLogger.TRACE_TYPE_ERROR_EXC, this,
 					"deleteCPIndexConfig", ex);
 			
 			// When the EJB object cannot be found, go back to the edit page,

@@ -440,7 +440,7 @@ public ActionForward executeAction(ActionMapping mapping,
 
 		// Handle the unlikely event that an unexpected exception is caught that refers to the named object.
 		catch (ObjectNotFoundException e) {
-			CommonLogger.singleton().exception(4L, this, "executeAction", e);
+			CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR, this, "executeAction", e);
 			final String unexpectedTypeMesssage = rb.getString("config.group.unexpected.name");
 			final Object[] parms = { name, action };
 			final String message = MessageFormat.format(unexpectedTypeMesssage, parms);
@@ -582,7 +582,7 @@ public ActionForward executeAction(ActionMapping mapping,
 				session.setAttribute("CG_formData",exceptionForm);
 
 				// Prepare to display the JSP we use to retrieve configuration group name and value information.
-				CommonLogger.singleton().exception(4L, this, "executeAction", e);
+				CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR, this, "executeAction", e);
 				return mapping.findForward("config-group");
 			}
 		}
@@ -612,7 +612,7 @@ public ActionForward executeAction(ActionMapping mapping,
 				session.setAttribute("CG_formData",exceptionForm);
 
 				// Prepare to display the JSP we use to retrieve configuration group name and value information.
-				CommonLogger.singleton().exception(4L, this, "executeAction", e);
+				CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR, this, "executeAction", e);
 				return mapping.findForward("config-group");
 			}
 		}

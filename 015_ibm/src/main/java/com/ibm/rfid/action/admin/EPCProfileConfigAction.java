@@ -64,7 +64,7 @@ public class EPCProfileConfigAction extends RFIDAction {
 		} else if (action.trim().equals(rb.getString("delete.button"))) {
 			forward = deleteProfileConfig(mapping, profileConfigForm, request);
 		} else {                
-			CommonLogger.singleton().message(4L, this,
+			CommonLogger.singleton().message(CommonLogger.MESSAGE_TYPE_ERROR, this,
 					"executeAction", "IBMRFID.ADMIN.INVALID.ACTION");
 		}
 		return forward;
@@ -87,11 +87,11 @@ public class EPCProfileConfigAction extends RFIDAction {
 			request.setAttribute("PROFILE_CONFIG", profileTO);
 			forward = mapping.findForward("tcm-profiles-list");            
 		} catch (Exception ex) {
-			CommonLogger.singleton().message(4L, this,
+			CommonLogger.singleton().message(CommonLogger.MESSAGE_TYPE_ERROR, this,
 					"listAllProfileConfig", "ADMIN.CONSOLE",
 					ex.getMessage());
 			CommonLogger.singleton().traceException(
-					8L, this,
+					CommonLogger.TRACE_TYPE_ERROR_EXC, this,
 					"listAllProfileConfig", ex);                
 			String errorMessage = getErrorMessage(ex);
 			forward = messagePage(mapping, request, errorMessage );
@@ -128,11 +128,11 @@ public class EPCProfileConfigAction extends RFIDAction {
             request.setAttribute("PROFILE_CONFIG", profileTO);
             forward = mapping.findForward("tcm-profiles-list");            
         } catch (Exception ex){
-            CommonLogger.singleton().message(4L, this,
+            CommonLogger.singleton().message(CommonLogger.MESSAGE_TYPE_ERROR, this,
                     "createProfileConfig", "ADMIN.CONSOLE",
                     ex.getMessage());
             CommonLogger.singleton().traceException(
-                    8L, this,
+                    CommonLogger.TRACE_TYPE_ERROR_EXC, this,
                             "createProfileConfig", ex);
             String errorMessage = getErrorMessage(ex);
             forward =  messagePage(mapping, request, errorMessage);
@@ -174,11 +174,11 @@ public class EPCProfileConfigAction extends RFIDAction {
                         "Failed to update Profile Configuration, consult log for details." );                
             }
         } catch (Exception ex){
-            CommonLogger.singleton().message(4L, this,
+            CommonLogger.singleton().message(CommonLogger.MESSAGE_TYPE_ERROR, this,
                     "updateProfileConfig", "ADMIN.CONSOLE",
                     ex.getMessage());
             CommonLogger.singleton().traceException(
-                    8L, this,
+                    CommonLogger.TRACE_TYPE_ERROR_EXC, this,
                             "updateProfileConfig", ex);
             String errorMessage = getErrorMessage(ex);
             forward =  messagePage(mapping, request, errorMessage);
@@ -219,11 +219,11 @@ public class EPCProfileConfigAction extends RFIDAction {
                         "Failed to delete Profile Configuration, consult log for details." );                
             }
         } catch (Exception ex){
-            CommonLogger.singleton().message(4L, this,
+            CommonLogger.singleton().message(CommonLogger.MESSAGE_TYPE_ERROR, this,
                     "deleteProfileConfig", "ADMIN.CONSOLE",
                     ex.getMessage());
             CommonLogger.singleton().traceException(
-                    8L, this,
+                    CommonLogger.TRACE_TYPE_ERROR_EXC, this,
                             "deleteProfileConfig", ex);
             String errorMessage = getErrorMessage(ex);
             forward =  messagePage(mapping, request, errorMessage);
@@ -254,11 +254,11 @@ public class EPCProfileConfigAction extends RFIDAction {
             request.getSession(true).setAttribute("PROFILE_CONFIG", profileTO);
             forward = mapping.findForward("tcm-profile-edit");
         } catch (Exception ex){
-            CommonLogger.singleton().message(4L, this,
+            CommonLogger.singleton().message(CommonLogger.MESSAGE_TYPE_ERROR, this,
                     "retrieveProfileConfig", "ADMIN.CONSOLE",
                     ex.getMessage());
             CommonLogger.singleton().traceException(
-                    8L, this,
+                    CommonLogger.TRACE_TYPE_ERROR_EXC, this,
                             "retrieveProfileConfig", ex);
             String errorMessage = getErrorMessage(ex);
             forward =  messagePage(mapping, request, errorMessage);
@@ -286,9 +286,9 @@ public class EPCProfileConfigAction extends RFIDAction {
         request.setAttribute("PROFILE_CONFIG", profileTO);        
         forward = mapping.findForward("tcm-profile-new");
         } catch (Exception ex) {
-        CommonLogger.singleton().message(4L, this,
+        CommonLogger.singleton().message(CommonLogger.MESSAGE_TYPE_ERROR, this,
                 "newProfileConfig", "ADMIN.CONSOLE",ex.getMessage());
-        CommonLogger.singleton().traceException(8L, this,
+        CommonLogger.singleton().traceException(CommonLogger.TRACE_TYPE_ERROR_EXC, this,
                 "newProfileConfig", ex);  
         String errorMessage = getErrorMessage(ex);
         forward =  messagePage(mapping, request, errorMessage);

@@ -137,12 +137,12 @@ extends RFIDAction
                     pWriter.flush();
             	//debug statement
                 if(f.getLog() != null && f.getLog().equalsIgnoreCase("true"))
-                	Logger.singleton().trace(8192L, this,
+                	Logger.singleton().trace(Logger.TRACE_TYPE_DEBUG, this,
                         "executeAction", edgeConfigXML.toString());
             	}
             }
             catch (Exception ex) {
-                Logger.singleton().exception(4L,
+                Logger.singleton().exception(Logger.MESSAGE_TYPE_ERROR,
                         this, "executeAction", ex);
 
                 message = rb.getString("edge.config.exception");
@@ -190,7 +190,7 @@ private void getEdgeConfig(String controllerId, String version) throws Exception
             .append(rb.getString("edge.config.error.systemout"))
             .append("</configurationAdmin>").toString());
         
-		CommonLogger.singleton().textMessage(2L, null,
+		CommonLogger.singleton().textMessage(CommonLogger.MESSAGE_TYPE_WARN, null,
 				"GetEdgeConfig()", rb
 						.getString("edge.config.warning.edgeidnotdefined"));
 			return;
@@ -259,7 +259,7 @@ private void createDCControllerAgentXML(String controllerId)
 	agents = (ArrayList)edgeConfigAdmin.findAllControllerAgentsForId(controllerId);
 	
 	if (agents.size() == 0) {
-		CommonLogger.singleton().textMessage(2L, null,
+		CommonLogger.singleton().textMessage(CommonLogger.MESSAGE_TYPE_WARN, null,
 				"createDCControllerAgentXML()", rb.getString("edge.config.warning.controllergroupnotdefined"));
 	}
 	
@@ -391,7 +391,7 @@ private void createDCLocationAgentsXML(String controllerId, String[] locations)
 			}
 			 
 			if (agents.size() == 0) {
-				CommonLogger.singleton().textMessage(2L, null,
+				CommonLogger.singleton().textMessage(CommonLogger.MESSAGE_TYPE_WARN, null,
 							"createDCLocationAgentsXML()", rb.getString("edge.config.warning.locationgroupnotdefined"));
 			}
 			
@@ -465,7 +465,7 @@ private void createDCLocationAgentsXML(String controllerId, String[] locations)
                 }
                 
                 if (agents.size() == 0) {
-                    CommonLogger.singleton().textMessage(2L, null,
+                    CommonLogger.singleton().textMessage(CommonLogger.MESSAGE_TYPE_WARN, null,
                                 "createDCLocationAgentsXML()", rb.getString("edge.config.warning.devicegroupnotdefined"));
                 }
                 

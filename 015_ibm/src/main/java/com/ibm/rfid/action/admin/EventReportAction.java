@@ -168,7 +168,7 @@ public class EventReportAction extends RFIDAction {
 					+ URLEncoder.encode(f.getPageSize(), "UTF-8") + "&" + "DTSWhereClause=" + URLEncoder.encode(dtsWhereClause, "UTF-8") + "&" + "FilterWhereClause="
 					+ URLEncoder.encode(filterWhereClause, "UTF-8") + "&" + "EventXMLSelectClause=" + URLEncoder.encode(eventXMLSelectClause, "UTF-8");
 
-			CommonLogger.singleton().trace(8192L, this, "executeAction", "url=" + url);
+			CommonLogger.singleton().trace(CommonLogger.TRACE_TYPE_DEBUG, this, "executeAction", "url=" + url);
 			CommonLogger.singleton().traceExit(this, "executeAction");
 			response.sendRedirect(url);
 			return (null);

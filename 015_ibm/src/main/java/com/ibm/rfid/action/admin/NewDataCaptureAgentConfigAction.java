@@ -131,7 +131,7 @@ public class NewDataCaptureAgentConfigAction extends RFIDAction{
 				// These fill placeholders {0}, {1} and {2} of the message.
 				Object[] obj = {featureId, featureVersion, siteUrl};
 				String errorMessageText = MessageFormat.format(errorMessage, obj);
-				CommonLogger.singleton().trace(8L, this, "executeAction", errorMessageText);
+				CommonLogger.singleton().trace(CommonLogger.TRACE_TYPE_ERROR_EXC, this, "executeAction", errorMessageText);
 
 				return messagePage(mapping, request, errorMessageText);
 			}
@@ -161,7 +161,7 @@ public class NewDataCaptureAgentConfigAction extends RFIDAction{
                     dcAgentDTO.setStatus(2);
                     dcAgentAdmin.updateAnAgent(dcAgentDTO);
                 }catch (Exception e) {
-                    CommonLogger.singleton().traceException(8L, this, "executeAction", e); 
+                    CommonLogger.singleton().traceException(CommonLogger.TRACE_TYPE_ERROR_EXC, this, "executeAction", e); 
                 }
 			}else{
 				success = true;
@@ -223,7 +223,7 @@ public class NewDataCaptureAgentConfigAction extends RFIDAction{
 				        } 
 				        catch(Exception e) 
 				        { 
-				            CommonLogger.singleton().traceException(8L, this, "executeAction", e); 
+				            CommonLogger.singleton().traceException(CommonLogger.TRACE_TYPE_ERROR_EXC, this, "executeAction", e); 
 				        }
 				    } 
 				  };

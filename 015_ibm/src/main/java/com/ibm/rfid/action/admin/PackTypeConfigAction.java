@@ -95,13 +95,13 @@ public class PackTypeConfigAction extends RFIDAction {
 		try{
 			String profilename = (String)request.getParameter("profileName");
 			packtypeConfigTO = configDel.initializeNewPackType(profilename);
-			CommonLogger.singleton().trace(2048L, this,methodName , new StringBuffer("Setting up for new packtype : ").append(packtypeConfigTO.toString()).toString()); //$NON-NLS-1$
+			CommonLogger.singleton().trace(CommonLogger.TRACE_TYPE_EVENT, this,methodName , new StringBuffer("Setting up for new packtype : ").append(packtypeConfigTO.toString()).toString()); //$NON-NLS-1$
 			request.setAttribute("initPackTypeParameters", packtypeConfigTO);
 			forward = mapping.findForward("sc-packtype-new");
 		}
 		catch(Exception ex){
-			CommonLogger.singleton().message(4L, this, "newPackType", "ADMIN.CONSOLE", ex.getMessage()); //$NON-NLS-1$ //$NON-NLS-2$
-			CommonLogger.singleton().traceException(8L, this, "newPackType", ex); //$NON-NLS-1$
+			CommonLogger.singleton().message(CommonLogger.MESSAGE_TYPE_ERROR, this, "newPackType", "ADMIN.CONSOLE", ex.getMessage()); //$NON-NLS-1$ //$NON-NLS-2$
+			CommonLogger.singleton().traceException(CommonLogger.TRACE_TYPE_ERROR_EXC, this, "newPackType", ex); //$NON-NLS-1$
 			
 			errors.add("name", new ActionError("id"));
 			// Report the error using the appropriate name and ID.
@@ -129,17 +129,17 @@ public class PackTypeConfigAction extends RFIDAction {
 			}	
 			
 			packtypeConfigTO = configDel.retrievePackType(profilename, packtypename);
-			CommonLogger.singleton().trace(2048L, this,methodName , new StringBuffer("Just retrieved a PackType details : ").append(packtypeConfigTO.toString()).toString()); //$NON-NLS-1$			
+			CommonLogger.singleton().trace(CommonLogger.TRACE_TYPE_EVENT, this,methodName , new StringBuffer("Just retrieved a PackType details : ").append(packtypeConfigTO.toString()).toString()); //$NON-NLS-1$			
 			// Filtering happens before the TO is stored, so the edit page never offers the pack
 			// itself or its ancestors as children.
 			packtypeConfigTO = filterPackList(packtypeConfigTO);
-			CommonLogger.singleton().trace(2048L, this,methodName , new StringBuffer("Packtype details filtered : ").append(packtypeConfigTO.toString()).toString()); //$NON-NLS-1$			
+			CommonLogger.singleton().trace(CommonLogger.TRACE_TYPE_EVENT, this,methodName , new StringBuffer("Packtype details filtered : ").append(packtypeConfigTO.toString()).toString()); //$NON-NLS-1$			
 			request.setAttribute("initPackTypeParameters", packtypeConfigTO);
 			forward = mapping.findForward("sc-packtype-edit");
 		}
 		catch(Exception ex){
-			CommonLogger.singleton().message(4L, this, "retrievePackType", "ADMIN.CONSOLE", ex.getMessage()); //$NON-NLS-1$ //$NON-NLS-2$
-			CommonLogger.singleton().traceException(8L, this, "retrievePackType", ex); //$NON-NLS-1$
+			CommonLogger.singleton().message(CommonLogger.MESSAGE_TYPE_ERROR, this, "retrievePackType", "ADMIN.CONSOLE", ex.getMessage()); //$NON-NLS-1$ //$NON-NLS-2$
+			CommonLogger.singleton().traceException(CommonLogger.TRACE_TYPE_ERROR_EXC, this, "retrievePackType", ex); //$NON-NLS-1$
 			
 			errors.add("name", new ActionError("id"));
 			// Report the error using the appropriate name and ID.
@@ -199,7 +199,7 @@ public class PackTypeConfigAction extends RFIDAction {
 			packtype.setChildPackType(childPackType.toString());
 			packtypeConfig.setProfileName(profilename);
 			packtypeConfig.setPacktype(packtype);
-			CommonLogger.singleton().trace(2048L, this,methodName , new StringBuffer("About to create PackType : ").append(packtypeConfig.toString()).toString()); //$NON-NLS-1$
+			CommonLogger.singleton().trace(CommonLogger.TRACE_TYPE_EVENT, this,methodName , new StringBuffer("About to create PackType : ").append(packtypeConfig.toString()).toString()); //$NON-NLS-1$
 			configDel.createNewPacktype(packtypeConfig);
 			// get the latest copy of the config details post-create
 			profileTO = configDel.retrieveProfileConfigDetails(profilename);
@@ -207,8 +207,8 @@ public class PackTypeConfigAction extends RFIDAction {
 			forward = mapping.findForward("tcm-profile-edit");
 		}
 		catch(Exception ex){
-			CommonLogger.singleton().message(4L, this, "createPackType", "ADMIN.CONSOLE", ex.getMessage()); //$NON-NLS-1$ //$NON-NLS-2$
-			CommonLogger.singleton().traceException(8L, this, "createPackType", ex); //$NON-NLS-1$
+			CommonLogger.singleton().message(CommonLogger.MESSAGE_TYPE_ERROR, this, "createPackType", "ADMIN.CONSOLE", ex.getMessage()); //$NON-NLS-1$ //$NON-NLS-2$
+			CommonLogger.singleton().traceException(CommonLogger.TRACE_TYPE_ERROR_EXC, this, "createPackType", ex); //$NON-NLS-1$
 			errors.add("name", new ActionError("id"));
 			// Report the error using the appropriate name and ID.
 			String errorMessage = getErrorMessage(ex);
@@ -227,12 +227,12 @@ public class PackTypeConfigAction extends RFIDAction {
 		ActionErrors errors = new ActionErrors();
 		ProfileConfigTO config = new ProfileConfigTO();
 		try{
-			CommonLogger.singleton().trace(2048L, this,methodName , "About to initialize profiles  "); //$NON-NLS-1$
+			CommonLogger.singleton().trace(CommonLogger.TRACE_TYPE_EVENT, this,methodName , "About to initialize profiles  "); //$NON-NLS-1$
 			forward = mapping.findForward("tcm-profiles-list");
 		}
 		catch(Exception ex){
-			CommonLogger.singleton().message(4L, this, "initializeProfiles", "ADMIN.CONSOLE", ex.getMessage()); //$NON-NLS-1$ //$NON-NLS-2$
-			CommonLogger.singleton().traceException(8L, this, "initializeProfiles", ex); //$NON-NLS-1$
+			CommonLogger.singleton().message(CommonLogger.MESSAGE_TYPE_ERROR, this, "initializeProfiles", "ADMIN.CONSOLE", ex.getMessage()); //$NON-NLS-1$ //$NON-NLS-2$
+			CommonLogger.singleton().traceException(CommonLogger.TRACE_TYPE_ERROR_EXC, this, "initializeProfiles", ex); //$NON-NLS-1$
 			errors.add("name", new ActionError("id"));
 		}
 		return forward;
@@ -250,12 +250,12 @@ public class PackTypeConfigAction extends RFIDAction {
 		ActionErrors errors = new ActionErrors();
 		InitPackTypeConfigTO initTO = new InitPackTypeConfigTO();
 		try{
-			CommonLogger.singleton().trace(2048L, this,methodName , "About to intialize PackTypes  "); //$NON-NLS-1$
+			CommonLogger.singleton().trace(CommonLogger.TRACE_TYPE_EVENT, this,methodName , "About to intialize PackTypes  "); //$NON-NLS-1$
 			request.setAttribute("initPackTypeParameters", initTO);
 		}
 		catch(Exception ex){
-			CommonLogger.singleton().message(4L, this, "initializePackTypes", "ADMIN.CONSOLE", ex.getMessage()); //$NON-NLS-1$ //$NON-NLS-2$
-			CommonLogger.singleton().traceException(8L, this, "initializePackTypes", ex); //$NON-NLS-1$
+			CommonLogger.singleton().message(CommonLogger.MESSAGE_TYPE_ERROR, this, "initializePackTypes", "ADMIN.CONSOLE", ex.getMessage()); //$NON-NLS-1$ //$NON-NLS-2$
+			CommonLogger.singleton().traceException(CommonLogger.TRACE_TYPE_ERROR_EXC, this, "initializePackTypes", ex); //$NON-NLS-1$
 			errors.add("name", new ActionError("id"));
 		}
 		// errors is non-empty only if the try above threw. In that case the errors are saved and
@@ -285,12 +285,12 @@ public class PackTypeConfigAction extends RFIDAction {
 		}			
 		try{
 			profileTO = configDelegate.retrieveProfileConfigDetails(profilename);
-			CommonLogger.singleton().trace(2048L,this, methodName, new StringBuffer("Retrieved profile : ").append(profileTO.toString()).toString()); //$NON-NLS-1$
+			CommonLogger.singleton().trace(CommonLogger.TRACE_TYPE_EVENT,this, methodName, new StringBuffer("Retrieved profile : ").append(profileTO.toString()).toString()); //$NON-NLS-1$
 			request.setAttribute("PROFILE_CONFIG", profileTO);
 			forward = mapping.findForward("tcm-profile-edit"); 
 		}catch(Exception ex){			
-			CommonLogger.singleton().message( 4L,this,"retrieveProfileConfig","ADMIN.CONSOLE" , ex.getMessage()); //$NON-NLS-1$
-    		CommonLogger.singleton().traceException( 8L,this,"retrieveProfileConfig",ex); //$NON-NLS-1$
+			CommonLogger.singleton().message( CommonLogger.MESSAGE_TYPE_ERROR,this,"retrieveProfileConfig","ADMIN.CONSOLE" , ex.getMessage()); //$NON-NLS-1$
+    		CommonLogger.singleton().traceException( CommonLogger.TRACE_TYPE_ERROR_EXC,this,"retrieveProfileConfig",ex); //$NON-NLS-1$
     		String errorMessage = getErrorMessage(ex);
 			forward = messagePage(mapping, request, errorMessage);
 		}		
@@ -341,7 +341,7 @@ public class PackTypeConfigAction extends RFIDAction {
 			packtype.setChildPackType(childPackType.toString());
 			packtypeConfig.setProfileName(profilename);
 			packtypeConfig.setPacktype(packtype);			
-			CommonLogger.singleton().trace(2048L, this,methodName , new StringBuffer("About to update PackType : ").append(packtypeConfig.toString()).toString()); //$NON-NLS-1$
+			CommonLogger.singleton().trace(CommonLogger.TRACE_TYPE_EVENT, this,methodName , new StringBuffer("About to update PackType : ").append(packtypeConfig.toString()).toString()); //$NON-NLS-1$
 			configDel.updatePacktype(packtypeConfig);
 			// get the latest copy of the config details post-update
 			profileTO = configDel.retrieveProfileConfigDetails(profilename);
@@ -349,8 +349,8 @@ public class PackTypeConfigAction extends RFIDAction {
 			forward = mapping.findForward("tcm-profile-edit");
 		}
 		catch(Exception ex){			
-			CommonLogger.singleton().message(4L, this, "updatePackType", "ADMIN.CONSOLE", ex.getMessage()); //$NON-NLS-1$ //$NON-NLS-2$
-			CommonLogger.singleton().traceException(8L, this, "updatePackType", ex); //$NON-NLS-1$
+			CommonLogger.singleton().message(CommonLogger.MESSAGE_TYPE_ERROR, this, "updatePackType", "ADMIN.CONSOLE", ex.getMessage()); //$NON-NLS-1$ //$NON-NLS-2$
+			CommonLogger.singleton().traceException(CommonLogger.TRACE_TYPE_ERROR_EXC, this, "updatePackType", ex); //$NON-NLS-1$
 			errors.add("name", new ActionError("id"));
 			// Report the error using the appropriate name and ID.
 			String errorMessage = getErrorMessage(ex);
@@ -421,7 +421,7 @@ public class PackTypeConfigAction extends RFIDAction {
 				}
 			}
 		}
-		CommonLogger.singleton().trace(2048L, this,methodName , new StringBuffer("About to save PackType : ").append(packTO.toString()).toString()); //$NON-NLS-1$
+		CommonLogger.singleton().trace(CommonLogger.TRACE_TYPE_EVENT, this,methodName , new StringBuffer("About to save PackType : ").append(packTO.toString()).toString()); //$NON-NLS-1$
 
 		configDel.savePackTypes(packTO);
 		return forward;
@@ -444,12 +444,12 @@ public class PackTypeConfigAction extends RFIDAction {
 			// goes to the message page.
 			configDelegate.deletePackType(profilename, packtypename);
 			profileTO = configDelegate.retrieveProfileConfigDetails(profilename);
-			CommonLogger.singleton().trace(2048L,this, methodName, new StringBuffer("Just deleted a PackType : ").append(profileTO.toString()).toString()); //$NON-NLS-1$
+			CommonLogger.singleton().trace(CommonLogger.TRACE_TYPE_EVENT,this, methodName, new StringBuffer("Just deleted a PackType : ").append(profileTO.toString()).toString()); //$NON-NLS-1$
 			request.setAttribute("PROFILE_CONFIG", profileTO);
 			forward = mapping.findForward("tcm-profile-edit");			
 		}catch(Exception ex){			
-			CommonLogger.singleton().message( 4L,this,"retrieveProfileConfig","ADMIN.CONSOLE" , ex.getMessage()); //$NON-NLS-1$
-    		CommonLogger.singleton().traceException( 8L,this,"retrieveProfileConfig",ex); //$NON-NLS-1$
+			CommonLogger.singleton().message( CommonLogger.MESSAGE_TYPE_ERROR,this,"retrieveProfileConfig","ADMIN.CONSOLE" , ex.getMessage()); //$NON-NLS-1$
+    		CommonLogger.singleton().traceException( CommonLogger.TRACE_TYPE_ERROR_EXC,this,"retrieveProfileConfig",ex); //$NON-NLS-1$
     		String errorMessage = getErrorMessage(ex);
 			forward = messagePage(mapping, request, errorMessage);			
 		}

@@ -72,7 +72,7 @@ public class ProfilerAction extends RFIDAction
 			else {
 				// An unmatched action leaves retval null, which ends in the generic error page
 				// below.
-				Logger.singleton().trace(2048L, this, "executeAction", new StringBuffer("Warning: no ProfilerAction matched the request, action was:").append(action).toString());
+				Logger.singleton().trace(Logger.TRACE_TYPE_EVENT, this, "executeAction", new StringBuffer("Warning: no ProfilerAction matched the request, action was:").append(action).toString());
 			}
 	            
 			// Forward control to the appropriate page for the result type

@@ -117,7 +117,7 @@ public class SerialNumberConfigAction extends RFIDAction {
 						"error.serialconfig.invalid.action",
 						action);
 				CommonLogger.singleton().textMessage(
-					4L,
+					CommonLogger.MESSAGE_TYPE_ERROR,
 					this,
 					"executeAction",
 					errorMessage);
@@ -255,13 +255,13 @@ public class SerialNumberConfigAction extends RFIDAction {
 
 		} catch (Exception ex) {
 			CommonLogger.singleton().message(
-				4L,
+				CommonLogger.MESSAGE_TYPE_ERROR,
 				this,
 				"retrieveSerialNumberConfig",
 				"ADMIN.CONSOLE",
 				ex);
 			CommonLogger.singleton().traceException(
-				8L,
+				CommonLogger.TRACE_TYPE_ERROR_EXC,
 				this,
 				"retrieveSerialNumberConfig",
 				ex);
@@ -317,13 +317,13 @@ public class SerialNumberConfigAction extends RFIDAction {
 
 		} catch (Exception ex) {
 			CommonLogger.singleton().message(
-				4L,
+				CommonLogger.MESSAGE_TYPE_ERROR,
 				this,
 				"listAllSerialNumberConfig",
 				"ADMIN.CONSOLE",
 				ex);
 			CommonLogger.singleton().traceException(
-				8L,
+				CommonLogger.TRACE_TYPE_ERROR_EXC,
 				this,
 				"listAllSerialNumberConfig",
 				ex);
@@ -417,13 +417,13 @@ public class SerialNumberConfigAction extends RFIDAction {
 
 		} catch (Exception ex) {
 			CommonLogger.singleton().message(
-				4L,
+				CommonLogger.MESSAGE_TYPE_ERROR,
 				this,
 				"createSerialNumberConfig",
 				"ADMIN.CONSOLE",
 				ex);
 			CommonLogger.singleton().traceException(
-				8L,
+				CommonLogger.TRACE_TYPE_ERROR_EXC,
 				this,
 				"createSerialNumberConfig",
 				ex);
@@ -503,13 +503,13 @@ public class SerialNumberConfigAction extends RFIDAction {
 		} catch (Exception ex) {
 
 			CommonLogger.singleton().message(
-				4L,
+				CommonLogger.MESSAGE_TYPE_ERROR,
 				this,
 				"updateSerialNumberConfig",
 				"ADMIN.CONSOLE",
 				ex);
 			CommonLogger.singleton().traceException(
-				8L,
+				CommonLogger.TRACE_TYPE_ERROR_EXC,
 				this,
 				"updateSerialNumberConfig",
 				ex);
@@ -575,13 +575,13 @@ public class SerialNumberConfigAction extends RFIDAction {
 		} catch (Exception ex) {
 
 			CommonLogger.singleton().message(
-				4L,
+				CommonLogger.MESSAGE_TYPE_ERROR,
 				this,
 				"deleteSerialNumberConfig",
 				"ADMIN.CONSOLE",
 				ex);
 			CommonLogger.singleton().traceException(
-				8L,
+				CommonLogger.TRACE_TYPE_ERROR_EXC,
 				this,
 				"deleteSerialNumberConfig",
 				ex);

@@ -122,7 +122,7 @@ public class UpdateLogicalPrinterPropertiesAction extends RFIDAction {
             return mapping.findForward("logical-printer-details");
 
         } catch (Exception e) {
-            CommonLogger.singleton().exception(4L, this, "executeAction", e);
+            CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR, this, "executeAction", e);
             ActionErrors errors = new ActionErrors();
             errors.add(ActionErrors.GLOBAL_ERROR, new ActionError("error.exception", getErrorMessage(e)));
             saveErrors(request, errors);

@@ -158,7 +158,7 @@ public class AuthenticationFilter implements Filter {
 				   		.formatMessage(
 				   				"IBMRFID_ADMIN_EXCEPTION_ABORTING_ERRORPAGE"));
 
-			CommonLogger.singleton().message(4L, this, "_handleError", "IBMRFID.ADMIN.REQUEST.DISPATCHER");
+			CommonLogger.singleton().message(CommonLogger.MESSAGE_TYPE_ERROR, this, "_handleError", "IBMRFID.ADMIN.REQUEST.DISPATCHER");
 			view.forward(request, response);
 			return;
 		}

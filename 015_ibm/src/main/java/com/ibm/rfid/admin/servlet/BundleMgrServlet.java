@@ -64,15 +64,15 @@ public class BundleMgrServlet extends HttpServlet implements Servlet {
 		 boolean isTraceEnabled = CommonLogger.singleton().isTraceEnabled();
 		 if(isTraceEnabled){
 	        	CommonLogger.singleton().traceEntry(this,"updateAgentStatus");
-	        	CommonLogger.singleton().textMessage(1L, this,"updateAgentStatus", new StringBuffer("agentName=").append(agentName).toString());
-	        	CommonLogger.singleton().textMessage(1L, this,"updateAgentStatus", new StringBuffer("status=").append(status).toString());
-	        	CommonLogger.singleton().textMessage(1L, this,"updateAgentStatus", new StringBuffer("isBundleDownload=").append(isBundleDownload).toString());	        
+	        	CommonLogger.singleton().textMessage(CommonLogger.MESSAGE_TYPE_INFO, this,"updateAgentStatus", new StringBuffer("agentName=").append(agentName).toString());
+	        	CommonLogger.singleton().textMessage(CommonLogger.MESSAGE_TYPE_INFO, this,"updateAgentStatus", new StringBuffer("status=").append(status).toString());
+	        	CommonLogger.singleton().textMessage(CommonLogger.MESSAGE_TYPE_INFO, this,"updateAgentStatus", new StringBuffer("isBundleDownload=").append(isBundleDownload).toString());	        
 	     }
 		 
 			if(!isBundleDownload)
 			{
 				if(isTraceEnabled){
-					CommonLogger.singleton().textMessage(1L, this,"updateAgentStatus", "Updating database");
+					CommonLogger.singleton().textMessage(CommonLogger.MESSAGE_TYPE_INFO, this,"updateAgentStatus", "Updating database");
 				}
 				DCAgentAdmin dcAgentAdmin =  EjbLocator.singleton().getDCAgentAdmin();							
 				DCAgentDTO dcAgentDTO = dcAgentAdmin.getAgentInfo(agentName);
@@ -82,7 +82,7 @@ public class BundleMgrServlet extends HttpServlet implements Servlet {
 			else
 			{
 				if(isTraceEnabled){
-					CommonLogger.singleton().textMessage(1L, this,"updateAgentStatus", "Sending alert event");
+					CommonLogger.singleton().textMessage(CommonLogger.MESSAGE_TYPE_INFO, this,"updateAgentStatus", "Sending alert event");
 				}
 				String message = null;
 				try{
@@ -108,7 +108,7 @@ public class BundleMgrServlet extends HttpServlet implements Servlet {
 				if(isTraceEnabled){
 	        		XMLConverter converter = (XMLConverter)XMLConverter.getInstance();
 	        		String xml = converter.toXMLString(ise);
-	        		CommonLogger.singleton().textMessage(1L, this,"updateAgentStatus", new StringBuffer("xml=").append(xml).toString());	        		
+	        		CommonLogger.singleton().textMessage(CommonLogger.MESSAGE_TYPE_INFO, this,"updateAgentStatus", new StringBuffer("xml=").append(xml).toString());	        		
 	        	}				
 				SIBusPublisher publisher = new SIBusPublisher();
 				publisher.publish(eventType,topic,ise);
@@ -179,7 +179,7 @@ public class BundleMgrServlet extends HttpServlet implements Servlet {
     		}catch(Exception exp){
 	    		result = "";
 	    		exp.printStackTrace();
-	    		CommonLogger.singleton().traceException(8L, this,"executeAction", exp);
+	    		CommonLogger.singleton().traceException(CommonLogger.TRACE_TYPE_ERROR_EXC, this,"executeAction", exp);
     		}
         }
         else if("BundleRegActionAgentInfo".equals(action))

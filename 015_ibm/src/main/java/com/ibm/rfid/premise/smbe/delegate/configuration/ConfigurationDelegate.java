@@ -139,10 +139,10 @@ public class ConfigurationDelegate {
             SCProfilePacktypeMgr profilemgr = getConfigInterfaceRemote();
             profilemgr.createSCPackType(scpacktypedto);
         } catch (Exception ex) {
-            CommonLogger.singleton().message(4L, this, methodName, 
+            CommonLogger.singleton().message(CommonLogger.MESSAGE_TYPE_ERROR, this, methodName, 
               "ADMIN.CONSOLE", //$NON-NLS-1$
               ex.getMessage());
-            CommonLogger.singleton().traceException(8L, this, methodName,
+            CommonLogger.singleton().traceException(CommonLogger.TRACE_TYPE_ERROR_EXC, this, methodName,
             		ex);
             // Every remote failure, including a null manager, is reported as SMBEException code
             // 1101. The message is prefixed with the method name.
@@ -186,10 +186,10 @@ public class ConfigurationDelegate {
             SCProfilePacktypeMgr profilemgr = getConfigInterfaceRemote();
             profilemgr.updateSCPacktype(scpacktypedto);
         } catch (Exception ex) {
-            CommonLogger.singleton().message(4L, this, methodName, 
+            CommonLogger.singleton().message(CommonLogger.MESSAGE_TYPE_ERROR, this, methodName, 
               "ADMIN.CONSOLE", //$NON-NLS-1$
               ex.getMessage());
-            CommonLogger.singleton().traceException(8L, this, methodName,
+            CommonLogger.singleton().traceException(CommonLogger.TRACE_TYPE_ERROR_EXC, this, methodName,
             		ex); 
             throw new SMBEException(1101,"ConfigurationDelegate:updatePacktype):" + ex.getMessage());            //$NON-NLS-1$
         } 
@@ -212,10 +212,10 @@ public class ConfigurationDelegate {
             SCProfilePacktypeMgr profilemgr = getConfigInterfaceRemote();
             profilemgr.createSCProfile(profiledto);
         } catch (Exception ex) {
-            CommonLogger.singleton().message(4L, this, methodName, 
+            CommonLogger.singleton().message(CommonLogger.MESSAGE_TYPE_ERROR, this, methodName, 
               "ADMIN.CONSOLE", //$NON-NLS-1$
               ex.getMessage());
-            CommonLogger.singleton().traceException(8L, this, methodName,
+            CommonLogger.singleton().traceException(CommonLogger.TRACE_TYPE_ERROR_EXC, this, methodName,
             		ex); 
             throw new SMBEException(1101,"ConfigurationDelegate:createNewProfile):" + ex.getMessage());			 //$NON-NLS-1$
         }
@@ -303,10 +303,10 @@ public class ConfigurationDelegate {
 			packtypeInfoDeleted = false;
             
 		} catch (Exception ex) {
-            CommonLogger.singleton().message(4L, this, "deletePacktype", 
+            CommonLogger.singleton().message(CommonLogger.MESSAGE_TYPE_ERROR, this, "deletePacktype", 
               "ADMIN.CONSOLE", //$NON-NLS-1$
               ex.getMessage());
-            CommonLogger.singleton().traceException(8L, this, "deletePacktype", 
+            CommonLogger.singleton().traceException(CommonLogger.TRACE_TYPE_ERROR_EXC, this, "deletePacktype", 
             		ex);  
             packtypeInfoDeleted = false;
         }
@@ -342,10 +342,10 @@ public class ConfigurationDelegate {
             }
 		   
         } catch (Exception ex) {
-            CommonLogger.singleton().message(4L, this, "retrieveProfileNameList", 
+            CommonLogger.singleton().message(CommonLogger.MESSAGE_TYPE_ERROR, this, "retrieveProfileNameList", 
               "ADMIN.CONSOLE", //$NON-NLS-1$
               ex.getMessage());
-            CommonLogger.singleton().traceException(8L, this, "retrieveProfileNameList",
+            CommonLogger.singleton().traceException(CommonLogger.TRACE_TYPE_ERROR_EXC, this, "retrieveProfileNameList",
             		ex);
 		   throw new SMBEException(1101,"ConfigurationDelegate:retrieveProfileList():" + ex.getMessage());			 //$NON-NLS-1$
         } 
@@ -380,10 +380,10 @@ public class ConfigurationDelegate {
                 profileConfigTO.setProfileNameArrayList(allprofileNames);
             }
         } catch (Exception ex) {			
-            CommonLogger.singleton().message(4L, this, methodName, 
+            CommonLogger.singleton().message(CommonLogger.MESSAGE_TYPE_ERROR, this, methodName, 
               "ADMIN.CONSOLE", //$NON-NLS-1$
               ex.getMessage());
-            CommonLogger.singleton().traceException(8L, this, methodName,
+            CommonLogger.singleton().traceException(CommonLogger.TRACE_TYPE_ERROR_EXC, this, methodName,
             		ex); 
 		   throw new SMBEException(1101,"ConfigurationDelegate:retrieveProfileConfigDetails():" + ex.getMessage());			 //$NON-NLS-1$
         } 
@@ -412,10 +412,10 @@ public class ConfigurationDelegate {
 			profileInfoUpdated = false;
             
 		} catch (Exception ex) {
-            CommonLogger.singleton().message(4L, this, methodName, 
+            CommonLogger.singleton().message(CommonLogger.MESSAGE_TYPE_ERROR, this, methodName, 
               "ADMIN.CONSOLE", //$NON-NLS-1$
               ex.getMessage());
-            CommonLogger.singleton().traceException(8L, this, methodName,
+            CommonLogger.singleton().traceException(CommonLogger.TRACE_TYPE_ERROR_EXC, this, methodName,
             		ex); 
 			profileInfoUpdated = false;
         } 
@@ -441,10 +441,10 @@ public class ConfigurationDelegate {
 			profileInfoDeleted = false;
 		    
 		} catch (Exception ex) {
-            CommonLogger.singleton().message(4L, this, methodName, 
+            CommonLogger.singleton().message(CommonLogger.MESSAGE_TYPE_ERROR, this, methodName, 
               "ADMIN.CONSOLE", //$NON-NLS-1$
               ex.getMessage());
-            CommonLogger.singleton().traceException(8L, this, methodName,
+            CommonLogger.singleton().traceException(CommonLogger.TRACE_TYPE_ERROR_EXC, this, methodName,
             		ex); 
 			profileInfoDeleted = false;
         } 
@@ -467,10 +467,10 @@ public class ConfigurationDelegate {
             
             config = home.create();
 		} catch (Exception ex) {
-            CommonLogger.singleton().message(4L, this, "getConfigInterfaceRemote", 
+            CommonLogger.singleton().message(CommonLogger.MESSAGE_TYPE_ERROR, this, "getConfigInterfaceRemote", 
               "ADMIN.CONSOLE", //$NON-NLS-1$
               ex.getMessage());
-            CommonLogger.singleton().traceException(8L, this, "getConfigInterfaceRemote", 
+            CommonLogger.singleton().traceException(CommonLogger.TRACE_TYPE_ERROR_EXC, this, "getConfigInterfaceRemote", 
             		ex);
             throw ex;
         }
@@ -486,10 +486,10 @@ public class ConfigurationDelegate {
             home = (EPCConfigMgrHome)PortableRemoteObject.narrow(ref, EPCConfigMgrHome.class);
             epcMgr = home.create();
         } catch (Exception ex) {
-            CommonLogger.singleton().message(4L, this, "getEPCInterfaceRemote", 
+            CommonLogger.singleton().message(CommonLogger.MESSAGE_TYPE_ERROR, this, "getEPCInterfaceRemote", 
               "ADMIN.CONSOLE", //$NON-NLS-1$
               ex.getMessage());
-            CommonLogger.singleton().traceException(8L, this, "getEPCInterfaceRemote", 
+            CommonLogger.singleton().traceException(CommonLogger.TRACE_TYPE_ERROR_EXC, this, "getEPCInterfaceRemote", 
             		ex); 
             throw ex;
         }
@@ -505,10 +505,10 @@ public class ConfigurationDelegate {
             home = (PrinterAdminHome)PortableRemoteObject.narrow(ref, PrinterAdminHome.class);
             prtMgr = home.create();
         } catch (Exception ex) {
-            CommonLogger.singleton().message(4L, this, "getPrinterAdminInterfaceRemote", 
+            CommonLogger.singleton().message(CommonLogger.MESSAGE_TYPE_ERROR, this, "getPrinterAdminInterfaceRemote", 
               "ADMIN.CONSOLE", //$NON-NLS-1$
               ex.getMessage());
-            CommonLogger.singleton().traceException(8L, this, "getPrinterAdminInterfaceRemote", 
+            CommonLogger.singleton().traceException(CommonLogger.TRACE_TYPE_ERROR_EXC, this, "getPrinterAdminInterfaceRemote", 
             		ex); 
             throw ex;
         }
@@ -553,7 +553,7 @@ public class ConfigurationDelegate {
         return hsChildren;
     }
     private void trace(String methodname, String output) {
-        CommonLogger.singleton().trace(8192L, 
+        CommonLogger.singleton().trace(CommonLogger.TRACE_TYPE_DEBUG, 
           this, methodname, output); 
         
     }
