@@ -288,7 +288,7 @@ public class MainServiceLocator {
 			buildVersion = buildVersionProp.getString("premises.buildversion");
 
 		} catch (MissingResourceException exception) {
-			EventMainLogger.singleton().trace(8192L, this,
+			EventMainLogger.singleton().trace(EventMainLogger.TRACE_TYPE_DEBUG, this,
 				"getBuildVersion", "Couldn't determine build version");
 		}
 		

@@ -184,7 +184,7 @@ public String getEPCTagIDFromURN(String tagUID) {
 	// determine if we have a valid urn format to set the index to
 	if((startURNIndex = tagUID.indexOf(EPCTagURI)) == -1) {
 		EventMainLogger.singleton().textMessage(
-			4L,
+			EventMainLogger.MESSAGE_TYPE_ERROR,
 			this, "getEPCTagIDFromURN",
 			"TagReadUtils received msg not in EPCglobal tag uri format (missing 'urn:epc:tag:')");
 			return null;
@@ -198,7 +198,7 @@ public String getEPCTagIDFromURN(String tagUID) {
 	int tagEncDelimIndex = tagID.indexOf(':');
 	if((tagEncDelimIndex) == -1) {
 		EventMainLogger.singleton().textMessage(
-			4L,
+			EventMainLogger.MESSAGE_TYPE_ERROR,
 			this, "getEPCTagIDFromURN",
 			"TagReadUtils received msg not in EPCglobal tag uri format (missing encoding type)");
 			return null;
@@ -212,7 +212,7 @@ public String getEPCTagIDFromURN(String tagUID) {
 	//check if acceptable encoding
 	if(!tagEncoding.equalsIgnoreCase(SSCC64_ENCODING)) {
 		EventMainLogger.singleton().textMessage(
-			4L,
+			EventMainLogger.MESSAGE_TYPE_ERROR,
 			this, "onMessage",
 			"TagReadUtils received msg not in unsupported EPCglobal encoding format (" + tagEncoding + ")");
 			return null;
@@ -235,7 +235,7 @@ public String getEPCTagTypeFromURN(String tagUID) {
 	// determine if we have a valid urn format to set the index to
 	if((startURNIndex = tagUID.indexOf(EPCTagURI)) == -1) {
 		EventMainLogger.singleton().textMessage(
-			4L,
+			EventMainLogger.MESSAGE_TYPE_ERROR,
 			this, "getEPCTagTypeFromURN",
 			"TagReadUtils received msg not in EPCglobal tag uri format (missing 'urn:epc:tag:')");
 			return null;
@@ -249,7 +249,7 @@ public String getEPCTagTypeFromURN(String tagUID) {
 	int tagEncDelimIndex = tagID.indexOf(':');
 	if((tagEncDelimIndex) == -1) {
 		EventMainLogger.singleton().textMessage(
-			4L,
+			EventMainLogger.MESSAGE_TYPE_ERROR,
 			this, "getEPCTagTypeFromURN",
 			"TagReadUtils received msg not in EPCglobal tag uri format (missing encoding type)");
 			return null;
@@ -261,7 +261,7 @@ public String getEPCTagTypeFromURN(String tagUID) {
 	//check if acceptable encoding
 	if(!tagEncoding.equalsIgnoreCase(SSCC64_ENCODING)) {
 		EventMainLogger.singleton().textMessage(
-			4L,
+			EventMainLogger.MESSAGE_TYPE_ERROR,
 			this, "getEPCTagTypeFromURN",
 			"TagReadUtils received msg not in unsupported EPCglobal encoding format (" + tagEncoding + ")");
 			return null;
@@ -373,7 +373,7 @@ public String convertTagidToEPC(String tag, String format) {
          // followed by the original 24 hex digits.
          if ((epc == null) || (convertedvalue == null)) {
              convertedvalue = URN_RAW_PREFIX + hexepc;
-          EventMainLogger.singleton().textMessage(4L,
+          EventMainLogger.singleton().textMessage(EventMainLogger.MESSAGE_TYPE_ERROR,
                                                   this,
                                                   "convertTagidToEPC",
                                                   "TagReadUtils:convertTagidToEPC: Could not convert tagid : "
@@ -597,7 +597,7 @@ private Map getCompanyPrefixMap() throws Exception{
         }
 
     } catch (Exception ex) {
-        EventMainLogger.singleton().textMessage(4L,
+        EventMainLogger.singleton().textMessage(EventMainLogger.MESSAGE_TYPE_ERROR,
                                                 this,
                                                 methodName,
                                                 "Error trying to acquire Company Prefix Index Map " +

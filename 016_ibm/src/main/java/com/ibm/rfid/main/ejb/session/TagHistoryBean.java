@@ -146,7 +146,7 @@ public class TagHistoryBean implements SessionBean {
 		        // retries is 0 only during the sixteenth attempt, because the loop test has
 		        // already decremented it.
 		        if ( retries == 0 ) {
-		            EventMainLogger.singleton().exception(4L, this, "insertHistory", e);
+		            EventMainLogger.singleton().exception(EventMainLogger.MESSAGE_TYPE_ERROR, this, "insertHistory", e);
 		            throw e;
 		        }
 		      }
@@ -155,7 +155,7 @@ public class TagHistoryBean implements SessionBean {
 		          if ( ps != null )          
 		          try { ps.close(); }
 		            catch ( Exception e ) {
-		                EventMainLogger.singleton().trace(8192L, 
+		                EventMainLogger.singleton().trace(EventMainLogger.TRACE_TYPE_DEBUG, 
 		                                                  this, 
 		                                                  "insertHistory", 
 		                                                  "Unable to close the prepared statement: " + e.getMessage() );
@@ -164,7 +164,7 @@ public class TagHistoryBean implements SessionBean {
 		          if ( connection  != null )          
 		          try { connection.close(); }
 		            catch ( Exception e ) {
-		                EventMainLogger.singleton().traceException(8192L, 
+		                EventMainLogger.singleton().traceException(EventMainLogger.TRACE_TYPE_DEBUG, 
 		                                                         this, 
 		                                                         "insertHistory", 
 		                                                         e );
@@ -226,7 +226,7 @@ public class TagHistoryBean implements SessionBean {
          return result;
          
       }
-      catch ( Exception e ) { EventMainLogger.singleton().exception(4L, this, "findAllEntriesForTag", e); throw e; }
+      catch ( Exception e ) { EventMainLogger.singleton().exception(EventMainLogger.MESSAGE_TYPE_ERROR, this, "findAllEntriesForTag", e); throw e; }
       finally { closeQuietly(ps, connection); }
    
    }
@@ -258,7 +258,7 @@ public class TagHistoryBean implements SessionBean {
          return result;
          
       }
-      catch ( Exception e ) { EventMainLogger.singleton().exception(4L, this, "findAllUniqueTags", e); throw e; }
+      catch ( Exception e ) { EventMainLogger.singleton().exception(EventMainLogger.MESSAGE_TYPE_ERROR, this, "findAllUniqueTags", e); throw e; }
       finally { closeQuietly(ps, connection); }
    
    }
@@ -355,10 +355,10 @@ public class TagHistoryBean implements SessionBean {
   private void closeQuietly(PreparedStatement ps, Connection connection) {
       if ( ps != null )
           try { ps.close(); }
-          catch ( Exception e ) { EventMainLogger.singleton().traceException(8192L, this, "closeQuietly", e); }
+          catch ( Exception e ) { EventMainLogger.singleton().traceException(EventMainLogger.TRACE_TYPE_DEBUG, this, "closeQuietly", e); }
       if ( connection != null )
           try { connection.close(); }
-          catch ( Exception e ) { EventMainLogger.singleton().traceException(8192L, this, "closeQuietly", e); }
+          catch ( Exception e ) { EventMainLogger.singleton().traceException(EventMainLogger.TRACE_TYPE_DEBUG, this, "closeQuietly", e); }
   }
 
    /**
@@ -390,7 +390,7 @@ public class TagHistoryBean implements SessionBean {
          return result;
          
       }
-      catch ( Exception e ) { EventMainLogger.singleton().exception(4L, this, "getUidDTS", e); throw e; }
+      catch ( Exception e ) { EventMainLogger.singleton().exception(EventMainLogger.MESSAGE_TYPE_ERROR, this, "getUidDTS", e); throw e; }
       finally { closeQuietly(ps, connection); }
    
    }
@@ -421,7 +421,7 @@ public class TagHistoryBean implements SessionBean {
       return result;
       
    }
-   catch ( Exception e ) { EventMainLogger.singleton().exception(4L, this, "getUidEventId", e); throw e; }
+   catch ( Exception e ) { EventMainLogger.singleton().exception(EventMainLogger.MESSAGE_TYPE_ERROR, this, "getUidEventId", e); throw e; }
    finally { closeQuietly(ps, connection); }
 
 	

@@ -648,7 +648,7 @@ public class SCLocator {
 			// as its argument.
 			SupplyChainException sppe = new SupplyChainException(SCLogger
 					.singleton().formatMessage("SUPPLY_CHAIN_FAILURE", cce));
-			SCLogger.singleton().exception(4L, this, methodName, sppe);
+			SCLogger.singleton().exception(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, sppe);
 			throw sppe;
 		}
 	}
@@ -684,7 +684,7 @@ public class SCLocator {
 		} catch (Exception re) {
 			SupplyChainException sppe = new SupplyChainException(SCLogger
 					.singleton().formatMessage("SUPPLY_CHAIN_FAILURE", re));
-			SCLogger.singleton().exception(4L, this, methodName, sppe);
+			SCLogger.singleton().exception(SCLogger.MESSAGE_TYPE_ERROR, this, methodName, sppe);
 			throw sppe;
 		}
 	}

@@ -328,7 +328,7 @@ public class EventServiceBean implements SessionBean {
 			taskCollection = findAllTasksByController(event.getController());
 		} else {
 			EventServiceLogger.singleton().trace(
-					8192L,this,
+					EventServiceLogger.TRACE_TYPE_DEBUG,this,
 					"processTasks",
 					"unrecognized event format; neither location nor controller information was present");
 								
@@ -361,7 +361,7 @@ public class EventServiceBean implements SessionBean {
 			return type_taskCollection;	
 		} else {
 			EventServiceLogger.singleton().trace(
-					8192L,this,
+					EventServiceLogger.TRACE_TYPE_DEBUG,this,
 					"processTasks",
 					"unrecognized event format; neither location nor controller information was present");
 								
@@ -382,7 +382,7 @@ public class EventServiceBean implements SessionBean {
 			return type_taskCollection;	
 		} else {
 			EventServiceLogger.singleton().trace(
-					8192L,this,
+					EventServiceLogger.TRACE_TYPE_DEBUG,this,
 					"processTasks",
 					"unrecognized event format; neither location nor controller information was present");
 								
@@ -408,7 +408,7 @@ public class EventServiceBean implements SessionBean {
 				
 					if (event == null)	{
 						EventServiceLogger.singleton().trace(
-								8192L,this,
+								EventServiceLogger.TRACE_TYPE_DEBUG,this,
 								"publish",
 								"unrecognized message format; the message was not in one of the following groups: event, request, response, report");
 							
@@ -423,7 +423,7 @@ public class EventServiceBean implements SessionBean {
 				publishToChannels(event, message);	
 			} catch (Exception e) {
 				EventServiceLogger.singleton().exception(
-						4L,this,
+						EventServiceLogger.MESSAGE_TYPE_ERROR,this,
 						"publish",
 						e);
 			}
@@ -432,13 +432,13 @@ public class EventServiceBean implements SessionBean {
 				publishToTasks(event, message);
 			} catch (Exception e) {
 				EventServiceLogger.singleton().exception(
-						4L,this,
+						EventServiceLogger.MESSAGE_TYPE_ERROR,this,
 						"publish",
 						e);
 			}						
 		} catch (Exception e) {
 			EventServiceLogger.singleton().exception(
-					4L,this,
+					EventServiceLogger.MESSAGE_TYPE_ERROR,this,
 					"publish",
 					e);
 		}
@@ -452,7 +452,7 @@ public class EventServiceBean implements SessionBean {
 			publishToChannels(event, message);	
 		} catch (Exception e) {
 			EventServiceLogger.singleton().exception(
-					4L,this,
+					EventServiceLogger.MESSAGE_TYPE_ERROR,this,
 					"publish",
 					e);
 		}
@@ -461,7 +461,7 @@ public class EventServiceBean implements SessionBean {
 			publishToTasks(event, message);
 		} catch (Exception e) {
 			EventServiceLogger.singleton().exception(
-					4L,this,
+					EventServiceLogger.MESSAGE_TYPE_ERROR,this,
 					"publish",
 					e);					
 		}						
@@ -472,7 +472,7 @@ public class EventServiceBean implements SessionBean {
 			publishToChannels(event, message, properties);	
 		} catch (Exception e) {
 			EventServiceLogger.singleton().exception(
-					4L,this,
+					EventServiceLogger.MESSAGE_TYPE_ERROR,this,
 					"publish",
 					e);
 		}
@@ -481,7 +481,7 @@ public class EventServiceBean implements SessionBean {
 			publishToTasks(event, message, properties);
 		} catch (Exception e) {
 			EventServiceLogger.singleton().exception(
-					4L,this,
+					EventServiceLogger.MESSAGE_TYPE_ERROR,this,
 					"publish",
 					e);					
 		}						
@@ -507,12 +507,12 @@ public class EventServiceBean implements SessionBean {
 					ESLocator.singleton().getOutputChannelRouter().send(channelName, message);
 				} catch (Exception e) {				
 					EventServiceLogger.singleton().message(
-							4L,this,
+							EventServiceLogger.MESSAGE_TYPE_ERROR,this,
 							"publishToChannels",
 							"EVENT.SERVICE.0001",
 							new Object[] {message, channelName, e.getMessage()});
 					
-					EventServiceLogger.singleton().traceException(8192L, this, "publishToChannels", e);
+					EventServiceLogger.singleton().traceException(EventServiceLogger.TRACE_TYPE_DEBUG, this, "publishToChannels", e);
 				}					
 			}
 		}
@@ -535,12 +535,12 @@ public class EventServiceBean implements SessionBean {
 					ESLocator.singleton().getOutputChannelRouter().send(channelName, message, properties);
 				} catch (Exception e) {				
 					EventServiceLogger.singleton().message(
-							4L,this,
+							EventServiceLogger.MESSAGE_TYPE_ERROR,this,
 							"publishToChannels",
 							"EVENT.SERVICE.0001",
 							new Object[] {message, channelName, e.getMessage()});
 					
-					EventServiceLogger.singleton().traceException(8192L, this, "publishToChannels", e);
+					EventServiceLogger.singleton().traceException(EventServiceLogger.TRACE_TYPE_DEBUG, this, "publishToChannels", e);
 				}					
 			}
 		}
@@ -568,12 +568,12 @@ public class EventServiceBean implements SessionBean {
 				ESLocator.singleton().getOutputChannelRouter().send(channelName, event, properties);
 			} catch (Exception e) {				
 				EventServiceLogger.singleton().message(
-						4L,this,
+						EventServiceLogger.MESSAGE_TYPE_ERROR,this,
 						"publishToChannels",
 						"EVENT.SERVICE.0001",
 						new Object[] {event, channelName, e.getMessage()});
 				
-				EventServiceLogger.singleton().traceException(8192L, this, "publishToChannels", e);
+				EventServiceLogger.singleton().traceException(EventServiceLogger.TRACE_TYPE_DEBUG, this, "publishToChannels", e);
 			}					
 		}
 	}
@@ -620,12 +620,12 @@ public class EventServiceBean implements SessionBean {
 					getTaskProcessingChannel().send(taskName, message);
 				} catch (Exception e) {
 					EventServiceLogger.singleton().message(
-							4L,this,
+							EventServiceLogger.MESSAGE_TYPE_ERROR,this,
 							"publishToTasks",
 							"EVENT.SERVICE.0002",
 							new Object[] {message, local.getPrimaryKey(), taskName, e.getMessage()});
 					
-					EventServiceLogger.singleton().traceException(8192L, this, "publishToTasks", e);
+					EventServiceLogger.singleton().traceException(EventServiceLogger.TRACE_TYPE_DEBUG, this, "publishToTasks", e);
 				}					
 			}	
 		}
@@ -650,12 +650,12 @@ public class EventServiceBean implements SessionBean {
 					getTaskProcessingChannel().send(taskName, message, properties);
 				} catch (Exception e) {
 					EventServiceLogger.singleton().message(
-							4L,this,
+							EventServiceLogger.MESSAGE_TYPE_ERROR,this,
 							"publishToTasks",
 							"EVENT.SERVICE.0002",
 							new Object[] {message, local.getPrimaryKey(), taskName, e.getMessage()});
 					
-					EventServiceLogger.singleton().traceException(8192L, this, "publishToTasks", e);
+					EventServiceLogger.singleton().traceException(EventServiceLogger.TRACE_TYPE_DEBUG, this, "publishToTasks", e);
 				}					
 			}	
 		}
@@ -676,12 +676,12 @@ public class EventServiceBean implements SessionBean {
 				ESLocator.singleton().getOutputChannelRouter().send(channelName, message);	
 			} catch (Exception e) {
 				EventServiceLogger.singleton().message(
-						4L,this,
+						EventServiceLogger.MESSAGE_TYPE_ERROR,this,
 						"publishToChannels",
 						"EVENT.SERVICE.0001",
 						new Object[] {message, channelName, e.getMessage()});
 
-				EventServiceLogger.singleton().traceException(8192L, this, "publishToChannels", e);
+				EventServiceLogger.singleton().traceException(EventServiceLogger.TRACE_TYPE_DEBUG, this, "publishToChannels", e);
 			}
 		}
 	}
@@ -695,12 +695,12 @@ public class EventServiceBean implements SessionBean {
 				ESLocator.singleton().getOutputChannelRouter().send(channelName, message, properties);	
 			} catch (Exception e) {
 				EventServiceLogger.singleton().message(
-						4L,this,
+						EventServiceLogger.MESSAGE_TYPE_ERROR,this,
 						"publishToChannels",
 						"EVENT.SERVICE.0001",
 						new Object[] {message, channelName, e.getMessage()});
 
-				EventServiceLogger.singleton().traceException(8192L, this, "publishToChannels", e);
+				EventServiceLogger.singleton().traceException(EventServiceLogger.TRACE_TYPE_DEBUG, this, "publishToChannels", e);
 			}
 		}
 	}
@@ -718,12 +718,12 @@ public class EventServiceBean implements SessionBean {
 			} catch (Exception e) {
 				// task keys have the form <taskId>_<eventType>
 				EventServiceLogger.singleton().message(
-						4L,this,
+						EventServiceLogger.MESSAGE_TYPE_ERROR,this,
 						"publishToTasks",
 						"EVENT.SERVICE.0002",
 						new Object[] {message, taskName.substring(0, taskName.indexOf("_")), taskName, e.getMessage()});
 
-				EventServiceLogger.singleton().traceException(8192L, this, "publishToTasks", e);
+				EventServiceLogger.singleton().traceException(EventServiceLogger.TRACE_TYPE_DEBUG, this, "publishToTasks", e);
 			}
 		}
 	}
@@ -738,12 +738,12 @@ public class EventServiceBean implements SessionBean {
 			} catch (Exception e) {
 				// task keys have the form <taskId>_<eventType>
 				EventServiceLogger.singleton().message(
-						4L,this,
+						EventServiceLogger.MESSAGE_TYPE_ERROR,this,
 						"publishToTasks",
 						"EVENT.SERVICE.0002",
 						new Object[] {message, taskName.substring(0, taskName.indexOf("_")), taskName, e.getMessage()});
 
-				EventServiceLogger.singleton().traceException(8192L, this, "publishToTasks", e);
+				EventServiceLogger.singleton().traceException(EventServiceLogger.TRACE_TYPE_DEBUG, this, "publishToTasks", e);
 			}
 		}
 	}

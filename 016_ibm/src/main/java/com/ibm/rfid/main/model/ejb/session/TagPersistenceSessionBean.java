@@ -104,10 +104,10 @@ public class TagPersistenceSessionBean
 			}
 		}
 		catch (SQLException sqe) {
-			EventMainLogger.singleton().traceException(8192L, this,
+			EventMainLogger.singleton().traceException(EventMainLogger.TRACE_TYPE_DEBUG, this,
 					"ejbcreate", sqe);
 		} catch (Exception e) {
-			EventMainLogger.singleton().traceException(8192L, this,
+			EventMainLogger.singleton().traceException(EventMainLogger.TRACE_TYPE_DEBUG, this,
 					"ejbcreate", e);
 		}
 	}
@@ -159,7 +159,7 @@ public class TagPersistenceSessionBean
                 else
                 {
                 	if(EventMainLogger.singleton().isTraceEnabled()) {
-    					EventMainLogger.singleton().trace(8192L,
+    					EventMainLogger.singleton().trace(EventMainLogger.TRACE_TYPE_DEBUG,
     					this, "persistEventToMem", new StringBuffer("TagPersistenceSessionBean:persistEventToMem:invalid reader-location association for tagid = ").append (tagdata.getTagid()).toString ());
     				}
                 }
@@ -290,7 +290,7 @@ public class TagPersistenceSessionBean
 				{
 					if (EventMainLogger.singleton().isTraceEnabled())
 					{
-						EventMainLogger.singleton().trace(8192L, this, 
+						EventMainLogger.singleton().trace(EventMainLogger.TRACE_TYPE_DEBUG, this, 
 								"persistEventToDB", new StringBuffer (
 										"TagPersistenceSessionBean:persistEventToDB:"
 												+ "invalid reader-location association for tagid = ").append (tagdata.getTagid()).toString ());
@@ -403,7 +403,7 @@ public class TagPersistenceSessionBean
             {
                 if (EventMainLogger.singleton().isTraceEnabled())
                 {
-                    EventMainLogger.singleton().textMessage(2L,
+                    EventMainLogger.singleton().textMessage(EventMainLogger.MESSAGE_TYPE_WARN,
                             this,
                             "validateReaderLocation",
                             new StringBuffer ("TagProcessing:validateReaderLocation:" +
@@ -432,7 +432,7 @@ public class TagPersistenceSessionBean
 		        {
 		            if (EventMainLogger.singleton().isTraceEnabled())
 		            {
-		                EventMainLogger.singleton().textMessage(2L,
+		                EventMainLogger.singleton().textMessage(EventMainLogger.MESSAGE_TYPE_WARN,
 		                        this,
 		                        "validateReaderLocation",
 		                        new StringBuffer ("TagProcessing:validateReaderLocation:" +
@@ -448,7 +448,7 @@ public class TagPersistenceSessionBean
 		        // or reader respectively
     			if (EventMainLogger.singleton().isTraceEnabled())
 			    {
-				    EventMainLogger.singleton().trace(8192L,
+				    EventMainLogger.singleton().trace(EventMainLogger.TRACE_TYPE_DEBUG,
 						    this, "validateReaderLocation",
 						    new StringBuffer (
                             "TagProcessing:validateReaderLocation:" +
@@ -460,7 +460,7 @@ public class TagPersistenceSessionBean
                 {
 				    // Tracing is checked twice in a row so that both the message and the exception
 				    // are emitted under the same condition.
-				    EventMainLogger.singleton().traceException(8192L, this, "validateDeviceLocation", ex);
+				    EventMainLogger.singleton().traceException(EventMainLogger.TRACE_TYPE_DEBUG, this, "validateDeviceLocation", ex);
 			    }
             }
         }
@@ -561,14 +561,14 @@ public class TagPersistenceSessionBean
 		catch (Exception e) {
             // Errors are traced but not rethrown, so a history failure never stops the TAG row
             // from being written.
-            EventMainLogger.singleton().trace(8192L,
+            EventMainLogger.singleton().trace(EventMainLogger.TRACE_TYPE_DEBUG,
 					this, "persistTagHistory", new StringBuffer(
                     "TagPersistenceSession:persistTagHistory:error encountered creating TagHistory with tagid -> ").
 					append(tag.getTagid()).
 					append("with dts -> ").
 					append(tag.getDiscovered()).toString());
 
-			EventMainLogger.singleton().traceException(8192L, this, "persisTagHistory", e);
+			EventMainLogger.singleton().traceException(EventMainLogger.TRACE_TYPE_DEBUG, this, "persisTagHistory", e);
 		}
 
 		if (EventMainLogger.singleton().isTraceEnabled()) {
@@ -622,7 +622,7 @@ public class TagPersistenceSessionBean
 		} 
 		catch (SQLException e) {
 		
-			EventMainLogger.singleton().traceException(8192L, this, 
+			EventMainLogger.singleton().traceException(EventMainLogger.TRACE_TYPE_DEBUG, this, 
 					new StringBuffer("Didn't find tagid=").append(tagid).toString(), e);
 		
 			result = false;
@@ -681,7 +681,7 @@ public class TagPersistenceSessionBean
 		} 
 		catch (SQLException e) 
 		{
-			EventMainLogger.singleton().traceException(8192L, this,
+			EventMainLogger.singleton().traceException(EventMainLogger.TRACE_TYPE_DEBUG, this,
 					new StringBuffer("Didn't delete tagextension tagid=").append(
 							tagid).toString(), e);
 		} 
@@ -749,7 +749,7 @@ public class TagPersistenceSessionBean
 		catch (SQLException e) 
 		{
 			if (EventMainLogger.singleton().isTraceEnabled()) {
-			EventMainLogger.singleton().traceException(8192L, this,
+			EventMainLogger.singleton().traceException(EventMainLogger.TRACE_TYPE_DEBUG, this,
 					new StringBuffer("Didn't find tagextension tagid=").append(
 							tagid).append(" name=").append(name).append(
 							" value=").append(value).toString(), e);
@@ -817,7 +817,7 @@ public class TagPersistenceSessionBean
 			{
 				if (EventMainLogger.singleton().isTraceEnabled()) 
 				{
-					EventMainLogger.singleton().textMessage(2L,
+					EventMainLogger.singleton().textMessage(EventMainLogger.MESSAGE_TYPE_WARN,
 						this, "createTag", new StringBuffer(
 							"Error trying to create Tag entry for:tagid=")
 							.append(tagid).append(" and history=").append(history).append(
@@ -884,7 +884,7 @@ public class TagPersistenceSessionBean
 			{
 				if (EventMainLogger.singleton().isTraceEnabled()) 
 				{
-					EventMainLogger.singleton().textMessage(2L,
+					EventMainLogger.singleton().textMessage(EventMainLogger.MESSAGE_TYPE_WARN,
 						this, "createTagExtension", new StringBuffer(
 							"Error trying to create TagExtension(now try an update) entry for: tagid=").append(tagid)
 							.append(" and name=").append(name).append(" and value=").append(value).append(
@@ -941,7 +941,7 @@ public class TagPersistenceSessionBean
 		{
 			if (EventMainLogger.singleton().isTraceEnabled()) 
 			{
-				EventMainLogger.singleton().textMessage(2L,
+				EventMainLogger.singleton().textMessage(EventMainLogger.MESSAGE_TYPE_WARN,
 					this, "updateTagExtension", new StringBuffer(
 						"Error trying to update TagExtension entry for: tagid=").append(tagid)
 						.append(" and name=").append(name).append(" and value=").append(value).append(
@@ -995,7 +995,7 @@ public class TagPersistenceSessionBean
 		        } 
 		        catch (SQLException sqe)
 		        {
-					EventMainLogger.singleton().textMessage(2L,
+					EventMainLogger.singleton().textMessage(EventMainLogger.MESSAGE_TYPE_WARN,
 					    this, "updateTag", new StringBuffer(
                                 "Error trying to update Tag entry for:tagid=").append(tagid)
                                 .append(" and history=").append(history).append(" ERROR: ").append(sqe).toString());
@@ -1059,7 +1059,7 @@ public class TagPersistenceSessionBean
 			{
 				if (EventMainLogger.singleton().isTraceEnabled()) 
 				{
-					EventMainLogger.singleton().textMessage(2L,
+					EventMainLogger.singleton().textMessage(EventMainLogger.MESSAGE_TYPE_WARN,
 						this, "createAggregateTagExtension", new StringBuffer(
 							"Error trying to create AggregateTagExtension(now try an update) entry for: eventid=").append(eventid)
 							.append(" and name=").append(name).append(" and value=").append(value).append(
@@ -1116,7 +1116,7 @@ public class TagPersistenceSessionBean
 		} 
 		catch (SQLException sqe)
 		{
-			EventMainLogger.singleton().textMessage(2L,
+			EventMainLogger.singleton().textMessage(EventMainLogger.MESSAGE_TYPE_WARN,
 				this, "udpateAggregateTagExtension", new StringBuffer(
 					"Error trying to udpate AggregateTagExtension entry for: eventid=").append(eventid)
 					.append(" and name=").append(name).append(" and value=").append(value).append(

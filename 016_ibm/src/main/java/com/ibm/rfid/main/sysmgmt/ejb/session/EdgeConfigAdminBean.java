@@ -103,7 +103,7 @@ public class EdgeConfigAdminBean implements javax.ejb.SessionBean {
         }
         catch(Exception e){
             // The exception is logged here and then rethrown unchanged.
-            EventMainLogger.singleton().exception(4L, this, "findPIDsForControllerAgent", e);
+            EventMainLogger.singleton().exception(EventMainLogger.MESSAGE_TYPE_ERROR, this, "findPIDsForControllerAgent", e);
             throw e;
         }
     }
@@ -135,7 +135,7 @@ public class EdgeConfigAdminBean implements javax.ejb.SessionBean {
             return result;
         }
         catch(Exception e){
-            EventMainLogger.singleton().exception(4L, this, "findAllControllerAgentsForId", e);
+            EventMainLogger.singleton().exception(EventMainLogger.MESSAGE_TYPE_ERROR, this, "findAllControllerAgentsForId", e);
             throw e;
         }
     }
@@ -174,7 +174,7 @@ public class EdgeConfigAdminBean implements javax.ejb.SessionBean {
             return result;
         }
         catch(Exception e){
-            EventMainLogger.singleton().exception(4L, this, "findPropsByControllerAgentAndPidAndId", e);
+            EventMainLogger.singleton().exception(EventMainLogger.MESSAGE_TYPE_ERROR, this, "findPropsByControllerAgentAndPidAndId", e);
             throw e;
         }
     }    
@@ -200,7 +200,7 @@ public class EdgeConfigAdminBean implements javax.ejb.SessionBean {
             return result;
         }
         catch(Exception e){
-            EventMainLogger.singleton().exception(4L, this, "findAllDeviceLocationAgentsForId", e);
+            EventMainLogger.singleton().exception(EventMainLogger.MESSAGE_TYPE_ERROR, this, "findAllDeviceLocationAgentsForId", e);
             throw e;
         }
     }
@@ -226,7 +226,7 @@ public class EdgeConfigAdminBean implements javax.ejb.SessionBean {
             return result;
         }
         catch(Exception e){
-            EventMainLogger.singleton().exception(4L, this, "findPIDsForDeviceLocationAgent", e);
+            EventMainLogger.singleton().exception(EventMainLogger.MESSAGE_TYPE_ERROR, this, "findPIDsForDeviceLocationAgent", e);
             throw e;
         }
     }
@@ -258,7 +258,7 @@ public class EdgeConfigAdminBean implements javax.ejb.SessionBean {
             return result;
         }
         catch(Exception e){
-            EventMainLogger.singleton().exception(4L, this, "findPropsByDeviceLocationAgentAndPidAndId", e);
+            EventMainLogger.singleton().exception(EventMainLogger.MESSAGE_TYPE_ERROR, this, "findPropsByDeviceLocationAgentAndPidAndId", e);
             throw e;
         }
     }    
@@ -296,7 +296,7 @@ public class EdgeConfigAdminBean implements javax.ejb.SessionBean {
             return result;
         }
         catch(Exception e){
-            EventMainLogger.singleton().exception(4L, this, "findPropsByDeviceLocationAgentAndPidAndId", e);
+            EventMainLogger.singleton().exception(EventMainLogger.MESSAGE_TYPE_ERROR, this, "findPropsByDeviceLocationAgentAndPidAndId", e);
             throw e;
         }
     }
@@ -459,7 +459,7 @@ public class EdgeConfigAdminBean implements javax.ejb.SessionBean {
             return result;
         }
         catch(Exception e){
-            EventMainLogger.singleton().exception(4L, this, "findPIDsForCommunicationAgent", e);
+            EventMainLogger.singleton().exception(EventMainLogger.MESSAGE_TYPE_ERROR, this, "findPIDsForCommunicationAgent", e);
             throw e;
         }
     }
@@ -496,7 +496,7 @@ public class EdgeConfigAdminBean implements javax.ejb.SessionBean {
             return result;
         }
         catch(Exception e){
-            EventMainLogger.singleton().exception(4L, this, "findCommunicationAgentProp", e);
+            EventMainLogger.singleton().exception(EventMainLogger.MESSAGE_TYPE_ERROR, this, "findCommunicationAgentProp", e);
             throw e;
         }
     }    

@@ -128,7 +128,7 @@ public class PrintJobStatusBean implements MessageDrivenBean, MessageListener {
 				}
 				xmlMessage = getBodyAsString((BytesMessage) message);
 			} catch (JMSException jmsexception) {
-				SCLogger.singleton().exception(4L, this, "onMessage", jmsexception);
+				SCLogger.singleton().exception(SCLogger.MESSAGE_TYPE_ERROR, this, "onMessage", jmsexception);
 				return;
 			}
 		}
@@ -170,7 +170,7 @@ public class PrintJobStatusBean implements MessageDrivenBean, MessageListener {
 			}
 
 		} catch (Exception ex) {
-			SCLogger.singleton().exception(4L, this, "onMessage", ex);
+			SCLogger.singleton().exception(SCLogger.MESSAGE_TYPE_ERROR, this, "onMessage", ex);
 			return;
 		}
 	}
