@@ -127,7 +127,7 @@ public class DeviceCommandsAdminBean implements SessionBean
         	this.sendToBUS(this.getEventType("~/command/portalcontrol/activation", locationid), this.getTopicName("ibmse/~/~/command/portalcontrol/activation", locationid), ise);
         }
         catch (Exception exception) {
-            EventLogger.singleton().exception(4L, this, methodName, exception);
+            EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, exception);
         }
         
         if (EventLogger.singleton().isTraceEnabled()) 
@@ -150,7 +150,7 @@ public class DeviceCommandsAdminBean implements SessionBean
         	this.sendToBUS(this.getEventType("~/command/portalcontrol/activation", locationid), this.getTopicName("ibmse/~/~/command/portalcontrol/activation", locationid), ise);
         }
         catch (Exception exception) {
-            EventLogger.singleton().exception(4L, this, methodName, exception);
+            EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, exception);
         }
         
         if (EventLogger.singleton().isTraceEnabled()) 
@@ -177,7 +177,7 @@ public class DeviceCommandsAdminBean implements SessionBean
         	this.sendToBUS(this.getEventType("~/command/portalcontrol/activation", locationid), this.getTopicName("ibmse/~/~/command/portalcontrol/activation", locationid), ise);
         }
         catch (Exception exception) {
-            EventLogger.singleton().exception(4L, this, methodName, exception);
+            EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, exception);
         }
         
         if (EventLogger.singleton().isTraceEnabled()) 
@@ -200,7 +200,7 @@ public class DeviceCommandsAdminBean implements SessionBean
         	this.sendToBUS(this.getEventType("~/command/portalcontrol/activation", locationid), this.getTopicName("ibmse/~/~/command/portalcontrol/activation", locationid), ise);
         }
         catch (Exception exception) {
-            EventLogger.singleton().exception(4L, this, methodName, exception);
+            EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, exception);
         }
         
         if (EventLogger.singleton().isTraceEnabled()) 
@@ -227,7 +227,7 @@ public class DeviceCommandsAdminBean implements SessionBean
         	this.sendToBUS(this.getEventType("~/report/tag/feedback", locationid), this.getTopicName("ibmse/~/~/report/tag/feedback", locationid), ise);
         }
         catch (Exception exception) {
-            EventLogger.singleton().exception(4L, this, methodName, exception);
+            EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, exception);
         }
         
         if (EventLogger.singleton().isTraceEnabled()) 
@@ -254,7 +254,7 @@ public class DeviceCommandsAdminBean implements SessionBean
         	this.sendToBUS(this.getEventType("~/report/tag/feedback", locationid), this.getTopicName("ibmse/~/~/report/tag/feedback", locationid), ise);
         }
         catch (Exception exception) {
-            EventLogger.singleton().exception(4L, this, methodName, exception);
+            EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, exception);
         }
         
         if (EventLogger.singleton().isTraceEnabled()) 
@@ -288,13 +288,13 @@ public class DeviceCommandsAdminBean implements SessionBean
             // before the request is queued and without a trace exit.
             SCLocator.singleton().getPrintRFIDTagSession().createPrintJob(printjobid, status);
         } catch (DuplicateKeyException dke) {
-	    EventLogger.singleton().message(4L, (Object)this, methodName, methodName, dke.getMessage());
+	    EventLogger.singleton().message(EventLogger.MESSAGE_TYPE_ERROR, (Object)this, methodName, methodName, dke.getMessage());
 	    // it's possible that two printJobs were started at the exact same milisecond - try again
 	    printjobid = generatePrintJobId(); // TODO: find a better way to ensure uniqueness of the print job ids
             try {
                 SCLocator.singleton().getPrintRFIDTagSession().createPrintJob(printjobid, status);
             } catch (DuplicateKeyException dke2) {
-                EventLogger.singleton().message(4L, (Object)this, methodName, methodName, dke2.getMessage());
+                EventLogger.singleton().message(EventLogger.MESSAGE_TYPE_ERROR, (Object)this, methodName, methodName, dke2.getMessage());
                 return null; // give up   
             }
         }
@@ -386,7 +386,7 @@ public class DeviceCommandsAdminBean implements SessionBean
     	}
     	catch(Exception ex)
     	{
-    		EventLogger.singleton().exception(4L, this, methodName, ex);
+    		EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, ex);
     	}
     	if (EventLogger.singleton().isTraceEnabled()) 
             EventLogger.singleton().traceExit(this, methodName);
@@ -423,7 +423,7 @@ public class DeviceCommandsAdminBean implements SessionBean
     	}
     	catch(Exception e)
     	{
-    		EventLogger.singleton().exception(4L, this, methodName, e);
+    		EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
     	}
     	
     	if (EventLogger.singleton().isTraceEnabled()) 
@@ -452,7 +452,7 @@ public class DeviceCommandsAdminBean implements SessionBean
     	}
     	catch (Exception e) 
     	{
-    		EventLogger.singleton().exception(4L, this, methodName, e);
+    		EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
     	}
     	
     	return eventtype;
@@ -473,7 +473,7 @@ public class DeviceCommandsAdminBean implements SessionBean
         {
             EventLogger.singleton().traceEntry(this, methodName);
             
-            EventLogger.singleton().trace(8192L, this, methodName, 
+            EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG, this, methodName, 
                                           new StringBuffer("eventType : ").append(eventType).
                                           append(": topicName : ").append(topicName).
                                           toString());    	
@@ -487,7 +487,7 @@ public class DeviceCommandsAdminBean implements SessionBean
 	    	SIBusPublisher.getInstance().publish(topicName, ise, properties);
         }
         catch (Exception e) {
-            EventLogger.singleton().exception(4L, this, methodName, e);
+            EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
         }
         
         if (EventLogger.singleton().isTraceEnabled()) 
@@ -511,7 +511,7 @@ public class DeviceCommandsAdminBean implements SessionBean
 	    	SIBusPublisher.getInstance().publishToDeadLetterQueue(message, properties);
     	}   
         catch (Exception e) {
-            EventLogger.singleton().exception(4L, this, methodName, e);
+            EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
         }
         
         if (EventLogger.singleton().isTraceEnabled()) 
@@ -537,7 +537,7 @@ public class DeviceCommandsAdminBean implements SessionBean
         }
         catch (Exception e) 
         {
-            EventLogger.singleton().exception(4L, this, methodName, e);		
+            EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, e);		
         }
         
         if (EventLogger.singleton().isTraceEnabled()) 
@@ -563,7 +563,7 @@ public class DeviceCommandsAdminBean implements SessionBean
         }
         catch (Exception e) 
         {	
-            EventLogger.singleton().exception(4L, this, methodName, e);		
+            EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, e);		
         }
         
         if (EventLogger.singleton().isTraceEnabled()) 
@@ -587,7 +587,7 @@ public class DeviceCommandsAdminBean implements SessionBean
         }
         catch (Exception e) 
         {
-            EventLogger.singleton().exception(4L, this, methodName, e);	
+            EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, e);	
         }
         
         if (EventLogger.singleton().isTraceEnabled()) 
@@ -609,7 +609,7 @@ public class DeviceCommandsAdminBean implements SessionBean
         }
         catch (Exception e) 
         {		
-            EventLogger.singleton().exception(4L, this, methodName, e);	
+            EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, e);	
         }
         
         if (EventLogger.singleton().isTraceEnabled()) 
@@ -631,7 +631,7 @@ public class DeviceCommandsAdminBean implements SessionBean
         }
         catch (Exception e) 
         {		
-            EventLogger.singleton().exception(4L, this, methodName, e);	
+            EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, e);	
         }
         
         if (EventLogger.singleton().isTraceEnabled()) 
@@ -657,7 +657,7 @@ public class DeviceCommandsAdminBean implements SessionBean
         }
         catch (Exception e) 
         {
-        	EventLogger.singleton().exception(4L, this, methodName, e);		
+        	EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, e);		
         }
         
         if (EventLogger.singleton().isTraceEnabled()) 
@@ -681,7 +681,7 @@ public class DeviceCommandsAdminBean implements SessionBean
         }
         catch (Exception e) 
         {	
-            EventLogger.singleton().exception(4L, this, methodName, e);	
+            EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, e);	
         }
         
         if (EventLogger.singleton().isTraceEnabled()) 
@@ -703,7 +703,7 @@ public class DeviceCommandsAdminBean implements SessionBean
         }
         catch (Exception e) 
         {	
-            EventLogger.singleton().exception(4L, this, methodName, e);	
+            EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, e);	
         }
         
         
@@ -730,7 +730,7 @@ public class DeviceCommandsAdminBean implements SessionBean
         }
         catch(Exception e) 
         {
-        	EventLogger.singleton().exception(4L, this, methodName, e);		
+        	EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, e);		
         }
         
         if (EventLogger.singleton().isTraceEnabled()) 
@@ -761,7 +761,7 @@ public class DeviceCommandsAdminBean implements SessionBean
 		} 
     	catch (Exception e) 
 		{
-    		EventLogger.singleton().exception(4L, this, methodName, e);		
+    		EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, e);		
 		}
         
         if (EventLogger.singleton().isTraceEnabled()) 
@@ -785,7 +785,7 @@ public class DeviceCommandsAdminBean implements SessionBean
         {
             EventLogger.singleton().traceEntry(this, methodName);
             
-            EventLogger.singleton().trace(8192L, this, methodName, 
+            EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG, this, methodName, 
                                           new StringBuffer("message \t\t:").append(message).toString());
         }
         
@@ -806,14 +806,14 @@ public class DeviceCommandsAdminBean implements SessionBean
         catch (SensorEventException se) 
         {
         	if (EventLogger.singleton().isTraceEnabled())
-        		EventLogger.singleton().trace(8192L, this, methodName, "Message Conversation FAILED");
+        		EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG, this, methodName, "Message Conversation FAILED");
         	
-            EventLogger.singleton().exception(4L, this, methodName, se);
+            EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, se);
             this.sendToDeadLetterQueue(message);
         }
         catch (Exception e) 
         {
-            EventLogger.singleton().exception(4L, this, methodName, e);
+            EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
         }
         
         if (EventLogger.singleton().isTraceEnabled()) 
@@ -851,13 +851,13 @@ public class DeviceCommandsAdminBean implements SessionBean
         catch (SensorEventException se) 
         {
         	if (EventLogger.singleton().isTraceEnabled())
-            	EventLogger.singleton().trace(8192L, this, methodName, "Message Conversation FAILED");
+            	EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG, this, methodName, "Message Conversation FAILED");
         	
-            EventLogger.singleton().exception(4L, this, methodName, se);
+            EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, se);
             this.sendToDeadLetterQueue(message);
         }
         catch (Exception e) {
-            EventLogger.singleton().exception(4L, this, methodName, e);
+            EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
         }
         
         if (EventLogger.singleton().isTraceEnabled()) 
@@ -878,7 +878,7 @@ public class DeviceCommandsAdminBean implements SessionBean
         {
             EventLogger.singleton().traceEntry(this, methodName);
             
-            EventLogger.singleton().trace(8192L, this, methodName, 
+            EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG, this, methodName, 
                                           new StringBuffer("ApplicationPingPayload :").append(applicationPingPayload).toString());
         }
     	try 
@@ -901,14 +901,14 @@ public class DeviceCommandsAdminBean implements SessionBean
     		String applicationPongEvent = converter.toXMLString(applicationPongISE) ;
     		
     		if (EventLogger.singleton().isTraceEnabled())
-    			EventLogger.singleton().trace(8192L, this, methodName, 
+    			EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG, this, methodName, 
                         				      new StringBuffer("ApplicationPongEvent :").append(applicationPongEvent).toString());
     		
     		this.publish(applicationPongEvent);
     	} 
     	catch (SensorEventException se) 
     	{
-            EventLogger.singleton().exception(4L, this, methodName, se);
+            EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, se);
         }
     	
         
@@ -928,11 +928,11 @@ public class DeviceCommandsAdminBean implements SessionBean
         {
             EventLogger.singleton().traceEntry(this, methodName);
             
-            EventLogger.singleton().trace(8192L, this, methodName, 
+            EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG, this, methodName, 
                                           new StringBuffer("eventType \t:").append(eventType).toString());
-            EventLogger.singleton().trace(8192L, this, methodName, 
+            EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG, this, methodName, 
                                           new StringBuffer("locationid\t:").append(locationid).toString());
-            EventLogger.singleton().trace(8192L, this, methodName, 
+            EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG, this, methodName, 
                                           new StringBuffer("payloadvalue \t\t:").append(payloadvalue).toString());
         }
         
@@ -947,7 +947,7 @@ public class DeviceCommandsAdminBean implements SessionBean
         }
         catch (Exception exception) 
         {
-            EventLogger.singleton().exception(4L, this, methodName, exception);
+            EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, exception);
         }
         
         if (EventLogger.singleton().isTraceEnabled()) 

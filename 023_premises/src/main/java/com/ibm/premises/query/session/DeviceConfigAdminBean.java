@@ -903,7 +903,7 @@ public class DeviceConfigAdminBean implements SessionBean {
 		if (EventLogger.singleton().isTraceEnabled()) {
 			EventLogger.singleton().traceEntry(this, methodName);
 			EventLogger.singleton().trace(
-					8192L,
+					EventLogger.TRACE_TYPE_DEBUG,
 					this,
 					methodName,
 					new StringBuffer("locationid :").append(locationid).append(": parent :").append(
@@ -944,7 +944,7 @@ public class DeviceConfigAdminBean implements SessionBean {
 				}
 			}
 		} catch (Exception e) {
-			EventLogger.singleton().exception(4L, this, methodName, e);
+			EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 		}
 		if (EventLogger.singleton().isTraceEnabled()) {
 			EventLogger.singleton().traceExit(this, methodName);
@@ -996,7 +996,7 @@ public class DeviceConfigAdminBean implements SessionBean {
 			// add the locations into the array
 			locations = (String[]) locationlist.toArray(new String[locationlist.size()]);
 		} catch (Exception e) {
-			EventLogger.singleton().exception(4L, this, methodName, e);
+			EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 		}
 		if (EventLogger.singleton().isTraceEnabled()) {
 			EventLogger.singleton().traceExit(this, methodName);
