@@ -65,7 +65,7 @@ public class TagReadTaskAgentBean
             // Trace text is built only when tracing is enabled, which avoids string work
             // otherwise.
             if (logger.isTraceEnabled())
-                logger.trace(8192L, this, "onIBMSensorEvent",
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "onIBMSensorEvent",
                     "event=" + event);
 
             // This method abstracts the complexities of the different event types and payloads
@@ -89,7 +89,7 @@ public class TagReadTaskAgentBean
                     String message = utils.formatMessage(
                         rb.getString("ibmct.tagreadagent.validating.tag"),
                         tagUrn);
-                    logger.trace(8192L, this, "onIBMSensorEvent",
+                    logger.trace(Logger.TRACE_TYPE_DEBUG, this, "onIBMSensorEvent",
                         message);
                 }
 
@@ -104,7 +104,7 @@ public class TagReadTaskAgentBean
                         String message = utils.formatMessage(
                             rb.getString("ibmct.tagreadagent.validate.is.commissioned"),
                             tagUrn);
-                        logger.trace(8192L, this, "onIBMSensorEvent",
+                        logger.trace(Logger.TRACE_TYPE_DEBUG, this, "onIBMSensorEvent",
                             message);
                     }
                 }
@@ -115,7 +115,7 @@ public class TagReadTaskAgentBean
                         String message = utils.formatMessage(
                             rb.getString("ibmct.tagreadagent.validate.is.not.commissioned"),
                             tagUrn);
-                        logger.trace(8192L, this, "onIBMSensorEvent",
+                        logger.trace(Logger.TRACE_TYPE_DEBUG, this, "onIBMSensorEvent",
                             message);
                     }
 
@@ -145,21 +145,21 @@ public class TagReadTaskAgentBean
             // for every tag read, even if it is not the 1st observation of the tag.
             event = addExtensions(assetCache, event, epcTagReads);
             if (logger.isTraceEnabled())
-                logger.trace(8192L, this, "onIBMSensorEvent",
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "onIBMSensorEvent",
                     "event=" + event);
 
             // 4) Add the extension info for the location
             // (to determine the location name, which is not in the SE event).
             event = addLocationUserName(event);
             if (logger.isTraceEnabled())
-                logger.trace(8192L, this, "onIBMSensorEvent",
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "onIBMSensorEvent",
                     "event=" + event);
 
             // 4a) Add the ship-to or ship-from business location from the location's
             // meta data to the sensor event payload meta data.
             event = addShipToFromBusinessLocation(event);
             if (logger.isTraceEnabled())
-                logger.trace(8192L, this, "onIBMSensorEvent",
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "onIBMSensorEvent",
                     "event=" + event);
 
             // 5) Pass the extended sensor event on for observation.
@@ -222,7 +222,7 @@ public class TagReadTaskAgentBean
                 String message = utils.formatMessage(
                     rb.getString("ibmct.tagreadagent.location.username"),
                     sourceId, locationUserName);
-                logger.trace(8192L, this, "addLocationName",
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "addLocationName",
                     message);
             }
 
@@ -353,7 +353,7 @@ public class TagReadTaskAgentBean
                 String message = utils.formatMessage(
                     rb.getString("ibmct.tagreadagent.payload.type"),
                     payload.getClass().getName());
-                logger.trace(8192L, this, "collectTagReads", message);
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "collectTagReads", message);
             }
 
             // Three payload shapes are handled. Every path returns a collection, which is empty
@@ -373,7 +373,7 @@ public class TagReadTaskAgentBean
                     // a TaskAgentException.
                     epcTag = (EPCTag) tagRead.getTag();
                     if (logger.isTraceEnabled())
-                        logger.trace(8192L, this,
+                        logger.trace(Logger.TRACE_TYPE_DEBUG, this,
                             "collectTagReads", "epcTag=" + epcTag);
                     epcTagReads.add(epcTag);
                 }
@@ -383,7 +383,7 @@ public class TagReadTaskAgentBean
                 PassiveRFIDTagRead tagread = (PassiveRFIDTagRead) ((PassiveRFIDTagReadPayload) payload).getTagRead();
                 EPCTag epcTag = (EPCTag) tagread.getTag();
                 if (logger.isTraceEnabled())
-                    logger.trace(8192L, this, "collectTagReads",
+                    logger.trace(Logger.TRACE_TYPE_DEBUG, this, "collectTagReads",
                         "epcTag=" + epcTag);
                 epcTagReads.add(epcTag);
             }
@@ -422,7 +422,7 @@ public class TagReadTaskAgentBean
                 String message = utils.formatMessage(
                     rb.getString("ibmct.tagreadagent.tagread.count"),
                     Integer.valueOf(epcTagReads.size()));
-                logger.trace(8192L, this, "collectTagReads", message);
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "collectTagReads", message);
             }
 
             return epcTagReads;
@@ -560,15 +560,15 @@ public class TagReadTaskAgentBean
             String rawUri = epcTag.getAsRawURI();
             if (logger.isTraceEnabled())
             {
-                logger.trace(8192L, this, "addExtension", "epcTag="
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "addExtension", "epcTag="
                     + epcTag);
-                logger.trace(8192L, this, "addExtension", "tagUri="
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "addExtension", "tagUri="
                     + tagUri);
-                logger.trace(8192L, this, "addExtension", "tagId="
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "addExtension", "tagId="
                     + tagId);
-                logger.trace(8192L, this, "addExtension", "rawUri="
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "addExtension", "rawUri="
                     + rawUri);
-                logger.trace(8192L, this, "addExtension", "idUri="
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "addExtension", "idUri="
                     + idUri);
             }
 
@@ -657,7 +657,7 @@ public class TagReadTaskAgentBean
                     String message = utils.formatMessage(
                         rb.getString("ibmct.tagreadagent.epc.raw.uri"),
                         String.valueOf(rawUri));
-                    logger.trace(8192L, this, "extractEpcAssetType",
+                    logger.trace(Logger.TRACE_TYPE_DEBUG, this, "extractEpcAssetType",
                         message);
                 }
 
@@ -696,7 +696,7 @@ public class TagReadTaskAgentBean
                         String message = utils.formatMessage(
                             rb.getString("ibmct.tagreadagent.epc.binary"),
                             binary.toString());
-                        logger.trace(8192L, this,
+                        logger.trace(Logger.TRACE_TYPE_DEBUG, this,
                             "extractEpcAssetType", message);
                     }
 
@@ -707,7 +707,7 @@ public class TagReadTaskAgentBean
                         String message = utils.formatMessage(
                             rb.getString("ibmct.tagreadagent.epc.asset.type"),
                             assetType);
-                        logger.trace(8192L, this,
+                        logger.trace(Logger.TRACE_TYPE_DEBUG, this,
                             "extractEpcAssetType", message);
                     }
 
@@ -718,7 +718,7 @@ public class TagReadTaskAgentBean
                         String message = utils.formatMessage(
                             rb.getString("ibmct.tagreadagent.decimal.asset.type"),
                             String.valueOf(epcAssetType));
-                        logger.trace(8192L, this,
+                        logger.trace(Logger.TRACE_TYPE_DEBUG, this,
                             "extractEpcAssetType", message);
                     }
 
