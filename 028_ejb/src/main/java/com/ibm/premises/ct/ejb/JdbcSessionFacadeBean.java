@@ -104,67 +104,67 @@ public class JdbcSessionFacadeBean
 				if (logger.isTraceEnabled())
 				{
 					logger.trace(
-						8192L,
+						Logger.TRACE_TYPE_DEBUG,
 						this,
 						"createObserveReport",
 						"sql=" + sql);
 					
 					logger.trace(
-						8192L,
+						Logger.TRACE_TYPE_DEBUG,
 						this,
 						"createObserveReport",
 						"report.id=" + report.getId());
 					
 					logger.trace(
-						8192L,
+						Logger.TRACE_TYPE_DEBUG,
 						this,
 						"createObserveReport",
 						"report.sessionId=" + report.getSessionId());
 					
 					logger.trace(
-						8192L,
+						Logger.TRACE_TYPE_DEBUG,
 						this,
 						"createObserveReport",
 						"report.recordTime=" + report.getRecordTime());
 					
 					logger.trace(
-						8192L,
+						Logger.TRACE_TYPE_DEBUG,
 						this,
 						"createObserveReport",
 						"report.eventTime=" + report.getEventTime());
 					
 					logger.trace(
-						8192L,
+						Logger.TRACE_TYPE_DEBUG,
 						this,
 						"createObserveReport",
 						"report.processAction=" + report.getProcessAction());
 					
 					logger.trace(
-						8192L,
+						Logger.TRACE_TYPE_DEBUG,
 						this,
 						"createObserveReport",
 						"report.locationUserName=" + report.getLocationUserName());
 					
 					logger.trace(
-						8192L,
+						Logger.TRACE_TYPE_DEBUG,
 						this,
 						"createObserveReport",
 						"report.supplierId=" + report.getSupplierId());
 					
 					logger.trace(
-						8192L,
+						Logger.TRACE_TYPE_DEBUG,
 						this,
 						"createObserveReport",
 						"report.tagUrn=" + report.getTagUrn());
 					
 					logger.trace(
-						8192L,
+						Logger.TRACE_TYPE_DEBUG,
 						this,
 						"createObserveReport",
 						"report.tagDescription=" + report.getTagDescription());
 					
 					logger.trace(
-						8192L,
+						Logger.TRACE_TYPE_DEBUG,
 						this,
 						"createObserveReport",
 						"report.tagHexValue=" + report.getTagRawValue());
@@ -187,7 +187,7 @@ public class JdbcSessionFacadeBean
 				{
 					message = rb.getString(
 						"ibmct.jdbc.trace.error.create.observe.report.failed");
-					logger.trace(8192L, this, "createObserveReport", message);
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "createObserveReport", message);
 					logger.traceExit(this, "createObserveReport");
 				}
 			}
@@ -232,13 +232,13 @@ public class JdbcSessionFacadeBean
 			if (logger.isTraceEnabled())
 			{
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"deleteObserveReport",
 					"sql=" + sql);
 				
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"deleteObserveReport",
 					"session_id=" + sessionId);
@@ -286,13 +286,13 @@ public class JdbcSessionFacadeBean
 			if (logger.isTraceEnabled())
 			{
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"queryDBMetaData",
 					"schema=" + schema);
 				
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"queryDBMetaData",
 					"table=" + table);
@@ -315,25 +315,25 @@ public class JdbcSessionFacadeBean
 				if (logger.isTraceEnabled())
 				{
 					logger.trace(
-						8192L,
+						Logger.TRACE_TYPE_DEBUG,
 						this,
 						"queryDBMetaData",
 						"columnName=" + columnName);
 					
 					logger.trace(
-						8192L,
+						Logger.TRACE_TYPE_DEBUG,
 						this,
 						"queryDBMetaData",
 						"dataType=" + dataType);
 					
 					logger.trace(
-						8192L,
+						Logger.TRACE_TYPE_DEBUG,
 						this,
 						"queryDBMetaData",
 						"columnSize=" + columnSize);
 					
 					logger.trace(
-						8192L,
+						Logger.TRACE_TYPE_DEBUG,
 						this,
 						"queryDBMetaData",
 						"nullable=" + nullable);
@@ -395,43 +395,43 @@ public class JdbcSessionFacadeBean
 			if (logger.isTraceEnabled())
 			{
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"createAsset",
 					"sql=" + sql);
 				
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"createAsset",
 					"asset.id=" + asset.getId());
 				
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"createAsset",
 					"asset.description=" + asset.getDescription());
 				
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"createAsset",
 					"asset.epcAssetType=" + asset.getEpcAssetType());
 				
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"createAsset",
 					"asset.epcPackType=" + asset.getEpcPackType());
 				
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"createAsset",
 					"asset.labelData=" + asset.getLabelDataAsXML());
 				
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"createAsset",
 					"asset.hidden=" + asset.isHidden());
@@ -448,7 +448,7 @@ public class JdbcSessionFacadeBean
 			{
 				if (logger.isTraceEnabled())
 					logger.trace(
-						8192L,
+						Logger.TRACE_TYPE_DEBUG,
 						this,
 						"createAsset",
 						rb.getString("ibmct.jdbc.trace.info.database.db2"));
@@ -459,7 +459,7 @@ public class JdbcSessionFacadeBean
 			{
 				if (logger.isTraceEnabled())
 					logger.trace(
-						8192L,
+						Logger.TRACE_TYPE_DEBUG,
 						this,
 						"createAsset",
 						rb.getString("ibmct.jdbc.trace.info.database.oracle"));
@@ -481,7 +481,7 @@ public class JdbcSessionFacadeBean
 			if (count!=1)
 			{
 				String message = rb.getString("ibmct.jdbc.trace.error.create.asset.failed");
-				logger.trace(8192L, this, "createAsset", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "createAsset", message);
 				logger.traceExit(this, "createAsset");
 				throw new JdbcFacadeException(message);
 			}
@@ -522,13 +522,13 @@ public class JdbcSessionFacadeBean
 			if (logger.isTraceEnabled())
 			{
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"deleteAsset",
 					"sql=" + sql);
 				
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"deleteAsset",
 					"id=" + id);
@@ -543,7 +543,7 @@ public class JdbcSessionFacadeBean
 			if (count!=1)
 			{
 				String message = rb.getString("ibmct.jdbc.trace.error.delete.asset.failed");
-				logger.trace(8192L, this, "deleteAsset", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "deleteAsset", message);
 				logger.traceExit(this, "deleteAsset");
 				throw new JdbcFacadeException(message);
 			}
@@ -586,43 +586,43 @@ public class JdbcSessionFacadeBean
 			if (logger.isTraceEnabled())
 			{
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"updateAsset",
 					"sql=" + sql);
 				
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"updateAsset",
 					"asset.id=" + asset.getId());
 				
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"updateAsset",
 					"asset.description=" + asset.getDescription());
 				
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"updateAsset",
 					"asset.epcAssetType=" + asset.getEpcAssetType());
 				
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"updateAsset",
 					"asset.epcPackType=" + asset.getEpcPackType());
 				
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"updateAsset",
 					"asset.printTitle=" + asset.getLabelDataAsXML());
 				
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"updateAsset",
 					"asset.hidden=" + asset.isHidden());
@@ -638,7 +638,7 @@ public class JdbcSessionFacadeBean
 			{
 				if (logger.isTraceEnabled())
 					logger.trace(
-						8192L,
+						Logger.TRACE_TYPE_DEBUG,
 						this,
 						"updateAsset",
 						rb.getString("ibmct.jdbc.trace.info.database.db2"));
@@ -649,7 +649,7 @@ public class JdbcSessionFacadeBean
 			{
 				if (logger.isTraceEnabled())
 					logger.trace(
-						8192L,
+						Logger.TRACE_TYPE_DEBUG,
 						this,
 						"updateAsset",
 						rb.getString("ibmct.jdbc.trace.info.database.oracle"));
@@ -672,7 +672,7 @@ public class JdbcSessionFacadeBean
 			if (count!=1)
 			{
 				String message = rb.getString("ibmct.jdbc.trace.error.update.asset.failed");
-				logger.trace(8192L, this, "updateAsset", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "updateAsset", message);
 				logger.traceExit(this, "updateAsset");
 				throw new JdbcFacadeException(message);
 			}
@@ -713,13 +713,13 @@ public class JdbcSessionFacadeBean
 			if (logger.isTraceEnabled())
 			{
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"findAsset",
 					"sql=" + sql);
 				
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"findAsset",
 					"id=" + id);
@@ -751,7 +751,7 @@ public class JdbcSessionFacadeBean
 				{
 					if (logger.isTraceEnabled())
 						logger.trace(
-							8192L,
+							Logger.TRACE_TYPE_DEBUG,
 							this,
 							"findAsset",
 							rb.getString("ibmct.jdbc.trace.info.database.db2"));
@@ -762,7 +762,7 @@ public class JdbcSessionFacadeBean
 				{
 					if (logger.isTraceEnabled())
 						logger.trace(
-							8192L,
+							Logger.TRACE_TYPE_DEBUG,
 							this,
 							"findAsset",
 							rb.getString("ibmct.jdbc.trace.info.database.oracle"));
@@ -790,13 +790,13 @@ public class JdbcSessionFacadeBean
 				
 				if (logger.isTraceEnabled())
 				{
-					logger.trace(8192L, this, "findAsset", "Asset found");
-					logger.trace(8192L, this, "findAsset", "id=" + id);
-					logger.trace(8192L, this, "findAsset", "description=" + description);
-					logger.trace(8192L, this, "findAsset", "epcAssetType=" + epcAssetType);
-					logger.trace(8192L, this, "findAsset", "epcPackType=" + epcPackType);
-					logger.trace(8192L, this, "findAsset", "labelData=" + labelDataXML);
-					logger.trace(8192L, this, "findAsset", "hidden=" + hidden);
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "findAsset", "Asset found");
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "findAsset", "id=" + id);
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "findAsset", "description=" + description);
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "findAsset", "epcAssetType=" + epcAssetType);
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "findAsset", "epcPackType=" + epcPackType);
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "findAsset", "labelData=" + labelDataXML);
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "findAsset", "hidden=" + hidden);
 				}
 			}
 			
@@ -804,7 +804,7 @@ public class JdbcSessionFacadeBean
 			{
 				String message = utils.formatMessage(
 					rb.getString("ibmct.jdbc.trace.error.find.asset.failed"), id);
-				logger.trace(8192L, this, "findAsset", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "findAsset", message);
 				throw new JdbcFacadeException(message);
 			}
 			
@@ -845,7 +845,7 @@ public class JdbcSessionFacadeBean
 			if (logger.isTraceEnabled())
 			{
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"findAllAssets",
 					"sql=" + sql);
@@ -879,7 +879,7 @@ public class JdbcSessionFacadeBean
 				{
 					if (logger.isTraceEnabled())
 						logger.trace(
-							8192L,
+							Logger.TRACE_TYPE_DEBUG,
 							this,
 							"findAllAssets",
 							rb.getString("ibmct.jdbc.trace.info.database.db2"));
@@ -890,7 +890,7 @@ public class JdbcSessionFacadeBean
 				{
 					if (logger.isTraceEnabled())
 						logger.trace(
-							8192L,
+							Logger.TRACE_TYPE_DEBUG,
 							this,
 							"findAllAssets",
 							rb.getString("ibmct.jdbc.trace.info.database.oracle"));
@@ -918,13 +918,13 @@ public class JdbcSessionFacadeBean
 				
 				if (logger.isTraceEnabled())
 				{
-					logger.trace(8192L, this, "findAllAssets", "Asset found");
-					logger.trace(8192L, this, "findAllAssets", "id=" + id);
-					logger.trace(8192L, this, "findAllAssets", "description=" + description);
-					logger.trace(8192L, this, "findAllAssets", "epcAssetType=" + epcAssetType);
-					logger.trace(8192L, this, "findAllAssets", "epcPackType=" + epcPackType);
-					logger.trace(8192L, this, "findAllAssets", "labelData=" + labelDataXML);
-					logger.trace(8192L, this, "findAllAssets", "hidden=" + hidden);
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "findAllAssets", "Asset found");
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "findAllAssets", "id=" + id);
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "findAllAssets", "description=" + description);
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "findAllAssets", "epcAssetType=" + epcAssetType);
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "findAllAssets", "epcPackType=" + epcPackType);
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "findAllAssets", "labelData=" + labelDataXML);
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "findAllAssets", "hidden=" + hidden);
 				}
 				
 				assets.put(asset.getDescription() + '\0' + asset.getId(), asset);
@@ -966,13 +966,13 @@ public class JdbcSessionFacadeBean
 			if (logger.isTraceEnabled())
 			{
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"findAllAssetsForEpcAssetType",
 					"sql=" + sql);
 				
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"findAllAssetsForEpcAssetType",
 					"epc_asset_type=" + epcAssetType);
@@ -1005,7 +1005,7 @@ public class JdbcSessionFacadeBean
 				{
 					if (logger.isTraceEnabled())
 						logger.trace(
-							8192L,
+							Logger.TRACE_TYPE_DEBUG,
 							this,
 							"findAllAssetsForEpcAssetType",
 							rb.getString("ibmct.jdbc.trace.info.database.db2"));
@@ -1016,7 +1016,7 @@ public class JdbcSessionFacadeBean
 				{
 					if (logger.isTraceEnabled())
 						logger.trace(
-							8192L,
+							Logger.TRACE_TYPE_DEBUG,
 							this,
 							"findAllAssetsForEpcAssetType",
 							rb.getString("ibmct.jdbc.trace.info.database.oracle"));
@@ -1044,13 +1044,13 @@ public class JdbcSessionFacadeBean
 				
 				if (logger.isTraceEnabled())
 				{
-					logger.trace(8192L, this, "findAllAssetsForEpcAssetType", "Asset found");
-					logger.trace(8192L, this, "findAllAssetsForEpcAssetType", "id=" + id);
-					logger.trace(8192L, this, "findAllAssetsForEpcAssetType", "description=" + description);
-					logger.trace(8192L, this, "findAllAssetsForEpcAssetType", "epcAssetType=" + epcAssetType);
-					logger.trace(8192L, this, "findAllAssetsForEpcAssetType", "epcPackType=" + epcPackType);
-					logger.trace(8192L, this, "findAllAssetsForEpcAssetType", "labelData=" + labelDataXML);
-					logger.trace(8192L, this, "findAllAssetsForEpcAssetType", "hidden=" + hidden);
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "findAllAssetsForEpcAssetType", "Asset found");
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "findAllAssetsForEpcAssetType", "id=" + id);
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "findAllAssetsForEpcAssetType", "description=" + description);
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "findAllAssetsForEpcAssetType", "epcAssetType=" + epcAssetType);
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "findAllAssetsForEpcAssetType", "epcPackType=" + epcPackType);
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "findAllAssetsForEpcAssetType", "labelData=" + labelDataXML);
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "findAllAssetsForEpcAssetType", "hidden=" + hidden);
 				}
 				
 				assets.put(asset.getDescription() + '\0' + asset.getId(), asset);
@@ -1093,19 +1093,19 @@ public class JdbcSessionFacadeBean
 			if (logger.isTraceEnabled())
 			{
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"createOwner",
 					"sql=" + sql);
 				
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"createOwner",
 					"owner.id=" + owner.getId());
 				
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"createOwner",
 					"owner.description=" + owner.getDescription());
@@ -1122,7 +1122,7 @@ public class JdbcSessionFacadeBean
 			if (count!=1)
 			{
 				message = rb.getString("ibmct.jdbc.trace.error.create.owner.failed");
-				logger.trace(8192L, this, "createOwner", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "createOwner", message);
 				logger.traceExit(this, "createOwner");
 				throw new JdbcFacadeException(message);
 			}
@@ -1163,13 +1163,13 @@ public class JdbcSessionFacadeBean
 			if (logger.isTraceEnabled())
 			{
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"deleteOwner",
 					"sql=" + sql);
 				
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"deleteOwner",
 					"id=" + id);
@@ -1184,7 +1184,7 @@ public class JdbcSessionFacadeBean
 			if (count!=1)
 			{
 				String message = rb.getString("ibmct.jdbc.trace.error.delete.owner.failed");
-				logger.trace(8192L, this, "deleteOwner", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "deleteOwner", message);
 				logger.traceExit(this, "deleteOwner");
 				throw new JdbcFacadeException(message);
 			}
@@ -1225,19 +1225,19 @@ public class JdbcSessionFacadeBean
 			if (logger.isTraceEnabled())
 			{
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"updateOwner",
 					"sql=" + sql);
 				
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"updateOwner",
 					"owner.id=" + owner.getId());
 				
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"updateOwner",
 					"owner.description=" + owner.getDescription());
@@ -1253,7 +1253,7 @@ public class JdbcSessionFacadeBean
 			if (count!=1)
 			{
 				String message = rb.getString("ibmct.jdbc.trace.error.update.owner.failed");
-				logger.trace(8192L, this, "updateOwner", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "updateOwner", message);
 				logger.traceExit(this, "updateOwner");
 				throw new JdbcFacadeException(message);
 			}
@@ -1294,13 +1294,13 @@ public class JdbcSessionFacadeBean
 			if (logger.isTraceEnabled())
 			{
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"findOwner",
 					"sql=" + sql);
 				
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"findOwner",
 					"id=" + id);
@@ -1321,9 +1321,9 @@ public class JdbcSessionFacadeBean
 				
 				if (logger.isTraceEnabled())
 				{
-					logger.trace(8192L, this, "findOwner", "Owner found");
-					logger.trace(8192L, this, "findOwner", "id=" + id);
-					logger.trace(8192L, this, "findOwner", "description=" + description);
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "findOwner", "Owner found");
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "findOwner", "id=" + id);
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "findOwner", "description=" + description);
 				}
 				
 				owner = new Owner(id);
@@ -1334,7 +1334,7 @@ public class JdbcSessionFacadeBean
 			{
 				String message = utils.formatMessage(
 					rb.getString("ibmct.jdbc.trace.error.find.owner.failed"), id);
-				logger.trace(8192L, this, "findOwner", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "findOwner", message);
 				throw new JdbcFacadeException(message);
 			}
 			
@@ -1375,7 +1375,7 @@ public class JdbcSessionFacadeBean
 			if (logger.isTraceEnabled())
 			{
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"findAllOwners",
 					"sql=" + sql);
@@ -1398,9 +1398,9 @@ public class JdbcSessionFacadeBean
 				
 				if (logger.isTraceEnabled())
 				{
-					logger.trace(8192L, this, "findAllOwners", "Owner found");
-					logger.trace(8192L, this, "findAllOwners", "id=" + id);
-					logger.trace(8192L, this, "findAllOwners", "description=" + description);
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "findAllOwners", "Owner found");
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "findAllOwners", "id=" + id);
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "findAllOwners", "description=" + description);
 				}
 				
 				owner = new Owner(id);
