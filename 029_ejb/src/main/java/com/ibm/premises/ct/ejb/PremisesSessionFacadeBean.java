@@ -88,7 +88,7 @@ public class PremisesSessionFacadeBean implements SessionBean {
             if (logger.isTraceEnabled()) {
                 String text = utils.formatMessage(rb.getString("ibmct.premises.trace.info.location.count"),
                                                    locations.length);
-                logger.trace(8192L, this, "getAllLocations", text);
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "getAllLocations", text);
             }
             // The TreeSet orders by PremisesLocation's natural ordering, and locations that
             // compare equal are kept once.
@@ -115,7 +115,7 @@ public class PremisesSessionFacadeBean implements SessionBean {
                     if (logger.isTraceEnabled()) {
                         String text = utils.formatMessage(rb.getString("ibmct.premises.trace.info.location"),
                                                            new Object[]{locationId, userName, started, metaData.toString()});
-                        logger.trace(8192L, this, "getAllLocations", text);
+                        logger.trace(Logger.TRACE_TYPE_DEBUG, this, "getAllLocations", text);
                     }
                 }
             }
@@ -164,7 +164,7 @@ public class PremisesSessionFacadeBean implements SessionBean {
             if (logger.isTraceEnabled()) {
                 String text = utils.formatMessage(rb.getString("ibmct.premises.trace.info.location"),
                                                    new Object[]{locationId, userName, started, metaData.toString()});
-                logger.trace(8192L, this, "getLocation", text);
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "getLocation", text);
             }
             return loc;
 
@@ -206,7 +206,7 @@ public class PremisesSessionFacadeBean implements SessionBean {
             if (logger.isTraceEnabled()) {
                 String text = utils.formatMessage(rb.getString("ibmct.premises.trace.location.isstarted"), 
                                                   locationId, started);
-                logger.trace(8192L, this, "isLocationStarted", text);
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "isLocationStarted", text);
             }
             return started;
 
@@ -245,7 +245,7 @@ public class PremisesSessionFacadeBean implements SessionBean {
             if (logger.isTraceEnabled()) {
                 String text = utils.formatMessage(rb.getString("ibmct.premises.trace.location.isstopped"), 
                                                   locationId, stopped);
-                logger.trace(8192L, this, "isLocationStopped", text);
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "isLocationStopped", text);
             }
             return stopped;
 
@@ -279,7 +279,7 @@ public class PremisesSessionFacadeBean implements SessionBean {
             if (logger.isTraceEnabled()) {
                 String text = utils.formatMessage(rb.getString("ibmct.premises.trace.info.location.status"),
                                                    locationId, status);
-                logger.trace(8192L, this, "getLocationStatus", text);
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "getLocationStatus", text);
             }
             return status;
 
@@ -314,7 +314,7 @@ public class PremisesSessionFacadeBean implements SessionBean {
             if (logger.isTraceEnabled()) {
                 String text = utils.formatMessage(rb.getString("ibmct.premises.trace.info.start.location"),
                                                    locationId, process, supplierId);
-                logger.trace(8192L, this, "startLocation", text);
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "startLocation", text);
             }
             
             Map<String, String>metaData = new HashMap<String, String>();
@@ -342,7 +342,7 @@ public class PremisesSessionFacadeBean implements SessionBean {
             if (logger.isTraceEnabled()) {
                 String text = utils.formatMessage(rb.getString("ibmct.premises.trace.info.location.metadata"),
                                                    locationId, metaData.toString());
-                logger.trace(8192L, this, "startLocation", text);
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "startLocation", text);
             }
 
             PremisesAccess access = PremisesContext.getPremisesAccess();
@@ -531,7 +531,7 @@ public class PremisesSessionFacadeBean implements SessionBean {
             if (logger.isTraceEnabled()) {
                 String text = utils.formatMessage(rb.getString("ibmct.premises.trace.info.stop.location"),
                                                    locationId);
-                logger.trace(8192L, this, "stopLocation", text);
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "stopLocation", text);
             }
             PremisesAccess access = PremisesContext.getPremisesAccess();
             // Unlike startLocation, this leaves the location metadata in place.
@@ -565,7 +565,7 @@ public class PremisesSessionFacadeBean implements SessionBean {
             if (profile == null) {
                 String text = utils.formatMessage(rb.getString("ibmct.premises.trace.error.profile.not.found"), id);
                 if (logger.isTraceEnabled()) {
-                    logger.trace(8192L, this, "getProfile", text);
+                    logger.trace(Logger.TRACE_TYPE_DEBUG, this, "getProfile", text);
                 }
                 // This exception is thrown inside the try, so the catch below wraps it again.
                 // Callers get a PremisesFacadeException whose cause carries the not-found text.
@@ -584,7 +584,7 @@ public class PremisesSessionFacadeBean implements SessionBean {
             if (logger.isTraceEnabled()) {
                 String text = utils.formatMessage(rb.getString("ibmct.premises.trace.info.profile"),
                                                    id, description);
-                logger.trace(8192L, this, "getProfile", text);
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "getProfile", text);
             }
 
             PremisesProfile prof = new PremisesProfile(id, description);
@@ -616,7 +616,7 @@ public class PremisesSessionFacadeBean implements SessionBean {
             if (logger.isTraceEnabled()) {
                 String text = utils.formatMessage(rb.getString("ibmct.premises.trace.info.profile.count"),
                                                  allProfiles.length);
-                logger.trace(8192L, this, "getAllProfiles", text);
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "getAllProfiles", text);
             }
 
             SortedSet<PremisesProfile> profiles = new TreeSet<PremisesProfile>();
@@ -634,7 +634,7 @@ public class PremisesSessionFacadeBean implements SessionBean {
                 if (logger.isTraceEnabled()) {
                     String text = utils.formatMessage(rb.getString("ibmct.premises.trace.info.profile"),
                                                        id, description);
-                    logger.trace(8192L, this, "getAllProfiles", text);
+                    logger.trace(Logger.TRACE_TYPE_DEBUG, this, "getAllProfiles", text);
                 }
 
                 PremisesProfile profile = new PremisesProfile(id, description);
@@ -682,7 +682,7 @@ public class PremisesSessionFacadeBean implements SessionBean {
                     if (logger.isTraceEnabled()) {
                         String text = utils.formatMessage(rb.getString("ibmct.premises.trace.info.printer"),
                                                            deviceId, userName);
-                        logger.trace(8192L, this, "getAllPrinters", text);
+                        logger.trace(Logger.TRACE_TYPE_DEBUG, this, "getAllPrinters", text);
                     }
                     printers.add(new PremisesPrinter(deviceId, userName));
                 }
@@ -691,7 +691,7 @@ public class PremisesSessionFacadeBean implements SessionBean {
             if (logger.isTraceEnabled()) {
                 String text = utils.formatMessage(rb.getString("ibmct.premises.trace.info.printer.count"),
                                                    printers.size());
-                logger.trace(8192L, this, "getAllPrinters", text);
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "getAllPrinters", text);
             }
             return printers;
 
@@ -724,7 +724,7 @@ public class PremisesSessionFacadeBean implements SessionBean {
             if (device == null) {
                 String text = utils.formatMessage(rb.getString("ibmct.premises.trace.error.printer.not.found"), id);
                 if (logger.isTraceEnabled()) {
-                    logger.trace(8192L, this, "getPrinter", text);
+                    logger.trace(Logger.TRACE_TYPE_DEBUG, this, "getPrinter", text);
                 }
                 // As in getProfile, the not-found exception is wrapped again by the catch below.
                 throw new PremisesFacadeException(text);
@@ -734,7 +734,7 @@ public class PremisesSessionFacadeBean implements SessionBean {
             if (logger.isTraceEnabled()) {
                 String text = utils.formatMessage(rb.getString("ibmct.premises.trace.info.printer"),
                                                    id, userName);
-                logger.trace(8192L, this, "getPrinter", text);
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "getPrinter", text);
             }
 
             PremisesPrinter printer = new PremisesPrinter(id, userName);
@@ -776,7 +776,7 @@ public class PremisesSessionFacadeBean implements SessionBean {
             if (logger.isTraceEnabled()) {
                 String text = utils.formatMessage(rb.getString("ibmct.premises.trace.info.property.lookup"),
                                                    key, value);
-                logger.trace(8192L, this, "getPremisesProperty", text);
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "getPremisesProperty", text);
             }
             return value;
 
