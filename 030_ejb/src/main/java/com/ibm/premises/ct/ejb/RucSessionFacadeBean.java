@@ -67,7 +67,7 @@ public class RucSessionFacadeBean
       if (logger.isTraceEnabled())
       {
         String message = utils.formatMessage(rb.getString("ibmct.ruc.trace.info.data"), data.toString());
-        logger.trace(8192L, this, "validate", message);
+        logger.trace(Logger.TRACE_TYPE_DEBUG, this, "validate", message);
       }
       // A new home lookup and a new delegate are made on every call. Nothing is cached between
       // calls.
@@ -78,7 +78,7 @@ public class RucSessionFacadeBean
       if (logger.isTraceEnabled())
       {
         String message = utils.formatMessage(rb.getString("ibmct.ruc.trace.info.validate.result"), String.valueOf(isValid));
-        logger.trace(8192L, this, "validate", message);
+        logger.trace(Logger.TRACE_TYPE_DEBUG, this, "validate", message);
       }
       return isValid;
     }
@@ -107,7 +107,7 @@ public class RucSessionFacadeBean
       if (logger.isTraceEnabled())
       {
         String message = utils.formatMessage(rb.getString("ibmct.ruc.trace.info.data"), event.toString());
-        logger.trace(8192L, this, "observe", message);
+        logger.trace(Logger.TRACE_TYPE_DEBUG, this, "observe", message);
       }
       ObservationHome home = (ObservationHome)utils.locator.getEJBHome("ejb/com/ibm/premises/reusable/observation/ObservationHome", ObservationHome.class);
       Observation ruc = home.create();
@@ -139,7 +139,7 @@ public class RucSessionFacadeBean
       if (logger.isTraceEnabled())
       {
         String message = utils.formatMessage(rb.getString("ibmct.ruc.trace.info.data"), data.toString());
-        logger.trace(8192L, this, "commission", message);
+        logger.trace(Logger.TRACE_TYPE_DEBUG, this, "commission", message);
       }
       ISensorEvent event = IBMSensorEvent.getInstance("rucaction/commissioning/commission", data);
       // The event source ID is used twice: as the header source ID and as the readPoint attribute.
@@ -182,7 +182,7 @@ public class RucSessionFacadeBean
       if (logger.isTraceEnabled())
       {
         String message = utils.formatMessage(rb.getString("ibmct.ruc.trace.info.data"), data.toString());
-        logger.trace(8192L, this, "epcgen", message);
+        logger.trace(Logger.TRACE_TYPE_DEBUG, this, "epcgen", message);
       }
       EPCHome home = (EPCHome)utils.locator.getEJBHome("ejb/com/ibm/premises/reusable/epc/EPCHome", EPCHome.class);
       EPC ruc = home.create();
@@ -196,7 +196,7 @@ public class RucSessionFacadeBean
       if (logger.isTraceEnabled())
       {
         String message = utils.formatMessage(rb.getString("ibmct.ruc.trace.info.epcgen.result"), epcValue);
-        logger.trace(8192L, this, "epcgen", message);
+        logger.trace(Logger.TRACE_TYPE_DEBUG, this, "epcgen", message);
       }
       return epcValue;
     }
@@ -222,7 +222,7 @@ public class RucSessionFacadeBean
       if (logger.isTraceEnabled())
       {
         String message = utils.formatMessage(rb.getString("ibmct.ruc.trace.info.epcgen.decode.epc"), hexEPC);
-        logger.trace(8192L, this, "epcDecode", message);
+        logger.trace(Logger.TRACE_TYPE_DEBUG, this, "epcDecode", message);
       }
       EPCHome home = (EPCHome)utils.locator.getEJBHome("ejb/com/ibm/premises/reusable/epc/EPCHome", EPCHome.class);
       EPC ruc = home.create();
@@ -230,7 +230,7 @@ public class RucSessionFacadeBean
       if (logger.isTraceEnabled())
       {
         String message = utils.formatMessage(rb.getString("ibmct.ruc.trace.info.epcgen.result"), result.toString());
-        logger.trace(8192L, this, "epcDecode", message);
+        logger.trace(Logger.TRACE_TYPE_DEBUG, this, "epcDecode", message);
       }
       return result;
     }
@@ -265,7 +265,7 @@ public class RucSessionFacadeBean
       if (logger.isTraceEnabled())
       {
         String message = utils.formatMessage(rb.getString("ibmct.ruc.trace.info.data"), data.toString());
-        logger.trace(8192L, this, "print", message);
+        logger.trace(Logger.TRACE_TYPE_DEBUG, this, "print", message);
       }
       PrintingHome home = (PrintingHome)utils.locator.getEJBHome("ejb/com/ibm/premises/reusable/printing/PrintingHome", PrintingHome.class);
       Printing ruc = home.create();
@@ -292,9 +292,9 @@ public class RucSessionFacadeBean
       logger.traceEntry(this, "getLocationTagHistory");
       if (logger.isTraceEnabled())
       {
-        logger.trace(8192L, this, "getLocationTagHistory", "location=" + location);
-        logger.trace(8192L, this, "getLocationTagHistory", "startDate=" + startDate);
-        logger.trace(8192L, this, "getLocationTagHistory", "endDate=" + endDate);
+        logger.trace(Logger.TRACE_TYPE_DEBUG, this, "getLocationTagHistory", "location=" + location);
+        logger.trace(Logger.TRACE_TYPE_DEBUG, this, "getLocationTagHistory", "startDate=" + startDate);
+        logger.trace(Logger.TRACE_TYPE_DEBUG, this, "getLocationTagHistory", "endDate=" + endDate);
       }
       ReportingHome home = (ReportingHome)utils.locator.getEJBHome("ejb/com/ibm/premises/reusable/reporting/ReportingHome", ReportingHome.class);
       Reporting ruc = home.create();
@@ -305,7 +305,7 @@ public class RucSessionFacadeBean
         for (int i = 0; i < result.length; i++)
         {
           String message = utils.formatMessage(rb.getString("ibmct.ruc.trace.info.reporting.result"), result[i].toString());
-          logger.trace(8192L, this, "getLocationTagHistory", message);
+          logger.trace(Logger.TRACE_TYPE_DEBUG, this, "getLocationTagHistory", message);
         }
       }
       return result;
