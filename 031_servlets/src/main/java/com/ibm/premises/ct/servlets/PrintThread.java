@@ -53,22 +53,22 @@ public class PrintThread extends Thread {
 			
 			if(logger.isTraceEnabled()) {
 				message = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.parameter"), "print_printer", printerId);
-				logger.trace(8192L, this, "run", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "run", message);
 				
 				message = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.parameter"), "print_epc_profile", epcProfileId);
-				logger.trace(8192L, this, "run", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "run", message);
 				
 				message = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.parameter"), "print_epcPackType", epcPackType);
-				logger.trace(8192L, this, "run", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "run", message);
 				
 				message = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.parameter"), "print_asset_type", Integer.valueOf(epcAssetType));
-				logger.trace(8192L, this, "run", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "run", message);
 				
 				message = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.parameter"), "print_labelData", labelData.toString());
-				logger.trace(8192L, this, "run", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "run", message);
 				
 				message = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.parameter"), "print_count", String.valueOf(count));
-				logger.trace(8192L, this, "run", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "run", message);
 			}
 			
 			// One facade instance serves every label in the loop below.
@@ -82,20 +82,20 @@ public class PrintThread extends Thread {
 				
 				if (logger.isTraceEnabled()) {
 					message = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.ruc.epc"), epcUrn);
-					logger.trace(8192L, this, "run", message);
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "run", message);
 				}
 			    // A null EPC skips only this label; the loop goes on with the next one.
 			    if (epcUrn != null)            
 					ruc.print("NORMAL", printerId, epcProfileId, epcPackType, epcUrn, labelData);
 			    else
 			    	 if (logger.isTraceEnabled()) 
-			    		logger.trace(8192L, this, "run", rb.getString("ibmct.ui.trace.error.handler.ruc.print.null.epc")); }
+			    		logger.trace(Logger.TRACE_TYPE_DEBUG, this, "run", rb.getString("ibmct.ui.trace.error.handler.ruc.print.null.epc")); }
 			
 		} catch (Exception e) {
 			// An exception from create, epcgen or print ends the loop, so labels not yet printed
 			// are dropped.
 			e.printStackTrace();
-			logger.traceException(8192L, this, "run", e);
+			logger.traceException(Logger.TRACE_TYPE_DEBUG, this, "run", e);
 		} finally{
 			logger.traceExit(this, "run");
 		}

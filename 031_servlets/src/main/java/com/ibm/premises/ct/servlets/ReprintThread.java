@@ -53,19 +53,19 @@ public class ReprintThread extends Thread {
 			// only then.
 			if(logger.isTraceEnabled()) {
 				message = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.parameter"), "reprint_printer", printerId);
-				logger.trace(8192L, this, "run", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "run", message);
 				
 				message = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.parameter"), "reprint_epc_profile", epcProfileId);
-				logger.trace(8192L, this, "run", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "run", message);
 				
 				message = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.parameter"), "reprint_epcPackType", epcPackType);
-				logger.trace(8192L, this, "run", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "run", message);
 				
 				message = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.parameter"), "reprint_tagid", tagId);
-				logger.trace(8192L, this, "run", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "run", message);
 				
 				message = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.parameter"), "reprint_labelData", labelData.toString());
-				logger.trace(8192L, this, "run", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "run", message);
 			}
 			
 			RucSessionFacadeLocal ruc = rucHome.create();
@@ -77,7 +77,7 @@ public class ReprintThread extends Thread {
 			// Failures end the thread after logging; nothing reports back to the request that
 			// started it.
 			e.printStackTrace();
-			logger.traceException(8192L, this, "run", e);
+			logger.traceException(Logger.TRACE_TYPE_DEBUG, this, "run", e);
 		} finally{
 			logger.traceExit(this, "run");
 		}

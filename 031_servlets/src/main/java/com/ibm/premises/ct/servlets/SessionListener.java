@@ -49,7 +49,7 @@ public class SessionListener implements HttpSessionListener {
 			String id = (String)event.getSession().getAttribute("com.ibm.premises.ct.report.session.id");
 			if (logger.isTraceEnabled()) {
 				String message = utils.formatMessage(rb.getString("ibmct.ui.trace.info.session.listener.session.id"), id);
-				logger.trace(8192L, this, "sessionDestroyed", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "sessionDestroyed", message);
 			}
 			
 			// Sessions that never stored a report session id touch no database.
@@ -67,7 +67,7 @@ public class SessionListener implements HttpSessionListener {
 			
 		} catch (Exception e) {
 			e.printStackTrace();
-				logger.traceException(8192L, this, "sessionDestroyed", e);
+				logger.traceException(Logger.TRACE_TYPE_DEBUG, this, "sessionDestroyed", e);
 		} finally {
 			// ps and con are still null when id is null or the lookup fails; those close calls
 			// then throw, and the empty catches absorb it so traceExit always runs.

@@ -78,7 +78,7 @@ public class UIActionHandler extends HttpServlet implements Servlet {
 				String message = utils.formatMessage(rb.getString("ibmct.ui.trace.error.null.parameter"), "action");
 				
 				if(logger.isTraceEnabled()) 
-					logger.trace(8192L, this, "findHandler", message);
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "findHandler", message);
 		        
 				throw new ActionException(message);
 			}else if(actionHandlers.containsKey(className)){
@@ -89,7 +89,7 @@ public class UIActionHandler extends HttpServlet implements Servlet {
 					String message = utils.formatMessage(rb.getString("ibmct.ui.trace.error.action.incorrect.type"), className, handler.getClass().getName());
 					
 					if(logger.isTraceEnabled()) 
-						logger.trace(8192L, this, "findHandler", message);
+						logger.trace(Logger.TRACE_TYPE_DEBUG, this, "findHandler", message);
 					
 					throw new ActionException(message);
 				}
@@ -100,7 +100,7 @@ public class UIActionHandler extends HttpServlet implements Servlet {
 					String message = utils.formatMessage(rb.getString("ibmct.ui.trace.error.action.not.found"), className);
 				
 					if(logger.isTraceEnabled()) 
-						logger.trace(8192L, this, "findHandler", message);
+						logger.trace(Logger.TRACE_TYPE_DEBUG, this, "findHandler", message);
 					
 					throw new ActionException(message);
 				}
@@ -148,7 +148,7 @@ public class UIActionHandler extends HttpServlet implements Servlet {
 			// POST and GET are handled the same way; doGet already catches its own exceptions.
 			doGet(request, response);
 		} catch (Exception e) {
-			logger.traceException(8192L, this, "doPost", e);
+			logger.traceException(Logger.TRACE_TYPE_DEBUG, this, "doPost", e);
 			e.printStackTrace();
 		} finally {
 			logger.traceExit(this, "doPost");
@@ -174,10 +174,10 @@ public class UIActionHandler extends HttpServlet implements Servlet {
 					String name = (String)eName.nextElement();
 					String value = request.getParameter(name);
 					String message = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.parameter"), name, value);
-					logger.trace(8192L, this, "doGet", message);
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "doGet", message);
 				}
 				if (!hasRequestParms)
-					logger.trace(8192L, this, "doGet", rb.getString("ibmct.ui.trace.info.handler.no.parameters"));
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "doGet", rb.getString("ibmct.ui.trace.info.handler.no.parameters"));
 			}
 			
 			String actionID = request.getParameter("action");
@@ -192,13 +192,13 @@ public class UIActionHandler extends HttpServlet implements Servlet {
 			
 		} catch (Exception e) {
 			e.printStackTrace();
-			logger.traceException(8192L, this, "doGet", e);	
+			logger.traceException(Logger.TRACE_TYPE_DEBUG, this, "doGet", e);	
 			// The client sees the same escaped generic message whatever failed; the details go
 			// only to the log.
 			String message = utils.escape(rb.getString("ibmct.ui.trace.error"));
 			String jsonText = utils.formatMessage("'{'\"errorMessage\": \"{0}\"'}'", message);
 			if(logger.isTraceEnabled()) 
-				logger.trace(8192L, this, "doGet", utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.json"), jsonText));
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "doGet", utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.json"), jsonText));
 			try{
 				sendResult(response, jsonText);
 			}catch(Exception e1){
@@ -224,7 +224,7 @@ public class UIActionHandler extends HttpServlet implements Servlet {
 			logger.traceEntry(this, "sendResult");
 			
 			if(logger.isTraceEnabled()) 
-				logger.trace(8192L, this, "sendResult", utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.result"), s));
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "sendResult", utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.result"), s));
 			
 	        PrintWriter out = response.getWriter();
 	        response.setContentType("text/plain");
@@ -232,7 +232,7 @@ public class UIActionHandler extends HttpServlet implements Servlet {
 
 		} catch (Exception e) {
 			e.printStackTrace();
-			logger.traceException(8192L, this, "sendResult", e);	
+			logger.traceException(Logger.TRACE_TYPE_DEBUG, this, "sendResult", e);	
 			throw e;
 		} finally {
 			logger.traceExit(this, "sendResult");

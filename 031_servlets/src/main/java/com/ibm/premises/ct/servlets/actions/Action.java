@@ -188,7 +188,7 @@ public abstract class Action implements IAction {
 						key);
 		
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"getPremisesProperty", //$NON-NLS-1$
 					message);
@@ -229,7 +229,7 @@ public abstract class Action implements IAction {
 						defaultValue);
 		
 				logger.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"getPremisesProperty", //$NON-NLS-1$
 					message);
@@ -301,7 +301,7 @@ public abstract class Action implements IAction {
 								asset.getEpcPackType(),
 								asset.getLabelData().toString()
 						});
-				logger.trace(8192L, this, "getAsset", message); //$NON-NLS-1$
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "getAsset", message); //$NON-NLS-1$
 			}
 			
 			return asset;

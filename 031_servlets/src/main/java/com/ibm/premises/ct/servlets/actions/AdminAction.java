@@ -133,44 +133,44 @@ public class AdminAction extends Action {
 						rb.getString("ibmct.ui.trace.info.handler.parameter"), //$NON-NLS-1$
 						ATTR_ASSET_ACTION,
 						assetAction);
-				logger.trace(8192L, this, "handleAction", message); //$NON-NLS-1$
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message); //$NON-NLS-1$
 
 				message = utils.formatMessage(
 						rb.getString("ibmct.ui.trace.info.handler.parameter"), //$NON-NLS-1$
 						ATTR_DESCRIPTION,
 						description);
-				logger.trace(8192L, this, "handleAction", message); //$NON-NLS-1$
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message); //$NON-NLS-1$
 				
 				message = utils.formatMessage(
 						rb.getString("ibmct.ui.trace.info.handler.parameter"), //$NON-NLS-1$
 						ATTR_EPC_PACK_TYPE,
 						epcPackType);
-				logger.trace(8192L, this, "handleAction", message); //$NON-NLS-1$
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message); //$NON-NLS-1$
 	
 				message = utils.formatMessage(
 						rb.getString("ibmct.ui.trace.info.handler.parameter"), //$NON-NLS-1$
 						ATTR_EPC_ASSET_TYPE,
 						epcAssetType);
-				logger.trace(8192L, this, "handleAction", message); //$NON-NLS-1$
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message); //$NON-NLS-1$
 
 				message = utils.formatMessage(
 						rb.getString("ibmct.ui.trace.info.handler.parameter"), //$NON-NLS-1$
 						ATTR_HIDE_ASSET,
 						hideAsset);
-				logger.trace(8192L, this, "handleAction", message); //$NON-NLS-1$
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message); //$NON-NLS-1$
 
 				// A missing array is logged as an empty string instead of a list.
 				message = utils.formatMessage(
 						rb.getString("ibmct.ui.trace.info.handler.parameter"), //$NON-NLS-1$
 						ATTR_LABEL_DATA_KEYS,
 						(labelDataKeys != null) ? Arrays.asList(labelDataKeys) : ""); //$NON-NLS-1$
-				logger.trace(8192L, this, "handleAction", message); //$NON-NLS-1$
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message); //$NON-NLS-1$
 
 				message = utils.formatMessage(
 						rb.getString("ibmct.ui.trace.info.handler.parameter"), //$NON-NLS-1$
 						ATTR_LABEL_DATA_VALUES,
 						(labelDataValues != null) ? Arrays.asList(labelDataValues) : ""); //$NON-NLS-1$
-				logger.trace(8192L, this, "handleAction", message); //$NON-NLS-1$
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message); //$NON-NLS-1$
 			}
 
 			String message;
@@ -261,7 +261,7 @@ public class AdminAction extends Action {
 							rb.getString("ibmct.ui.trace.info.handler.parameter"), //$NON-NLS-1$
 							ATTR_ASSET_ID, 
 							assetId);
-					logger.trace(8192L, this, "handleAction", message); //$NON-NLS-1$
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message); //$NON-NLS-1$
 				}
 
 				if ((assetId == null) || (assetId.length() == 0)) {
@@ -302,14 +302,14 @@ public class AdminAction extends Action {
 				message = utils.formatMessage(
 						rb.getString("ibmct.ui.trace.info.handler.json"), //$NON-NLS-1$
 						jsonText);
-				logger.trace(8192L, this, "handleAction", message); //$NON-NLS-1$
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message); //$NON-NLS-1$
 			}
 
 			return jsonText;
 
 		} catch (Exception e) {
 			e.printStackTrace();
-			logger.traceException(8192L, this, "handleAction", e); //$NON-NLS-1$			
+			logger.traceException(Logger.TRACE_TYPE_DEBUG, this, "handleAction", e); //$NON-NLS-1$			
 			// This also catches the ActionExceptions thrown by the checks above, so they reach the
 			// caller wrapped in a new ActionException.
 			throw new ActionException(e);

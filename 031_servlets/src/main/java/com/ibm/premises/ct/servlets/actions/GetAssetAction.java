@@ -73,7 +73,7 @@ public class GetAssetAction extends Action {
 						ASSET_TYPE,
 						assetTypeId);
 
-				logger.trace(8192L, this, "handleAction", message); //$NON-NLS-1$
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message); //$NON-NLS-1$
 			}
 
 			// Only null is rejected; an empty string still goes to findAsset.
@@ -147,7 +147,7 @@ public class GetAssetAction extends Action {
 						rb.getString("ibmct.ui.trace.info.handler.json"), //$NON-NLS-1$
 						jsonText);
 
-				logger.trace(8192L, this, "handleAction", message); //$NON-NLS-1$
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message); //$NON-NLS-1$
 			}
 
 			return jsonText;
@@ -155,7 +155,7 @@ public class GetAssetAction extends Action {
 		} catch (Exception e) {
 			e.printStackTrace();
 	
-			logger.traceException(8192L, this, "handleAction", e); //$NON-NLS-1$
+			logger.traceException(Logger.TRACE_TYPE_DEBUG, this, "handleAction", e); //$NON-NLS-1$
 			
 			throw new ActionException(e);
 

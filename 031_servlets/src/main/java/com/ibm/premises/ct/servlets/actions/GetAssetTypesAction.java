@@ -57,7 +57,7 @@ public class GetAssetTypesAction extends Action {
             // Trace parameter(s)
             if (logger.isTraceEnabled()) {
                 String str = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.parameter"), EPC_PROFILE, epcProfileId);
-                logger.trace(8192L, this, "handleAction", str);
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", str);
             }
             
             // Validate parameter(s)
@@ -80,7 +80,7 @@ public class GetAssetTypesAction extends Action {
                 // Trace the missing profile
                 if (utils.logger.isTraceEnabled()) {
                     String str = utils.formatMessage(rb.getString("ibmct.ui.trace.error.missing.epc.profile"), epcProfileId);
-                    logger.trace(8192L, this, "handleAction", str);
+                    logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", str);
                 }
                 
                 // Return an error status
@@ -90,7 +90,7 @@ public class GetAssetTypesAction extends Action {
                 // Trace the JSON response text
                 if (logger.isTraceEnabled()) {
                     String str = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.json"), jsonText);
-                    logger.trace(8192L, this, "handleAction", str);
+                    logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", str);
                 }
             
                 return jsonText;
@@ -143,7 +143,7 @@ public class GetAssetTypesAction extends Action {
             // Trace the JSON response text
             if (logger.isTraceEnabled()) {
                 String str = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.json"), jsonText);
-                logger.trace(8192L, this, "handleAction", str);
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", str);
             }
             
             return jsonText;
@@ -153,7 +153,7 @@ public class GetAssetTypesAction extends Action {
             e.printStackTrace();
             
             // Trace exception
-            logger.traceException(8192L, this, "handleAction", e);
+            logger.traceException(Logger.TRACE_TYPE_DEBUG, this, "handleAction", e);
         
             throw new ActionException(e);
         } finally {

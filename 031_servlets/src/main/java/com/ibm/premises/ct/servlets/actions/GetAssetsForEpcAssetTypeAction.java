@@ -51,7 +51,7 @@ public class GetAssetsForEpcAssetTypeAction extends Action {
             // Trace parameter(s)
             if (logger.isTraceEnabled()) {
                 String str = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.parameter"), EPC_ASSET_TYPE, epcAssetType);
-                logger.trace(8192L, this, "handleAction", str);
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", str);
             }
             
             // Validate parameter(s)
@@ -97,7 +97,7 @@ public class GetAssetsForEpcAssetTypeAction extends Action {
             // Trace the JSON response text
             if (logger.isTraceEnabled()) {
                 String str = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.json"), jsonText);
-                logger.trace(8192L, this, "handleAction", str);
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", str);
             }
             
             return jsonText;
@@ -107,7 +107,7 @@ public class GetAssetsForEpcAssetTypeAction extends Action {
             e.printStackTrace();
             
             // Trace exception
-            logger.traceException(8192L, this, "handleAction", e);
+            logger.traceException(Logger.TRACE_TYPE_DEBUG, this, "handleAction", e);
         
             // Every failure, including the parameter check above, leaves as an ActionException
             // after being printed and traced.

@@ -55,9 +55,9 @@ public class GetDBMetaDataAction extends Action {
             // Trace parameter(s)
             if (logger.isTraceEnabled()) {
                 String str = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.parameter"), DB_SCHEMA, dbSchema);
-                logger.trace(8192L, this, "handleAction", str);
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", str);
                 str = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.parameter"), DB_TABLE, dbTable);
-                logger.trace(8192L, this, "handleAction", str);
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", str);
             }
             
             // Validate parameter(s)
@@ -116,7 +116,7 @@ public class GetDBMetaDataAction extends Action {
             // Trace the JSON response text
             if (logger.isTraceEnabled()) {
                 String str = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.json"), jsonText);
-                logger.trace(8192L, this, "handleAction", str);
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", str);
             }
             
             return jsonText;
@@ -126,7 +126,7 @@ public class GetDBMetaDataAction extends Action {
             e.printStackTrace();
             
             // Trace exception
-            logger.traceException(8192L, this, "handleAction", e);
+            logger.traceException(Logger.TRACE_TYPE_DEBUG, this, "handleAction", e);
         
             // Failures, including a missing parameter, reach the caller wrapped in
             // ActionException.

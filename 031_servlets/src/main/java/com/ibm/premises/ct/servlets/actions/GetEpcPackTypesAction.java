@@ -50,7 +50,7 @@ public class GetEpcPackTypesAction extends Action {
             // Trace parameter(s)
             if (logger.isTraceEnabled()) {
                 String str = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.parameter"), EPC_PROFILE_ID, epcProfileId);
-                logger.trace(8192L, this, "handleAction", str);
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", str);
             }
             
             // Validate parameter(s)
@@ -90,7 +90,7 @@ public class GetEpcPackTypesAction extends Action {
             // Trace the JSON response text
             if (logger.isTraceEnabled()) {
                 String str = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.json"), jsonText);
-                logger.trace(8192L, this, "handleAction", str);
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", str);
             }
             
             return jsonText;
@@ -100,7 +100,7 @@ public class GetEpcPackTypesAction extends Action {
             e.printStackTrace();
             
             // Trace exception
-            logger.traceException(8192L, this, "handleAction", e);
+            logger.traceException(Logger.TRACE_TYPE_DEBUG, this, "handleAction", e);
         
             // Failures reach the caller wrapped in ActionException, after a stack trace and a
             // trace entry.

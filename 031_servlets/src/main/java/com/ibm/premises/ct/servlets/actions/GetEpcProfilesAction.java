@@ -73,7 +73,7 @@ public class GetEpcProfilesAction extends Action {
             // Trace the JSON response text
             if (logger.isTraceEnabled()) {
                 String str = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.json"), jsonText);
-                logger.trace(8192L, this, "handleAction", str);
+                logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", str);
             }
             
             return jsonText;
@@ -83,7 +83,7 @@ public class GetEpcProfilesAction extends Action {
             e.printStackTrace();
             
             // Trace exception
-            logger.traceException(8192L, this, "handleAction", e);
+            logger.traceException(Logger.TRACE_TYPE_DEBUG, this, "handleAction", e);
         
             // Any failure, including creating the facade, reaches the caller wrapped in
             // ActionException.

@@ -126,7 +126,7 @@ public class GetEventsAction extends Action {
 				String message = utils.formatMessage(
 						rb.getString("ibmct.ui.action.get_event_action.cache.size"), 
 						Integer.valueOf(events.size()));
-				logger.trace(8192L, this, "handleAction", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message);
 			}
 			
 			// Iterate over incoming events
@@ -143,7 +143,7 @@ public class GetEventsAction extends Action {
 					String message = utils.formatMessage(
 							rb.getString("ibmct.ui.action.get_event_action.eventtype"), 
 							eventType);
-					logger.trace(8192L, this, "handleAction", message);
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message);
 				}
 
 				// Get event time stamp
@@ -212,7 +212,7 @@ public class GetEventsAction extends Action {
 							String message = utils.formatMessage(
 									rb.getString("ibmct.ui.action.get_event_action.event.message"), 
 									eventMessage);
-							logger.trace(8192L, this, "handleAction", message);
+							logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message);
 						}
 						
 						// The stored entry is raw HTML. It is escaped only later, when it is
@@ -225,7 +225,7 @@ public class GetEventsAction extends Action {
 							String message = utils.formatMessage(
 									rb.getString("ibmct.ui.action.get_event_action.skipping.payload"), 
 									payload.getClass().getName());
-							logger.trace(8192L, this, "handleAction", message);
+							logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message);
 						}
 					}
 				}
@@ -233,7 +233,7 @@ public class GetEventsAction extends Action {
 					
 					// Cannot get event payload or can't process payload, so ignore it
 					if (logger.isTraceEnabled()) {
-						logger.traceException(8192L, this, "handleAction", e);
+						logger.traceException(Logger.TRACE_TYPE_DEBUG, this, "handleAction", e);
 					}
 				}
 			}
@@ -260,7 +260,7 @@ public class GetEventsAction extends Action {
 			// Trace return value
 			if (logger.isTraceEnabled()) {
 				String message = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.json"), jsonText);
-				logger.trace(8192L, this, "handleAction", message);	
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message);	
 			}
 
 			return (jsonText);
@@ -271,7 +271,7 @@ public class GetEventsAction extends Action {
 			// Print stack trace
 			e.printStackTrace();
 			// Trace the exception thrown by the action
-			logger.traceException(8192L, this, "handleAction", e);
+			logger.traceException(Logger.TRACE_TYPE_DEBUG, this, "handleAction", e);
 
 			// Only failures outside the per-event catch reach this point; they are rethrown
 			// wrapped in ActionException.

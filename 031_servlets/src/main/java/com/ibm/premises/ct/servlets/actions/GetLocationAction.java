@@ -63,7 +63,7 @@ public class GetLocationAction extends Action {
 				// well.
 				String message = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.parameter"),
 						LOCATION, location);
-				logger.trace(8192L, this, "handleAction", message);		
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message);		
 			}
 			
 			// Value is mandatory
@@ -117,7 +117,7 @@ public class GetLocationAction extends Action {
 			// Trace return value
 			if (logger.isTraceEnabled()) {
 				String message = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.json"), jsonText);
-				logger.trace(8192L, this, "handleAction", message);	
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message);	
 			}
 
 			return (jsonText);
@@ -128,7 +128,7 @@ public class GetLocationAction extends Action {
 			// Print stack trace
 			e.printStackTrace();
 			// Trace the exception thrown by the action
-			logger.traceException(8192L, this, "handleAction", e);
+			logger.traceException(Logger.TRACE_TYPE_DEBUG, this, "handleAction", e);
 
 			throw new ActionException (e);
 

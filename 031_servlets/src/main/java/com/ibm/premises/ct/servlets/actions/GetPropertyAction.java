@@ -67,11 +67,11 @@ public class GetPropertyAction extends Action {
 				// trace.
 				String message = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.parameter"),
 						PROPERTY, property);
-				logger.trace(8192L, this, "handleAction", message);		
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message);		
 				
 				message = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.parameter"),
 						DEFAULT_VALUE, defaultValue);
-				logger.trace(8192L, this, "handleAction", message);		
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message);		
 			}
 			
 			// Property name is mandatory
@@ -103,7 +103,7 @@ public class GetPropertyAction extends Action {
 			// Trace return value
 			if (logger.isTraceEnabled()) {
 				String message = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.json"), jsonText);
-				logger.trace(8192L, this, "handleAction", message);	
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message);	
 			}
 
 			return (jsonText);
@@ -114,7 +114,7 @@ public class GetPropertyAction extends Action {
 			// Print stack trace
 			e.printStackTrace();
 			// Trace the exception thrown by the action
-			logger.traceException(8192L, this, "handleAction", e);
+			logger.traceException(Logger.TRACE_TYPE_DEBUG, this, "handleAction", e);
 
 			throw new ActionException (e);
 

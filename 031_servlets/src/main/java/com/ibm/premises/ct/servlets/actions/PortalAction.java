@@ -63,19 +63,19 @@ public class PortalAction extends Action {
 				String message = utils.formatMessage(rb
 						.getString("ibmct.ui.trace.info.handler.parameter"),
 						new Object[] { LOCATION, location });
-				logger.trace(8192L, this, "handleAction", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message);
 				message = utils.formatMessage(rb
 						.getString("ibmct.ui.trace.info.handler.parameter"),
 						new Object[] { ACTION, action });
-				logger.trace(8192L, this, "handleAction", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message);
 				message = utils.formatMessage(rb
 						.getString("ibmct.ui.trace.info.handler.parameter"),
 						new Object[] { PROCESS, process });
-				logger.trace(8192L, this, "handleAction", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message);
 				message = utils.formatMessage(rb
 						.getString("ibmct.ui.trace.info.handler.parameter"),
 						new Object[] { SUPPLIER, supplier });
-				logger.trace(8192L, this, "handleAction", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message);
 			}
 
 			// validate parameters
@@ -160,13 +160,13 @@ public class PortalAction extends Action {
 				String message = utils.formatMessage(rb
 						.getString("ibmct.ui.trace.info.handler.json"),
 						new Object[] { result });
-				logger.trace(8192L, this, "handleAction", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message);
 			}
 
 			return result;
 		} catch (Exception e) {
 			e.printStackTrace();
-			logger.traceException(8192L, this, "handleAction", e);
+			logger.traceException(Logger.TRACE_TYPE_DEBUG, this, "handleAction", e);
 			// The validation ActionExceptions thrown above are also caught here and wrapped in a
 			// new ActionException.
 			throw new ActionException(e);

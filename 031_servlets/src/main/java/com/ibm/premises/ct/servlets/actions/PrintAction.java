@@ -64,16 +64,16 @@ public class PrintAction extends Action {
 			if(logger.isTraceEnabled()) {
 				String message = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.parameter"), 
 						new Object[] {PRINTER, printer});
-				logger.trace(8192L, this, "handleAction", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message);
 				message = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.parameter"), 
 						new Object[] {EPC_PROFILE, epcProfile});
-				logger.trace(8192L, this, "handleAction", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message);
 				message = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.parameter"), 
 						new Object[] {ASSET_TYPE, assetType});
-				logger.trace(8192L, this, "handleAction", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message);
 				message = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.parameter"), 
 						new Object[] {COUNT, sCount});
-				logger.trace(8192L, this, "handleAction", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message);
 			}
 
 			// validate parameters
@@ -101,7 +101,7 @@ public class PrintAction extends Action {
 				count = Integer.parseInt(sCount);
 			} catch(NumberFormatException e) {
 				e.printStackTrace();
-				logger.traceException(8192L, this, "handleAction", e);
+				logger.traceException(Logger.TRACE_TYPE_DEBUG, this, "handleAction", e);
 				throw new ActionException(e);
 			}
 			int maxCount = getMaxCount();
@@ -138,13 +138,13 @@ public class PrintAction extends Action {
 			result = createJsonStatusMessage(rb.getString("ibmct.ui.print.complete"));
 			if(logger.isTraceEnabled()) {
 				message = utils.formatMessage(rb.getString("ibmct.ui.trace.info.handler.json"), new Object[] {result});
-				logger.trace(8192L, this, "handleAction", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message);
 			}
 			
 			return result;
 		} catch (Exception e) {
 			e.printStackTrace();
-			logger.traceException(8192L, this, "handleAction", e);
+			logger.traceException(Logger.TRACE_TYPE_DEBUG, this, "handleAction", e);
 			throw new ActionException(e);	
 		} finally {
 			logger.traceExit(this,"handleAction");

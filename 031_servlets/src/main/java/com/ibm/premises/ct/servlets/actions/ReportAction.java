@@ -172,7 +172,7 @@ public class ReportAction
 			{
 				String message = utils.formatMessage(rb.getString(
 						"ibmct.ui.trace.info.handler.parameter"), ATTR_REPORT_ACTION, reportAction);
-				logger.trace(8192L,
+				logger.trace(CTLogger.TRACE_TYPE_FINEST,
 					this, "handleAction", message);
 			}
 			// This is checked before branching, so both actions require a non-empty report_action.
@@ -204,7 +204,7 @@ public class ReportAction
 				{
 					String message = utils.formatMessage(rb.getString(
 						"ibmct.ui.trace.info.handler.json"), jsonText);
-					logger.trace(8192L,
+					logger.trace(CTLogger.TRACE_TYPE_FINEST,
 						this, "handleAction", message);
 				}
 				return jsonText;
@@ -259,17 +259,17 @@ public class ReportAction
 			{
 				String message = utils.formatMessage(rb.getString(
 						"ibmct.ui.trace.info.handler.parameter"), ATTR_LOCATION, locationId);
-				logger.trace(8192L,
+				logger.trace(CTLogger.TRACE_TYPE_FINEST,
 					this, "handleAction", message);
 				
 				message = utils.formatMessage(rb.getString(
 					"ibmct.ui.trace.info.handler.parameter"), ATTR_REPORT_START_DATE, startDate);
-				logger.trace(8192L,
+				logger.trace(CTLogger.TRACE_TYPE_FINEST,
 					this, "handleAction", message);
 				
 				message = utils.formatMessage(rb.getString(
 					"ibmct.ui.trace.info.handler.parameter"), ATTR_REPORT_END_DATE, endDate);
-				logger.trace(8192L,
+				logger.trace(CTLogger.TRACE_TYPE_FINEST,
 					this, "handleAction", message);
 			}
 			
@@ -311,12 +311,12 @@ public class ReportAction
 				String message = utils.formatMessage (rb.getString(
 					"ibmct.ui.trace.info.handler.report.start.date"), 
 					utils.dateAsString(dStartDate, "yyyy-MM-dd hh:mm:ss a"));
-				logger.trace(8192L,
+				logger.trace(CTLogger.TRACE_TYPE_FINEST,
 					this, "handleAction", message);
 				message = utils.formatMessage (rb.getString(
 					"ibmct.ui.trace.info.handler.report.end.date"), 
 					utils.dateAsString(dEndDate, "yyyy-MM-dd hh:mm:ss a"));
-				logger.trace(8192L,
+				logger.trace(CTLogger.TRACE_TYPE_FINEST,
 					this, "handleAction", message);
 			}
 
@@ -397,7 +397,7 @@ public class ReportAction
 					String message = utils.formatMessage (rb.getString(
 						"ibmct.ui.trace.info.handler.report.day.range"), String.valueOf(dayCount),
 						startDate, endDate);
-					logger.trace(8192L,
+					logger.trace(CTLogger.TRACE_TYPE_FINEST,
 						this, "handleAction", message);
 				}
 				Date reportStartDate = dStartDate; 
@@ -427,7 +427,7 @@ public class ReportAction
 								id,
 								rucStartDate,
 								rucEndDate);
-							logger.trace(8192L,
+							logger.trace(CTLogger.TRACE_TYPE_FINEST,
 								this, "handleAction", message);
 						}
 						if (logger.isPerformanceTraceEnabled())
@@ -460,13 +460,13 @@ public class ReportAction
 							{
 								String message = utils.formatMessage(rb.getString(
 										"ibmct.ui.trace.info.handler.report.count"), String.valueOf(result.length));
-								logger.trace(8192L,
+								logger.trace(CTLogger.TRACE_TYPE_FINEST,
 									this, "handleAction", message);
 								for (int i = 0; i < result.length; i++)
 								{
 									message = utils.formatMessage(rb.getString(
 											"ibmct.ui.trace.info.handler.report.data"), result[i].toString());
-									logger.trace(8192L,
+									logger.trace(CTLogger.TRACE_TYPE_FINEST,
 										this, "handleAction", message);
 								}
 							}
@@ -474,7 +474,7 @@ public class ReportAction
 							{
 								String message = rb.getString(
 										"ibmct.ui.trace.info.handler.report.null");
-								logger.trace(8192L,
+								logger.trace(CTLogger.TRACE_TYPE_FINEST,
 									this, "handleAction", message);
 							}
 						}
@@ -547,40 +547,40 @@ public class ReportAction
 			{
 				timeEndBuildReport = System.currentTimeMillis();
 				String currentDate = utils.currentDateAsString();
-				logger.trace(2048L,
+				logger.trace(CTLogger.TRACE_TYPE_PERF,
 					this, "handleAction", 
 					"ReportAction build report performance stats: " + 
 					" " + currentDate);
-				logger.trace(2048L,
+				logger.trace(CTLogger.TRACE_TYPE_PERF,
 					this, "handleAction", 
 					">>> total events returned from RUC: " + countTotalEventsProcessed);
-				logger.trace(2048L,
+				logger.trace(CTLogger.TRACE_TYPE_PERF,
 					this, "handleAction", 
 					">>> total Observe Report DTOs created: " + countTotalReportDTOsCreated);
 				long timeTotalReport = timeEndBuildReport - timeBeginBuildReport;
 				long timeDeleteObserveReport = timeEndDeleteObserveReport - timeBeginDeleteObserveReport;
-				logger.trace(2048L,
+				logger.trace(CTLogger.TRACE_TYPE_PERF,
 					this, "handleAction", 
 					">>> totalReport time: " + timeTotalReport + " ms");
-				logger.trace(2048L,
+				logger.trace(CTLogger.TRACE_TYPE_PERF,
 						this, "handleAction", 
 						">>> deleteObserveReport time: " + 
 						timeDeleteObserveReport + " ms" + 
 						" (" + utils.percentageAsString(
 								timeDeleteObserveReport, timeTotalReport) + ")");
-				logger.trace(2048L,
+				logger.trace(CTLogger.TRACE_TYPE_PERF,
 					this, "handleAction", 
 					">>> totalTimeGetLocationTagHistory time: " + 
 					totalTimeGetLocationTagHistory + " ms" + 
 					" (" + utils.percentageAsString(
 							totalTimeGetLocationTagHistory, timeTotalReport) + ")");
-				logger.trace(2048L,
+				logger.trace(CTLogger.TRACE_TYPE_PERF,
 					this, "handleAction", 
 					">>> totalCreateObserveReportDTO time: " + 
 					timeTotalCreateObserveReportDTO + " ms" + 
 					" (" + utils.percentageAsString(
 							timeTotalCreateObserveReportDTO, timeTotalReport) + ")");
-				logger.trace(2048L,
+				logger.trace(CTLogger.TRACE_TYPE_PERF,
 					this, "handleAction", 
 					">>> totalCreateObserveReport time: " +
 					timeTotalCreateObserveReport + " ms" +
@@ -588,7 +588,7 @@ public class ReportAction
 							timeTotalCreateObserveReport, timeTotalReport) + ")");
 				// The column order is date, events, DTOs, total, delete, history, DTO creation,
 				// row creation. Keep it fixed so the CSV lines stay comparable.
-				logger.trace(2048L,
+				logger.trace(CTLogger.TRACE_TYPE_PERF,
 					this, "handleAction", 
 					">>> data in CSV format: " +
 					"'" + 
@@ -607,7 +607,7 @@ public class ReportAction
 			{
 				String message = utils.formatMessage(rb.getString(
 					"ibmct.ui.trace.info.handler.json"), jsonText);
-				logger.trace(8192L,
+				logger.trace(CTLogger.TRACE_TYPE_FINEST,
 					this, "handleAction", message);
 			}
 			return jsonText;
@@ -617,7 +617,7 @@ public class ReportAction
 			// Every failure, including the ActionExceptions thrown by the validation above, is
 			// caught here and rethrown wrapped in a new ActionException.
 			e.printStackTrace();
-			logger.traceException(8192L, 
+			logger.traceException(CTLogger.TRACE_TYPE_FINEST, 
 				this, "handleAction", e);
 			throw new ActionException(e);
 		} 
@@ -654,7 +654,7 @@ public class ReportAction
 			{
 				String message = utils.formatMessage(rb.getString(
 						"ibmct.ui.trace.info.handler.parameter"), "com.ibm.premises.ct.report.session.id", sessionId);
-				logger.trace(8192L,
+				logger.trace(Logger.TRACE_TYPE_DEBUG,
 					this, "getSessionId", message);
 			}
 
@@ -684,9 +684,9 @@ public class ReportAction
 
 			if (logger.isTraceEnabled())
 			{
-				logger.trace(8192L, 
+				logger.trace(Logger.TRACE_TYPE_DEBUG, 
 					this, "includeTagInReport", "tagEncodingFilter=" + tagEncodingFilter);
-				logger.trace(8192L, 
+				logger.trace(Logger.TRACE_TYPE_DEBUG, 
 					this, "includeTagInReport", "tagEncoding=" + tagEncoding);
 			}
 			boolean result = false;
@@ -712,7 +712,7 @@ public class ReportAction
 			}
 			if (logger.isTraceEnabled())
 			{
-				logger.trace(8192L, 
+				logger.trace(Logger.TRACE_TYPE_DEBUG, 
 					this, "includeTagInReport", "result=" + result);
 			}
 			return result;
@@ -775,7 +775,7 @@ public class ReportAction
 					{
 						String message = utils.formatMessage(rb.getString(
 								"ibmct.ui.trace.info.handler.report.epc.urn"), tagUrn);
-						logger.trace(8192L,
+						logger.trace(Logger.TRACE_TYPE_DEBUG,
 							this, "createObserveReportDTO", message);
 					}
 		
@@ -916,31 +916,31 @@ public class ReportAction
 			
 					if (logger.isTraceEnabled())
 					{
-						logger.trace(8192L, 
+						logger.trace(Logger.TRACE_TYPE_DEBUG, 
 							this, "createObserveReportDTO", "id=" + dto.getId());
-						logger.trace(8192L, 
+						logger.trace(Logger.TRACE_TYPE_DEBUG, 
 							this, "createObserveReportDTO", "sessionId=" + dto.getSessionId());
-						logger.trace(8192L, 
+						logger.trace(Logger.TRACE_TYPE_DEBUG, 
 							this, "createObserveReportDTO", "recordTime=" + dto.getRecordTime());
-						logger.trace(8192L, 
+						logger.trace(Logger.TRACE_TYPE_DEBUG, 
 							this, "createObserveReportDTO", "eventTime=" + dto.getEventTime());
-						logger.trace(8192L, 
+						logger.trace(Logger.TRACE_TYPE_DEBUG, 
 							this, "createObserveReportDTO", "bizStep=" + dto.getBizStep());
-						logger.trace(8192L, 
+						logger.trace(Logger.TRACE_TYPE_DEBUG, 
 							this, "createObserveReportDTO", "processAction=" + dto.getProcessAction());
-						logger.trace(8192L, 
+						logger.trace(Logger.TRACE_TYPE_DEBUG, 
 							this, "createObserveReportDTO", "bizLocation=" + dto.getBizLocation());
-						logger.trace(8192L, 
+						logger.trace(Logger.TRACE_TYPE_DEBUG, 
 							this, "createObserveReportDTO", "locationUserName=" + dto.getLocationUserName());
-						logger.trace(8192L, 
+						logger.trace(Logger.TRACE_TYPE_DEBUG, 
 							this, "createObserveReportDTO", "shipToLocation=" + dto.getShipToLocation());
-						logger.trace(8192L, 
+						logger.trace(Logger.TRACE_TYPE_DEBUG, 
 							this, "createObserveReportDTO", "supplierId=" + dto.getSupplierId());
-						logger.trace(8192L, 
+						logger.trace(Logger.TRACE_TYPE_DEBUG, 
 							this, "createObserveReportDTO", "tagUrn=" + dto.getTagUrn());
-						logger.trace(8192L, 
+						logger.trace(Logger.TRACE_TYPE_DEBUG, 
 							this, "createObserveReportDTO", "tagDescription=" + dto.getTagDescription());
-						logger.trace(8192L, 
+						logger.trace(Logger.TRACE_TYPE_DEBUG, 
 							this, "createObserveReportDTO", "tagRawValue=" + dto.getTagRawValue());
 					}
 					observeReports.add(dto);

@@ -61,15 +61,15 @@ public class ReprintAction extends Action {
 				String message = utils.formatMessage(rb
 						.getString("ibmct.ui.trace.info.handler.parameter"),
 						new Object[] { PRINTER, printer });
-				logger.trace(8192L, this, "handleAction", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message);
 				message = utils.formatMessage(rb
 						.getString("ibmct.ui.trace.info.handler.parameter"),
 						new Object[] { EPC_PROFILE, epcProfile });
-				logger.trace(8192L, this, "handleAction", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message);
 				message = utils.formatMessage(rb
 						.getString("ibmct.ui.trace.info.handler.parameter"),
 						new Object[] { TAGID, tagId });
-				logger.trace(8192L, this, "handleAction", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message);
 			}
 
 			// validate parameters
@@ -123,7 +123,7 @@ public class ReprintAction extends Action {
 										rb
 												.getString("ibmct.ui.trace.warning.handler.reprint.no.assets.for.type"),
 										new Object[] { epcAssetType });
-						logger.trace(8192L, this, "handleAction",
+						logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction",
 								message);
 					}
 				}
@@ -136,7 +136,7 @@ public class ReprintAction extends Action {
 									rb
 											.getString("ibmct.ui.trace.warning.handler.reprint.no.epc.decode"),
 									new Object[] { tagId });
-					logger.trace(8192L, this, "handleAction",
+					logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction",
 							message);
 				}
 			}
@@ -150,7 +150,7 @@ public class ReprintAction extends Action {
 								rb
 										.getString("ibmct.ui.trace.error.handler.reprint.asset.not.found"),
 								new Object[] { tagId });
-				logger.trace(8192L, this, "handleAction", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message);
 			}
 
 			// see if the action is test mode
@@ -184,7 +184,7 @@ public class ReprintAction extends Action {
 				message = utils.formatMessage(rb
 						.getString("ibmct.ui.trace.info.handler.json"),
 						new Object[] { result });
-				logger.trace(8192L, this, "handleAction", message);
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleAction", message);
 			}
 
 			return result;
@@ -192,7 +192,7 @@ public class ReprintAction extends Action {
 			// The validation ActionExceptions thrown above are also caught here and wrapped in a
 			// new ActionException.
 			e.printStackTrace();
-			logger.traceException(8192L, this, "handleAction", e);
+			logger.traceException(Logger.TRACE_TYPE_DEBUG, this, "handleAction", e);
 			throw new ActionException(e);
 		} finally {
 			logger.traceExit(this, "handleAction");
