@@ -2,6 +2,7 @@ package com.ibm.premises.reusable.commissioning;
 
 import com.ibm.premises.reusable.AbstractRUCAgent;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.sensorevent.model.ISensorEvent;
 
 import java.rmi.RemoteException;
@@ -22,7 +23,7 @@ public class CommissioningAgent extends AbstractRUCAgent {
 		try {
 			getBackendIntegration().commission(getTargetBackend("ruc.db"), event, getSystemPropertiesOrNull(), getAgentPropertiesOrNull());
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, "commission", e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, "commission", e);
 			throw new ReusableComponentException(e);
 		}
 	}

@@ -1,6 +1,7 @@
 package com.ibm.premises.reusable.commissioning;
 
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.sensorevent.model.ISensorEvent;
 import com.ibm.sensorevent.model.generic.SensorEventException;
@@ -60,7 +61,7 @@ public class CommissioningBean extends AccessorBaseHelper implements SessionBean
 		try {
 			return convertStringToEvent(xml);
 		} catch (SensorEventException e) {
-			utils.logger.exception(4L, this, "fromXml", e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, "fromXml", e);
 			throw new ReusableComponentException(e);
 		}
 	}
@@ -72,7 +73,7 @@ public class CommissioningBean extends AccessorBaseHelper implements SessionBean
 		try {
 			return convertMapToEventPayload(map, eventType, "RUCAPICALLER");
 		} catch (SensorEventException e) {
-			utils.logger.exception(4L, this, "fromMap", e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, "fromMap", e);
 			throw new ReusableComponentException(e);
 		}
 	}

@@ -2,6 +2,7 @@ package com.ibm.premises.reusable.epc;
 
 import com.ibm.premises.reusable.AbstractRUCAgent;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.sensorevent.model.ISensorEvent;
 
 import java.rmi.RemoteException;
@@ -26,7 +27,7 @@ public class EPCAgent extends AbstractRUCAgent {
 		try {
 			return getBackendIntegration().epcgen(getTargetBackend("ruc.premises"), event, getSystemPropertiesOrNull(), getAgentPropertiesOrNull());
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, "epcgen", e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, "epcgen", e);
 			throw new ReusableComponentException(e);
 		}
 	}
@@ -35,7 +36,7 @@ public class EPCAgent extends AbstractRUCAgent {
 		try {
 			return getBackendIntegration().epcdecode(getTargetBackend("ruc.premises"), hexEPC, getSystemPropertiesOrNull(), getAgentPropertiesOrNull());
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, "epcdecode", e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, "epcdecode", e);
 			throw new ReusableComponentException(e);
 		}
 	}

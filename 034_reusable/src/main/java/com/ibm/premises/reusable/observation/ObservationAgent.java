@@ -2,6 +2,7 @@ package com.ibm.premises.reusable.observation;
 
 import com.ibm.premises.reusable.AbstractRUCAgent;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.sensorevent.model.ISensorEvent;
 
 import java.rmi.RemoteException;
@@ -22,7 +23,7 @@ public class ObservationAgent extends AbstractRUCAgent {
 		try {
 			getBackendIntegration().observe(getTargetBackend("ruc.db"), event, getSystemPropertiesOrNull(), getAgentPropertiesOrNull());
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, "observe", e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, "observe", e);
 			throw new ReusableComponentException(e);
 		}
 	}

@@ -2,6 +2,7 @@ package com.ibm.premises.reusable.printing;
 
 import com.ibm.premises.reusable.AbstractRUCAgent;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.sensorevent.model.ISensorEvent;
 
 import java.rmi.RemoteException;
@@ -22,7 +23,7 @@ public class PrintingAgent extends AbstractRUCAgent {
 		try {
 			return getBackendIntegration().print(getTargetBackend("ruc.premises"), event, getSystemPropertiesOrNull(), getAgentPropertiesOrNull());
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, "print", e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, "print", e);
 			throw new ReusableComponentException(e);
 		}
 	}

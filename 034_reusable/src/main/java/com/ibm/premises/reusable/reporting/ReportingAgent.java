@@ -2,6 +2,7 @@ package com.ibm.premises.reusable.reporting;
 
 import com.ibm.premises.reusable.AbstractRUCAgent;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 
 import java.rmi.RemoteException;
 import java.util.Map;
@@ -20,7 +21,7 @@ public class ReportingAgent extends AbstractRUCAgent {
 		try {
 			return getBackendIntegration().getLocationTagHistory(getTargetBackend("ruc.epcis"), location, startTime, endTime, 0, getSystemPropertiesOrNull(), getAgentPropertiesOrNull());
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, "getLocationTagHistory", e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, "getLocationTagHistory", e);
 			throw new ReusableComponentException(e);
 		}
 	}
@@ -29,7 +30,7 @@ public class ReportingAgent extends AbstractRUCAgent {
 		try {
 			return getBackendIntegration().getTagLocationHistory(getTargetBackend("ruc.epcis"), tag, startTime, endTime, 0, getSystemPropertiesOrNull(), getAgentPropertiesOrNull());
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, "getTagLocationHistory", e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, "getTagLocationHistory", e);
 			throw new ReusableComponentException(e);
 		}
 	}

@@ -2,6 +2,7 @@ package com.ibm.premises.reusable.validation;
 
 import com.ibm.premises.reusable.AbstractRUCAgent;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.sensorevent.model.ISensorEvent;
 
 import java.rmi.RemoteException;
@@ -22,7 +23,7 @@ public class ValidationAgent extends AbstractRUCAgent {
 		try {
 			return getBackendIntegration().validate(getTargetBackend("ruc.db"), event, getSystemPropertiesOrNull(), getAgentPropertiesOrNull());
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, "validate", e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, "validate", e);
 			throw new ReusableComponentException(e);
 		}
 	}
