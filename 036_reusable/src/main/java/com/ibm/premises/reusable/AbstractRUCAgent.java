@@ -20,6 +20,7 @@ import com.ibm.premises.reusable.backend.rfidic.RFIDICIntegrationHome;
 import com.ibm.premises.reusable.exceptions.BackendMethodNotImplementedException;
 import com.ibm.premises.reusable.exceptions.InvalidTargetBackendException;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.sensorevent.engine.baseagent.AbstractTaskAgent;
 import com.ibm.sensorevent.model.IBMSensorEvent;
@@ -136,9 +137,9 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
     		XMLConverter converter = (XMLConverter) XMLConverter.getInstance();
     		try {
 				String xml = converter.toXMLString(event);
-				utils.logger.trace(8192L, this, methodName, xml);
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, xml);
 			} catch (SensorEventException e) {
-				utils.logger.exception(4L, this, methodName, e);
+				utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			}
     	}
         
@@ -180,7 +181,7 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 	        publishEvent( eventType, topic, ise);
 
         } catch (SensorEventException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 		}
     }
     
@@ -221,7 +222,7 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 	        publishEvent( eventType, topic, ise);
 
         } catch (SensorEventException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 		}
     } 
     
@@ -244,7 +245,7 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 			pMD = ise.getPayloadMetaData();
 			locationId = ise.getHeader().getSourceId();
 		} catch (SensorEventException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 		}
 		
         publishOutboundUsingTopicFromProps(messageXML, pMD, locationId);
@@ -274,7 +275,7 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 				outputParam = pMD.getStringAttributeValue(outputParamKey);
 			}
 		} catch (SensorEventException e1) {
-			utils.logger.exception(4L, this, methodName, e1);}
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e1);}
 		
 		// A missing or empty publish.outbound.topic is only traced, and the message is dropped
 		// without any exception to the caller.
@@ -293,19 +294,19 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 			// Only the next trace call is inside this if; the header lookup and both publish
 			// branches below run whenever an outbound topic exists, whatever the trace level.
 			if (utils.logger.isTraceEnabled()) 
-				utils.logger.trace(8192L, this, methodName, "Output channel topic to publish on: " + outputTopic);
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "Output channel topic to publish on: " + outputTopic);
 				
 				// check for JMS Header properties to add
 				HashMap<String, String> props = getJMSHeaderProperties(pMD, locationId);
 				// Any header properties found are sent with the message. An empty map uses the
 				// plain publish.
 				if ((props == null) || (props.isEmpty())) {
-					if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "publishing to output channel without JMS header properties");
+					if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "publishing to output channel without JMS header properties");
 					publishOutbound(outputTopic, messageXML);
 				} else {
 					if (utils.logger.isTraceEnabled()) {
-						utils.logger.trace(8192L, this, methodName, "JMS header attributes found in metadata: " + props.toString());
-						utils.logger.trace(8192L, this, methodName, "publishing to output channel, including JMS header properties");
+						utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "JMS header attributes found in metadata: " + props.toString());
+						utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "publishing to output channel, including JMS header properties");
 					}
 					publishOutbound(outputTopic, messageXML, props);
 				}
@@ -333,7 +334,7 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 			pMD = ise.getPayloadMetaData();
 			locationId = ise.getHeader().getSourceId();
 		} catch (SensorEventException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 		}
 		
 		return getJMSHeaderProperties(pMD, locationId);
@@ -368,7 +369,7 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 				}
 			}
 		} catch (SensorEventException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 		}
 	
 		String includeLocMD = getValueFromAgentOrSystemProperties("include.location.context", "false");
@@ -409,7 +410,7 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 			// two apart.
 			val = getAgentProperty(id, null);
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			val = null;
 		}
 		return val;
@@ -428,7 +429,7 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 	 */
 	protected int getTargetBackend(String defaultTarget) {
 		String target = getValueFromAgentOrSystemProperties("ruc.targetBackend", defaultTarget);
-		if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, "getTargetBackend", utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.ABSTRACT.BACKEND") + target);
+		if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, "getTargetBackend", utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.ABSTRACT.BACKEND") + target);
 		// An unrecognised target gets the same code as "ruc.epcis".
 		if ("ruc.db".equals(target)) {
 			return 718;
@@ -452,7 +453,7 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 			BackendIntegrationHome home = (BackendIntegrationHome) utils.resourceLocator.getEJBHome(EJBREF_BACKEND, BackendIntegrationHome.class);
 			return home.create();
 		} catch (Exception e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new ReusableComponentException(e);
 		}
 	}
@@ -464,7 +465,7 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 		try {
 			return getSystemProperties();
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, "getSystemPropertiesOrNull", e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, "getSystemPropertiesOrNull", e);
 			return null;
 		}
 	}
@@ -476,7 +477,7 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 		try {
 			return getAllAgentProperties();
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, "getAgentPropertiesOrNull", e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, "getAgentPropertiesOrNull", e);
 			return null;
 		}
 	}
@@ -758,7 +759,7 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 		}
 		
 		String target = getAgentProp("ruc.targetBackend");
-		if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.ABSTRACT.BACKEND") + target);
+		if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.ABSTRACT.BACKEND") + target);
 		EJBHome backendHome = null;
 		EJBObject backendBean = null;
 		// Target names are matched case-insensitively. Each call looks up the home and calls
@@ -772,7 +773,7 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 				DBIntegrationHome backendHomeCast = (DBIntegrationHome) backendHome;
 				backendBean = backendHomeCast.create();
 			} catch (Exception e) {
-				utils.logger.exception(4L, this, methodName, e);
+				utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 				throw new ReusableComponentException();
 			}
 			
@@ -784,7 +785,7 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 				EPCISIntegrationHome backendHomeCast = (EPCISIntegrationHome) backendHome;
 				backendBean = backendHomeCast.create();
 			} catch (Exception e) {
-				utils.logger.exception(4L, this, methodName, e);
+				utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 				throw new ReusableComponentException();
 			}
 			
@@ -797,7 +798,7 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 				RFIDICIntegrationHome backendHomeCast = (RFIDICIntegrationHome) backendHome;
 				backendBean = backendHomeCast.create();
 			} catch (Exception e) {
-				utils.logger.exception(4L, this, methodName, e);
+				utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 				throw new ReusableComponentException();
 			}
 			
@@ -810,16 +811,16 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 				PremisesIntegrationHome backendHomeCast = (PremisesIntegrationHome) backendHome;
 				backendBean = backendHomeCast.create();
 			} catch (Exception e) {
-				utils.logger.exception(4L, this, methodName, e);
+				utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 				throw new ReusableComponentException();
 			}
 			
 		} else if ("ruc.custom".equalsIgnoreCase(target)) {
-			if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "Custom backend bean!");
+			if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "Custom backend bean!");
 				
 			// generic support for a non-RUC agent as backend
 			String ejbLocatorJNDI = getAgentProp("ruc.targetBackendJNDI");
-			if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "Getting custom backend bean with JNDI name: " + ejbLocatorJNDI);
+			if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "Getting custom backend bean with JNDI name: " + ejbLocatorJNDI);
 			
 			// A custom target needs ruc.targetBackendJNDI, and an empty value counts as missing.
 			if ( (ejbLocatorJNDI == null) || (ejbLocatorJNDI.length() == 0) ) {
@@ -830,12 +831,12 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 
 			try {
 				backendHome = (EJBHome) utils.resourceLocator.getEJBHome(ejbLocatorJNDI, EJBHome.class);
-				if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, 
+				if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
 					"Got EJBHome for custom backend bean");
 				
 				// Cast to proper home type	via reflection
 				Class ejbHomeClass = backendHome.getEJBMetaData().getHomeInterfaceClass();
-				if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, 
+				if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
 					"EJBHome for custom backend bean has class: " + ejbHomeClass.getName());
 				backendHome = (EJBHome) PortableRemoteObject.narrow(backendHome, ejbHomeClass);
 				
@@ -852,7 +853,7 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 						buff.append(m.getName()).append(", ");
 					}
 					buff.append("}}");
-					utils.logger.trace(8192L, this, methodName, 
+					utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
 					"Methods in cast backend home: " + buff.toString());
 				}
 				
@@ -863,7 +864,7 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 				backendBean = (EJBObject) createMethod.invoke(backendHomeCast, null);
 				
 			} catch (Exception e) {
-				utils.logger.exception(4L, this, methodName, e);
+				utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 				throw new InvalidTargetBackendException();
 			}
 				
@@ -903,9 +904,9 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 		// getValueFromProperties skips. The key then falls back to the other map or to
 		// defaultValue.
 		try { sysProps = getSystemProperties(); }
-		catch (NamingException e) { utils.logger.exception(4L, this, methodName, e); }
+		catch (NamingException e) { utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e); }
 		try { agentProps = getAllAgentProperties(); }
-		catch (NamingException e) { utils.logger.exception(4L, this, methodName, e); }
+		catch (NamingException e) { utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e); }
 		return AbstractRUCAgent.getValueFromProperties(sysProps, agentProps, key, defaultValue);	
 	}
 	
@@ -1052,8 +1053,8 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 		
 		if (utils.logger.isTraceEnabled()) {
 			utils.logger.traceEntry(AbstractRUCAgent.class, methodName);
-			utils.logger.trace(8192L, AbstractRUCAgent.class, methodName, "RUC Agent contains full endpoint key? : " + agentProperties.containsKey(endpointKey));
-			utils.logger.trace(8192L, AbstractRUCAgent.class, methodName, "SystemAgent contains full endpoint key? : " + systemProperties.containsKey(endpointKey));
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, AbstractRUCAgent.class, methodName, "RUC Agent contains full endpoint key? : " + agentProperties.containsKey(endpointKey));
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, AbstractRUCAgent.class, methodName, "SystemAgent contains full endpoint key? : " + systemProperties.containsKey(endpointKey));
 		}
 		// first try to get full endpoint from agent props or sys props
 		String endpoint = AbstractRUCAgent.getValueFromProperties(systemProperties, agentProperties, 
@@ -1070,7 +1071,7 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 					extensionKey, defaultExtension);
 		
 			// build the full endpoint string
-			if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, AbstractRUCAgent.class, methodName, "Building full endpoint in StringBuffer");
+			if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, AbstractRUCAgent.class, methodName, "Building full endpoint in StringBuffer");
 			StringBuffer endptBuff = new StringBuffer(50);
 			
 			if (!host.startsWith("http://")) endptBuff.append("http://");
@@ -1119,7 +1120,7 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 				}
 				return tags;
 			} catch (SensorEventException e) {
-				Utils.singleton().logger.exception(4L, AbstractRUCAgent.class, methodName, e);
+				Utils.singleton().logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, AbstractRUCAgent.class, methodName, e);
 			}
 		}
 		// check for single tag read
@@ -1131,7 +1132,7 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 				String taguri = tag.getStringAttributeValue("taguri");
 				tags.add(taguri);
 			} catch (SensorEventException e) {
-				Utils.singleton().logger.exception(4L, AbstractRUCAgent.class, methodName, e);
+				Utils.singleton().logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, AbstractRUCAgent.class, methodName, e);
 			}
 		} else {
 			// Generic payloads are read from the group named after the event type. Here the tag
@@ -1186,7 +1187,7 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 					singleTag = tag.getStringAttributeValue("taguri");
 				}
 			} catch (SensorEventException e) {
-				Utils.singleton().logger.exception(4L, AbstractRUCAgent.class, methodName, e);
+				Utils.singleton().logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, AbstractRUCAgent.class, methodName, e);
 			}
 		}
 		// check for single tag read
@@ -1196,7 +1197,7 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 				EPCTag tag = (EPCTag) tagread.getTag();
 				singleTag = tag.getStringAttributeValue("taguri");
 			} catch (SensorEventException e) {
-				Utils.singleton().logger.exception(4L, AbstractRUCAgent.class, methodName, e);
+				Utils.singleton().logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, AbstractRUCAgent.class, methodName, e);
 			}
 		} else {
 			String groupname = event.getHeader().getEventType();
