@@ -56,7 +56,7 @@ public class RUCInterfaceWrapper {
 		InitialContext initialContext = new InitialContext();
 
 		try {
-			logger.trace(8192L, this, "lookupRemoteHome", " JNDI name before lookup: " + jndiName);
+			logger.trace(Logger.TRACE_TYPE_DEBUG, this, "lookupRemoteHome", " JNDI name before lookup: " + jndiName);
 			// Under RMI-IIOP a remote home from JNDI has to go through narrow before it can be
 			// cast.
 			ejbHome  = (EJBHome)PortableRemoteObject.narrow(initialContext.lookup(jndiName), homeClass);			
