@@ -4,6 +4,7 @@ import com.ibm.premises.reusable.AbstractRUCAgent;
 import com.ibm.premises.reusable.backend.interfaces.AggregationInferenceBackendInterface;
 import com.ibm.premises.reusable.exceptions.InferenceRUCException;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 
 import java.rmi.RemoteException;
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public class InferenceAgent extends AbstractRUCAgent {
 		final String methodName = "getChildren";
 		if(utils.logger.isTraceEnabled()){ 
 			utils.logger.traceEntry(this, methodName);
-			utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));		
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));		
 		}
 		Map[] result = null;
 		AggregationInferenceBackendInterface backend = getTargetAggregationInferenceBackend();
@@ -93,10 +94,10 @@ public class InferenceAgent extends AbstractRUCAgent {
 				allChildren.toArray(result);
 		}
 		} catch (NamingException e) {			
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new InferenceRUCException(e);
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new InferenceRUCException(e);
 		} finally{
 			if(utils.logger.isTraceEnabled()) utils.logger.traceExit(this, methodName);
@@ -116,7 +117,7 @@ public class InferenceAgent extends AbstractRUCAgent {
 		final String methodName = "getParent";
 		if(utils.logger.isTraceEnabled()){ 
 			utils.logger.traceEntry(this, methodName);
-			utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));		
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND"));		
 		}
 		Map[] result = null;
 		AggregationInferenceBackendInterface backend = getTargetAggregationInferenceBackend();
@@ -176,10 +177,10 @@ public class InferenceAgent extends AbstractRUCAgent {
 				parents.toArray(result);
 			}
 		} catch (NamingException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new InferenceRUCException(e);
 		} catch (RemoteException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new InferenceRUCException(e);
 		} finally {
 			if(utils.logger.isTraceEnabled()) utils.logger.traceExit(this, methodName);
@@ -205,13 +206,13 @@ public class InferenceAgent extends AbstractRUCAgent {
 		Map[] parents = getParent(markInferredTags, keepInferenceTag, keepParentOfSiblings,
 				deepInference, EPCs);
 		if(utils.logger.isTraceEnabled()){ 
-			utils.logger.trace(8192L, this, methodName, 
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
 					"Called getParent, checking if returned Map [] is null");
 		}
 		Map[] result = null;
 		if(parents != null && parents.length > 0){
 			if(utils.logger.isTraceEnabled()){ 
-				utils.logger.trace(8192L, this, methodName, 
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
 						"parents not null, first Map is: "+parents[0]);
 			}			
 			ArrayList<String> arrayParentEPCs = new ArrayList<String>();
@@ -220,7 +221,7 @@ public class InferenceAgent extends AbstractRUCAgent {
 					String tag = (String) parents[i].get("tag");
 					if(tag != null) arrayParentEPCs.add(tag);
 					if(utils.logger.isTraceEnabled()){ 
-						utils.logger.trace(8192L, this, methodName, 
+						utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
 								"Adding Parent Tag: "+tag);
 					}					
 			}		
@@ -232,12 +233,12 @@ public class InferenceAgent extends AbstractRUCAgent {
 			Map[] children = getChildren(markInferredTags,keepInferenceTag,keepParentOfSiblings,
 					deepInference, parentEPCs);
 			if(utils.logger.isTraceEnabled()){ 
-				utils.logger.trace(8192L, this, methodName, 
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
 						"Called getChildren, checking if returned Map [] is null");
 			}
 			if(children != null && children.length > 0){ //potential for null here			
 				if(utils.logger.isTraceEnabled()){ 
-					utils.logger.trace(8192L, this, methodName, 
+					utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
 							"children not null, number of children returned is: "+children.length);
 				}
 				if(keepParentOfSiblings){
@@ -264,12 +265,12 @@ public class InferenceAgent extends AbstractRUCAgent {
 						if( !epcsFromQuery.contains(currSibling.get("tag"))){
 							resultList.add(currSibling);
 							if(utils.logger.isTraceEnabled()){ 
-								utils.logger.trace(8192L, this, methodName, 
+								utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
 										"Adding sibling, not from original inference query: "+currSibling.get("tag"));
 							}							
 						}else{
 							if(utils.logger.isTraceEnabled()){ 
-								utils.logger.trace(8192L, this, methodName, 
+								utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
 										"Not adding sibling, from original inference query: "+currSibling.get("tag"));
 							}							
 						}

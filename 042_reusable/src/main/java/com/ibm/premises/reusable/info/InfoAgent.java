@@ -6,6 +6,7 @@ import com.ibm.premises.reusable.backend.interfaces.EPCDetailedQueryBackendInter
 import com.ibm.premises.reusable.backend.interfaces.MasterDataBackendInterface;
 import com.ibm.premises.reusable.exceptions.InfoRUCException;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.sensorevent.model.ISensorEvent;
 import com.ibm.sensorevent.model.generic.SensorEventException;
 
@@ -40,8 +41,8 @@ public class InfoAgent extends AbstractRUCAgent {
 		categoryKey = getAgentProp("info.key.itemInfo");
 		masterKey = getAgentProp("info.key.masterData");
 		if (utils.logger.isTraceEnabled()) {
-			utils.logger.trace(8192L, this, "Constructor", "info.key.itemInfo" + " = " + categoryKey);
-			utils.logger.trace(8192L, this, "Constructor", "info.key.masterData" + " = " + masterKey);
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, "Constructor", "info.key.itemInfo" + " = " + categoryKey);
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, "Constructor", "info.key.masterData" + " = " + masterKey);
 		}
 	}
 
@@ -51,8 +52,8 @@ public class InfoAgent extends AbstractRUCAgent {
 		categoryKey = getAgentProp("info.key.itemInfo");
 		masterKey = getAgentProp("info.key.masterData");
 		if (utils.logger.isTraceEnabled()) {
-			utils.logger.trace(8192L, this, "Constructor", "info.key.itemInfo" + " = " + categoryKey);
-			utils.logger.trace(8192L, this, "Constructor", "info.key.masterData" + " = " + masterKey);
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, "Constructor", "info.key.itemInfo" + " = " + categoryKey);
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, "Constructor", "info.key.masterData" + " = " + masterKey);
 		}
 	}
 
@@ -75,7 +76,7 @@ public class InfoAgent extends AbstractRUCAgent {
 		} else {
 			try {
 				List<String> epcs = getAllEPCsFromPayload(event);
-				utils.logger.trace(8192L, this, methodName, "Input epcs: " + epcs);
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "Input epcs: " + epcs);
 				// A null or empty EPC list leaves result null, which becomes a zero-length array
 				// below.
 				if (epcs != null && epcs.size() > 0) {
@@ -93,13 +94,13 @@ public class InfoAgent extends AbstractRUCAgent {
 					
 				}
 			} catch (SensorEventException exn) {
-				utils.logger.exception(4L, this, methodName, exn);
+				utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, exn);
 				throw new InfoRUCException(exn);
 			} catch (RemoteException exn) {
-				utils.logger.exception(4L, this, methodName, exn);
+				utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, exn);
 				throw new InfoRUCException(exn);									
 			} catch (NamingException exn) {
-				utils.logger.exception(4L, this, methodName, exn);
+				utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, exn);
 				throw new InfoRUCException(exn);
 			} finally {
 				if (utils.logger.isTraceEnabled()) {
@@ -122,17 +123,17 @@ public class InfoAgent extends AbstractRUCAgent {
 		final String methodName = "getMasterData";
 		utils.logger.traceEntry(this, methodName);
 		
-		utils.logger.trace(8192L, this, methodName, "Finding master data for field '" + masterDataField + "' and key '" + masterDataKey + "'");
+		utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "Finding master data for field '" + masterDataField + "' and key '" + masterDataKey + "'");
 		
 		Map<String,Object> masterInfo = null;
 		try {
 			MasterDataBackendInterface backend = getTargetMasterDataBackend();
 			masterInfo = backend.getMasterData(masterDataField, masterDataKey, getSystemProperties(), getAllAgentProperties());
 		} catch (RemoteException exn) {
-			utils.logger.exception(4L, this, methodName, exn);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, exn);
 			throw new InfoRUCException(exn);									
 		} catch (NamingException exn) {
-			utils.logger.exception(4L, this, methodName, exn);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, exn);
 			throw new InfoRUCException(exn);
 		} finally {
 			utils.logger.traceExit(this, methodName);
@@ -165,7 +166,7 @@ public class InfoAgent extends AbstractRUCAgent {
 		final String methodName = "processEpcItems(String[])";
 		if (utils.logger.isTraceEnabled()) {
 			utils.logger.traceEntry(this, methodName);
-			utils.logger.trace(8192L, this, methodName, "Method received itemEpcs array with size: "+itemEpcs.length);
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "Method received itemEpcs array with size: "+itemEpcs.length);
 		}
 		List<Map<String,Object>> result = null;
 		EPCDetailedQueryBackendInterface backend = getTargetEPCDetailedQueryBackend();
@@ -173,12 +174,12 @@ public class InfoAgent extends AbstractRUCAgent {
 		
 		if (itemInfos != null) {
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, "Query to getItemInfo returned array of results with size: "+itemInfos.length);
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "Query to getItemInfo returned array of results with size: "+itemInfos.length);
 			}
 			result = processCategories(itemInfos);
 		} else {
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, "Query to getItemInfo returned null array of results");
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "Query to getItemInfo returned null array of results");
 			}
 		}
 		
@@ -211,7 +212,7 @@ public class InfoAgent extends AbstractRUCAgent {
 		final String methodName = "processCategories(Map<String, Object>[])";
 		if (utils.logger.isTraceEnabled()) {
 			utils.logger.traceEntry(this, methodName);
-			utils.logger.trace(8192L, this,methodName,"Method received itemInfos array with size: "+itemInfos.length);
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this,methodName,"Method received itemInfos array with size: "+itemInfos.length);
 		}
 		
 		List<Map<String,Object>> result = new ArrayList<Map<String, Object>>(itemInfos.length);
@@ -234,20 +235,20 @@ public class InfoAgent extends AbstractRUCAgent {
 					if(uniqueCategoryDataMap.containsKey(category)){
 						mdqueryResult = uniqueCategoryDataMap.get(category);
 						if(utils.logger.isTraceEnabled()){
-							utils.logger.trace(8192L, this,methodName,"Found stored category data for '"+category+"' in uniqueCategoryDataMap");
+							utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this,methodName,"Found stored category data for '"+category+"' in uniqueCategoryDataMap");
 						}
 					}
 					else {
 						if(utils.logger.isTraceEnabled()){
-							utils.logger.trace(8192L, this,methodName,"Did not find stored category data for '"+category+"' in uniqueCategoryDataMap, performing query...");
+							utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this,methodName,"Did not find stored category data for '"+category+"' in uniqueCategoryDataMap, performing query...");
 						}
 						try{
 							mdqueryResult = backend.getMasterData(masterKey, category, getSystemProperties(), getAllAgentProperties());
 						}catch(RemoteException e){
-							utils.logger.exception(4L, this, methodName, e);
+							utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 							throw new InfoRUCException(e);
 						}catch(NamingException e){
-							utils.logger.exception(4L, this, methodName, e);
+							utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 							throw new InfoRUCException(e);
 						}catch(Exception e){
 							mdqueryResult = null;
@@ -259,7 +260,7 @@ public class InfoAgent extends AbstractRUCAgent {
 				}
 				if (mdqueryResult == null && includeInfoOnlyIfCategoryMDExists == true) {
 					if(utils.logger.isTraceEnabled()){
-						utils.logger.trace(8192L, this,methodName,
+						utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this,methodName,
 								"Not including this item in result because no category data found and " +
 								"includeInfoOnlyIfCategoryMDExists == true");
 					}
@@ -273,7 +274,7 @@ public class InfoAgent extends AbstractRUCAgent {
 					}
 					result.add(itemInfo);
 					if(utils.logger.isTraceEnabled()){
-						utils.logger.trace(8192L, this,methodName,
+						utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this,methodName,
 								"Item info map added to result list!");
 					}
 				}

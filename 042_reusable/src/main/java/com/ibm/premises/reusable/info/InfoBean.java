@@ -2,6 +2,7 @@ package com.ibm.premises.reusable.info;
 
 import com.ibm.premises.reusable.exceptions.InfoRUCException;
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.sensorevent.model.ISensorEvent;
 import com.ibm.sensorevent.model.generic.SensorEventException;
@@ -107,7 +108,7 @@ public class InfoBean extends AccessorBaseHelper implements SessionBean {
 		try {
 			infos = getInfoEvent(convertStringToEvent(event_xml));
 		} catch (SensorEventException exn){
-			utils.logger.exception(4L, this, methodName, exn);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, exn);
 			throw new InfoRUCException(exn);
 		} finally {
 			if (utils.logger.isTraceEnabled()) {
@@ -129,7 +130,7 @@ public class InfoBean extends AccessorBaseHelper implements SessionBean {
 		try {
 			infos = getInfoEvent(convertMapToEventPayload(event_payload_map, eventType, sourceId));
 		} catch (SensorEventException exn){
-			utils.logger.exception(4L, this, methodName, exn);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, exn);
 			throw new InfoRUCException(exn);
 		} finally {
 			if (utils.logger.isTraceEnabled()) {
@@ -152,7 +153,7 @@ public class InfoBean extends AccessorBaseHelper implements SessionBean {
 		try {
 			infos = getInfoEvent(convertMapToEventPayload(event_payload_map, eventType, sourceId));
 		} catch (SensorEventException exn){
-			utils.logger.exception(4L, this, methodName, exn);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, exn);
 			throw new InfoRUCException(exn);
 		} finally {
 			if (utils.logger.isTraceEnabled()) {

@@ -1,6 +1,7 @@
 package com.ibm.premises.reusable.info;
 
 import com.ibm.premises.reusable.exceptions.ReusableComponentException;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.sensorevent.model.IPayload;
 import com.ibm.sensorevent.model.ISensorEvent;
@@ -71,21 +72,21 @@ public class InfoMDBean extends AccessorHelper implements MessageDrivenBean, Mes
 		String eventId = null;
 		try {
 			eventId = event.getHeader().getEventId();
-			utils.logger.trace(8192L, this, methodName, "eventId: " + eventId);
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "eventId: " + eventId);
 			
 			String eventType = event.getHeader().getEventType();
 			// Matches on the suffix only. The payload group is looked up by the full event type
 			// and must carry masterDataField and masterDataKey.
 			if (eventType != null && eventType.endsWith("getmasterdata")) { // this is a getMasterData call
 				if (utils.logger.isTraceEnabled()) {
-					utils.logger.trace(8192L, this, methodName, "action=getmasterdata");
+					utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "action=getmasterdata");
 				}
 				IPayload isepayload = event.getPayload();
 				IGenericGroup group = isepayload.getGroup(eventType);
 				String masterDataField = group.getStringAttributeValue("masterDataField");
 				String masterDataKey = group.getStringAttributeValue("masterDataKey");
 				if (utils.logger.isTraceEnabled()) {
-					utils.logger.trace(8192L, this, methodName, "Calling getMasterData with field '" + masterDataField + "' and key '" + masterDataKey + "'");
+					utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "Calling getMasterData with field '" + masterDataField + "' and key '" + masterDataKey + "'");
 				}
 				Map<String,Object> masterData = ruc.getMasterData(masterDataField, masterDataKey);
 				Map<String,Map<String,Object>> result = new HashMap<String,Map<String,Object>>();
@@ -108,7 +109,7 @@ public class InfoMDBean extends AccessorHelper implements MessageDrivenBean, Mes
 				        	mapToPublish.put("com.ibm.premises.reusable.info.result"+i,resultMapArray[i]);
 				        	mapToPublish.put("RUCMDBRESULT"+i,resultMapArray[i]);
 							if (utils.logger.isTraceEnabled()) {
-								utils.logger.trace(8192L, this, methodName, 
+								utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
 										"Adding result Map to mapToPublish with key: "+"RUCMDBRESULT"+i+" and also under key "+"com.ibm.premises.reusable.info.result"+i);
 							}
 				        }
@@ -117,12 +118,12 @@ public class InfoMDBean extends AccessorHelper implements MessageDrivenBean, Mes
 				}
 			}
 		} catch (SensorEventException exn) {
-			utils.logger.exception(4L, this, methodName, exn);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, exn);
 			// The failure reply is typed "info" even for a getmasterdata request. Only these two
 			// exception types lead to a reply. Unchecked exceptions leave without one.
 			ruc.publishFailureReply(null, "info", eventId);
 		} catch (ReusableComponentException exn) {
-			utils.logger.exception(4L, this, methodName, exn);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, exn);
 			ruc.publishFailureReply(null, "info", eventId);
 		}
 
