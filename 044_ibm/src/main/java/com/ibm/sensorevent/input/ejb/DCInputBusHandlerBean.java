@@ -65,7 +65,7 @@ public class DCInputBusHandlerBean implements MessageDrivenBean,
 				// The guard keeps the payload string from being built when tracing is off.
 				if (EventLogger.singleton().isTraceEnabled()) {
 					EventLogger.singleton().textMessage(
-							1L,
+							EventLogger.MESSAGE_TYPE_INFO,
 							this,
 							"onMessage",
 							"TextMessage payload=" + //NOPMD 
@@ -93,7 +93,7 @@ public class DCInputBusHandlerBean implements MessageDrivenBean,
 				payload = getBodyAsString((BytesMessage) msg);
 				if (EventLogger.singleton().isTraceEnabled()) {
 					EventLogger.singleton().textMessage(
-							1L,
+							EventLogger.MESSAGE_TYPE_INFO,
 							this,
 							"onMessage",
 							"BytesMessage payload=" + //NOPMD 
@@ -117,7 +117,7 @@ public class DCInputBusHandlerBean implements MessageDrivenBean,
 			} else if (msg instanceof ObjectMessage) {
 				if (EventLogger.singleton().isTraceEnabled()) {
 					EventLogger.singleton().textMessage(
-							1L,
+							EventLogger.MESSAGE_TYPE_INFO,
 							this,
 							"onMessage",
 							"ObjectMessage");
@@ -145,7 +145,7 @@ public class DCInputBusHandlerBean implements MessageDrivenBean,
 			SIBusPublisher.getInstance().publish(null,
 					"ibmse/deadletter", msg.toString());
 			if (EventLogger.singleton().isTraceEnabled()) {
-				EventLogger.singleton().exception(1L,
+				EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_INFO,
 						this, "onMessage", e);
 			}
 		}
@@ -172,7 +172,7 @@ public class DCInputBusHandlerBean implements MessageDrivenBean,
 				mProperties.put("ibmse_profileid", topic_hierarchy[0]);
 			} catch (Exception e) {
 				if (EventLogger.singleton().isTraceEnabled()) {
-					EventLogger.singleton().exception(4L,
+					EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR,
 							this, "onMessage", e);
 					e.printStackTrace();
 				}

@@ -56,7 +56,7 @@ public class DCInputHandlerBean implements MessageDrivenBean, MessageListener {
 				// The guard avoids concatenating the payload when tracing is off.
 				if (EventLogger.singleton().isTraceEnabled()) {
 					EventLogger.singleton().textMessage(
-							1L,
+							EventLogger.MESSAGE_TYPE_INFO,
 							this,
 							"onMessage",
 							"TextMessage payload=" + //NOPMD 
@@ -84,7 +84,7 @@ public class DCInputHandlerBean implements MessageDrivenBean, MessageListener {
 				payload = getBodyAsString((BytesMessage) msg);
 				if (EventLogger.singleton().isTraceEnabled()) {
 					EventLogger.singleton().textMessage(
-							1L,
+							EventLogger.MESSAGE_TYPE_INFO,
 							this,
 							"onMessage",
 							"BytesMessage payload=" + //NOPMD 
@@ -108,7 +108,7 @@ public class DCInputHandlerBean implements MessageDrivenBean, MessageListener {
 			} else if (msg instanceof ObjectMessage) {
 				if (EventLogger.singleton().isTraceEnabled()) {
 					EventLogger.singleton().textMessage(
-							1L,
+							EventLogger.MESSAGE_TYPE_INFO,
 							this,
 							"onMessage",
 							"ObjectMessage");
@@ -135,7 +135,7 @@ public class DCInputHandlerBean implements MessageDrivenBean, MessageListener {
 			SIBusPublisher.getInstance().publish(null,
 					"ibmse/deadletter", msg.toString());
 			if (EventLogger.singleton().isTraceEnabled()) {
-				EventLogger.singleton().exception(1L,
+				EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_INFO,
 						this, "onMessage", e);
 			}
 		}
@@ -168,7 +168,7 @@ public class DCInputHandlerBean implements MessageDrivenBean, MessageListener {
 				SIBusPublisher.getInstance().publish(null,
 						"ibmse/deadletter", msg.toString());
 				if (EventLogger.singleton().isTraceEnabled()) {
-					EventLogger.singleton().exception(4L,
+					EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR,
 							this, "onMessage", e);
 					e.printStackTrace();
 				}

@@ -58,7 +58,7 @@ public class EnterpriseInputBusHandlerBean implements MessageDrivenBean,
 				// The guard avoids building the payload string when tracing is off.
 				if (EventLogger.singleton().isTraceEnabled()) {
 					EventLogger.singleton().textMessage(
-							1L,
+							EventLogger.MESSAGE_TYPE_INFO,
 							this,
 							"onMessage",
 							"TextMessage payload=" + //NOPMD  
@@ -86,7 +86,7 @@ public class EnterpriseInputBusHandlerBean implements MessageDrivenBean,
 				payload = getBodyAsString((BytesMessage) msg);
 				if (EventLogger.singleton().isTraceEnabled()) {
 					EventLogger.singleton().textMessage(
-							1L,
+							EventLogger.MESSAGE_TYPE_INFO,
 							this,
 							"onMessage",
 							"BytesMessage payload=" + //NOPMD  
@@ -110,7 +110,7 @@ public class EnterpriseInputBusHandlerBean implements MessageDrivenBean,
 			} else if (msg instanceof ObjectMessage) {
 				if (EventLogger.singleton().isTraceEnabled()) {
 					EventLogger.singleton().textMessage(
-							1L,
+							EventLogger.MESSAGE_TYPE_INFO,
 							this,
 							"onMessage",
 							"ObjectMessage");
@@ -139,7 +139,7 @@ public class EnterpriseInputBusHandlerBean implements MessageDrivenBean,
 			SIBusPublisher.getInstance().publish(null,
 					"ibmse/deadletter", msg.toString());
 			if (EventLogger.singleton().isTraceEnabled()) {
-				EventLogger.singleton().exception(1L,
+				EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_INFO,
 						this, "onMessage", e);
 			}
 		}
@@ -196,7 +196,7 @@ public class EnterpriseInputBusHandlerBean implements MessageDrivenBean,
 				SIBusPublisher.getInstance().publish(null,
 						"ibmse/deadletter", msg.toString());
 				if (EventLogger.singleton().isTraceEnabled()) {
-					EventLogger.singleton().exception(1L,
+					EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_INFO,
 							this, "onMessage", e);
 					e.printStackTrace();
 				}

@@ -83,7 +83,7 @@ public class EnterpriseInputHandlerBean
         {
           payload = ((TextMessage) msg).getText();
           if (EventLogger.singleton().isTraceEnabled())
-            EventLogger.singleton().textMessage(1L, this,
+            EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this,
                  "onMessage", "TextMessage payload=" + payload);
           IConverter converter = MainServiceLocator.singleton().getEventConverter();
 
@@ -107,7 +107,7 @@ public class EnterpriseInputHandlerBean
        {
             payload = this.getBodyAsString((BytesMessage) msg);
           	if (EventLogger.singleton().isTraceEnabled())
-            EventLogger.singleton().textMessage(1L, this,
+            EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this,
                  "onMessage", "BytesMessage payload=" + payload);
           IConverter converter = MainServiceLocator.singleton().getEventConverter();
 
@@ -127,7 +127,7 @@ public class EnterpriseInputHandlerBean
          else if (msg instanceof ObjectMessage)
          {
          	 if(EventLogger.singleton().isTraceEnabled())
-     		   EventLogger.singleton().textMessage(1L,this,"onMessage","ObjectMessage");
+     		   EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO,this,"onMessage","ObjectMessage");
      		
      		   // Only an object body that implements ISensorEvent is accepted. Any other message
      		   // goes to the dead-letter topic as its
@@ -153,7 +153,7 @@ public class EnterpriseInputHandlerBean
          // msg.toString(), not the payload.
          SIBusPublisher.getInstance().publish(null, "ibmse/deadletter", msg.toString());
          if (EventLogger.singleton().isTraceEnabled())
-          EventLogger.singleton().exception(1L, this, "onMessage", e);
+          EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_INFO, this, "onMessage", e);
       }
 
 
@@ -210,7 +210,7 @@ public class EnterpriseInputHandlerBean
        	 e.printStackTrace();
        	 if (EventLogger.singleton().isTraceEnabled())
        	 {
-          EventLogger.singleton().exception(1L, this, "onMessage", e);
+          EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_INFO, this, "onMessage", e);
        	 }
        	 SIBusPublisher.getInstance().publish(null, "ibmse/deadletter", ise);
        }

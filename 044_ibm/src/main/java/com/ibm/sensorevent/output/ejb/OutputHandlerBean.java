@@ -91,7 +91,7 @@ public class OutputHandlerBean implements MessageDrivenBean, MessageListener
 				
 				//- trace
 				if(EventLogger.singleton().isTraceEnabled())
-					EventLogger.singleton().textMessage(1L, this, "addHeader", EXTERNAL_OUTBOUND_HEADER+"="+isExternalHeader);					
+					EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this, "addHeader", EXTERNAL_OUTBOUND_HEADER+"="+isExternalHeader);					
 			} //end if
 			
 			//Properties passed along with the event
@@ -105,7 +105,7 @@ public class OutputHandlerBean implements MessageDrivenBean, MessageListener
 			eventtype 	= msg.getStringProperty("ibmse");
 			
 			if (EventLogger.singleton().isTraceEnabled())
-				EventLogger.singleton().trace(8192L, this,
+				EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG, this,
 						"onMessage"," targetID:"+targetID+" eventtype:"+eventtype);
 			
 		
@@ -117,11 +117,11 @@ public class OutputHandlerBean implements MessageDrivenBean, MessageListener
 			}
 			
 			if (EventLogger.singleton().isTraceEnabled())
-				EventLogger.singleton().trace(8192L, this,
+				EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG, this,
 						"onMessage"," about to publish to channels: "+" eventtype:"+neweventtype+" targetID:"+targetID);
 			
 			if (EventLogger.singleton().isTraceEnabled())
-				EventLogger.singleton().trace(8192L, this,
+				EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG, this,
 						"onMessage"," targetID:"+targetID+" neweventtype:"+neweventtype+" theproperties:"+properties);
 			
 			if ((isExternalHeader != null) && (isExternalHeader.equalsIgnoreCase("true")))
@@ -129,7 +129,7 @@ public class OutputHandlerBean implements MessageDrivenBean, MessageListener
 				
 				//--trace
 				if(EventLogger.singleton().isTraceEnabled())
-					EventLogger.singleton().textMessage(1L, this, "addHeader", "Adding headers to messageProperties");
+					EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this, "addHeader", "Adding headers to messageProperties");
 				// Copies every property that has a non-null string value, except names starting
 				// with JMS. The null check matters because Hashtable rejects null values. The
 				// copied "ibmse" entry keeps its "/outbound" suffix.
@@ -187,7 +187,7 @@ public class OutputHandlerBean implements MessageDrivenBean, MessageListener
 			parms[0] = neweventtype;
 			parms[1] = eventtype;
 			String msg1 = MessageFormat.format("PREMISES.TASKAGENT.API.0002", parms);
-			EventLogger.singleton().message(4L, this, "onMessage", msg1);
+			EventLogger.singleton().message(EventLogger.MESSAGE_TYPE_ERROR, this, "onMessage", msg1);
 		}
 	}
 	

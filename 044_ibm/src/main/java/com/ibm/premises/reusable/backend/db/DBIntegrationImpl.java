@@ -2,6 +2,7 @@ package com.ibm.premises.reusable.backend.db;
 
 import com.ibm.premises.reusable.AbstractRUCAgent;
 import com.ibm.premises.reusable.backend.BackendIntegrationBase;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.ResourceLocator;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.sensorevent.model.IPayload;
@@ -806,7 +807,7 @@ public void disaggregate(ISensorEvent ibmse) {
 	 * Every message, including the payloads and SQL text, goes through the trace logger.
 	 */
 	private void log(String s, String methodName) {
-		utils.logger.trace(8192L, this, methodName,s);
+		utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,s);
 	}
 
 	private void logException(Throwable e, String methodName) {

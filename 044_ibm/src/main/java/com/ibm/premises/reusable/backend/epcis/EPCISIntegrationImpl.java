@@ -13,6 +13,7 @@ import com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.QueryTooLa
 import com.ibm.premises.reusable.backend.ws.epcglobal.epcis.query.xsd.ValidationException;
 import com.ibm.premises.reusable.backend.ws.epcglobal.epcis.wsdl.EPCISServiceBindingStub;
 import com.ibm.premises.reusable.backend.ws.epcglobal.epcis.wsdl.EPCglobalEPCISServiceLocator;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.rfid.epcis.slsb.EPCISAdapterSLSB;
 import com.ibm.rfid.epcis.slsb.EPCISAdapterSLSBHome;
@@ -697,9 +698,9 @@ public class EPCISIntegrationImpl extends BackendIntegrationBase {
 			long endMillis = System.currentTimeMillis();
 			// postcallMillis stays 0 if the poll throws, so the last two figures are meaningful
 			// only after a successful call.
-			utils.logger.trace(2048L, this, methodName, "PERF: Total time in " + methodName + " backend call is: " + (endMillis-startMillis));
-			utils.logger.trace(2048L, this, methodName, "PERF: Time of EPCIS WS call is: " + (postcallMillis-precallMillis));
-			utils.logger.trace(2048L, this, methodName, "PERF: Time of XML result parsing is: " + (endMillis-postcallMillis));
+			utils.logger.trace(RUCLogger.TRACE_TYPE_PERF, this, methodName, "PERF: Total time in " + methodName + " backend call is: " + (endMillis-startMillis));
+			utils.logger.trace(RUCLogger.TRACE_TYPE_PERF, this, methodName, "PERF: Time of EPCIS WS call is: " + (postcallMillis-precallMillis));
+			utils.logger.trace(RUCLogger.TRACE_TYPE_PERF, this, methodName, "PERF: Time of XML result parsing is: " + (endMillis-postcallMillis));
 		}
 		// This always returns an array, never null. The array is empty when the EventList has no
 		// children or when the service reports one of the caught query exceptions.
@@ -1066,7 +1067,7 @@ public class EPCISIntegrationImpl extends BackendIntegrationBase {
 
 	
 	private void log(String s, String methodName) {
-		utils.logger.trace(8192L, this, methodName, s);
+		utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, s);
 	}
 
 	private void logException(Throwable e, String methodName) {

@@ -1,6 +1,7 @@
 package com.ibm.premises.reusable.backend.premises;
 
 import com.ibm.premises.reusable.backend.BackendIntegrationBase;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.rfid.epc.EPC;
 import com.ibm.rfid.epc.EPCException;
@@ -101,7 +102,7 @@ public class PremisesIntegrationImpl extends BackendIntegrationBase {
 	        }
 			
 		}catch (SensorEventException e) {
-			utils.logger.exception(4L, this, methodName, e);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 		}
 		
 		if (utils.logger.isTraceEnabled()) {
@@ -117,7 +118,7 @@ public class PremisesIntegrationImpl extends BackendIntegrationBase {
 		String  input = null;
 		if (utils.logger.isTraceEnabled()) {
 			utils.logger.traceEntry(this, methodName);
-			utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPCProfileName") + " :" + epcProfileName 
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPCProfileName") + " :" + epcProfileName 
 					+ utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.AssetType") + " :" + assetType 
 					+ utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPCPackType") +" :" + epcPackName);
 		}
@@ -129,7 +130,7 @@ public class PremisesIntegrationImpl extends BackendIntegrationBase {
 			SupplyChainProfile scprofile = pa.getSupplyChainProfile(epcProfileName);
 			
 			if(scprofile == null ) {
-				utils.logger.message(4L, this, methodName,
+				utils.logger.message(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName,
 						"com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPC.INVALID.PROFILENAME");
 				return null;
 			}
@@ -138,7 +139,7 @@ public class PremisesIntegrationImpl extends BackendIntegrationBase {
 			PackType packtype =(PackType) packtypeMap.get(epcProfileName + epcPackName);
 			
 			if(packtype == null ) {
-				utils.logger.message(4L, this, methodName,
+				utils.logger.message(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName,
 				"com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPC.INVALID.PACKTYPE");
 				return null;
 			}
@@ -174,7 +175,7 @@ public class PremisesIntegrationImpl extends BackendIntegrationBase {
 			// If the type is GRAI then for Indicator Digit pass zero value.
 			if(inputtype[0].equalsIgnoreCase("GRAI")){				
 				if (utils.logger.isTraceEnabled()) {
-					utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPC.INPUT.TYPE") + " :" +  "GRAI");
+					utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPC.INPUT.TYPE") + " :" +  "GRAI");
 				}
 				input = EPCUtil.generateInput("0", companyPrefix, assetType);
 			}
@@ -182,8 +183,8 @@ public class PremisesIntegrationImpl extends BackendIntegrationBase {
 				input = EPCUtil.generateInput(assetType.substring(0, 1), companyPrefix, assetType.substring(1));
 					
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPC.INPUT.VALUE") + " :" + input);
-				utils.logger.trace(8192L, this, methodName, "Inputtype :" + inputtype[0] 
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPC.INPUT.VALUE") + " :" + input);
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "Inputtype :" + inputtype[0] 
 						+ "PackType EpcEncoding :" + packtype.getEpcEncoding() + "CompanyPrefix length  :" + scprofile.getCompanyPrefix().length() 
 						+ "FilterValue  :" + packtype.getFilterValue() + "PackType Name  :" + packtype.getName() + "EPC Input   :" + input);
 			}
@@ -193,7 +194,7 @@ public class PremisesIntegrationImpl extends BackendIntegrationBase {
 			 input, discriminator);
 			epc = myepc.toString();
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPC") + " :" + epc);
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPC") + " :" + epc);
 			}
 
 		} catch (PremisesAccessException e) {
@@ -219,7 +220,7 @@ public class PremisesIntegrationImpl extends BackendIntegrationBase {
 		String methodName = "epcdecode";
 		if (utils.logger.isTraceEnabled()) {
 			utils.logger.traceEntry(this, methodName);
-			utils.logger.trace(8192L, this, methodName, "EPC To Decode :" + hexEPC);
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "EPC To Decode :" + hexEPC);
 		}
 		Map epcMap = null;
 		try {
@@ -229,7 +230,7 @@ public class PremisesIntegrationImpl extends BackendIntegrationBase {
 			epcMap = pa.decodeEPCValue(hexEPC);
 
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName, "epcMap after decoding is done :" + epcMap);
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "epcMap after decoding is done :" + epcMap);
 			}
 
 		} catch (PremisesAccessException e1) {
@@ -361,7 +362,7 @@ public class PremisesIntegrationImpl extends BackendIntegrationBase {
 		
 		//Trace printerId, epcProfileName, packType, epcValue, printTemplateName
 		if (utils.logger.isTraceEnabled()) {
-			utils.logger.trace(8192L, this, methodName, 
+			utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
 					utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.PRINT.PRINTER.ID") + ":" + printerId +
 			utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.PRINT.PROFILE.NAME") + " :" + epcProfileName +
 			utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.PRINT.PACK.TYPE") + " :" + packType +
@@ -376,7 +377,7 @@ public class PremisesIntegrationImpl extends BackendIntegrationBase {
 			// Get the supply chain profile
 			SupplyChainProfile scprofile = pa.getSupplyChainProfile(epcProfileName);
 			if(scprofile == null ) {
-				utils.logger.message(4L, this, methodName,
+				utils.logger.message(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName,
 						"com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPC.INVALID.PROFILENAME");
 				return null;
 			}
@@ -385,7 +386,7 @@ public class PremisesIntegrationImpl extends BackendIntegrationBase {
 			// Get the pack type from the map based on the ISE parameter
 			PackType packtype =(PackType) packtypeMap.get(epcProfileName + packType);
 			if(packtype == null ) {
-				utils.logger.message(4L, this, methodName,
+				utils.logger.message(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName,
 				"com.ibm.premises.reusable.utils.logger.resource.RUCResource.EPC.INVALID.PACKTYPE");
 				return null;
 			}
@@ -452,7 +453,7 @@ public class PremisesIntegrationImpl extends BackendIntegrationBase {
 			
 			
 			if (utils.logger.isTraceEnabled()) {
-				utils.logger.trace(8192L, this, methodName,
+				utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,
 						utils.resourceBundle.getString("com.ibm.premises.reusable.utils.logger.resource.RUCResource.PRINT.JOB.ID")+":"+ jobid );
 			}
 
