@@ -1,6 +1,7 @@
 package com.ibm.premises.reusable.wbe;
 
 import com.ibm.premises.reusable.AbstractRUCAgent;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.sensorevent.model.IHeader;
 import com.ibm.sensorevent.model.IPayloadMetaData;
 import com.ibm.sensorevent.model.ISensorEvent;
@@ -119,7 +120,7 @@ public class WBEAgent extends AbstractRUCAgent {
 
         try {
 
-            if ( utils.logger.isTraceEnabled()  )  utils.logger.trace(8192L, this, methodName,  utils.resourceBundle.getString( "com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND" ) );
+            if ( utils.logger.isTraceEnabled()  )  utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,  utils.resourceBundle.getString( "com.ibm.premises.reusable.utils.logger.resource.RUCResource.LOOKUP.BACKEND" ) );
 
     		StringBuffer eventpacket = new StringBuffer("<?xml version=\"1.0\" encoding=\"UTF-8\" ?>");      	
     		eventpacket.append(WBE_PACKET_CONNECTOR_START);
@@ -166,7 +167,7 @@ public class WBEAgent extends AbstractRUCAgent {
        		// post failed.
        		localPost(eventpacket.toString(),port);
 
-            if ( utils.logger.isTraceEnabled()  ) utils.logger.trace( 8192L, this, methodName,  utils.resourceBundle.getString( "com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED" ) );
+            if ( utils.logger.isTraceEnabled()  ) utils.logger.trace( RUCLogger.TRACE_TYPE_FINEST, this, methodName,  utils.resourceBundle.getString( "com.ibm.premises.reusable.utils.logger.resource.RUCResource.METHOD.CALLED" ) );
         } catch (NamingException ex) {
             utils.logger.traceException(4L, this, methodName, ex);
         } catch (CreateException ex) {
