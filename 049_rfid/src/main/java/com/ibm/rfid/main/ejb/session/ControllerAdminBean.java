@@ -481,7 +481,7 @@ public class ControllerAdminBean implements SessionBean
 				objectmetadata.setAttrValue( ( String ) mapEntry.getValue() );
 			}
 		} catch (Exception e) {
-			EventMainLogger.singleton().traceException(8192L, this, "updateMetaData", e);
+			EventMainLogger.singleton().traceException(EventMainLogger.TRACE_TYPE_DEBUG, this, "updateMetaData", e);
 			throw new EJBException( e );
 		}
 	}

@@ -1331,7 +1331,7 @@ public class LocationAdminBean implements SessionBean {
 				m.setAttrValue((String) e.getValue());
 			}
 		} catch (Exception e) {
-			EventMainLogger.singleton().exception(4L, this, "setMetaData", e);
+			EventMainLogger.singleton().exception(EventMainLogger.MESSAGE_TYPE_ERROR, this, "setMetaData", e);
 			throw new EJBException(e);
 		}
 	}
@@ -1351,7 +1351,7 @@ public class LocationAdminBean implements SessionBean {
 				m.setAttrValue((String) e.getValue());
 			}
 		} catch (Exception e) {
-			EventMainLogger.singleton().exception(4L, this, "updateMetaData", e);
+			EventMainLogger.singleton().exception(EventMainLogger.MESSAGE_TYPE_ERROR, this, "updateMetaData", e);
 			throw new EJBException(e);
 		}
 	}
@@ -1364,7 +1364,7 @@ public class LocationAdminBean implements SessionBean {
 			MainServiceLocator.singleton().getObjectInstanceMetadataLocalHome()
 				.findByPrimaryKey(new ObjectInstanceMetadataKey(locationId, metaDataName)).remove();
 		} catch (Exception e) {
-			EventMainLogger.singleton().exception(4L, this, "deleteMetaData", e);
+			EventMainLogger.singleton().exception(EventMainLogger.MESSAGE_TYPE_ERROR, this, "deleteMetaData", e);
 		}
 	}
 

@@ -119,7 +119,7 @@ private static final java.lang.String COPYRIGHT = "(C) COPYRIGHT Example Corp., 
 			}
 		} catch (Exception e)
 		{
-			EventMainLogger.singleton().trace(8192L, this, "getResponseName", "ResponsePersistanceTaskBean:getResponseName:unable to read property "  //$NON-NLS-1$
+			EventMainLogger.singleton().trace(EventMainLogger.TRACE_TYPE_DEBUG, this, "getResponseName", "ResponsePersistanceTaskBean:getResponseName:unable to read property "  //$NON-NLS-1$
 					+ EXTERNAL_RESPONSE_NAME + " - defaulting to " + DEFAULT_EXTERNAL_RESPONSE_NAME); //$NON-NLS-1$
 			responsename = DEFAULT_EXTERNAL_RESPONSE_NAME;
 		}

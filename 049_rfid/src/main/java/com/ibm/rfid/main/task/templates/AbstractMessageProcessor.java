@@ -227,7 +227,7 @@ public abstract class AbstractMessageProcessor {
 	 */
 	protected void debug(String method, String message)
 	{				
-		EventMainLogger.singleton().trace(8192L, this, method, message);
+		EventMainLogger.singleton().trace(EventMainLogger.TRACE_TYPE_DEBUG, this, method, message);
 	}
 	
 	
