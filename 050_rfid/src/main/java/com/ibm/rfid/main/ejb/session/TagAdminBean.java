@@ -61,7 +61,7 @@ public class TagAdminBean implements SessionBean
     	catch(NumberFormatException nfe)
     	{
     		EventMainLogger.singleton().exception(
-   		    		4L,this,"getTagsLike",nfe);
+   		    		EventMainLogger.MESSAGE_TYPE_ERROR,this,"getTagsLike",nfe);
     		throw nfe;
     	}
     	Collection result = new ArrayList();
@@ -203,7 +203,7 @@ public class TagAdminBean implements SessionBean
     	catch(Exception e)
     	{
     		EventMainLogger.singleton().exception(
-    		    		4L,this,"getTagsLike",e);
+    		    		EventMainLogger.MESSAGE_TYPE_ERROR,this,"getTagsLike",e);
     		throw e;
     	}
     	finally
@@ -270,7 +270,7 @@ public class TagAdminBean implements SessionBean
 	catch(Exception e)
     	{
     		EventMainLogger.singleton().exception(
-    		    		4L,this,"getTagCount",e);
+    		    		EventMainLogger.MESSAGE_TYPE_ERROR,this,"getTagCount",e);
     		throw e;
     	}
     	finally
