@@ -83,14 +83,14 @@ public abstract class AbstractChannelSessionBean extends OutputChannelSessionBas
 	public Object send(String channelId, Serializable msg, Hashtable props, String type) {
 		Map config = (Map) channelIdToSessionMap.get(channelId);
 		if (config == null) {
-			OutputChannelLogger.singleton().trace(8192L, this, "send", getClass().getName() + ":send:channelid " + channelId + " not found. Msg not sent msg=" + msg);
+			OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", getClass().getName() + ":send:channelid " + channelId + " not found. Msg not sent msg=" + msg);
 			return OutputChannelIf.FAIL;
 		}
 		try {
 			deliver(config, msg, props, type);
-			OutputChannelLogger.singleton().trace(8192L, this, "send", getClass().getName() + ":send:Message sent over " + channelId + " msg=" + msg);
+			OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", getClass().getName() + ":send:Message sent over " + channelId + " msg=" + msg);
 		} catch (Exception e) {
-			OutputChannelLogger.singleton().exception(4L, this, "send", e);
+			OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR, this, "send", e);
 			return OutputChannelIf.FAIL;
 		}
 		return OutputChannelIf.SUCCESS;

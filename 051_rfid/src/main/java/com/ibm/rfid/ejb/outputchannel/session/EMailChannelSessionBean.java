@@ -90,14 +90,14 @@ public static final String COPYRIGHT = "Licensed Materials - Property of IBM 572
 	 * @see javax.ejb.SessionBean#ejbActivate()
 	 */
 	public void ejbActivate() {
-		OutputChannelLogger.singleton().trace(8192L, this, "ejbActivate", "EMailChannelSessionBean:ejbActivate");
+		OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "ejbActivate", "EMailChannelSessionBean:ejbActivate");
 	}
 
 	/**
 	 * @see javax.ejb.SessionBean#ejbPassivate()
 	 */
 	public void ejbPassivate() {
-		OutputChannelLogger.singleton().trace(8192L, this, "ejbPassivate", "EMailChannelSessionBean:ejbPassivate");
+		OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "ejbPassivate", "EMailChannelSessionBean:ejbPassivate");
 	}
 
 	/**
@@ -119,12 +119,12 @@ public static final String COPYRIGHT = "Licensed Materials - Property of IBM 572
 		// ran it (at its creation or getAssociatedChannelIDs) is not in the map and gives FAIL.
 		EMailChannelConfigLocal emailConfig = (EMailChannelConfigLocal) channelIdToSessionMap.get(channelid);
 		if (emailConfig == null) {
-			OutputChannelLogger.singleton().trace(8192L, this, "send", "EMailChannelSessionBean:send:channelid " + channelid + " not found. Msg not sent msg=" + msg);
+			OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", "EMailChannelSessionBean:send:channelid " + channelid + " not found. Msg not sent msg=" + msg);
 			// Results are the plain strings "FAIL" and "SUCCESS", not exceptions.
 			return("FAIL");
 		}
 		
-	    OutputChannelLogger.singleton().trace(8192L, this, "send", "EMailChannelSessionBean:send:Attempt to send message over email to recipient " + emailConfig.getRecipient() + 
+	    OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", "EMailChannelSessionBean:send:Attempt to send message over email to recipient " + emailConfig.getRecipient() + 
 	                " with msg=" + msg );
 					
 		//Transform message
@@ -133,7 +133,7 @@ public static final String COPYRIGHT = "Licensed Materials - Property of IBM 572
 			// A failed transform returns FAIL before any mail session or message is built.
 			msg = transform(msg, emailConfig.getXslTransform());
 		}catch(Exception e) {
-			OutputChannelLogger.singleton().trace(8192L, this, "send", "EMailChannelSessionBean:send: Encountered an exception transforming message with xsl transform:" + emailConfig.getXslTransform());
+			OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", "EMailChannelSessionBean:send: Encountered an exception transforming message with xsl transform:" + emailConfig.getXslTransform());
 			OutputChannelLogger.singleton().exception(8192L, this, "send", e);	
 			return("FAIL");	
 		}
@@ -155,7 +155,7 @@ public static final String COPYRIGHT = "Licensed Materials - Property of IBM 572
 			// failure returns FAIL and the store is never opened.
 			Transport.send(mimeMessage);
 		} catch (Exception e1) {
-			OutputChannelLogger.singleton().exception(4L,this, "send", e1);
+			OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR,this, "send", e1);
 			return("FAIL");
 		} 
 		
@@ -178,7 +178,7 @@ public static final String COPYRIGHT = "Licensed Materials - Property of IBM 572
 		 }catch(Exception e) {
 			 // Copy failures are only logged. The mail has already gone out, so the method still
 			 // returns SUCCESS.
-			 OutputChannelLogger.singleton().exception(4L,this, "send", e);
+			 OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR,this, "send", e);
 		 }finally {
 		 	// Each close has its own try, so a failure closing one resource does not skip closing
 		 	// the other.
@@ -207,11 +207,11 @@ public static final String COPYRIGHT = "Licensed Materials - Property of IBM 572
 		// The props table is never read; this overload behaves exactly like the two-argument send.
 		EMailChannelConfigLocal emailConfig = (EMailChannelConfigLocal) channelIdToSessionMap.get(channelid);
 		if (emailConfig == null) {
-			OutputChannelLogger.singleton().trace(8192L, this, "send", "EMailChannelSessionBean:send:channelid " + channelid + " not found. Msg not sent msg=" + msg);
+			OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", "EMailChannelSessionBean:send:channelid " + channelid + " not found. Msg not sent msg=" + msg);
 			return("FAIL");
 		}
 		
-	    OutputChannelLogger.singleton().trace(8192L, this, "send", "EMailChannelSessionBean:send:Attempt to send message over email to recipient " + emailConfig.getRecipient() + 
+	    OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", "EMailChannelSessionBean:send:Attempt to send message over email to recipient " + emailConfig.getRecipient() + 
 	                " with msg=" + msg );
 					
 		//Transform message
@@ -219,7 +219,7 @@ public static final String COPYRIGHT = "Licensed Materials - Property of IBM 572
 		try {
 			msg = transform(msg, emailConfig.getXslTransform());
 		}catch(Exception e) {
-			OutputChannelLogger.singleton().trace(8192L, this, "send", "EMailChannelSessionBean:send: Encountered an exception transforming message with xsl transform:" + emailConfig.getXslTransform());
+			OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", "EMailChannelSessionBean:send: Encountered an exception transforming message with xsl transform:" + emailConfig.getXslTransform());
 			OutputChannelLogger.singleton().exception(8192L, this, "send", e);	
 			return("FAIL");	
 		}
@@ -235,7 +235,7 @@ public static final String COPYRIGHT = "Licensed Materials - Property of IBM 572
 			mimeMessage.setText(msg);
 			Transport.send(mimeMessage);
 		} catch (Exception e1) {
-			OutputChannelLogger.singleton().exception(4L,this, "send", e1);
+			OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR,this, "send", e1);
 			return("FAIL");
 		} 
 		
@@ -254,7 +254,7 @@ public static final String COPYRIGHT = "Licensed Materials - Property of IBM 572
 			 	sentFolder.appendMessages(new Message[] {mimeMessage});
 		 	}
 		 }catch(Exception e) {
-			 OutputChannelLogger.singleton().exception(4L,this, "send", e);
+			 OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR,this, "send", e);
 		 }finally {
 		 	try {
 		 		store.close();	
@@ -281,11 +281,11 @@ public static final String COPYRIGHT = "Licensed Materials - Property of IBM 572
 	{
 		EMailChannelConfigLocal emailConfig = (EMailChannelConfigLocal) channelIdToSessionMap.get(channelid);
 		if (emailConfig == null) {
-			OutputChannelLogger.singleton().trace(8192L, this, "send", "EMailChannelSessionBean:send:channelid " + channelid + " not found. Msg not sent msg=" + msg);
+			OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", "EMailChannelSessionBean:send:channelid " + channelid + " not found. Msg not sent msg=" + msg);
 			return("FAIL");
 		}
 		
-	    OutputChannelLogger.singleton().trace(8192L, this, "send", "EMailChannelSessionBean:send:Attempt to send message over email to recipient " + emailConfig.getRecipient() + 
+	    OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", "EMailChannelSessionBean:send:Attempt to send message over email to recipient " + emailConfig.getRecipient() + 
 	                " with msg=" + msg );
 					
 	    //serialized objects are not amenable to transform. issue warning and send non-transformed message
@@ -293,8 +293,8 @@ public static final String COPYRIGHT = "Licensed Materials - Property of IBM 572
 		{
 			// A configured transform is never applied to an object message. A warning is logged
 			// and the object is mailed as is.
-			OutputChannelLogger.singleton().trace(8192L, this, "send", "EmailChannelSessionBean:send: Encountered an problem transforming message with xsl transform:" + emailConfig.getXslTransform() +". Cannot apply transform to serialized object.");
-			OutputChannelLogger.singleton().message(2L,this, "send", "Cannot apply transform to serialized object.");	
+			OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", "EmailChannelSessionBean:send: Encountered an problem transforming message with xsl transform:" + emailConfig.getXslTransform() +". Cannot apply transform to serialized object.");
+			OutputChannelLogger.singleton().message(OutputChannelLogger.MESSAGE_TYPE_WARN,this, "send", "Cannot apply transform to serialized object.");	
 		}
 		
 		Session mail_session = null;
@@ -320,7 +320,7 @@ public static final String COPYRIGHT = "Licensed Materials - Property of IBM 572
 			mimeMessage.setText(newmsg);
 			Transport.send(mimeMessage);
 		} catch (Exception e1) {
-			OutputChannelLogger.singleton().exception(4L,this, "send", e1);
+			OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR,this, "send", e1);
 			return("FAIL");
 		}
 		
@@ -338,7 +338,7 @@ public static final String COPYRIGHT = "Licensed Materials - Property of IBM 572
 			 	sentFolder.appendMessages(new Message[] {mimeMessage});
 		 	}
 		 }catch(Exception e) {
-			 OutputChannelLogger.singleton().exception(4L,this, "send", e);
+			 OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR,this, "send", e);
 		 }finally {
 		 	try {
 		 		store.close();	

@@ -144,7 +144,7 @@ public class GWChannelSessionBean extends OutputChannelSessionBase implements
 					msg = transform(msg, transurl);
 				}catch(Exception e) {
 					OutputChannelLogger.singleton().trace(4L, this, "send", "GWChannelSessionBean:send: Encountered an exception transforming message with xsl transform:" + transurl);
-					OutputChannelLogger.singleton().exception(4L, this, "send", e);	
+					OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR, this, "send", e);	
 					return("FAIL");	
 				}		
 			}
@@ -152,7 +152,7 @@ public class GWChannelSessionBean extends OutputChannelSessionBase implements
 			return("FAIL");
 		}
 		// Here url= shows the transform location; the target address is in the trace after invoke.
-		OutputChannelLogger.singleton().trace(8192L, this, "send", "GWChannelSessionBean:send:Attempt to send to url=" + transurl + 
+		OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", "GWChannelSessionBean:send:Attempt to send to url=" + transurl + 
                 " with msg=" + msg );
 		
 		try {
@@ -192,9 +192,9 @@ public class GWChannelSessionBean extends OutputChannelSessionBase implements
 	
 			//invoke the service
 			Object response = call.invoke(args);
-			OutputChannelLogger.singleton().trace(8192L, this, "send", "GWChannelSessionBean:send:Message sent to: " + getService_endpointURL() + " with response = " + response);
+			OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", "GWChannelSessionBean:send:Message sent to: " + getService_endpointURL() + " with response = " + response);
 		} catch (Exception e1) {
-			OutputChannelLogger.singleton().exception(4L,this, "send", e1);		
+			OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR,this, "send", e1);		
 			e1.printStackTrace();
 			return("FAIL");
 		} 
@@ -265,7 +265,7 @@ public class GWChannelSessionBean extends OutputChannelSessionBase implements
     			URL url = new URL(tempURL);
     			setService_endpointURL(url.toString());
     		} catch (MalformedURLException mex) {
-    			OutputChannelLogger.singleton().exception(4L,this,"validateInput",mex);
+    			OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR,this,"validateInput",mex);
     			result=false;
     		}
     	}

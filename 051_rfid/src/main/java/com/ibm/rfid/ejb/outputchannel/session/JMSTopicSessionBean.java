@@ -87,7 +87,7 @@ public class JMSTopicSessionBean extends OutputChannelSessionBase implements Ses
 	public Object send(String channelId, Serializable msg, Hashtable props, String type) {
 		Map config = (Map) channelIdToSessionMap.get(channelId);
 		if (config == null) {
-			OutputChannelLogger.singleton().trace(8192L, this, "send", "JMSTopicSessionBean:send:channelid " + channelId + " not found. Msg not sent msg=" + msg);
+			OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", "JMSTopicSessionBean:send:channelid " + channelId + " not found. Msg not sent msg=" + msg);
 			return OutputChannelIf.FAIL;
 		}
 		TopicConnection connection = null;
@@ -111,9 +111,9 @@ public class JMSTopicSessionBean extends OutputChannelSessionBase implements Ses
 			}
 			TopicPublisher publisher = session.createPublisher(topic);
 			publisher.publish(message);
-			OutputChannelLogger.singleton().trace(8192L, this, "send", "JMSTopicSessionBean:send:Message published on " + topic.getTopicName() + " msg=" + msg);
+			OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", "JMSTopicSessionBean:send:Message published on " + topic.getTopicName() + " msg=" + msg);
 		} catch (Exception e) {
-			OutputChannelLogger.singleton().exception(4L, this, "send", e);
+			OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR, this, "send", e);
 			return OutputChannelIf.FAIL;
 		} finally {
 			if (connection != null) {

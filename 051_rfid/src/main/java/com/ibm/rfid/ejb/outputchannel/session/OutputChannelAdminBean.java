@@ -456,7 +456,7 @@ public class OutputChannelAdminBean implements SessionBean {
 		} catch (Exception e) {
 			// The failure is logged here and then rethrown, so callers should not log it a second
 			// time.
-			OutputChannelLogger.singleton().exception(4L, this,
+			OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR, this,
 					"getAllChannelIdsByType", e);
 
 			throw e;
@@ -515,7 +515,7 @@ public class OutputChannelAdminBean implements SessionBean {
 			connection.close();
 
 		} catch (Exception e) {
-			OutputChannelLogger.singleton().exception(4L, this,
+			OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR, this,
 					"getChannelDetailsByID", e);
 
 			throw e;
@@ -1126,7 +1126,7 @@ public class OutputChannelAdminBean implements SessionBean {
 			connection.close();
 
 		} catch (Exception e) {
-			OutputChannelLogger.singleton().exception(4L, this,
+			OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR, this,
 					"createChannelConfig", e);
 			throw e;
 		} finally {
@@ -1189,7 +1189,7 @@ public class OutputChannelAdminBean implements SessionBean {
 			ps.close();
 			connection.close();
 		} catch (Exception e) {
-			OutputChannelLogger.singleton().exception(4L, this,
+			OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR, this,
 					"modifyChannelConfig", e);
 			throw e;
 		} finally {
@@ -1227,7 +1227,7 @@ public class OutputChannelAdminBean implements SessionBean {
 			connection.close();
 
 		} catch (Exception e) {
-			OutputChannelLogger.singleton().exception(4L, this,
+			OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR, this,
 					"deleteChannelConfig", e);
 			throw e;
 		} finally {

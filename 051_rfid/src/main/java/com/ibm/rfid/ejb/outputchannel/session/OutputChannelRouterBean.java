@@ -155,12 +155,12 @@ public class OutputChannelRouterBean implements SessionBean {
 				return channel;
 			}
 		}
-		OutputChannelLogger.singleton().trace(8192L, this, "send", "OutputChannelRouterBean:send:no output channel " + channelID);
+		OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", "OutputChannelRouterBean:send:no output channel " + channelID);
 		return null;
 	}
 
 	private EJBException failed(String method, Exception e) {
-		OutputChannelLogger.singleton().exception(4L, this, method, e);
+		OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR, this, method, e);
 		return new EJBException(e);
 	}
 }

@@ -163,7 +163,7 @@ public class WSNChannelSessionBean extends OutputChannelSessionBase
                 							"WSNChannelSessionBean:send: Encountered an exception transforming message with xsl transform:")
                 							.append(transurl).toString());
 					
-					OutputChannelLogger.singleton().exception(4L,
+					OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR,
 							this,"send", e);
 					
 					// A transform failure stops the send, so nothing is published for this
@@ -184,7 +184,7 @@ public class WSNChannelSessionBean extends OutputChannelSessionBase
 		OutputChannelLogger
 				.singleton()
 				.trace(
-						8192L,
+						OutputChannelLogger.TRACE_TYPE_DEBUG,
 						this,
 						"send",
 						new StringBuffer(
@@ -199,14 +199,14 @@ public class WSNChannelSessionBean extends OutputChannelSessionBase
 			// this call. That call must therefore run before this line.
 			helper = new WSNotificationHelper((getEndpointURL()),(getTopic()),(getTopicNameSpace()));
 			helper.publishWSNMessage(msg);
-			OutputChannelLogger.singleton().trace(8192L, this, "send",
+			OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send",
 					"WSNChannelSessionBean:send:Message sent to: " + (getEndpointURL()));
 			
 		} catch (Exception ex) {
 			
 			// publishing failures are logged and reported to the caller
 			OutputChannelLogger.singleton().exception(
-					4L, this, "validateInput", ex);
+					OutputChannelLogger.MESSAGE_TYPE_ERROR, this, "validateInput", ex);
 			return "FAIL";
 			
 		}
@@ -360,7 +360,7 @@ public class WSNChannelSessionBean extends OutputChannelSessionBase
 			} catch (MalformedURLException mex) {
 				// A malformed endpoint fails validation, so nothing is sent.
 				OutputChannelLogger.singleton().exception(
-						4L, this, "validateInput", mex);
+						OutputChannelLogger.MESSAGE_TYPE_ERROR, this, "validateInput", mex);
 				result = false;
 			}
 		}
@@ -411,7 +411,7 @@ public class WSNChannelSessionBean extends OutputChannelSessionBase
 				setTopicNameSpace(url.toString());
 			} catch (MalformedURLException mex) {
 				OutputChannelLogger.singleton().exception(
-						4L, this, "validateInput", mex);
+						OutputChannelLogger.MESSAGE_TYPE_ERROR, this, "validateInput", mex);
 				setTopicNameSpace(DEFAULT_TOPICSPACE);
 			}
 		}
