@@ -65,7 +65,7 @@ public class PassiveRFIDReader extends DeviceBase {
 		try {
 			getSensorEventsAPIAccess().startLocation(_locationId);
 		} catch (SensorEventsAPIAccessException e) {
-			SensorEventsAPILogger.singleton().exception(4L,this,
+			SensorEventsAPILogger.singleton().exception(SensorEventsAPILogger.MESSAGE_TYPE_ERROR,this,
 										"start",e);
 		}
 		
@@ -91,7 +91,7 @@ public class PassiveRFIDReader extends DeviceBase {
 		try {
 			getSensorEventsAPIAccess().stopLocation(_locationId);
 		} catch (SensorEventsAPIAccessException e) {
-			SensorEventsAPILogger.singleton().exception(4L,this,
+			SensorEventsAPILogger.singleton().exception(SensorEventsAPILogger.MESSAGE_TYPE_ERROR,this,
 										"stop",e);
 		}
 
@@ -120,7 +120,7 @@ public class PassiveRFIDReader extends DeviceBase {
 			status = getSensorEventsAPIAccess().getDeviceStatus(
 					_locationId);
 		} catch (SensorEventsAPIAccessException e) {
-			SensorEventsAPILogger.singleton().exception(4L,this,
+			SensorEventsAPILogger.singleton().exception(SensorEventsAPILogger.MESSAGE_TYPE_ERROR,this,
 					"getStatus",e);
 		}
 
@@ -167,10 +167,10 @@ public class PassiveRFIDReader extends DeviceBase {
 			XMLConverter converter = (XMLConverter) XMLConverter.getInstance();
 			getSensorEventsAPIAccess().publish(converter.toXMLString(event));
 		} catch (SensorEventException e) {
-			SensorEventsAPILogger.singleton().exception(4L,this,
+			SensorEventsAPILogger.singleton().exception(SensorEventsAPILogger.MESSAGE_TYPE_ERROR,this,
 														"setGPIOPIN",e);
 		} catch (SensorEventsAPIAccessException e){
-			SensorEventsAPILogger.singleton().exception(4L,this,
+			SensorEventsAPILogger.singleton().exception(SensorEventsAPILogger.MESSAGE_TYPE_ERROR,this,
 					"setGPIOPIN",e);
 		}
 		

@@ -98,7 +98,7 @@ public abstract class ALEAccess {
 			CommonLogger
 			.singleton()
 			.trace(
-					8192L,
+					CommonLogger.TRACE_TYPE_DEBUG,
 					this,
 					methodName,
 					new StringBuilder()
@@ -111,13 +111,13 @@ public abstract class ALEAccess {
 			getALERuntime().undefine(specname);
 
 		} catch (com.ibm.rfid.epcg.ale.core.SecurityException e) {
-			CommonLogger.singleton().exception(4L, this, methodName, e);
+			CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 		} catch (NoSuchNameException e) {
-			CommonLogger.singleton().exception(4L, this, methodName, e);
+			CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 		} catch (RemoteException e) {
-			CommonLogger.singleton().exception(4L, this, methodName, e);
+			CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 		} catch (ImplementationException e) {
-			CommonLogger.singleton().exception(4L, this, methodName, e);
+			CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 		}
 		
 
@@ -136,7 +136,7 @@ public abstract class ALEAccess {
 
 		if (CommonLogger.singleton().isTraceEnabled()) {
 			CommonLogger.singleton().traceEntry(this, methodName);
-			CommonLogger.singleton().trace(8192L, this,
+			CommonLogger.singleton().trace(CommonLogger.TRACE_TYPE_DEBUG, this,
 					methodName,
 					new StringBuilder().append("Device ID is :").append(
 							readerId).toString());
@@ -161,7 +161,7 @@ public abstract class ALEAccess {
 				for (int j = 0; j < readers.length; j++) {
 					if (CommonLogger.singleton().isTraceEnabled()) {
 						CommonLogger.singleton().trace(
-								8192L,
+								CommonLogger.TRACE_TYPE_DEBUG,
 								this,
 								methodName,
 								new StringBuilder().append("Device :").append(
@@ -186,13 +186,13 @@ public abstract class ALEAccess {
 			}
 
 		} catch (ImplementationException e) {
-			CommonLogger.singleton().exception(4L, this, methodName, e);
+			CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 		} catch (RemoteException e) {
-			CommonLogger.singleton().exception(4L, this, methodName, e);
+			CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 		} catch (com.ibm.rfid.epcg.ale.core.SecurityException e) {
-			CommonLogger.singleton().exception(4L, this, methodName, e);
+			CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 		} catch (NoSuchNameException e) {
-			CommonLogger.singleton().exception(4L, this, methodName, e);
+			CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 		}
 
 		if (CommonLogger.singleton().isTraceEnabled()) {
@@ -220,7 +220,7 @@ public abstract class ALEAccess {
 		if (CommonLogger.singleton().isTraceEnabled()) {
 			CommonLogger.singleton().traceEntry(this, methodName);
 			CommonLogger.singleton().trace(
-					8192L,
+					CommonLogger.TRACE_TYPE_DEBUG,
 					this,
 					methodName,
 					new StringBuilder().append("alespecname :").append(
@@ -245,20 +245,20 @@ public abstract class ALEAccess {
 
 			if (CommonLogger.singleton().isTraceEnabled()) {
 				CommonLogger.singleton().trace(
-						8192L, this, methodName,
+						CommonLogger.TRACE_TYPE_DEBUG, this, methodName,
 						"ALE Spec defined");
 			}
 
 		} catch (DuplicateNameException dne) {
 			dup = true;
 		} catch (ECSpecValidationException ecve) {
-			CommonLogger.singleton().exception(4L,this, methodName, ecve);
+			CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR,this, methodName, ecve);
 		} catch (com.ibm.rfid.epcg.ale.core.SecurityException se) {
-			CommonLogger.singleton().exception(4L,this, methodName, se);
+			CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR,this, methodName, se);
 		} catch (ImplementationException ie) {
-			CommonLogger.singleton().exception(4L, this,methodName, ie);
+			CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR, this,methodName, ie);
 		} catch (RemoteException re) {
-			CommonLogger.singleton().exception(4L, this,methodName, re);
+			CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR, this,methodName, re);
 		}
 
 		/*
@@ -268,14 +268,14 @@ public abstract class ALEAccess {
 		if (dup) {
 			if (CommonLogger.singleton().isTraceEnabled()) {
 				CommonLogger.singleton().trace(
-						8192L, this, methodName,
+						CommonLogger.TRACE_TYPE_DEBUG, this, methodName,
 						"ALESpec is already defined :");
 			}
 			
 			try {
 				if (CommonLogger.singleton().isTraceEnabled()) {
 					CommonLogger.singleton().trace(
-							8192L, this, methodName,
+							CommonLogger.TRACE_TYPE_DEBUG, this, methodName,
 							"ALE Spec undefined");
 				}
 				// Must run before define, or define raises DuplicateNameException again.
@@ -285,7 +285,7 @@ public abstract class ALEAccess {
 
 				if (CommonLogger.singleton().isTraceEnabled()) {
 					CommonLogger.singleton().trace(
-							8192L, this, methodName,
+							CommonLogger.TRACE_TYPE_DEBUG, this, methodName,
 							"ALE Spec redefined");
 				}
 				defined = true;
@@ -295,7 +295,7 @@ public abstract class ALEAccess {
 			catch (DuplicateNameException dne) {
 				// This clash is logged only when trace is enabled.
 				if (CommonLogger.singleton().isTraceEnabled()) {
-					CommonLogger.singleton().exception(4L,
+					CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR,
 							this, methodName, dne);
 				}
 				/*
@@ -303,15 +303,15 @@ public abstract class ALEAccess {
 				 */
 				dup = true;
 			} catch (ECSpecValidationException ecve) {
-				CommonLogger.singleton().exception(4L,this, methodName, ecve);
+				CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR,this, methodName, ecve);
 			} catch (com.ibm.rfid.epcg.ale.core.SecurityException se) {
-				CommonLogger.singleton().exception(4L,this, methodName, se);
+				CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR,this, methodName, se);
 			} catch (ImplementationException ie) {
-				CommonLogger.singleton().exception(4L, this,methodName, ie);
+				CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR, this,methodName, ie);
 			} catch (RemoteException re) {
-				CommonLogger.singleton().exception(4L, this,methodName, re);
+				CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR, this,methodName, re);
 			} catch (NoSuchNameException nsne) {
-				CommonLogger.singleton().exception(4L, this,methodName, nsne);
+				CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR, this,methodName, nsne);
 			}
 		}
 
@@ -325,7 +325,7 @@ public abstract class ALEAccess {
 				startALESpec(alespecname, location);
 			} catch (ALEAccessException aleaccessexception) {
 
-				CommonLogger.singleton().exception(4L,this, methodName, aleaccessexception);
+				CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR,this, methodName, aleaccessexception);
 			}
 		}
 		
@@ -346,7 +346,7 @@ public abstract class ALEAccess {
 
 		if (CommonLogger.singleton().isTraceEnabled()) {
 			CommonLogger.singleton().traceEntry(this, methodName);
-			CommonLogger.singleton().trace(8192L, this,
+			CommonLogger.singleton().trace(CommonLogger.TRACE_TYPE_DEBUG, this,
 					methodName,
 					new StringBuilder().append("alespecname :").append(
 							alespecname).append("Device ID:").append(id)
@@ -360,7 +360,7 @@ public abstract class ALEAccess {
 
 			if (CommonLogger.singleton().isTraceEnabled()) {
 				CommonLogger.singleton().trace(
-						8192L,
+						CommonLogger.TRACE_TYPE_DEBUG,
 						this,
 						methodName,
 						new StringBuilder().append(
@@ -371,17 +371,17 @@ public abstract class ALEAccess {
 												.toString());
 			}
 		} catch (ImplementationException ie) {
-			CommonLogger.singleton().exception(4L, this,methodName, ie);
+			CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR, this,methodName, ie);
 		} catch (NoSuchNameException nsne) {
-			CommonLogger.singleton().exception(4L, this,methodName, nsne);
+			CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR, this,methodName, nsne);
 		} catch (RemoteException re) {
-			CommonLogger.singleton().exception(4L, this,methodName, re);
+			CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR, this,methodName, re);
 		} catch (InvalidURIException ue) {
-			CommonLogger.singleton().exception(4L, this,methodName, ue);
+			CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR, this,methodName, ue);
 		} catch (DuplicateSubscriberException dupex) {
-			CommonLogger.singleton().exception(4L, this,methodName, dupex);
+			CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR, this,methodName, dupex);
 		} catch (com.ibm.rfid.epcg.ale.core.SecurityException se) {
-			CommonLogger.singleton().exception(4L, this,methodName, se);
+			CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR, this,methodName, se);
 		}
 		
 		if (CommonLogger.singleton().isTraceEnabled()) {
@@ -403,7 +403,7 @@ public abstract class ALEAccess {
 		if (CommonLogger.singleton().isTraceEnabled()) {
 			CommonLogger.singleton().traceEntry(this, methodName);
 			CommonLogger.singleton().trace(
-					8192L,
+					CommonLogger.TRACE_TYPE_DEBUG,
 
 					this,
 
@@ -424,7 +424,7 @@ public abstract class ALEAccess {
 
 			if (CommonLogger.singleton().isTraceEnabled()) {
 				CommonLogger.singleton().trace(
-						8192L,
+						CommonLogger.TRACE_TYPE_DEBUG,
 						this,
 						methodName,
 						"ALE Spec unsubscribing");
@@ -444,7 +444,7 @@ public abstract class ALEAccess {
 			
 			if (CommonLogger.singleton().isTraceEnabled()) {
 				CommonLogger.singleton().trace(
-						8192L,
+						CommonLogger.TRACE_TYPE_DEBUG,
 						this,
 						methodName,
 						"ALE Spec undefined");
@@ -454,27 +454,27 @@ public abstract class ALEAccess {
 			
 
 		} catch (ImplementationException ie2) {
-			CommonLogger.singleton().exception(4L,
+			CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR,
 					this, methodName, ie2);
 		}
 
 		catch (NoSuchSubscriberException ie) {
-			CommonLogger.singleton().exception(4L,
+			CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR,
 					this, methodName, ie);
 			undefineSpec(alespecname);
 		}
 
 		catch (NoSuchNameException dse) {
-			CommonLogger.singleton().exception(4L,
+			CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR,
 					this, methodName, dse);
 		} catch (RemoteException re) {
-			CommonLogger.singleton().exception(4L,
+			CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR,
 					this, methodName, re);
 		} catch (InvalidURIException ue) {
-			CommonLogger.singleton().exception(4L,
+			CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR,
 					this, methodName, ue);
 		} catch (com.ibm.rfid.epcg.ale.core.SecurityException se) {
-			CommonLogger.singleton().exception(4L,
+			CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR,
 					this, methodName, se);
 		}
 
@@ -499,7 +499,7 @@ public abstract class ALEAccess {
 		if (CommonLogger.singleton().isTraceEnabled()) {
 			CommonLogger.singleton().traceEntry(this, methodName);
 			CommonLogger.singleton().trace(
-					8192L,
+					CommonLogger.TRACE_TYPE_DEBUG,
 					this,
 					methodName,
 					new StringBuilder().append("specname :").append(
@@ -628,14 +628,14 @@ public abstract class ALEAccess {
 						" is :").append(baos.toString("UTF-8")).toString());
 				
 				CommonLogger.singleton().trace(
-						8192L,
+						CommonLogger.TRACE_TYPE_DEBUG,
 						this,
 						methodName,
 						new StringBuilder().append("ECSpec").append(" :")
 						.append(baos.toString("UTF-8")).toString());
 			}			
 		} catch (IOException exception) {
-			CommonLogger.singleton().exception(4L,
+			CommonLogger.singleton().exception(CommonLogger.MESSAGE_TYPE_ERROR,
 					this, methodName, exception);
 		}
 		

@@ -783,11 +783,11 @@ public abstract class SensorEventsAPIAccess
       passiveRFIDReader = new PassiveRFIDReader(getDeviceConfigAdmin().getDevice(readerid));
     } catch (RemoteException e)
     {
-      SensorEventsAPILogger.singleton().exception(4L, this, methodName, e);
+      SensorEventsAPILogger.singleton().exception(SensorEventsAPILogger.MESSAGE_TYPE_ERROR, this, methodName, e);
       throw new SensorEventsAPIAccessException(e);
     } catch (Exception e)
     {
-      SensorEventsAPILogger.singleton().exception(4L, this, methodName, e);
+      SensorEventsAPILogger.singleton().exception(SensorEventsAPILogger.MESSAGE_TYPE_ERROR, this, methodName, e);
       throw new SensorEventsAPIAccessException(e);
     }
 
@@ -1814,7 +1814,7 @@ public abstract class SensorEventsAPIAccess
       SensorEventsAPILogger.singleton().traceEntry(this, methodName);
       // The message text is built only when trace is on, because the concatenation sits inside the
       // guard.
-      SensorEventsAPILogger.singleton().trace(8192L, this, methodName ,"Message to publish :"+ message );
+      SensorEventsAPILogger.singleton().trace(SensorEventsAPILogger.TRACE_TYPE_FINEST, this, methodName ,"Message to publish :"+ message );
     }
 
     try
@@ -1823,7 +1823,7 @@ public abstract class SensorEventsAPIAccess
       getDeviceCommandsAdmin().publish(message);
     } catch (Exception e)
     {
-      SensorEventsAPILogger.singleton().exception(4L, this, methodName, e);
+      SensorEventsAPILogger.singleton().exception(SensorEventsAPILogger.MESSAGE_TYPE_ERROR, this, methodName, e);
       throw new SensorEventsAPIAccessException(e);
     }
     
@@ -1847,7 +1847,7 @@ public abstract class SensorEventsAPIAccess
     if (SensorEventsAPILogger.singleton().isTraceEnabled())
     {
       SensorEventsAPILogger.singleton().traceEntry(this, methodName);
-      SensorEventsAPILogger.singleton().trace(8192L, this, methodName ,"Message to publish :"+ message );
+      SensorEventsAPILogger.singleton().trace(SensorEventsAPILogger.TRACE_TYPE_FINEST, this, methodName ,"Message to publish :"+ message );
     }
 
     try
@@ -1856,7 +1856,7 @@ public abstract class SensorEventsAPIAccess
       getDeviceCommandsAdmin().publishOutBound(message);
     } catch (Exception e)
     {
-      SensorEventsAPILogger.singleton().exception(4L, this, methodName, e);
+      SensorEventsAPILogger.singleton().exception(SensorEventsAPILogger.MESSAGE_TYPE_ERROR, this, methodName, e);
       throw new SensorEventsAPIAccessException(e);
     }
     
@@ -1882,7 +1882,7 @@ public abstract class SensorEventsAPIAccess
     {
       SensorEventsAPILogger.singleton().traceEntry(this, methodName);
       // The id is traced at the same level as published messages, and only when trace is on.
-      SensorEventsAPILogger.singleton().trace(8192L, this, methodName ,"Location ID :"+ locationid );
+      SensorEventsAPILogger.singleton().trace(SensorEventsAPILogger.TRACE_TYPE_FINEST, this, methodName ,"Location ID :"+ locationid );
     }
     
     String[] locationids = (String[])null;
@@ -1894,7 +1894,7 @@ public abstract class SensorEventsAPIAccess
       locationids = getDeviceConfigAdmin().getAllChildAndParentLocation(locationid, false);
     } catch (Exception e)
     {
-      SensorEventsAPILogger.singleton().exception(4L, this, methodName, e);
+      SensorEventsAPILogger.singleton().exception(SensorEventsAPILogger.MESSAGE_TYPE_ERROR, this, methodName, e);
       throw new SensorEventsAPIAccessException(e);
     }
     
@@ -1921,7 +1921,7 @@ public abstract class SensorEventsAPIAccess
     if (SensorEventsAPILogger.singleton().isTraceEnabled())
     {
       SensorEventsAPILogger.singleton().traceEntry(this, methodName);
-      SensorEventsAPILogger.singleton().trace(8192L, this, methodName ,"Location ID :"+ locationid );
+      SensorEventsAPILogger.singleton().trace(SensorEventsAPILogger.TRACE_TYPE_FINEST, this, methodName ,"Location ID :"+ locationid );
     }
     
     String[] locationids =(String[])null;
@@ -1933,7 +1933,7 @@ public abstract class SensorEventsAPIAccess
       locationids = getDeviceConfigAdmin().getAllChildAndParentLocation(locationid, true);
     } catch (Exception e)
     {
-      SensorEventsAPILogger.singleton().exception(4L, this, methodName, e);
+      SensorEventsAPILogger.singleton().exception(SensorEventsAPILogger.MESSAGE_TYPE_ERROR, this, methodName, e);
       throw new SensorEventsAPIAccessException(e);
     }
     
@@ -1959,7 +1959,7 @@ public abstract class SensorEventsAPIAccess
     if (SensorEventsAPILogger.singleton().isTraceEnabled())
     {
       SensorEventsAPILogger.singleton().traceEntry(this, methodName);
-      SensorEventsAPILogger.singleton().trace(8192L, this, methodName ,"applicationPingPayload :"+ applicationPingPayload );
+      SensorEventsAPILogger.singleton().trace(SensorEventsAPILogger.TRACE_TYPE_FINEST, this, methodName ,"applicationPingPayload :"+ applicationPingPayload );
     }
     
     
@@ -1969,7 +1969,7 @@ public abstract class SensorEventsAPIAccess
       getDeviceCommandsAdmin().sendApplicationPongPayload(applicationPingPayload);
     } catch (Exception e)
     {
-      SensorEventsAPILogger.singleton().exception(4L, this, methodName, e);
+      SensorEventsAPILogger.singleton().exception(SensorEventsAPILogger.MESSAGE_TYPE_ERROR, this, methodName, e);
     }
     
     if (SensorEventsAPILogger.singleton().isTraceEnabled())
@@ -2003,7 +2003,7 @@ public abstract class SensorEventsAPIAccess
 
     } catch (Exception e)
     {
-      SensorEventsAPILogger.singleton().exception(4L, this, methodName, e);
+      SensorEventsAPILogger.singleton().exception(SensorEventsAPILogger.MESSAGE_TYPE_ERROR, this, methodName, e);
       throw new SensorEventsAPIAccessException(e);
     }
     
