@@ -69,7 +69,7 @@ public void loadDefaultLocations4PrintTags (List items, long currentTime) throws
 		params[2] = item.getLocationId(); 
 
 		List tags = item.getTagList();
-		log.trace(8192L, this, "loadDefaultLocations4PrintTags(List items, long currentTime)", "only the first tag id is loaded for location for each item");
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "loadDefaultLocations4PrintTags(List items, long currentTime)", "only the first tag id is loaded for location for each item");
 		// An item with a null or empty tag list leaves TAGID null in its row; extra tags are
 		// ignored.
 		if (tags != null && tags.size() > 0)
@@ -104,7 +104,7 @@ public void loadDefaultLocations4PrintTags (List items, long currentTime) throws
 				return img.array();
 		}
 		// Reached when no row matches or the stored image is null.
-		log.trace(8192L, this, "getItemImageById(int)", "no item image is found.");
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "getItemImageById(int)", "no item image is found.");
 		log.traceExit(this, "getItemImageById in ItemDAO: END");
 		return null;
 	}
@@ -216,7 +216,7 @@ public void loadDefaultLocations4PrintTags (List items, long currentTime) throws
 		}
 		else
 		{
-			log.trace(8192L, this, "getItemContainedZone(int, int)", 
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "getItemContainedZone(int, int)", 
 					"no zone find to contain item: " + itemId);
 			return null;
 		}		
@@ -276,10 +276,10 @@ public void assignItem2(int itemId, int zoneId, int userId, boolean isCurrent, S
 		else
 			params.add("N");
 		params.add(new Integer(userId));
-		log.trace(8192L, this, "assignItem2(int, int, int, boolean, String)", "ItemDAO.assignItem :: adding params uid1: " + uid1);
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "assignItem2(int, int, int, boolean, String)", "ItemDAO.assignItem :: adding params uid1: " + uid1);
 		params.add(uid1);
-		log.trace(8192L, this, "assignItem2(int, int, int, boolean, String)", "ItemDAO.assignItem :: added params uid1: " + uid1);
-		log.trace(8192L, this, "assignItem2(int, int, int, boolean, String)", "ItemDAO.assignItem :: params.size(): " + params.size());
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "assignItem2(int, int, int, boolean, String)", "ItemDAO.assignItem :: added params uid1: " + uid1);
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "assignItem2(int, int, int, boolean, String)", "ItemDAO.assignItem :: params.size(): " + params.size());
 		try
 		{
 			executeSQLInsert(sql, params);

@@ -77,11 +77,11 @@ public class ItemStateDAO extends BaseDAO
     	
     	if(istate == null)
     	{
-        	log.trace(8192L, this, "getStateName(int)", "Item State Code " + stateCode + " is invalid");
+        	log.trace(Logger.TRACE_TYPE_DEBUG, this, "getStateName(int)", "Item State Code " + stateCode + " is invalid");
     		istate = (ItemState)stateName.get(new Integer(0));
     	}
     	
-    	log.trace(8192L, this, "getStateName(int)", "state name is " + istate.getStateName() + " for the code: "+stateCode);
+    	log.trace(Logger.TRACE_TYPE_DEBUG, this, "getStateName(int)", "state name is " + istate.getStateName() + " for the code: "+stateCode);
     	return istate.getStateName();
 	}
     
@@ -91,7 +91,7 @@ public class ItemStateDAO extends BaseDAO
     	// while ITEM_STATUS has no rows.
     	if(stateName == null || stateName.isEmpty() )
 		{
-    		log.trace(8192L, this, "loadStates()", "to load item state name for the first time");
+    		log.trace(Logger.TRACE_TYPE_DEBUG, this, "loadStates()", "to load item state name for the first time");
 			
 			String sql = " SELECT STATUS_ID, STATUS_NAME "
 						+"\tFROM DCOESCHEMA.ITEM_STATUS IS ORDER BY STATUS_ID ";
@@ -122,10 +122,10 @@ public class ItemStateDAO extends BaseDAO
     	if(state != INVALID_TRANSITION )
     	{
         	if(log.isTraceEnabled() )
-        		log.trace(8192L, this, "changeState(int, int, int)", "Item : [ "+itemId + "] changes state from "+ currentState + " to " + state);
+        		log.trace(Logger.TRACE_TYPE_DEBUG, this, "changeState(int, int, int)", "Item : [ "+itemId + "] changes state from "+ currentState + " to " + state);
     	}
     	else
-        	log.trace(8192L, this, "changeState(int, int, int)", "Invalid state transition is detected for current-state: " + currentState +", action: "+actionId+" on item: "+itemId); 
+        	log.trace(Logger.TRACE_TYPE_DEBUG, this, "changeState(int, int, int)", "Invalid state transition is detected for current-state: " + currentState +", action: "+actionId+" on item: "+itemId); 
     	
     	return state;
     	

@@ -153,10 +153,10 @@ public class LocateItemDAO extends BaseDAO {
 		String dateFrom = locateItem.getDateFrom();
 		String dateTo = locateItem.getDateTo();
 
-		log.trace(8192L, this,
+		log.trace(Logger.TRACE_TYPE_DEBUG, this,
 				"generateSQL(LocateItem)",
 				"the date to is " + (String) dateTo );
-		log.trace(8192L, this,
+		log.trace(Logger.TRACE_TYPE_DEBUG, this,
 				"generateSQL(LocateItem)",
 				"the date from is " + (String) dateFrom );
 		
@@ -175,11 +175,11 @@ public class LocateItemDAO extends BaseDAO {
 				// Parameters go in as from, to, location, zone, the same order their clauses are
 				// appended.
 				paramList.add(ts);
-				log.trace(8192L, this,
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,
 						"generateSQL(LocateItem)", "the date from parsed is " + dformat.parseObject(dateFrom) + " >> " + ts );
 			} catch (ParseException pe) {
 				// log error about invalid date
-				log.exception(4L, this,
+				log.exception(Logger.MESSAGE_TYPE_ERROR, this,
 						"generateSQL(LocateItem)", pe);
 				// An unparsable date stops the search and carries the raw input back to the
 				// caller.
@@ -196,7 +196,7 @@ public class LocateItemDAO extends BaseDAO {
 				// the upper bound is exclusive, so include the whole "to" day
 				Timestamp ts = new Timestamp(date.getTime() + MILLISECONDS_IN_DAY );
 				paramList.add(ts);
-				log.trace(8192L, this,
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,
 						"generateSQL(LocateItem)", "the date to is " + dformat.parseObject(dateTo) + " >> " + ts );
 			} catch (ParseException pe) {
 				// log error about invalid date
@@ -254,7 +254,7 @@ public class LocateItemDAO extends BaseDAO {
 		sql.append(" ");
 		sql.append(order);
 		
-		log.trace(8192L, this,
+		log.trace(Logger.TRACE_TYPE_DEBUG, this,
 				"generateSQL(LocateItem)", "Generated Locate Item Search SQL: "
 						+ sql);
 

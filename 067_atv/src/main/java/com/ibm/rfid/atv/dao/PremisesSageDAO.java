@@ -34,7 +34,7 @@ public class PremisesSageDAO extends BaseDAO {
 	public void addTagAuditData(String eventId, String auditId, String parentIemId, String zoneId, String userid,int status)  
 	throws SystemException {
 		
-		logger.trace(8192L, this, "addTagAuditData(String, String, String, String, String, int)", "PremisesSageDAO.addTagAuditData add audit data to db for eventId:"+eventId);
+		logger.trace(Logger.TRACE_TYPE_DEBUG, this, "addTagAuditData(String, String, String, String, String, int)", "PremisesSageDAO.addTagAuditData add audit data to db for eventId:"+eventId);
 		// Order follows the column list: GROUPID2 gets userid, GROUPID3 parentIemId and GROUPID4
 		// zoneId. The item search casts GROUPID4 to INTEGER to join zones, so zoneId must be
 		// numeric text.
@@ -63,7 +63,7 @@ public class PremisesSageDAO extends BaseDAO {
 	public void addTagAuditData(String eventId, String auditId, int parentIemId, int zoneId, int userid,int status, String direction)  
 	throws SystemException {
 		
-		logger.trace(8192L, this, "addTagAuditData(String, String, int, int, int, int, String)", "PremisesSageDAO.addTagAuditData add audit data to db for eventId:"+eventId+ " dir:"+direction);
+		logger.trace(Logger.TRACE_TYPE_DEBUG, this, "addTagAuditData(String, String, int, int, int, int, String)", "PremisesSageDAO.addTagAuditData add audit data to db for eventId:"+eventId+ " dir:"+direction);
 		// Same column mapping as the other overload, with DIRECTION added last.
 		List <Comparable>params = new ArrayList<Comparable>();
 		params.add(eventId);
@@ -90,7 +90,7 @@ public class PremisesSageDAO extends BaseDAO {
 	 */
 	public String addTagHistory(String antId,int count,String tagId,String eventId, String dts, String locId, String rdrId)  
 	throws SystemException {		
-		logger.trace(8192L, this, "addTagHistory(String, int, String, String, String, String, String)",
+		logger.trace(Logger.TRACE_TYPE_DEBUG, this, "addTagHistory(String, int, String, String, String, String, String)",
 			"PremisesSageDAO.addTagHistory add tagid:"+tagId);
 				
 		// Drawn before the insert so the stored UID1 and the returned value are the same; every

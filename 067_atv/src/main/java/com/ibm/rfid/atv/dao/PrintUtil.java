@@ -61,11 +61,11 @@ public class PrintUtil extends BaseDAO{
 				String value = end == -1 ? null : curLine.substring(start, end);
 				String key = end == -1 ? null : curLine.substring(end + 1, len);
 				if (key!=null && value != null){
-					log.trace(8192L, this,
+					log.trace(Logger.TRACE_TYPE_DEBUG, this,
 							"getTemplateMappings(ArrayList, String)", "adding key:"+key+" and Value:"+value);
 					mappings.put(key, value);
 				} else {
-					log.trace(8192L, this,
+					log.trace(Logger.TRACE_TYPE_DEBUG, this,
 							"getTemplateMappings(ArrayList, String)", "Got an invalid line to parse!"+curLine);
 				}
 			}
@@ -86,7 +86,7 @@ public class PrintUtil extends BaseDAO{
 	private ArrayList readFile(String fileName){
 		
 		if(fileName==null || fileName.length() < 1){
-			log.trace(8192L, this, "readFile(String)", "Filename not set");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "readFile(String)", "Filename not set");
 			return null;
 		}
 		// Stays null for an empty file or a read failure before the first line. Empty lines are
@@ -108,10 +108,10 @@ public class PrintUtil extends BaseDAO{
 			reader.close();
 		} catch (IOException e){
 			// log an error
-			log.exception(4L, this, "readFile(String)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "readFile(String)", e);
 		}
 		if (lines != null)
-			log.trace(8192L, this, "readFile(String)",
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "readFile(String)",
 					"returning a file of " + lines.size() + " lines");
 		return lines;
 	}
@@ -151,7 +151,7 @@ public class PrintUtil extends BaseDAO{
 		}
 		
 		if (generatedTemplate != null)
-			log.trace(8192L, this, "generateZPLfromTemplate(HashMap, PrintTag, ArrayList)",
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "generateZPLfromTemplate(HashMap, PrintTag, ArrayList)",
 				"returning a file of " + generatedTemplate.size() + " lines");
 		
 		return generatedTemplate;

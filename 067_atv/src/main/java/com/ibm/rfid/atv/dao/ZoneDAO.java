@@ -1521,7 +1521,7 @@ public class ZoneDAO extends BaseDAO {
 			String zname = (String)result.get(1);
 			int ztypeid = ((Integer)result.get(2)).intValue();
 
-			log.trace( 8192L, this, "getZone(String, int, int)", "zone is found, zoneId::" + zoneId);
+			log.trace( Logger.TRACE_TYPE_DEBUG, this, "getZone(String, int, int)", "zone is found, zoneId::" + zoneId);
 
 			ZoneVO zv = new ZoneVO();
 			
@@ -1532,7 +1532,7 @@ public class ZoneDAO extends BaseDAO {
 			return zv;
 		}
 
-		log.trace( 8192L, this, "getZone(String, int, int)", "zone is not found. -1 is returned. ");
+		log.trace( Logger.TRACE_TYPE_DEBUG, this, "getZone(String, int, int)", "zone is not found. -1 is returned. ");
 		return null;
 	}
 	

@@ -82,7 +82,7 @@ public class EPCGIAI96IDGenerator extends BaseDAO implements RFIDGenerator {
 			
 			sps = SP_BARCODE_SHORT;
 						
-			log.trace(8192L ,this,"generateTagIds(List, int)","The calling statement is: " + sps);
+			log.trace(Logger.TRACE_TYPE_DEBUG ,this,"generateTagIds(List, int)","The calling statement is: " + sps);
 		
 			
 			if (barcode){
@@ -95,7 +95,7 @@ public class EPCGIAI96IDGenerator extends BaseDAO implements RFIDGenerator {
 			// BusinessException, and no tags are returned.
 			if(tagIds.length > 1  && tagIds[1] != null && tagIds[1].length() > 0)
 			{
-				log.trace(8192L, this, "generateTagIds(List, int)","there is an error in stored procedure: "+tagIds[1]);
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "generateTagIds(List, int)","there is an error in stored procedure: "+tagIds[1]);
 				throw new BusinessException("errors.EPCGIAI96GeneratorSP", tagIds[1]);
 			}
 			// The number of tags comes from the procedure output, not from count. Example: "A,B,C"
@@ -103,12 +103,12 @@ public class EPCGIAI96IDGenerator extends BaseDAO implements RFIDGenerator {
 			String[] tags=(tagIds[0]==null)?new String[0]:tagIds[0].split(",");
 			List result=new ArrayList();			
 			for(int i=0;i<tags.length;i++){
-				log.trace(8192L,this,"generateTagIds(List, int)","Tag : "+tags[i]);;
+				log.trace(Logger.TRACE_TYPE_DEBUG,this,"generateTagIds(List, int)","Tag : "+tags[i]);;
 				result.add(tags[i]);
 			}
 			
 			
-			log.trace(8192L,this,"generateTagIds(List, int)","Tag ids: "+tags.toString());;
+			log.trace(Logger.TRACE_TYPE_DEBUG,this,"generateTagIds(List, int)","Tag ids: "+tags.toString());;
 
 			return result;
 		} catch(SystemException se){

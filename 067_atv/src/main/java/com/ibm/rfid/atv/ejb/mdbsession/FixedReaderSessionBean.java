@@ -71,19 +71,19 @@ public class FixedReaderSessionBean extends AbstractSessionBean{
 		}
 		catch(SystemException e)
 		{
-			log.trace(8192L, this, "doMessage(TagData)", "No "+readersLogicPropertyName+" property found. " +
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessage(TagData)", "No "+readersLogicPropertyName+" property found. " +
 					"Default " + LOGIC_BOUNDING_ZONE +" will be used.") ;
 			
 			readersLogic=LOGIC_BOUNDING_ZONE;
 		}
-    	log.trace(8192L, this, "doMessage(TagData)", "readersLogicPropertyValue="+readersLogicPropertyValue);
+    	log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessage(TagData)", "readersLogicPropertyValue="+readersLogicPropertyValue);
     	if (readersLogicPropertyValue!=null) readersLogic = readersLogicPropertyValue;
     	
     	if (readersLogic.equals(LOGIC_BOUNDING_ZONE)  || readersLogic.equals("")) {
-    		log.trace(8192L, this, "doMessage(TagData)", "LogicBoundingZone selected");
+    		log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessage(TagData)", "LogicBoundingZone selected");
     		doMessageLogicBoundingZone(tData);
     	} else if (readersLogic.equals(LOGIC_ZONE_IN_ZONE_OUT)) {
-    		log.trace(8192L, this, "doMessage(TagData)", "LogicZoneInZoneOut selected");
+    		log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessage(TagData)", "LogicZoneInZoneOut selected");
     		doMessageLogicZoneInZoneOut(tData);
     	}
     	
@@ -108,19 +108,19 @@ public void doMessage3(TagData tData, String uid1)throws SystemException, Busine
 	}
 	catch(SystemException e)
 	{
-		log.trace(8192L, this, "doMessage3(TagData, String)", "No "+readersLogicPropertyName+" property found. " +
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessage3(TagData, String)", "No "+readersLogicPropertyName+" property found. " +
 				"Default " + LOGIC_BOUNDING_ZONE +" will be used.") ;
 		
 		readersLogic=LOGIC_BOUNDING_ZONE;
 	}
-	log.trace(8192L, this, "doMessage3(TagData, String)", "readersLogicPropertyValue="+readersLogicPropertyValue);
+	log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessage3(TagData, String)", "readersLogicPropertyValue="+readersLogicPropertyValue);
 	if (readersLogicPropertyValue!=null) readersLogic = readersLogicPropertyValue;
 	
 	if (readersLogic.equals(LOGIC_BOUNDING_ZONE)  || readersLogic.equals("")) {
-		log.trace(8192L, this, "doMessage3(TagData, String)", "LogicBoundingZone selected");
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessage3(TagData, String)", "LogicBoundingZone selected");
 		doMessageLogicBoundingZone(tData);
 	} else if (readersLogic.equals(LOGIC_ZONE_IN_ZONE_OUT)) {
-		log.trace(8192L, this, "doMessage3(TagData, String)", "LogicZoneInZoneOut selected");
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessage3(TagData, String)", "LogicZoneInZoneOut selected");
 		doMessageLogicZoneInZoneOut2(tData, uid1);
 	}
 	log.traceExit(this, "doMessage3 finished....");
@@ -143,7 +143,7 @@ public void doMessage3(TagData tData, String uid1)throws SystemException, Busine
     private void doMessageLogicBoundingZone(TagData tData)throws BusinessException,SystemException{
     	
     	log.traceEntry(this, "FixedReaderSessionBean handles tag data for fixed reader LogicBoundingZone starts.");
-    	log.trace(8192L, this, "doMessageLogicBoundingZone(TagData)", "step 1: find item for tag id: "+tData.getTagId());
+    	log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessageLogicBoundingZone(TagData)", "step 1: find item for tag id: "+tData.getTagId());
     	
     	ItemDAO itemDao = null;
     	itemDao = new ItemDAO();
@@ -156,35 +156,35 @@ public void doMessage3(TagData tData, String uid1)throws SystemException, Busine
 			// without an exception to the caller.
 			iSession = ilHome.create();
 		} catch (CreateException ce) {
-			log.exception(4L, this, "doMessageLogicBoundingZone(TagData)", ce);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "doMessageLogicBoundingZone(TagData)", ce);
 			return;
 		}
 		
 		Item item =  iSession.getItemByTagId(tData.getTagId(), 1);
 		
 		if(item != null){
-			log.trace(8192L, this, "doMessageLogicBoundingZone(TagData)", 
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessageLogicBoundingZone(TagData)", 
 					"Item: "+item.getItemId() +"  is found for tag id: " + tData.getTagId());
 			
 			// One timestamp is shared by all unassignments made for this read.
 			Timestamp current = new Timestamp(System.currentTimeMillis());
-			log.trace(8192L, this, "doMessageLogicBoundingZone(TagData)", "step 2: check if the asset has parent. ");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessageLogicBoundingZone(TagData)", "step 2: check if the asset has parent. ");
 		
 			//check if the item has a parent, and unassign the item from it.
 			Item pItem = iSession.getParent(item.getItemId(), 1);
 			if(pItem!=null){
-				log.trace(8192L, this, "doMessageLogicBoundingZone(TagData)", 
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessageLogicBoundingZone(TagData)", 
 						"Parent item is found. PItem Id: "+ pItem.getItemId() +" will unassign it as Sys user");
 				iSession.unassignParentItem(item.getItemId(), pItem.getItemId(), 3, current);
 			}
 			         
 			
 			//check if the item has children, and unassign children from it.
-			log.trace(8192L, this, "doMessageLogicBoundingZone(TagData)", "step 3: check if it has children ");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessageLogicBoundingZone(TagData)", "step 3: check if it has children ");
 			// Every child is unassigned, so after this step the item has no parent or child links.
 			List children = iSession.getItemListByParentId(item.getItemId(), 1);
 			if(children != null && children.size()>0){
-				log.trace(8192L, this, "doMessageLogicBoundingZone(TagData)", 
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessageLogicBoundingZone(TagData)", 
 						children.size()+" Children are found. Unassign the children from this item: "+item.getItemId());
 				for(int i=0;i<children.size();i++){
 					Item chItem = (Item) children.get(i);
@@ -193,14 +193,14 @@ public void doMessage3(TagData tData, String uid1)throws SystemException, Busine
 			}
 		
 			//finally, move the assets to the zone that is the same bounding zone as fixed reader
-			log.trace(8192L, this, "doMessageLogicBoundingZone(TagData)", 
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessageLogicBoundingZone(TagData)", 
 				"step 4: move item to the fixed reader bounding zone.");
 			
 			int frBZoneId;
 			frBZoneId = tData.getFrBoundingZoneId();
 			// -1 means the reader has no bounding zone; the item then keeps its current zone.
 			if(frBZoneId!=-1){
-				log.trace(8192L, this, "doMessageLogicBoundingZone(TagData)", 
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessageLogicBoundingZone(TagData)", 
 						"Item is going to be move to zone id: "+frBZoneId);
 				itemDao.moveItem(item.getItemId(), frBZoneId, 3);
 			}
@@ -210,7 +210,7 @@ public void doMessage3(TagData tData, String uid1)throws SystemException, Busine
 			// The audit row is written even when no move happened, and it then carries zone -1.
 			pDAO.addTagAuditData(tData.getEventId(),null, 0, frBZoneId, 3, item.getStatusId(), null);
 		}else{
-			log.message(4L, this, "doMessageLogicBoundingZone(TagData)", 
+			log.message(Logger.MESSAGE_TYPE_ERROR, this, "doMessageLogicBoundingZone(TagData)", 
 					"FixedReaderSessionBean.1", tData.getTagId());
 		}
 		
@@ -226,7 +226,7 @@ public void doMessage3(TagData tData, String uid1)throws SystemException, Busine
     {
     	int tagZone = -1;
     	FixedReaderSessionBean.log.traceEntry(this, "FixedReaderSessionBean handles tag data for fixed reader LogicZoneInZoneOut starts.");
-    	FixedReaderSessionBean.log.trace(8192L, this, "doMessageLogicZoneInZoneOut(TagData)", "step 1: find item for tag id: "+tData.getTagId());
+    	FixedReaderSessionBean.log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessageLogicZoneInZoneOut(TagData)", "step 1: find item for tag id: "+tData.getTagId());
     	
     	ItemDAO itemDao = new ItemDAO();
     	
@@ -236,7 +236,7 @@ public void doMessage3(TagData tData, String uid1)throws SystemException, Busine
 		try {
 			iSession = ilHome.create();
 		} catch (CreateException ce) {
-			FixedReaderSessionBean.log.exception(4L, this, "doMessageLogicZoneInZoneOut(TagData)", ce);
+			FixedReaderSessionBean.log.exception(Logger.MESSAGE_TYPE_ERROR, this, "doMessageLogicZoneInZoneOut(TagData)", ce);
 			return;
 		}
 		
@@ -257,7 +257,7 @@ public void doMessage3(TagData tData, String uid1)throws SystemException, Busine
 		}
 		catch(SystemException e)
 		{
-			FixedReaderSessionBean.log.trace(8192L, this, "doMessageLogicZoneInZoneOut(TagData)", "No "+FIXED_READER_TIMER_KEY+readerId+" property found. " +
+			FixedReaderSessionBean.log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessageLogicZoneInZoneOut(TagData)", "No "+FIXED_READER_TIMER_KEY+readerId+" property found. " +
 					"Reader Timer will not be used.") ;
 		}
 		// The timer is in milliseconds, since it is compared with a millisecond difference. A
@@ -268,25 +268,25 @@ public void doMessage3(TagData tData, String uid1)throws SystemException, Busine
 		
 		
 		if(item != null){
-			log.trace(8192L, this, "doMessageLogicZoneInZoneOut(TagData)", 
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessageLogicZoneInZoneOut(TagData)", 
 					"Item: "+item.getItemId() +"  is found for tag id: " + tData.getTagId());
 			
 			Timestamp current = new Timestamp(System.currentTimeMillis());
-			log.trace(8192L, this, "doMessageLogicZoneInZoneOut(TagData)", "step 2: check if the asset has parent. ");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessageLogicZoneInZoneOut(TagData)", "step 2: check if the asset has parent. ");
 		
 			//check if the item has a parent, and unassign the item from it.
 			Item pItem = iSession.getParent(item.getItemId(), 1);
 			if(pItem!=null){
-				log.trace(8192L, this, "doMessageLogicZoneInZoneOut(TagData)", "Parent item is found. PItem Id: "+ pItem.getItemId() +" will unassign it as Sys user");
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessageLogicZoneInZoneOut(TagData)", "Parent item is found. PItem Id: "+ pItem.getItemId() +" will unassign it as Sys user");
 				iSession.unassignParentItem(item.getItemId(), pItem.getItemId(), 3, current);
 			}
 			         
 			
 			//check if the item has children, and unassign children from it.
-			log.trace(8192L, this, "doMessageLogicZoneInZoneOut(TagData)", "step 3: check if it has children ");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessageLogicZoneInZoneOut(TagData)", "step 3: check if it has children ");
 			List children = iSession.getItemListByParentId(item.getItemId(), 1);
 			if(children != null && children.size()>0){
-				log.trace(8192L, this, "doMessageLogicZoneInZoneOut(TagData)", 
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessageLogicZoneInZoneOut(TagData)", 
 						children.size()+" Children are found. Unassign the children from this item: "+item.getItemId());
 				for(int i=0;i<children.size();i++){
 					Item chItem = (Item) children.get(i);
@@ -338,7 +338,7 @@ public void doMessage3(TagData tData, String uid1)throws SystemException, Busine
 			 */
 			if(differenceTime > readerTimer)
 			{
-				log.trace(8192L, this, "doMessageLogicZoneInZoneOut(TagData)", 
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessageLogicZoneInZoneOut(TagData)", 
 						"step 4-5: Item NOT ignored...timeDifference(" + differenceTime + ") is bigger than readerTimer(" + readerTimer +").");
 				
 				// An item that is not in the zone in, or was never assigned, goes to the zone in.
@@ -355,11 +355,11 @@ public void doMessage3(TagData tData, String uid1)throws SystemException, Busine
 				// An item with no assignment yet is assigned; otherwise it is moved from its last
 				// zone.
 				if(lastTagZone==-1){
-					log.trace(8192L, this, "doMessageLogicZoneInZoneOut(TagData)", 
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessageLogicZoneInZoneOut(TagData)", 
 							"step 6: Item "+item.getItemId()+" is going to be assigned to zone id: " + tagZone);
 					itemDao.assignItem(item.getItemId(), tagZone, 3, true);
 				}else{
-					log.trace(8192L, this, "doMessageLogicZoneInZoneOut(TagData)", 
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessageLogicZoneInZoneOut(TagData)", 
 							"step 6: Item "+item.getItemId()+" is going to be move from "+
 							  lastTagZone + " to " +
 							  "zone id: " + tagZone);
@@ -368,7 +368,7 @@ public void doMessage3(TagData tData, String uid1)throws SystemException, Busine
 			}
 			else
 			{
-				log.trace(8192L, this, "doMessageLogicZoneInZoneOut(TagData)", 
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessageLogicZoneInZoneOut(TagData)", 
 						"step 4-5: Item ignored...timeDifference(" + differenceTime + ") is less than readerTimer(" + readerTimer +").");
             }
            	
@@ -384,9 +384,9 @@ public void doMessage3(TagData tData, String uid1)throws SystemException, Busine
 private void doMessageLogicZoneInZoneOut2(TagData tData, String uid1)throws BusinessException,SystemException
 {
 	FixedReaderSessionBean.log.traceEntry(this, "doMessageLogicZoneInZoneOut2 start....");
-	FixedReaderSessionBean.log.trace(8192L, this, "doMessageLogicZoneInZoneOut2(TagData, String)", 
+	FixedReaderSessionBean.log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessageLogicZoneInZoneOut2(TagData, String)", 
 			"FixedReaderSessionBean handles tag data for fixed reader LogicZoneInZoneOut starts.");
-	FixedReaderSessionBean.log.trace(8192L, this, "doMessageLogicZoneInZoneOut2(TagData, String)", 
+	FixedReaderSessionBean.log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessageLogicZoneInZoneOut2(TagData, String)", 
 			"step 1: find item for tag id: "+tData.getTagId());
 	
 	ItemSessionLocalHome ilHome = (ItemSessionLocalHome) getEJBLocalHome( 
@@ -400,7 +400,7 @@ private void doMessageLogicZoneInZoneOut2(TagData tData, String uid1)throws Busi
 	} 
 	catch (CreateException ce) 
 	{
-		FixedReaderSessionBean.log.exception(4L, this, "doMessageLogicZoneInZoneOut2(TagData, String)", ce);
+		FixedReaderSessionBean.log.exception(Logger.MESSAGE_TYPE_ERROR, this, "doMessageLogicZoneInZoneOut2(TagData, String)", ce);
 		return;
 	}
 	Item item =  iSession.getItemByTagId(tData.getTagId(), 1);
@@ -420,7 +420,7 @@ private void doMessageLogicZoneInZoneOut2(TagData tData, String uid1)throws Busi
 	}
 	catch(SystemException e)
 	{
-		FixedReaderSessionBean.log.trace(8192L, this, "doMessageLogicZoneInZoneOut2(TagData, String)", "No "+FIXED_READER_TIMER_KEY+readerId+" property found. " +
+		FixedReaderSessionBean.log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessageLogicZoneInZoneOut2(TagData, String)", "No "+FIXED_READER_TIMER_KEY+readerId+" property found. " +
 		"Reader Timer will not be used.") ;
 	}
 	if (propReaderTime!=null) readerTimer = new Long(propReaderTime).longValue();
@@ -428,25 +428,25 @@ private void doMessageLogicZoneInZoneOut2(TagData tData, String uid1)throws Busi
 	if(item != null)
 	{
 		
-		FixedReaderSessionBean.log.trace(8192L, this, "doMessageLogicZoneInZoneOut2(TagData, String)", 
+		FixedReaderSessionBean.log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessageLogicZoneInZoneOut2(TagData, String)", 
 				"Item: "+item.getItemId() +"  is found for tag id: " + tData.getTagId());
 		
-		FixedReaderSessionBean.log.trace(8192L, this, "doMessageLogicZoneInZoneOut2(TagData, String)", "step 2: check if the asset has parent. ");
+		FixedReaderSessionBean.log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessageLogicZoneInZoneOut2(TagData, String)", "step 2: check if the asset has parent. ");
 		//check if the item has a parent, and unassign the item from it.
 		Item pItem = iSession.getParent(item.getItemId(), 1);
 		if(pItem!=null)
 		{
-			FixedReaderSessionBean.log.trace(8192L, this, "doMessageLogicZoneInZoneOut2(TagData, String)", 
+			FixedReaderSessionBean.log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessageLogicZoneInZoneOut2(TagData, String)", 
 					"Parent item is found. PItem Id: "+ pItem.getItemId() +" will unassign it as Sys user");
 			iSession.unassignParentItem(item.getItemId(), pItem.getItemId(), 3, current);
 		}
 		         
 		
 		//check if the item has children, and unassign children from it.
-		FixedReaderSessionBean.log.trace(8192L, this, "doMessageLogicZoneInZoneOut2(TagData, String)", "step 3: check if it has children ");
+		FixedReaderSessionBean.log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessageLogicZoneInZoneOut2(TagData, String)", "step 3: check if it has children ");
 		List children = iSession.getItemListByParentId(item.getItemId(), 1);
 		if(children != null && children.size()>0){
-			FixedReaderSessionBean.log.trace(8192L, this, "doMessageLogicZoneInZoneOut2(TagData, String)", 
+			FixedReaderSessionBean.log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessageLogicZoneInZoneOut2(TagData, String)", 
 					children.size()+" Children are found. Unassign the children from this item: "+item.getItemId());
 			for(int i=0;i<children.size();i++)
 			{
@@ -518,7 +518,7 @@ private void doMessageLogicZoneInZoneOut2(TagData tData, String uid1)throws Busi
 		 */
 		if(differenceTime > readerTimer)
 		{
-			FixedReaderSessionBean.log.trace(8192L, this, "doMessageLogicZoneInZoneOut2(TagData, String)", 
+			FixedReaderSessionBean.log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessageLogicZoneInZoneOut2(TagData, String)", 
 					"step 4-5: Item NOT ignored...timeDifference(" + differenceTime + ") is bigger than readerTimer(" + readerTimer +").");
 			
 			// Item and reader both in the location: target -1. Item in the location but reader
@@ -540,11 +540,11 @@ private void doMessageLogicZoneInZoneOut2(TagData tData, String uid1)throws Busi
 			}
 
 			if(lastTagZone==-1){
-				FixedReaderSessionBean.log.trace(8192L, this, "doMessageLogicZoneInZoneOut2(TagData, String)", 
+				FixedReaderSessionBean.log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessageLogicZoneInZoneOut2(TagData, String)", 
 						"step 6: Item "+item.getItemId()+" is going to be assigned to zone id: "+tagZone);
 				itemDao.assignItem2(item.getItemId(), tagZone, 3, true, uid1);
 			}else{
-				FixedReaderSessionBean.log.trace(8192L, this, "doMessageLogicZoneInZoneOut2(TagData, String)", 
+				FixedReaderSessionBean.log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessageLogicZoneInZoneOut2(TagData, String)", 
 						"step 6: Item "+item.getItemId()+" is going to be move from "+
 							  lastTagZone + " to " +
 							  "zone id: " + tagZone);
@@ -558,7 +558,7 @@ private void doMessageLogicZoneInZoneOut2(TagData tData, String uid1)throws Busi
 		}
 		else
 		{
-			FixedReaderSessionBean.log.trace(8192L, this, "doMessageLogicZoneInZoneOut2(TagData, String)", 
+			FixedReaderSessionBean.log.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessageLogicZoneInZoneOut2(TagData, String)", 
 					"step 4-5: Item ignored...timeDifference(" + differenceTime + ") is less than readerTimer(" + readerTimer +").");
         }
 		

@@ -49,7 +49,7 @@ public class ParentItemMDBSessionBean extends AbstractSessionBean
      */
     public void doMessage(TagData trVO)  throws BusinessException, SystemException   {
     	   
-    	log.trace(8192L, this,"doMessage(TagData)","Query DB to find assoicated Item based on TagData." );
+    	log.trace(Logger.TRACE_TYPE_DEBUG, this,"doMessage(TagData)","Query DB to find assoicated Item based on TagData." );
     	
 		ServiceLocator sLocator = ServiceLocator.getInstance();
 		ItemSessionLocalHome iSessionLHome = (ItemSessionLocalHome)sLocator.getLocalHome("java:comp/env/ejb/ItemSessionBean");
@@ -70,7 +70,7 @@ public class ParentItemMDBSessionBean extends AbstractSessionBean
 	    String tcf;
 		String jndiTp;
 				    
-		log.trace(8192L, this,"doMessage(TagData)","loading environment varibles...");
+		log.trace(Logger.TRACE_TYPE_DEBUG, this,"doMessage(TagData)","loading environment varibles...");
 	    	
       		     	
 	    // Both names come from environment entries, so a different factory or topic needs a change
@@ -78,17 +78,17 @@ public class ParentItemMDBSessionBean extends AbstractSessionBean
 	    tcf = ServiceLocator.getEnvProperty("CONNECTION_TCF");
         jndiTp = ServiceLocator.getEnvProperty("TOPIC");
         	
-       	log.trace(8192L, this,"doMessage(TagData)","TCF: " +tcf);
-   	    log.trace(8192L, this,"doMessage(TagData)","TOPIC: " +jndiTp);
+       	log.trace(Logger.TRACE_TYPE_DEBUG, this,"doMessage(TagData)","TCF: " +tcf);
+   	    log.trace(Logger.TRACE_TYPE_DEBUG, this,"doMessage(TagData)","TOPIC: " +jndiTp);
     	   	    
 		TopicConnectionFactory topicConnectionFactory = ServiceLocator.getTopicConnectionFactory(tcf);
 		Topic topic = ServiceLocator.getTopic(jndiTp);
 		  
 		topicConnection = topicConnectionFactory.createTopicConnection();
-		log.trace(8192L, this,"doMessage(TagData)","Topic Connection: " +jndiTp +" is connected. Starting...");
+		log.trace(Logger.TRACE_TYPE_DEBUG, this,"doMessage(TagData)","Topic Connection: " +jndiTp +" is connected. Starting...");
 	     	
 		topicConnection.start();
-		log.trace(8192L, this,"doMessage(TagData)","Topic Connection: " +jndiTp +" started. Waiting for incoming MSG...");
+		log.trace(Logger.TRACE_TYPE_DEBUG, this,"doMessage(TagData)","Topic Connection: " +jndiTp +" started. Waiting for incoming MSG...");
 		
 		// Non-transacted session with automatic acknowledgement, so the publish is not held back
 		// for a session commit.
@@ -103,7 +103,7 @@ public class ParentItemMDBSessionBean extends AbstractSessionBean
 			// sent instead.
 			if(item.getParentId() > 0) {
 			
-				log.trace(8192L, this,"doMessage(TagData)","Query DB to find assoicated Item Parent.");
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,"doMessage(TagData)","Query DB to find assoicated Item Parent.");
 			    pitem = isession.getItemById(item.getParentId()); 
 				
 				message.setJMSType("Normal");
@@ -115,7 +115,7 @@ public class ParentItemMDBSessionBean extends AbstractSessionBean
 				payload.append(trVO.getTagId() +",");
 				
 				// construct item info
-				log.trace(8192L, this,"doMessage(TagData)","Building Item Msg info.");
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,"doMessage(TagData)","Building Item Msg info.");
 				payload.append(item.getItemId() +",");
 				if(item.getItemPropsList() != null && item.getItemPropsList().size() > 0) {
 				    payload.append(item.getItemPropsList().size() +",");
@@ -129,7 +129,7 @@ public class ParentItemMDBSessionBean extends AbstractSessionBean
 				}    
 				
 				// construct parent info
-				log.trace(8192L, this,"doMessage(TagData)","Building Parent Item Msg info.");
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,"doMessage(TagData)","Building Parent Item Msg info.");
 			    payload.append(pitem.getItemId() +",");
 			    if(pitem.getItemPropsList() != null && pitem.getItemPropsList().size() > 0) {
 			    	payload.append(pitem.getItemPropsList().size() +",");
@@ -157,7 +157,7 @@ public class ParentItemMDBSessionBean extends AbstractSessionBean
 		
 				} else {
 			
-					log.trace(8192L, this,"doMessage(TagData)","no parent item is assigned for item id: "+item.getItemId() + " registered with tagId: "+tagId);
+					log.trace(Logger.TRACE_TYPE_DEBUG, this,"doMessage(TagData)","no parent item is assigned for item id: "+item.getItemId() + " registered with tagId: "+tagId);
 				    // Consumers tell outcomes apart by JMSType: "Normal" carries the payload,
 				    // while "Error" carries a readable reason.
 				    message.setJMSType("Error");
@@ -166,21 +166,21 @@ public class ParentItemMDBSessionBean extends AbstractSessionBean
 				
 			} else {
 						
-					log.trace(8192L, this,"doMessage(TagData)","No associated Item is found for tagid: " + tagId);
+					log.trace(Logger.TRACE_TYPE_DEBUG, this,"doMessage(TagData)","No associated Item is found for tagid: " + tagId);
 					message.setJMSType("Error");
 				    message.setText("No Item is registered with this tag: " +tagId);
 			}
 		
-		log.trace(8192L, this,"doMessage(TagData)","Publishing msg: " +message.getText());
+		log.trace(Logger.TRACE_TYPE_DEBUG, this,"doMessage(TagData)","Publishing msg: " +message.getText());
 	    topicPublisher.publish(message);
 	    
-	    log.trace(8192L, this,"doMessage(TagData)","Msg is published.");
+	    log.trace(Logger.TRACE_TYPE_DEBUG, this,"doMessage(TagData)","Msg is published.");
 			
 		} catch (JMSException je) {
-			log.exception(4L, this, "doMessage(TagData)", je);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "doMessage(TagData)", je);
 			throw new SystemException(je);
 		} catch (CreateException ce) {
-			log.exception(4L, this, "doMessage(TagData)", ce);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "doMessage(TagData)", ce);
 			throw new SystemException(ce);
 		} finally {
 	    	try {
@@ -194,7 +194,7 @@ public class ParentItemMDBSessionBean extends AbstractSessionBean
 				topicConnection.close();
 			
 	    	} catch (JMSException je) {
-	    		log.exception(4L, this, "doMessage(TagData)", je);
+	    		log.exception(Logger.MESSAGE_TYPE_ERROR, this, "doMessage(TagData)", je);
 		    	throw new SystemException(je);
 			}	
 	    }	

@@ -161,9 +161,9 @@ public class TagHandlerBean
 			.lookup("java:comp/env/ejb/FixedReaderSession");
 			
 		} catch (ClassCastException e) {
-			logger.exception(4L, this, "ejbCreate()", e);
+			logger.exception(Logger.MESSAGE_TYPE_ERROR, this, "ejbCreate()", e);
 		} catch (NamingException e) {
-			logger.exception(4L, this, "ejbCreate()", e);
+			logger.exception(Logger.MESSAGE_TYPE_ERROR, this, "ejbCreate()", e);
 		}
 		
 	}
@@ -182,7 +182,7 @@ public class TagHandlerBean
 			fixedReaderTable = new Hashtable<String,List<Integer>>();
 		}
 		
-		logger.trace(8192L, this, "initialize()", "Building fixed reader table...");
+		logger.trace(Logger.TRACE_TYPE_DEBUG, this, "initialize()", "Building fixed reader table...");
 		
 		String readers = null;
 		
@@ -202,29 +202,29 @@ public class TagHandlerBean
 				
 						Integer zoneId = Integer.valueOf(config.getProperty(FIXED_READER_BOUNDINGZONE_KEY + reader));
 						
-						logger.trace(8192L, this,"initialize()", "reader: "+reader+"  zoneId: "+zoneId+" is putting in fixed reader table for zone out.");
+						logger.trace(Logger.TRACE_TYPE_DEBUG, this,"initialize()", "reader: "+reader+"  zoneId: "+zoneId+" is putting in fixed reader table for zone out.");
 						zones.add(zoneId);
 						
 						// "-1" marks a reader that has no zone in id configured.
 						zoneId = Integer.valueOf(config.getProperty(FIXED_READER_BOUNDINGZONEIN_KEY + reader, "-1"));
 						
-						logger.trace(8192L, this,"initialize()", "reader: "+reader+"  zoneId: "+zoneId+" is putting in fixed reader table for zone in.");
+						logger.trace(Logger.TRACE_TYPE_DEBUG, this,"initialize()", "reader: "+reader+"  zoneId: "+zoneId+" is putting in fixed reader table for zone in.");
 						zones.add(zoneId);
 					
 						// put replaces any existing entry, so running initialize again from
 						// another instance still leaves one entry per reader.
 						fixedReaderTable.put(reader, zones);
 						
-						logger.trace(8192L, this,"initialize()", "reader: "+reader+"  zoneId: "+zoneId+" is putting in fixed reader table.");
+						logger.trace(Logger.TRACE_TYPE_DEBUG, this,"initialize()", "reader: "+reader+"  zoneId: "+zoneId+" is putting in fixed reader table.");
 					}
 				
 				}	
 			}
 			
-				logger.trace(8192L, this,"initialize()", "Fixed reader list: "+fixedReaderTable.keySet().toString());
+				logger.trace(Logger.TRACE_TYPE_DEBUG, this,"initialize()", "Fixed reader list: "+fixedReaderTable.keySet().toString());
 		
 		} catch (SystemException se) {
-			logger.exception(4L, this, "initialize()", se);
+			logger.exception(Logger.MESSAGE_TYPE_ERROR, this, "initialize()", se);
 		}
 	
 	}
@@ -261,7 +261,7 @@ public class TagHandlerBean
         	
 	    	// does not have an auditId ; LOGIC_ZONE_IN_ZONE_OUT is applied
 	    	
-	    	logger.trace(8192L, this,"handleFixedRead2(TagData, String)","The tag:"+tagData.getTagId()+" has not got an auditId;  auditId equals to \""
+	    	logger.trace(Logger.TRACE_TYPE_DEBUG, this,"handleFixedRead2(TagData, String)","The tag:"+tagData.getTagId()+" has not got an auditId;  auditId equals to \""
 				+auditId+"\". LOGIC_ZONE_IN_ZONE_OUT applied.");
 	    
 	    	// get reader id
@@ -271,38 +271,38 @@ public class TagHandlerBean
     		// Reads from readers that are not in the table are dropped without a trace message.
     		if(!isFixedReader(readerId)) return;
     
-    		logger.trace(8192L, this, "handleFixedRead2(TagData, String)", readerId+" is a fixed reader for the tag:"+tagData.getTagId()+". Fixed logic is to be applied.");
+    		logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleFixedRead2(TagData, String)", readerId+" is a fixed reader for the tag:"+tagData.getTagId()+". Fixed logic is to be applied.");
         
     		FixedReaderSessionLocal fixedReaderSession;
     	
     		try {
     			if(fixedHome != null) {
     				fixedReaderSession = fixedHome.create();
-    				logger.trace(8192L, this, "handleFixedRead2(TagData, String)", "created the fixedReaderSession");
+    				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleFixedRead2(TagData, String)", "created the fixedReaderSession");
     			} else {
-    				logger.trace(8192L, this, "handleFixedRead2(TagData, String)", "Cannot process message as FixedReaderSessionLocalHome interface is null!");
+    				logger.trace(Logger.TRACE_TYPE_DEBUG, this, "handleFixedRead2(TagData, String)", "Cannot process message as FixedReaderSessionLocalHome interface is null!");
     				return;
     			}
     	
     		} catch (CreateException e) {
-    			logger.exception(4L, this, "handleFixedRead2(TagData, String)", e);
+    			logger.exception(Logger.MESSAGE_TYPE_ERROR, this, "handleFixedRead2(TagData, String)", e);
     			return;
     		}
     
     		int bZoneId = -1;
     		int zoneInId = -1;
         
-    		logger.trace(8192L,  this, "handleFixedRead2(TagData, String)", "Fixed Reader : "+readerId);
+    		logger.trace(Logger.TRACE_TYPE_DEBUG,  this, "handleFixedRead2(TagData, String)", "Fixed Reader : "+readerId);
        
     		if( fixedReaderTable.containsKey(readerId)) {
 	    	
 				bZoneId = (int)fixedReaderTable.get(readerId).get(0);
 				
-				logger.trace(8192L,  this, "handleFixedRead2(TagData, String)", "bounding zone for fixed reader is : "+bZoneId);
+				logger.trace(Logger.TRACE_TYPE_DEBUG,  this, "handleFixedRead2(TagData, String)", "bounding zone for fixed reader is : "+bZoneId);
 				
 				// zone in id
 				zoneInId = (int)fixedReaderTable.get(readerId).get(1);
-				logger.trace(8192L,  this, "handleFixedRead2(TagData, String)", "bounding zone in for fixed reader is : "+zoneInId);
+				logger.trace(Logger.TRACE_TYPE_DEBUG,  this, "handleFixedRead2(TagData, String)", "bounding zone in for fixed reader is : "+zoneInId);
 			
 			}
 	    	
@@ -318,11 +318,11 @@ public class TagHandlerBean
 			
 			} catch (SystemException e) {
 			
-				logger.exception(4L, this, "handleFixedRead2(TagData, String)", e);
+				logger.exception(Logger.MESSAGE_TYPE_ERROR, this, "handleFixedRead2(TagData, String)", e);
 			
 			} catch (BusinessException e) {
 				
-				logger.exception(4L, this, "handleFixedRead2(TagData, String)", e);
+				logger.exception(Logger.MESSAGE_TYPE_ERROR, this, "handleFixedRead2(TagData, String)", e);
 				
 			}
 				
@@ -330,7 +330,7 @@ public class TagHandlerBean
 			
 			//  the tag does contain an auditId
 			
-			logger.trace(8192L,  this, "handleFixedRead2(TagData, String)", "The tag:"+tagData.getTagId()+" has got an auditId;  auditId equals to \""+auditId+
+			logger.trace(Logger.TRACE_TYPE_DEBUG,  this, "handleFixedRead2(TagData, String)", "The tag:"+tagData.getTagId()+" has got an auditId;  auditId equals to \""+auditId+
 		    		"\". LOGIC_ZONE_IN_ZONE_OUT not applied.");
 				
 		    // Any failure while looking up the item or moving it is logged and swallowed, so the
@@ -347,7 +347,7 @@ public class TagHandlerBean
 			
 		    } catch (Exception exception) {
 			
-		    	logger.exception(4L, this, "handleFixedRead2", exception);
+		    	logger.exception(Logger.MESSAGE_TYPE_ERROR, this, "handleFixedRead2", exception);
 		    }
 
         } 
@@ -394,7 +394,7 @@ public class TagHandlerBean
  			}
  			
     	} catch (Exception e) {    		
-    		logger.exception(4L, this, "onIBMSesnorEvent", e);
+    		logger.exception(Logger.MESSAGE_TYPE_ERROR, this, "onIBMSesnorEvent", e);
     	}
 	    	
 	    	

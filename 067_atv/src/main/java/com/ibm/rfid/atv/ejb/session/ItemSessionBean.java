@@ -112,7 +112,7 @@ public class ItemSessionBean extends AbstractSessionBean
 
 		try {
 			if ( log.isTraceEnabled() )
-				log.trace(8192L, this, "addItem(Item, int, int, Timestamp)"," item to be added in sessionbean: "+item.getItemTypeId()+ "," + item.getParentId() );
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "addItem(Item, int, int, Timestamp)"," item to be added in sessionbean: "+item.getItemTypeId()+ "," + item.getParentId() );
 			AssetMgmtHome assetHome = (AssetMgmtHome) ServiceLocator.getInstance().getRemoteHome("java:comp/env/ejb/AssetMgmt", AssetMgmtHome.class, null);
 			AssetMgmt assetInterface = assetHome.create(); 
 			Asset asset = convertToAsset(item, null);
@@ -144,19 +144,19 @@ public class ItemSessionBean extends AbstractSessionBean
 				}
 			}
 		}catch (DuplicateTagAssignmentException e){
- 			log.exception(4L, this, "Tag is already assigned, can not be reassigned", e);
+ 			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "Tag is already assigned, can not be reassigned", e);
 			// The message names only the first tag in the list, whichever tag caused the clash.
 			throw new BusinessException("errors.duplicatetags", (String)item.getTagList().get(0), item.getPrimaryIdentifier()); 			
 		}catch (DuplicateException e) {			
 			throw new BusinessException("errors.itemAlreadyCreated", e);
 		}catch (CreateException e){
-			log.exception(4L, this, "addItem(Item, int, int, Timestamp)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "addItem(Item, int, int, Timestamp)", e);
 			throw new BusinessException("errors.additemerror", e);			
 		}catch (RemoteException e){
-			log.exception(4L, this, "addItem(Item, int, int, Timestamp)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "addItem(Item, int, int, Timestamp)", e);
 			throw new BusinessException("errors.additemerror", e);
 		} catch (ReusableComponentException e) {
-			log.exception(4L, this, "addItem(Item, int, int, Timestamp)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "addItem(Item, int, int, Timestamp)", e);
 			throw new BusinessException("errors.additemerror", e);
 		}
 		
@@ -173,7 +173,7 @@ public class ItemSessionBean extends AbstractSessionBean
 				ZoneVO zv = getItemContainedDisZone(item.getParentId());
 				if (zv != null) {
 					zoneId = zv.getZoneId(); 
-					log.trace(8192L, this, "addItem(Item, int, int, Timestamp)", "will use parent zone:"+zoneId+ " for item:" + item.getPrimaryIdentifier());
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "addItem(Item, int, int, Timestamp)", "will use parent zone:"+zoneId+ " for item:" + item.getPrimaryIdentifier());
 				}
 			} else { // no parent or zone set. Check if default zone feature is enabled
 				DCOEConfig dcoeConfig = DCOEConfig.getInstance();
@@ -184,17 +184,17 @@ public class ItemSessionBean extends AbstractSessionBean
 					// Integer.valueOf throws NumberFormatException if the feature is on but the
 					// zone id setting is missing or not a number.
 					zoneId = Integer.valueOf(dcoeConfig.getProperty("addItem.location.default.zoneId")).intValue();
-					log.trace(8192L, this, "addItem(Item, int, int, Timestamp)", "no parent zone or zone set. Will use default zone:"+zoneId);						 
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "addItem(Item, int, int, Timestamp)", "no parent zone or zone set. Will use default zone:"+zoneId);						 
 				}
 			}
 		}
 		
 		// If a zone is found, put the item in it
 		if (zoneId != -1) { // found a zone id. Make the assignment
-			log.trace(8192L, this, "addItem(Item, int, int, Timestamp)", "Setting zone id: "+zoneId+" for item: "+item.getPrimaryIdentifier());
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "addItem(Item, int, int, Timestamp)", "Setting zone id: "+zoneId+" for item: "+item.getPrimaryIdentifier());
 			((ItemDAO) baseDAO).assignItem(item.getItemId(), zoneId, createdBy, true);
 		} else {
-			log.trace(8192L, this, "addItem(Item, int, int, Timestamp)", "No zone id for item: "+item.getPrimaryIdentifier()+" will be set!!");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "addItem(Item, int, int, Timestamp)", "No zone id for item: "+item.getPrimaryIdentifier()+" will be set!!");
 		}
 	}
 	
@@ -231,17 +231,17 @@ public class ItemSessionBean extends AbstractSessionBean
 		try{
 			AssetMgmtHome assetHome = (AssetMgmtHome) ServiceLocator.getInstance().getRemoteHome("java:comp/env/ejb/AssetMgmt", AssetMgmtHome.class, null);
 			AssetMgmt assetInterface = assetHome.create(); 
-			log.trace(8192L, this, "addItemProperty(ItemProperty, int, Timestamp)","addItemProperty for item : "+primaryIdentifier+" prop name: "+itemProperty.getPropName()+" value: "+itemProperty.getValue());
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "addItemProperty(ItemProperty, int, Timestamp)","addItemProperty for item : "+primaryIdentifier+" prop name: "+itemProperty.getPropName()+" value: "+itemProperty.getValue());
 			assetInterface.updateAssetProperty(itemProperty.getItemId(), itemProperty.getPropName(), itemProperty.getValue());
 			return itemProperty.getItemId();
 		}catch (CreateException ce){
-			log.exception(4L, this, "addItemProperty(ItemProperty, int, Timestamp)", ce);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "addItemProperty(ItemProperty, int, Timestamp)", ce);
 			throw new BusinessException("errors.additempropertyerror", primaryIdentifier, ce);	
 		}catch(RemoteException ce){
-			log.exception(4L, this, "addItemProperty(ItemProperty, int, Timestamp)", ce);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "addItemProperty(ItemProperty, int, Timestamp)", ce);
 			throw new BusinessException("errors.additempropertyerror", primaryIdentifier, ce);
 		} catch (ReusableComponentException e) {
-			log.exception(4L, this, "addItemProperty(ItemProperty, int, Timestamp)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "addItemProperty(ItemProperty, int, Timestamp)", e);
 			throw new BusinessException("errors.additempropertyerror", primaryIdentifier,e);
 		}
 	  
@@ -251,7 +251,7 @@ public class ItemSessionBean extends AbstractSessionBean
 		// With no tags there is no state check, so even an item in a non-editable state returns
 		// normally.
 		if (tags==null || tags.size()==0) {
-			log.trace(8192L, this, "updateItemTags(int, List, int, Timestamp)", "No tags are updated as no tag is assigned." );
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "updateItemTags(int, List, int, Timestamp)", "No tags are updated as no tag is assigned." );
 		} else{
 			log.traceEntry(this, "ItemSessionBean updateItem :: START");
 			doStateTransform(itemId, updatedBy, 2);
@@ -267,7 +267,7 @@ public class ItemSessionBean extends AbstractSessionBean
 					// Only entries whose new tag id differs from the old one are touched. A null
 					// new id is skipped.
 					if (tag.getTagId()!=null&&!tag.getTagId().equals(tag.getOldTagId())){
-						log.trace(8192L, this, "updateItemTags(int, List, int, Timestamp)","Update tag: "+tag.getOldTagId()+" for item: "+primaryIdentifier);
+						log.trace(Logger.TRACE_TYPE_DEBUG, this, "updateItemTags(int, List, int, Timestamp)","Update tag: "+tag.getOldTagId()+" for item: "+primaryIdentifier);
 						// To update tag, remove the old entry and create a new one.
 						
 						Timestamp startDate = new Timestamp(tag.getStartDate());
@@ -279,10 +279,10 @@ public class ItemSessionBean extends AbstractSessionBean
 						// The old row is looked up before the duplicate check. A missing old row
 						// therefore reports errors.tagnotfound even when the new id is also taken.
 						ItemTagEntityBeanLocal tagLocal = home.findByPrimaryKey(key);
-						log.trace(8192L, this, "updateItemTags(int, List, int, Timestamp)","see if this tag is already assigned to other item.");
+						log.trace(Logger.TRACE_TYPE_DEBUG, this, "updateItemTags(int, List, int, Timestamp)","see if this tag is already assigned to other item.");
 						Collection assTags = home.findAssignedTags(tag.getTagId());
 						if (assTags!=null&&assTags.size()>0){
-							log.trace(8192L, this, "updateItemTags(int, List, int, Timestamp)","RFID Tag: "+tag.getTagId() +"  has been assigned. Can not be assigned to the 2nd Item: "+primaryIdentifier);
+							log.trace(Logger.TRACE_TYPE_DEBUG, this, "updateItemTags(int, List, int, Timestamp)","RFID Tag: "+tag.getTagId() +"  has been assigned. Can not be assigned to the 2nd Item: "+primaryIdentifier);
 							throw new BusinessException("errors.duplicatetags", tag.getTagId(), primaryIdentifier);
 						}
 						// Remove happens only after the duplicate check, so a rejected tag leaves
@@ -297,13 +297,13 @@ public class ItemSessionBean extends AbstractSessionBean
 					}
 					
 				}catch(FinderException fe){
-					log.exception(4L, this, "updateItemTags(int, List, int, Timestamp)", fe);
+					log.exception(Logger.MESSAGE_TYPE_ERROR, this, "updateItemTags(int, List, int, Timestamp)", fe);
 					throw new BusinessException("errors.tagnotfound", tag.getTagId(),primaryIdentifier, fe);
 				}catch (RemoveException re){
-					log.exception(4L, this, "updateItemTags(int, List, int, Timestamp)", re);
+					log.exception(Logger.MESSAGE_TYPE_ERROR, this, "updateItemTags(int, List, int, Timestamp)", re);
 					throw new SystemException(re);
 				}catch (CreateException ce){
-					log.exception(4L, this, "updateItemTags(int, List, int, Timestamp)", ce);
+					log.exception(Logger.MESSAGE_TYPE_ERROR, this, "updateItemTags(int, List, int, Timestamp)", ce);
 					throw new BusinessException("errors.duplicatetags", tag.getTagId(), primaryIdentifier, ce);
 				} 
 			}
@@ -334,23 +334,23 @@ public class ItemSessionBean extends AbstractSessionBean
 		    result = assetInterface.editAsset(asset, updatedBy);
 		    // A false result from editAsset is reported as a failed update rather than returned.
 		    if (!result){
-		    	log.message(4L, this,"updateItem(Item, boolean, int, Timestamp)", "ItemSessionBean.1",item.getPrimaryIdentifier());    
+		    	log.message(Logger.MESSAGE_TYPE_ERROR, this,"updateItem(Item, boolean, int, Timestamp)", "ItemSessionBean.1",item.getPrimaryIdentifier());    
 		    	throw new BusinessException("errors.itemUpdateFailed", item.getPrimaryIdentifier());  
 		    }
 		}catch (ConcurrentException e) {
-			log.exception(4L, this, "updateItem(Item, boolean, int, Timestamp)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "updateItem(Item, boolean, int, Timestamp)", e);
 			throw new BusinessException("errors.itemUpdateConcurrentUpdateFailure", item.getPrimaryIdentifier(), e);
 		}catch (CreateException ce){
-			log.exception(4L, this, "updateItem(Item, boolean, int, Timestamp)", ce);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "updateItem(Item, boolean, int, Timestamp)", ce);
 			throw new BusinessException("errors.itemnotfound", String.valueOf(item.getItemId()), ce);	
 		}catch(RemoteException re){
-			log.exception(4L, this, "updateItem(Item, boolean, int, Timestamp)", re);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "updateItem(Item, boolean, int, Timestamp)", re);
 			throw new BusinessException("errors.itemnotfound", String.valueOf(item.getItemId()), re);
 		}catch (DuplicateException e) {
-			log.exception(4L, this, "updateItem(Item, boolean, int, Timestamp)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "updateItem(Item, boolean, int, Timestamp)", e);
 			throw new BusinessException("errors.updateitempropertyerrorprid", item.getPrimaryIdentifier(), e);
 		} catch (ReusableComponentException ce) {
-			log.exception(4L, this, "updateItem(Item, boolean, int, Timestamp)", ce);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "updateItem(Item, boolean, int, Timestamp)", ce);
 			throw new BusinessException("errors.itemnotfound", item.getPrimaryIdentifier(),ce);
 		}
 		return item.getItemId();
@@ -364,27 +364,27 @@ public class ItemSessionBean extends AbstractSessionBean
 		
 		int itemId = item.getItemId();
 		String primaryIdentifier = item.getPrimaryIdentifier();
-		log.trace(8192L, this, "deleteItem(Item, int, Timestamp)","Delete item: "+primaryIdentifier);
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "deleteItem(Item, int, Timestamp)","Delete item: "+primaryIdentifier);
 		try {	 
 			// The state check runs first, so an item whose state cannot be deleted keeps its
 			// parent and child links. Only states 1 and 2 move to 3.
 			doStateTransform(itemId, updatedBy, 4);
 			breakPChRelationship(itemId, updatedBy, updatedOn);		
 			rowCount = 1;
-			log.trace(8192L, this, "deleteItem(Item, int, Timestamp)","Delete item successfully: "+primaryIdentifier);
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "deleteItem(Item, int, Timestamp)","Delete item successfully: "+primaryIdentifier);
 		}catch(BusinessException be){
-			log.exception(2L, this, "deleteItem(Item, int, Timestamp)",be);
+			log.exception(Logger.MESSAGE_TYPE_WARN, this, "deleteItem(Item, int, Timestamp)",be);
 			// Marks the transaction rollback-only before rethrowing, so the state change written
 			// by doStateTransform cannot be committed without the link changes.
 			mySessionCtx.setRollbackOnly();
 			throw be;
 		}catch(SystemException se){
-			log.exception(2L, this, "deleteItem(Item, int, Timestamp)", se);
+			log.exception(Logger.MESSAGE_TYPE_WARN, this, "deleteItem(Item, int, Timestamp)", se);
 			mySessionCtx.setRollbackOnly();
 			throw se;
 		}
 		
-		log.trace(8192L, this, "deleteItem(Item, int, Timestamp)","ItemSessionBean deleteItem :: END");
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "deleteItem(Item, int, Timestamp)","ItemSessionBean deleteItem :: END");
 		return rowCount;
 	}
 	/**
@@ -394,11 +394,11 @@ public class ItemSessionBean extends AbstractSessionBean
 	private void breakPChRelationship(int itemId, int updatedBy, Timestamp updatedOn) throws BusinessException, SystemException {
 		String primaryIdentifier = getPrimaryIdentifier(itemId);
 		
-		log.trace(8192L, this, "breakPChRelationship(int, int, Timestamp)","check if any children exist for item: "+primaryIdentifier) ;
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "breakPChRelationship(int, int, Timestamp)","check if any children exist for item: "+primaryIdentifier) ;
 		List items = getItemListByParentId(itemId, 0);
 
 		if (!items.isEmpty()){
-			log.trace(8192L, this, "breakPChRelationship(int, int, Timestamp)"," children exist, unassign parent-child relationship");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "breakPChRelationship(int, int, Timestamp)"," children exist, unassign parent-child relationship");
 			for (int i=0; i<items.size(); i++){
 				Item child = (Item)items.get(i);
 				if (!unassignParentItem(child.getItemId(), itemId, updatedBy, updatedOn)) {
@@ -408,10 +408,10 @@ public class ItemSessionBean extends AbstractSessionBean
 			}
 		}
 		
-		log.trace(8192L, this, "breakPChRelationship(int, int, Timestamp)","check if any parent exists") ;
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "breakPChRelationship(int, int, Timestamp)","check if any parent exists") ;
 		Item parentItem = getParent(itemId);
 		if (parentItem!=null) {
-			log.trace(8192L, this, "breakPChRelationship(int, int, Timestamp)","parent item is found for item: "+itemId+", unassign parent-child relationship") ;
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "breakPChRelationship(int, int, Timestamp)","parent item is found for item: "+itemId+", unassign parent-child relationship") ;
 			if (!unassignParentItem(itemId, parentItem.getItemId(), updatedBy, updatedOn)) {
 				mySessionCtx.setRollbackOnly();
 				throw new BusinessException("errors.itemUpdateFailed", primaryIdentifier);
@@ -433,7 +433,7 @@ public class ItemSessionBean extends AbstractSessionBean
 		String primaryIdentifier = getPrimaryIdentifier(itemProperty.getItemId());
 
 		try{			
-			log.trace(8192L, this, "deleteItemProperty(ItemProperty, int, Timestamp)","deleteItemProperty for item : "+primaryIdentifier+" prop name: "+itemProperty.getPropName()+" value: "+itemProperty.getValue());
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "deleteItemProperty(ItemProperty, int, Timestamp)","deleteItemProperty for item : "+primaryIdentifier+" prop name: "+itemProperty.getPropName()+" value: "+itemProperty.getValue());
 			// The property row is keyed by item id and position, not by name. The position must
 			// match the stored one.
 			ItemPropsEntityBeanKey key = new ItemPropsEntityBeanKey(new Integer(itemProperty.getItemId()),new Integer(itemProperty.getPos()));
@@ -441,10 +441,10 @@ public class ItemSessionBean extends AbstractSessionBean
 			local.remove();
 			rowCount = 1;
 		}catch(FinderException fe){
-			log.exception(4L, this, "deleteItemProperty(ItemProperty, int, Timestamp)", fe);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "deleteItemProperty(ItemProperty, int, Timestamp)", fe);
 			throw new BusinessException("errors.itempropertynotfound",itemProperty.getPropName(),primaryIdentifier, fe);
 		}catch (RemoveException re){
-			log.exception(4L, this, "deleteItemProperty(ItemProperty, int, Timestamp)", re);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "deleteItemProperty(ItemProperty, int, Timestamp)", re);
 			throw new SystemException(re);
 		}
 		return rowCount;
@@ -525,13 +525,13 @@ public class ItemSessionBean extends AbstractSessionBean
 			return items;
 			
 		} catch (RemoteException e) {
-			log.exception(4L, this, "getItemList(int, List, String, String, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getItemList(int, List, String, String, int)", e);
 			throw new SystemException(e);
 		} catch (CreateException e) {
-			log.exception(4L, this, "getItemList(int, List, String, String, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getItemList(int, List, String, String, int)", e);
 			throw new SystemException(e);
 		} catch (ReusableComponentException e) {
-			log.exception(4L, this, "getItemList(int, List, String, String, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getItemList(int, List, String, String, int)", e);
 			throw new SystemException(e);
 		}		
 	}
@@ -574,13 +574,13 @@ public class ItemSessionBean extends AbstractSessionBean
 			}
 			return result;			
 		} catch (RemoteException e) {
-			log.exception(4L, this, "getItemListByParentId(int, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getItemListByParentId(int, int)", e);
 			throw new SystemException(e);
 		} catch (CreateException e) {
-			log.exception(4L, this, "getItemListByParentId(int, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getItemListByParentId(int, int)", e);
 			throw new SystemException(e);
 		} catch (ReusableComponentException e) {
-			log.exception(4L, this, "getItemListByParentId(int, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getItemListByParentId(int, int)", e);
 			throw new SystemException(e);
 		}
 	}
@@ -614,13 +614,13 @@ public class ItemSessionBean extends AbstractSessionBean
 			}
 			return result;
 		}catch (RemoteException e) {
-			log.exception(4L, this, "getAllChildren(int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getAllChildren(int)", e);
 			throw new SystemException(e);
 		} catch (CreateException e) {
-			log.exception(4L, this, "getAllChildren(int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getAllChildren(int)", e);
 			throw new SystemException(e);
 		} catch (ReusableComponentException e) {
-			log.exception(4L, this, "getAllChildren(int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getAllChildren(int)", e);
 			throw new SystemException(e);
 		}
 	}
@@ -639,13 +639,13 @@ public class ItemSessionBean extends AbstractSessionBean
 			}
 			return assets.size();
 		}catch(RemoteException e){
-			log.exception(4L, this, "getChildrenCount(int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getChildrenCount(int)", e);
 			throw new SystemException(e);
 		} catch (CreateException e) {
-			log.exception(4L, this, "getChildrenCount(int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getChildrenCount(int)", e);
 			throw new SystemException(e);
 		} catch (ReusableComponentException e) {
-			log.exception(4L, this, "getChildrenCount(int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getChildrenCount(int)", e);
 			throw new SystemException(e);
 		}
 	}
@@ -670,13 +670,13 @@ public class ItemSessionBean extends AbstractSessionBean
 				return null;
 			}
 		}catch(RemoteException e){
-			log.exception(4L, this, "getItemById(int, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getItemById(int, int)", e);
 			throw new BusinessException("errors.itemnotfound", e);
 		} catch (CreateException e) {
-			log.exception(4L, this, "getItemById(int, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getItemById(int, int)", e);
 			throw new BusinessException("errors.itemnotfound", String.valueOf(itemId), e);
 		} catch (ReusableComponentException e) {
-			log.exception(4L, this, "getItemById(int, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getItemById(int, int)", e);
 			throw new BusinessException("errors.itemnotfound",String.valueOf(itemId), e);
 		}
 	}
@@ -693,13 +693,13 @@ public class ItemSessionBean extends AbstractSessionBean
 			Item item = convertToItem(asset);
 			return item.getTagList();
 		}catch(RemoteException e){
-			log.exception(4L, this, "getItemById(int, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getItemById(int, int)", e);
 			throw new BusinessException("errors.itemnotfound", String.valueOf(itemId), e);
 		} catch (CreateException e) {
-			log.exception(4L, this, "getItemById(int, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getItemById(int, int)", e);
 			throw new BusinessException("errors.itemnotfound", String.valueOf(itemId), e);
 		} catch (ReusableComponentException e) {
-			log.exception(4L, this, "getItemById(int, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getItemById(int, int)", e);
 			throw new BusinessException("errors.itemnotfound",String.valueOf(itemId), e);
 		}
 	}
@@ -717,9 +717,9 @@ public class ItemSessionBean extends AbstractSessionBean
 				primaryIdentifier = item.getPrimaryIdentifier();
 			}
 		} catch (SystemException e) {
-			log.traceException(8192L, this, "getPrimaryIdentifier(int itemId) - Failed to retreive item:"+itemId, e);
+			log.traceException(Logger.TRACE_TYPE_DEBUG, this, "getPrimaryIdentifier(int itemId) - Failed to retreive item:"+itemId, e);
 		} catch (BusinessException e) {
-			log.traceException(8192L, this, "getPrimaryIdentifier(int itemId) - Failed to retreive item:"+itemId, e);
+			log.traceException(Logger.TRACE_TYPE_DEBUG, this, "getPrimaryIdentifier(int itemId) - Failed to retreive item:"+itemId, e);
 		}
 		
 		return primaryIdentifier;
@@ -751,15 +751,15 @@ public class ItemSessionBean extends AbstractSessionBean
 			}
 			return result;
 		}catch (RemoteException re){
-			log.exception(4L, this, "getItemByTagId(String, int)", re);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getItemByTagId(String, int)", re);
 			// A failed lookup is not treated as an error; null is returned
 			return null;
 		} catch (CreateException ce) {
-			log.exception(4L, this, "getItemByTagId(String, int)", ce);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getItemByTagId(String, int)", ce);
 			// A failed lookup is not treated as an error; null is returned
 			return null;
 		} catch (ReusableComponentException e) {
-			log.exception(4L, this, "getItemByTagId(String, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getItemByTagId(String, int)", e);
 			// A failed lookup is not treated as an error; null is returned
 			return null;
 		}
@@ -779,16 +779,16 @@ public class ItemSessionBean extends AbstractSessionBean
 			
 			return true;
 		}catch(FinderException fe){
-			log.exception(4L, this, "assignParentItem(int, int, int, Timestamp)", fe);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "assignParentItem(int, int, int, Timestamp)", fe);
 			throw new BusinessException("errors.itemnotfound", String.valueOf(itemId), String.valueOf(itemId), fe);
 		}catch (RemoteException re){
-			log.exception(4L, this, "assignParentItem(int, int, int, Timestamp)", re);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "assignParentItem(int, int, int, Timestamp)", re);
 			return false;
 		}catch(CreateException ce){
-			log.exception(4L, this, "assignParentItem(int, int, int, Timestamp)", ce);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "assignParentItem(int, int, int, Timestamp)", ce);
 			return false;
 		} catch (ReusableComponentException e) {
-			log.exception(4L, this, "assignParentItem(int, int, int, Timestamp)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "assignParentItem(int, int, int, Timestamp)", e);
 			return false;
 		}
 	}
@@ -813,16 +813,16 @@ public class ItemSessionBean extends AbstractSessionBean
 		String primaryIdentifier = getPrimaryIdentifier(itemId);
 		String parentPrimaryIdentifier = getPrimaryIdentifier(parentId);
 		
-		log.trace(8192L, this, "addItemParent(int, int, int, Timestamp)","to update item-parent relationship as (itemid, parentid): ("+primaryIdentifier+", "+parentPrimaryIdentifier+")");
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "addItemParent(int, int, int, Timestamp)","to update item-parent relationship as (itemid, parentid): ("+primaryIdentifier+", "+parentPrimaryIdentifier+")");
 		// item can not have it self as parent item
 		if (itemId==parentId){
-			log.trace(8192L, this, "addItemParent(int, int, int, Timestamp)","Item can not have it self as parent item.");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "addItemParent(int, int, int, Timestamp)","Item can not have it self as parent item.");
 			throw new BusinessException("errors.duplicateitemparent", primaryIdentifier);
 		}
 		// item can not have circular parent relationship
 		Item gparent = getParent(parentId);
 		if (gparent!= null && gparent.getItemId()==itemId){
-			log.trace(8192L, this, "addItemParent(int, int, int, Timestamp)","Item can not have circular parent relationship.");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "addItemParent(int, int, int, Timestamp)","Item can not have circular parent relationship.");
 			throw new BusinessException("errors.circularParent", primaryIdentifier, parentPrimaryIdentifier);
 		}
 		
@@ -833,18 +833,18 @@ public class ItemSessionBean extends AbstractSessionBean
 			Asset childAsset = assetInterface.getAssetById(itemId);
 			childAsset.setParentAssetId(parentId);
 			assetInterface.editAsset(childAsset, by);
-			log.trace(8192L, this, "addItemParent(int, int, int, Timestamp)","Create new item-parent relationship for Item Id: "+primaryIdentifier+", Parent Id: "+parentPrimaryIdentifier);
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "addItemParent(int, int, int, Timestamp)","Create new item-parent relationship for Item Id: "+primaryIdentifier+", Parent Id: "+parentPrimaryIdentifier);
 		}catch (AssetParentCycleException e){
-			log.trace(8192L, this, "addItemParent(int, int, int, Timestamp)","Item can not have circular parent relationship.");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "addItemParent(int, int, int, Timestamp)","Item can not have circular parent relationship.");
 			throw new BusinessException("errors.circularParent", primaryIdentifier, parentPrimaryIdentifier);		
 		}catch(CreateException ce){
-			log.exception(4L, this, "addItemParent(int, int, int, Timestamp)", ce);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "addItemParent(int, int, int, Timestamp)", ce);
 			throw new SystemException(ce);
 		}catch (RemoteException fe){
-			log.exception(4L, this, "addItemParent(int, int, int, Timestamp)", fe);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "addItemParent(int, int, int, Timestamp)", fe);
 			throw new SystemException(fe);
 		} catch (ReusableComponentException ce) {
-			log.exception(4L, this, "addItemParent(int, int, int, Timestamp)", ce);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "addItemParent(int, int, int, Timestamp)", ce);
 			throw new SystemException(ce);
 		}
 		log.traceExit(this, "add item parent relationship ends.");
@@ -864,7 +864,7 @@ public class ItemSessionBean extends AbstractSessionBean
 			AssetMgmtHome assetHome = (AssetMgmtHome) ServiceLocator.getInstance().getRemoteHome("java:comp/env/ejb/AssetMgmt", AssetMgmtHome.class, null);			
 			AssetMgmt assetInterface = assetHome.create();
 
-			log.trace(8192L, this, "assignTag(int, String, int, Timestamp, int, Timestamp)","assign tag: "+tagId+" to item: "+primaryIdentifier);
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "assignTag(int, String, int, Timestamp, int, Timestamp)","assign tag: "+tagId+" to item: "+primaryIdentifier);
 			// The tag is assigned on the asset before the local tag row is created. A duplicate in
 			// either place is reported as errors.duplicatetags.
 			assetInterface.assignTag(itemId, tagId);
@@ -873,16 +873,16 @@ public class ItemSessionBean extends AbstractSessionBean
 			localHome.create(new Integer(itemId), tagId, "Y", new Timestamp(System.currentTimeMillis()), new Integer(createdBy), createdOn, new Integer(updatedBy), updatedOn);
 			return true;
 		}catch(CreateException ce){
-			log.exception(4L, this, "assignTag(int, String, int, Timestamp, int, Timestamp)", ce);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "assignTag(int, String, int, Timestamp, int, Timestamp)", ce);
 			throw new BusinessException("errors.duplicatetags",tagId, primaryIdentifier, ce);			
 		}catch(RemoteException fe){
-			log.exception(4L, this, "assignTag(int, String, int, Timestamp, int, Timestamp)", fe);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "assignTag(int, String, int, Timestamp, int, Timestamp)", fe);
 			throw new SystemException(fe);
 		} 	catch(DuplicateTagAssignmentException e){
-				log.trace(8192L, this, "assignTag(int, String, int, Timestamp, int, Timestamp)","Tag is already assigned, can not be reassigned");
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "assignTag(int, String, int, Timestamp, int, Timestamp)","Tag is already assigned, can not be reassigned");
 				throw new BusinessException("errors.duplicatetags", tagId, primaryIdentifier);
 			} catch (ReusableComponentException e) {
-				log.exception(4L, this, "assignTag(int, String, int, Timestamp, int, Timestamp)", e);
+				log.exception(Logger.MESSAGE_TYPE_ERROR, this, "assignTag(int, String, int, Timestamp, int, Timestamp)", e);
 				throw new SystemException(e);
 		}		
 	}
@@ -893,7 +893,7 @@ public class ItemSessionBean extends AbstractSessionBean
 	 * on the item should not proceed.
 	 */ 
 	private void doStateTransform(int itemId, int userId, int actionId) throws BusinessException, SystemException{
-		log.trace(8192L, this, "doStateTransform(int, int, int)","check item state transfer first.");
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "doStateTransform(int, int, int)","check item state transfer first.");
 		String primaryIdentifier = getPrimaryIdentifier(itemId);
 		 
 		try{ 			
@@ -903,10 +903,10 @@ public class ItemSessionBean extends AbstractSessionBean
     		Asset asset = assetInterface.getAssetById(itemId);
  			Item item  = convertToItem(asset);
 			int currentState = item.getStatusId();
-			log.trace(8192L, this, "transformState(int, int, int)","item: "+primaryIdentifier+" current state is : "+currentState);
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "transformState(int, int, int)","item: "+primaryIdentifier+" current state is : "+currentState);
 			int state = changeState(itemId, currentState, actionId);
 			if ( state == -1){
-				log.trace(8192L, this, "transformState(int, int, int)","Invalid action " + DCOEConstants.ITEM_ACTION_NAMES[actionId] + " is applied to item: "+primaryIdentifier+" at current state: "+currentState);
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "transformState(int, int, int)","Invalid action " + DCOEConstants.ITEM_ACTION_NAMES[actionId] + " is applied to item: "+primaryIdentifier+" at current state: "+currentState);
 				throw new BusinessException("errors.invalidItemStateTransition", DCOEConstants.ITEM_ACTION_NAMES[actionId],primaryIdentifier, String.valueOf(currentState));
 			}			 
 			// The new state is written before the caller's operation runs. Later failures in that
@@ -915,17 +915,17 @@ public class ItemSessionBean extends AbstractSessionBean
 			assetInterface.updateAssetProperty(itemId, "com.ibm.rfid.atv.status", state);			
 			 
 		}catch(RemoteException e){
-			log.exception(4L, this, "doStateTransform(int, int, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "doStateTransform(int, int, int)", e);
 			throw new BusinessException("errors.itemnotfound", String.valueOf(itemId), e);
 		} catch (CreateException e) {
-			log.exception(4L, this, "doStateTransform(int, int, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "doStateTransform(int, int, int)", e);
 			throw new BusinessException("errors.itemnotfound", String.valueOf(itemId), e);
 		} catch (ReusableComponentException e) {
-			log.exception(4L, this, "doStateTransform(int, int, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "doStateTransform(int, int, int)", e);
 			throw new BusinessException("errors.itemnotfound", String.valueOf(itemId), e);
 		}
 		
-		log.trace(8192L, this, "doStateTransform(int, int, int)","Action on item: "+primaryIdentifier+", can proceed, as state is upated successfully.");
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "doStateTransform(int, int, int)","Action on item: "+primaryIdentifier+", can proceed, as state is upated successfully.");
 	}
 
 	/**
@@ -940,7 +940,7 @@ public class ItemSessionBean extends AbstractSessionBean
 			AssetMgmtHome assetHome = (AssetMgmtHome) ServiceLocator.getInstance().getRemoteHome("java:comp/env/ejb/AssetMgmt", AssetMgmtHome.class, null);			
 			AssetMgmt assetInterface = assetHome.create();
 
-			log.trace(8192L, this, "unassignTag(int, String, Timestamp)","unassign tag: "+tagId+" to item: "+primaryIdentifier);
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "unassignTag(int, String, Timestamp)","unassign tag: "+tagId+" to item: "+primaryIdentifier);
 			assetInterface.unassignTag(itemId, tagId);
 			
 			ItemTagEntityBeanLocalHome localHome = (ItemTagEntityBeanLocalHome)getEJBLocalHome("java:comp/env/ejb/ItemTagEntityBean");
@@ -967,19 +967,19 @@ public class ItemSessionBean extends AbstractSessionBean
 			return true;
 			
 		}catch(RemoteException e){
-			log.exception(4L, this, "unassignTag(int, String, Timestamp)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "unassignTag(int, String, Timestamp)", e);
 			throw new BusinessException("errors.itemnotfound", String.valueOf(itemId), e);
 		}catch (CreateException ce){
-			log.exception(4L, this, "unassignTag(int, String, Timestamp)", ce);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "unassignTag(int, String, Timestamp)", ce);
 			throw new BusinessException("errors.itemnotfound", String.valueOf(itemId), ce);
 		}catch (RemoveException re){
-			log.exception(4L, this, "unassignTag(int, String, Timestamp)", re);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "unassignTag(int, String, Timestamp)", re);
 			throw new SystemException(re);
 		}catch(FinderException fe){
-			log.exception(4L, this, "unassignTag(int, String, Timestamp)", fe);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "unassignTag(int, String, Timestamp)", fe);
 			throw new BusinessException("errors.tagnotfound", tagId,primaryIdentifier, fe);
 		} catch (ReusableComponentException e) {
-			log.exception(4L, this, "unassignTag(int, String, Timestamp)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "unassignTag(int, String, Timestamp)", e);
 			throw new SystemException(e);
 		}
 	}
@@ -993,7 +993,7 @@ public class ItemSessionBean extends AbstractSessionBean
 	}
 	public List importItems(List items, ItemType parentItemType, String printer, String labelTemplate, String tagIdGenerator, UserData user) 
 						throws SystemException, BusinessException {
-		log.trace(8192L, this, "importItems(List, ItemType, String, String, String, UserData)","--------------Import Items ------------ ");
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "importItems(List, ItemType, String, String, String, UserData)","--------------Import Items ------------ ");
  
 		try{
 			ServiceLocator serviceLocator = ServiceLocator.getInstance();
@@ -1089,8 +1089,8 @@ public class ItemSessionBean extends AbstractSessionBean
 			// list, including duplicates that were updated or skipped.
 			if( printer!=null ){
 				
-				log.trace(8192L, this, "importItems(List, ItemType, String, String, String, UserData)", "--------------Print Items ------------ ");
-				log.trace(8192L, this, "importItems(List, ItemType, String, String, String, UserData)","Printer is selected for printing the imported items: " + printer );
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "importItems(List, ItemType, String, String, String, UserData)", "--------------Print Items ------------ ");
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "importItems(List, ItemType, String, String, String, UserData)","Printer is selected for printing the imported items: " + printer );
 				
 				printTags(items, printer, labelTemplate);
 				
@@ -1186,7 +1186,7 @@ public class ItemSessionBean extends AbstractSessionBean
 			printLocal = printHome.create();
 			printLocal.printTags(pJob, selectedPrinter, labelTemplate);
 		} catch (CreateException ce) {
-			log.exception(4L, this, "printTags(List, String, String)", ce);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "printTags(List, String, String)", ce);
 			throw new SystemException(ce);
 		}
    
@@ -1209,7 +1209,7 @@ public class ItemSessionBean extends AbstractSessionBean
 	
 	public void setHotwatches(List items, boolean bHotwatched) throws SystemException, BusinessException{
 		
-		log.trace(8192L, this, "setHotwatches(List, boolean)","Set Hotwatched is "+ bHotwatched);
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "setHotwatches(List, boolean)","Set Hotwatched is "+ bHotwatched);
 		String flag = "N";
 		if(bHotwatched)
 			flag = "Y";
@@ -1231,13 +1231,13 @@ public class ItemSessionBean extends AbstractSessionBean
 		}catch(RemoteException e){
 			// A RemoteException here is logged and thrown as a SystemException. The other failures
 			// are thrown as errors.itemnotfound.
-			log.exception(4L, this, "setHotwatches(List, boolean)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "setHotwatches(List, boolean)", e);
 			throw new SystemException(e);
 		} catch (CreateException e) {
-			log.exception( 4L, this, "setHotwatches(List, boolean)", e);
+			log.exception( Logger.MESSAGE_TYPE_ERROR, this, "setHotwatches(List, boolean)", e);
 			throw new BusinessException( "errors.itemnotfound", e);
 		} catch (ReusableComponentException e) {
-			log.exception( 4L, this, "setHotwatches(List, boolean)", e);
+			log.exception( Logger.MESSAGE_TYPE_ERROR, this, "setHotwatches(List, boolean)", e);
 			throw new BusinessException( "errors.itemnotfound", e);
  		}
 	}
@@ -1248,11 +1248,11 @@ public class ItemSessionBean extends AbstractSessionBean
 	 */
 	public void ejbCreate() throws CreateException 
 	{
-		log.trace(8192L, this, "ejbCreate()","ItemSessionBean.ejbCreate is called. Initializing...");
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "ejbCreate()","ItemSessionBean.ejbCreate is called. Initializing...");
 		// Every DAO call in this bean casts baseDAO to ItemDAO, so it must be set here before any
 		// business method runs.
 		baseDAO = new ItemDAO();
-		log.trace(8192L, this, "ejbCreate()","ItemSessionBean is created. ");
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "ejbCreate()","ItemSessionBean is created. ");
 	}
 
 
@@ -1273,13 +1273,13 @@ public class ItemSessionBean extends AbstractSessionBean
 			}
 	 
 		}catch(RemoteException e){
-			log.exception(4L, this, "hasParent(int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "hasParent(int)", e);
 			throw new BusinessException("errors.itemnotfound", String.valueOf(itemId),e);
 		} catch (CreateException e) {
-			log.exception(4L, this, "hasParent(int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "hasParent(int)", e);
 			throw new BusinessException("errors.itemnotfound", String.valueOf(itemId),e);
 		} catch (ReusableComponentException e) {
-			log.exception(4L, this, "hasParent(int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "hasParent(int)", e);
 			throw new BusinessException("errors.itemnotfound", String.valueOf(itemId),e);		
 		}
 	}
@@ -1320,13 +1320,13 @@ public class ItemSessionBean extends AbstractSessionBean
 			}
 			
 		}catch(RemoteException e){
-			log.exception(4L, this, "getParent(int, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getParent(int, int)", e);
 			throw new BusinessException("errors.itemnotfound", String.valueOf(itemId),e);
 		} catch (CreateException e) {
-			log.exception(4L, this, "getParent(int, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getParent(int, int)", e);
 			throw new BusinessException("errors.itemnotfound", String.valueOf(itemId),e);
 		} catch (ReusableComponentException e) {
-			log.exception(4L, this, "getParent(int, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getParent(int, int)", e);
 			throw new BusinessException("errors.itemnotfound", String.valueOf(itemId),e);
 		}    
 	}
@@ -1347,7 +1347,7 @@ public class ItemSessionBean extends AbstractSessionBean
 			if (parentAsset==null){
 				throw new FinderException();
 			}else{
-				log.trace(8192L, this, "unassignParentItem(int, int, int, Timestamp)","found existing parent item. Unassign the old one." + " Item Id: "+primaryIdentifier+", Parent Id: "+parentPrimaryIdentifier);
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "unassignParentItem(int, int, int, Timestamp)","found existing parent item. Unassign the old one." + " Item Id: "+primaryIdentifier+", Parent Id: "+parentPrimaryIdentifier);
 				Asset childAsset = assetInterface.getAssetById(itemId);
 				if (childAsset!=null){
 					childAsset.setParentAssetId(null);
@@ -1355,16 +1355,16 @@ public class ItemSessionBean extends AbstractSessionBean
 				}
 			}			
 		}catch(FinderException fe){
-			log.trace(8192L, this, "unassignParentItem(int, int, int, Timestamp)","no existing parent item found. assign a new one.");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "unassignParentItem(int, int, int, Timestamp)","no existing parent item found. assign a new one.");
 			return false;
 		}catch (RemoteException re){
-			log.exception(4L, this, "unassignParentItem(int, int, int, Timestamp)", re);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "unassignParentItem(int, int, int, Timestamp)", re);
 			return false;
 		}catch(CreateException ce){
-			log.exception(4L, this, "unassignParentItem(int, int, int, Timestamp)", ce);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "unassignParentItem(int, int, int, Timestamp)", ce);
 			return false;
 		} catch (ReusableComponentException ce) {
-			log.exception(4L, this, "unassignParentItem(int, int, int, Timestamp)", ce);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "unassignParentItem(int, int, int, Timestamp)", ce);
 			return false;
 		}
 		return result;
@@ -1384,13 +1384,13 @@ public class ItemSessionBean extends AbstractSessionBean
 				return assets.size();
 			}
 		} catch (RemoteException e) {
-			log.exception(4L, this, "markItemAsMissing(int, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "markItemAsMissing(int, int)", e);
 			throw new BusinessException("errors.itemnotfound", e);
 		} catch (CreateException e) {
-			log.exception(4L, this, "markItemAsMissing(int, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "markItemAsMissing(int, int)", e);
 			throw new BusinessException("errors.itemnotfound",e);
 		} catch (ReusableComponentException e) {
-			log.exception(4L, this, "markItemAsMissing(int, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "markItemAsMissing(int, int)", e);
 			throw new BusinessException("errors.itemnotfound", e);
 		}		
 		
@@ -1401,7 +1401,7 @@ public class ItemSessionBean extends AbstractSessionBean
 	 */
 	public boolean markItemAsMissing(int itemId, int userId) throws BusinessException, SystemException {
 		String primaryIdentifier = getPrimaryIdentifier(itemId);
-		log.trace(8192L, this, "markItemAsMissing(int, int)", "mark item: "+primaryIdentifier+" as missing. ");
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "markItemAsMissing(int, int)", "mark item: "+primaryIdentifier+" as missing. ");
 		
 		try {
 			AssetMgmtHome assetHome = (AssetMgmtHome) ServiceLocator.getInstance().getRemoteHome("java:comp/env/ejb/AssetMgmt", AssetMgmtHome.class, null);
@@ -1415,7 +1415,7 @@ public class ItemSessionBean extends AbstractSessionBean
 			// Action 3 moves state 1 or 2 to 2; any other state is refused.
 			int state = changeState(itemId, currentState, actionId );
 			if ( state == -1){
-				log.trace(8192L, this, "transformState(int, int, int)","Invalid action " + DCOEConstants.ITEM_ACTION_NAMES[actionId] + " is applied to item: "+primaryIdentifier+" at current state: "+currentState);
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "transformState(int, int, int)","Invalid action " + DCOEConstants.ITEM_ACTION_NAMES[actionId] + " is applied to item: "+primaryIdentifier+" at current state: "+currentState);
 				throw new BusinessException("errors.invalidItemStateTransition", DCOEConstants.ITEM_ACTION_NAMES[actionId],primaryIdentifier, String.valueOf(currentState));
 			}
 						
@@ -1429,13 +1429,13 @@ public class ItemSessionBean extends AbstractSessionBean
 			breakPChRelationship(itemId, userId, new Timestamp(System.currentTimeMillis()));
 			
 		} catch (RemoteException e) {
-			log.exception(4L, this, "markItemAsMissing(int, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "markItemAsMissing(int, int)", e);
 			throw new BusinessException("errors.itemnotfound", String.valueOf(itemId), e);
 		} catch (CreateException e) {
-			log.exception(4L, this, "markItemAsMissing(int, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "markItemAsMissing(int, int)", e);
 			throw new BusinessException("errors.itemnotfound", String.valueOf(itemId),e);
 		} catch (ReusableComponentException e) {
-			log.exception(4L, this, "markItemAsMissing(int, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "markItemAsMissing(int, int)", e);
 			throw new BusinessException("errors.itemnotfound",String.valueOf(itemId), e);
 		}
 		
@@ -1447,7 +1447,7 @@ public class ItemSessionBean extends AbstractSessionBean
 	 */
 	public boolean recoverItemFromMissing(int itemId, int userId) throws BusinessException, SystemException {
 		String primaryIdentifier = getPrimaryIdentifier(itemId);
-		log.trace(8192L, this, "recoverItemFromMissing(int, int)","recover item: "+primaryIdentifier+" from missing. ");
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "recoverItemFromMissing(int, int)","recover item: "+primaryIdentifier+" from missing. ");
 
 		try{
 			AssetMgmtHome assetHome = (AssetMgmtHome) ServiceLocator.getInstance().getRemoteHome("java:comp/env/ejb/AssetMgmt", AssetMgmtHome.class, null);
@@ -1457,24 +1457,24 @@ public class ItemSessionBean extends AbstractSessionBean
 			Item item = convertToItem(asset);
 		
 			int currentState = item.getStatusId();
-			log.trace(8192L, this, "transformState(int, int, int)","item: "+primaryIdentifier+" current state is : "+currentState);
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "transformState(int, int, int)","item: "+primaryIdentifier+" current state is : "+currentState);
 			int actionId = 6;
 			// Action 6 only accepts state 2 and moves it to 1.
 			int state = changeState(itemId, currentState, actionId);
 			if ( state == -1){
-				log.trace(8192L, this, "transformState(int, int, int)","Invalid action " + DCOEConstants.ITEM_ACTION_NAMES[actionId] + " is applied to item: "+primaryIdentifier+" at current state: "+currentState);
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "transformState(int, int, int)","Invalid action " + DCOEConstants.ITEM_ACTION_NAMES[actionId] + " is applied to item: "+primaryIdentifier+" at current state: "+currentState);
 				throw new BusinessException("errors.invalidItemStateTransition", DCOEConstants.ITEM_ACTION_NAMES[actionId],primaryIdentifier, String.valueOf(currentState));
 			}			
 			return assetInterface.updateAssetProperty(itemId, "com.ibm.rfid.atv.status", state);			
 			
 		}catch(RemoteException e){
-			log.exception(4L, this, "recoverItemFromMissing(int, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "recoverItemFromMissing(int, int)", e);
 			throw new BusinessException("errors.itemnotfound", String.valueOf(itemId), e);
 		} catch (CreateException e) {
-			log.exception(4L, this, "recoverItemFromMissing(int, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "recoverItemFromMissing(int, int)", e);
 			throw new BusinessException("errors.itemnotfound", String.valueOf(itemId), e);
 		} catch (ReusableComponentException e) {
-			log.exception(4L, this, "recoverItemFromMissing(int, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "recoverItemFromMissing(int, int)", e);
 			throw new BusinessException("errors.itemnotfound", String.valueOf(itemId), e);
 		}				
 	}
@@ -1486,9 +1486,9 @@ public class ItemSessionBean extends AbstractSessionBean
  		// instead of returning -1.
  		int state = stateMap[actionId][currentState];
 		if ( state != -1 ){
-			log.trace(8192L, this, "changeState(int, int, int)","Item : [ " + primaryIdentifier + "] changes state from "+ currentState + " to " + state );
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "changeState(int, int, int)","Item : [ " + primaryIdentifier + "] changes state from "+ currentState + " to " + state );
 		} else {
-			log.trace(8192L, this, "changeState(int, int, int)","Invalid state transition is detected for current-state: " + currentState + ", action: " + actionId + " on item: "+ primaryIdentifier);
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "changeState(int, int, int)","Invalid state transition is detected for current-state: " + currentState + ", action: " + actionId + " on item: "+ primaryIdentifier);
 		}
 		return state;
 	}
@@ -1499,7 +1499,7 @@ public class ItemSessionBean extends AbstractSessionBean
 	 */
 	public boolean recoverItemFromDeletion(int itemId, int userId) throws BusinessException, SystemException {
 		String primaryIdentifier = getPrimaryIdentifier(itemId);
-		log.trace(8192L, this, "recoverItemFromDeletion(int, int)", "recover item: "+primaryIdentifier+" from deletion. ");
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "recoverItemFromDeletion(int, int)", "recover item: "+primaryIdentifier+" from deletion. ");
 
 		try{
 			AssetMgmtHome assetHome = (AssetMgmtHome) ServiceLocator.getInstance().getRemoteHome("java:comp/env/ejb/AssetMgmt", AssetMgmtHome.class, null);
@@ -1513,7 +1513,7 @@ public class ItemSessionBean extends AbstractSessionBean
 			// Action 7 only accepts state 3 and moves it to 1.
 			int state = changeState(itemId, currentState, actionId);
 			if ( state == -1){
-				log.trace(8192L, this, "recoverItemFromDeletion(int, int)","Invalid action " + DCOEConstants.ITEM_ACTION_NAMES[actionId] + " is applied to item: "+primaryIdentifier+" at current state: "+currentState);
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "recoverItemFromDeletion(int, int)","Invalid action " + DCOEConstants.ITEM_ACTION_NAMES[actionId] + " is applied to item: "+primaryIdentifier+" at current state: "+currentState);
 				throw new BusinessException("errors.invalidItemStateTransition", DCOEConstants.ITEM_ACTION_NAMES[actionId],primaryIdentifier, String.valueOf(currentState));
 			}			
 			// The state is restored even when no default zone is set up. A false return below
@@ -1522,7 +1522,7 @@ public class ItemSessionBean extends AbstractSessionBean
 			 			
 			/* Item moves to a default zone configured. If no zone is configured, nothing needs to be done
 			 */
-			log.trace(8192L, this, "recoverItemFromDeletion(int, int)", "recover item to the default zone. ");		 
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "recoverItemFromDeletion(int, int)", "recover item to the default zone. ");		 
 			
 			// Determine the location of the item.
 			DCOEConfig dcoeConfig = DCOEConfig.getInstance();
@@ -1533,7 +1533,7 @@ public class ItemSessionBean extends AbstractSessionBean
 				int zoneId = Integer.valueOf(dcoeConfig.getProperty("addItem.location.default.zoneId")).intValue();
 
 				if ( zoneId != -1 ) {
-					log.trace(8192L, this, "recoverItemFromDeletion(int, int)", "Config zone id: "+zoneId+" for item: "+primaryIdentifier);
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "recoverItemFromDeletion(int, int)", "Config zone id: "+zoneId+" for item: "+primaryIdentifier);
 					((ItemDAO) baseDAO).assignItem(itemId, zoneId, userId, true);					
 				} else {
 					return false;
@@ -1542,13 +1542,13 @@ public class ItemSessionBean extends AbstractSessionBean
 				return false;
 			}				
 		} catch(RemoteException e){
-			log.exception(4L, this, "recoverItemFromDeletion(int, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "recoverItemFromDeletion(int, int)", e);
 			throw new BusinessException("errors.itemnotfound", String.valueOf(itemId),e);
 		} catch (CreateException e) {
-			log.exception(4L, this, "recoverItemFromDeletion(int, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "recoverItemFromDeletion(int, int)", e);
 			throw new BusinessException("errors.itemnotfound", String.valueOf(itemId),e);
 		} catch (ReusableComponentException e) {
-			log.exception(4L, this, "recoverItemFromDeletion(int, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "recoverItemFromDeletion(int, int)", e);
 			throw new BusinessException("errors.itemnotfound",String.valueOf(itemId), e);
 		}
 		
@@ -1560,7 +1560,7 @@ public class ItemSessionBean extends AbstractSessionBean
 	 */
 	public boolean purgeItem(int itemId, int userId) throws BusinessException, SystemException{		
 		String primaryIdentifier = getPrimaryIdentifier(itemId);
-		log.trace(8192L, this, "purgeItem(int, int)", "purgeItem item: "+primaryIdentifier+" for permanent deletion by userId: "+userId);
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "purgeItem(int, int)", "purgeItem item: "+primaryIdentifier+" for permanent deletion by userId: "+userId);
 
 		try {
 			AssetMgmtHome assetHome = (AssetMgmtHome) ServiceLocator.getInstance().getRemoteHome("java:comp/env/ejb/AssetMgmt", AssetMgmtHome.class, null);
@@ -1585,13 +1585,13 @@ public class ItemSessionBean extends AbstractSessionBean
 			ItemDAO itemDao = (ItemDAO)baseDAO;
 			itemDao.purgeItem(itemId);
 		}catch(RemoteException e){
-			log.exception(4L, this, "purgeItem(int, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "purgeItem(int, int)", e);
 			throw new BusinessException("errors.itemnotfound", String.valueOf(itemId),e);
 		} catch (CreateException e) {
-			log.exception(4L, this, "purgeItem(int, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "purgeItem(int, int)", e);
 			throw new BusinessException("errors.itemnotfound", String.valueOf(itemId),e);
 		} catch (ReusableComponentException e) {
-			log.exception(4L, this, "purgeItem(int, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "purgeItem(int, int)", e);
 			throw new BusinessException("errors.itemnotfound",String.valueOf(itemId), e);
 		}		
 		return true;
@@ -1694,13 +1694,13 @@ public class ItemSessionBean extends AbstractSessionBean
 
 			return item;
 		}catch (RemoteException e) {
-			log.exception(4L, this, "convertToItem(Asset)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "convertToItem(Asset)", e);
 			throw new BusinessException("errors.itemnotfound", String.valueOf(asset.getAssetId()),e);
 		} catch (CreateException e) {
-			log.exception(4L, this, "convertToItem(Asset)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "convertToItem(Asset)", e);
 			throw new BusinessException("errors.itemnotfound", String.valueOf(asset.getAssetId()),e);
 		} catch (ReusableComponentException e) {
-			log.exception(4L, this, "convertToItem(Asset)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "convertToItem(Asset)", e);
 			throw new BusinessException("errors.itemnotfound", String.valueOf(asset.getAssetId()),e);
 		}
 	}

@@ -60,29 +60,29 @@ public class ItemTypeSessionBean extends AbstractSessionBean
 			
 			AssetType assetType = convertToAssetType(itemType, asset);
 			itemTypeId = asset.addAssetType(assetType, userId);
-			log.trace(8192L, this, "addItemType(ItemType, int)", " Add asset type returned "+itemTypeId);
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "addItemType(ItemType, int)", " Add asset type returned "+itemTypeId);
 			// An id of 0 from addAssetType is treated as failure.
 			if (itemTypeId.intValue() == 0){
 				throw new BusinessException("error.assetMgmtRuc.addAssetType");
 			}
 		}catch (CreateException ce) {
-			log.exception(4L, this, "addItemType(ItemType, int)", ce);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "addItemType(ItemType, int)", ce);
 			throw new BusinessException("error.createError", ce.getMessage());
 		}catch (SystemException e) {
-			log.exception(2L, this, "addItemType(ItemType, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_WARN, this, "addItemType(ItemType, int)", e);
 			// Only the SystemException and RemoteException paths mark the transaction
 			// rollback-only here. The other catches rethrow without it.
 			mySessionCtx.setRollbackOnly();
 			throw new BusinessException("errors.additemerror", e.getMessage());
 		}catch (RemoteException re){
-			log.exception(2L, this, "addItemType(ItemType, int)", re);
+			log.exception(Logger.MESSAGE_TYPE_WARN, this, "addItemType(ItemType, int)", re);
 			mySessionCtx.setRollbackOnly();
 			throw new BusinessException("errors.additemerror", re.getMessage());
 		}catch (DuplicateException de){
 			// A duplicate is reported with the item type name as its argument and is not logged.
 			throw new BusinessException("errors.duplicateitemtype", itemType.getName());
 		}catch (ReusableComponentException e) {
-			log.exception(2L, this, "addItemType(ItemType, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_WARN, this, "addItemType(ItemType, int)", e);
 			throw new BusinessException("errors.additemerror", e.getMessage());
 		}
 		log.traceExit(this, "ItemTypeSessionBean addItemType :: END: "+itemTypeId);
@@ -113,20 +113,20 @@ public class ItemTypeSessionBean extends AbstractSessionBean
 			assetType.setLastUpdateTime(lastUpdateTime);
 			// The result is only logged. The method returns the id it was given.
 			boolean edited = asset.editAssetType(assetType, userId);
-			log.trace(8192L, this, "editItemType(ItemType, int)", " Edit asset type returned "+edited);
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "editItemType(ItemType, int)", " Edit asset type returned "+edited);
 		}catch (BusinessException e) {
-			log.exception(4L, this, "editItemType(ItemType, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "editItemType(ItemType, int)", e);
 			throw new SystemException(e.getMessage(), e);
 		}catch (RemoteException re){
-			log.exception(4L, this, "editItemType(ItemType, int)", re);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "editItemType(ItemType, int)", re);
 			throw new SystemException(re.getMessage(), re);
 		} catch (CreateException ce) {
-			log.exception(4L, this, "editItemType(ItemType, int)", ce);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "editItemType(ItemType, int)", ce);
 			throw new SystemException(ce.getMessage(), ce);
 		} catch (IllegalInstanceAttributeModificationException ie) {
 			throw new BusinessException("errors.modifyattribute");
 		}catch (ReusableComponentException e) {
-			log.exception(4L, this, "editItemType(ItemType, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "editItemType(ItemType, int)", e);
 			throw new SystemException(e.getMessage(), e);
 		}
 
@@ -155,9 +155,9 @@ public class ItemTypeSessionBean extends AbstractSessionBean
 			AssetType assetType = asset.getAssetType(assetTypeName);
 			
 			boolean deleted = asset.deleteAssetType(assetTypeName, assetType.getLastUpdateTime());
-			log.trace(8192L, this, "deleteItemType(int)", " Delete asset type returned "+deleted);
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "deleteItemType(int)", " Delete asset type returned "+deleted);
 		}catch (Exception e) {	
-			log.exception(4L, this, "deleteItemType(int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "deleteItemType(int)", e);
 			throw new SystemException(e.getMessage(), e);
 		}
 
@@ -185,7 +185,7 @@ public class ItemTypeSessionBean extends AbstractSessionBean
 			AssetType assetType = asset.getAssetType(itemTypeId);
 			itemType = convertToItemType(assetType);
 		}catch (Exception e){
-			log.exception(4L, this, "getItemType(int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getItemType(int)", e);
 			throw new SystemException(e.getMessage(), e);
 		}
 		log.traceExit(this, "ItemTypeSessionBean getItemType :: END");
@@ -203,7 +203,7 @@ public class ItemTypeSessionBean extends AbstractSessionBean
 	{
 		
 		log.traceEntry(this, "ItemTypeSessionBean getItemTypeByName :: START"+" for itemType:"+itemType);
-		log.trace(8192L, this, "getItemTypeByName(String)", "Item Type Name :: "+ itemType);
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "getItemTypeByName(String)", "Item Type Name :: "+ itemType);
 	
 		ItemType item = null;
 		try {
@@ -212,7 +212,7 @@ public class ItemTypeSessionBean extends AbstractSessionBean
 			AssetType assetType = asset.getAssetType(itemType);
 			item = convertToItemType(assetType);
 		}catch (Exception e) {
-			log.exception(4L, this, "getItemTypeByName(String)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getItemTypeByName(String)", e);
 	            throw new SystemException(e.getMessage(), e);
 		}
 
@@ -243,7 +243,7 @@ public class ItemTypeSessionBean extends AbstractSessionBean
 				itemList.add(item);
 			}
 		}catch (Exception e) {
-		    log.exception(4L, this, "getAllItemTypes()", e);
+		    log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getAllItemTypes()", e);
 		    throw new SystemException(e.getMessage(), e);
 		}
 		log.traceExit(this, "ItemTypeSessionBean addItemType :: END");
@@ -290,7 +290,7 @@ public class ItemTypeSessionBean extends AbstractSessionBean
 				}
 			}			
 		}catch (Exception e) {
-			log.exception(4L, this, "getItemTypeProps(int)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getItemTypeProps(int)", e);
 		    throw new SystemException(e.getMessage(), e);
 		}
 		log.traceExit(this, "ItemTypeSessionBean getItemTypeProps :: END");
@@ -320,7 +320,7 @@ public class ItemTypeSessionBean extends AbstractSessionBean
 				dataTypeList.add(dataType); 
 			}
 		}catch (Exception e) {
-			log.exception(4L, this, "getAllPropertyDataTypes()", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getAllPropertyDataTypes()", e);
 		    throw new SystemException(e.getMessage(), e);
 		}
 		log.traceExit(this, "ItemTypeSessionBean getAllPropertyDataTypes :: END");
@@ -422,8 +422,8 @@ public class ItemTypeSessionBean extends AbstractSessionBean
 		}else{
 			property.setMinLength("");
 		}
-		log.trace(8192L, this, "convertToAssetTypeProperty(ItemTypeProp)", "Asset Type Prop Is :: "+assetTypeProperty);
-		log.trace(8192L, this, "convertToAssetTypeProperty(ItemTypeProp)", "Prop Name Is :: "+property.getKey() + " Type : " + property.getDataTypeId() + " Mandatory : " +property.getMandatory() + " POS : " + property.getPos()+ " Data Type Name : " + property.getDataType());
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "convertToAssetTypeProperty(ItemTypeProp)", "Asset Type Prop Is :: "+assetTypeProperty);
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "convertToAssetTypeProperty(ItemTypeProp)", "Prop Name Is :: "+property.getKey() + " Type : " + property.getDataTypeId() + " Mandatory : " +property.getMandatory() + " POS : " + property.getPos()+ " Data Type Name : " + property.getDataType());
 
 		return property;
 	}
@@ -491,7 +491,7 @@ public class ItemTypeSessionBean extends AbstractSessionBean
 		try	{
 			AssetMgmtHome assetHome = (AssetMgmtHome) ServiceLocator.getInstance().getRemoteHome("java:comp/env/ejb/AssetMgmt", AssetMgmtHome.class, null);
 			AssetMgmt asset = assetHome.create();
-			log.trace(8192L, this, "convertToAssetTypeProperty(ItemTypeProp)", "Prop Name Is :: "+prop.getKey() + " Type : " + prop.getDataTypeId() + " Mandatory : " +prop.getMandatory() + " POS : " + prop.getPos()+ " Data Type Name : " + prop.getDataType());
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "convertToAssetTypeProperty(ItemTypeProp)", "Prop Name Is :: "+prop.getKey() + " Type : " + prop.getDataTypeId() + " Mandatory : " +prop.getMandatory() + " POS : " + prop.getPos()+ " Data Type Name : " + prop.getDataType());
 			if(prop == null){
 				return null;
 			}
@@ -528,7 +528,7 @@ public class ItemTypeSessionBean extends AbstractSessionBean
 			result.setPropertyId(prop.getItemTypePropId());
 			return result;
 		}catch (Exception e) {
-			log.exception(2L, this, "addItemType(ItemType, int)", e);
+			log.exception(Logger.MESSAGE_TYPE_WARN, this, "addItemType(ItemType, int)", e);
 			mySessionCtx.setRollbackOnly();
 			throw new BusinessException("errors.additemerror", e.getMessage());
 		}
@@ -567,20 +567,20 @@ public class ItemTypeSessionBean extends AbstractSessionBean
 						assetIter.remove();
 					}
 				}
-				log.trace(8192L, this, "deleteItemTypeProps(int, List, List)", " Delete asset type prop with id  "+itemTypeProp.getItemTypePropId());
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "deleteItemTypeProps(int, List, List)", " Delete asset type prop with id  "+itemTypeProp.getItemTypePropId());
 			}
 			// The edit is sent with a null user.
 			asset.editAssetType(assetType, null);
 		}catch(RemoteException re){
-			log.exception(4L, this, "deleteItemTypeProps(int, List, List)", re);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "deleteItemTypeProps(int, List, List)", re);
 		    throw new SystemException(re.getMessage(), re);
 		}catch(CreateException ce){
-			log.exception(4L, this, "deleteItemTypeProps(int, List, List)", ce);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "deleteItemTypeProps(int, List, List)", ce);
 		    throw new SystemException(ce.getMessage(), ce);
 		}catch (IllegalInstanceAttributeModificationException ie) {
 			throw new BusinessException("errors.modifyattribute");
 		}catch (ReusableComponentException e) {
-			log.exception(4L, this, "deleteItemTypeProps(int, List, List)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "deleteItemTypeProps(int, List, List)", e);
 		    throw new SystemException(e.getMessage(), e);
 		}
 
@@ -593,8 +593,8 @@ public class ItemTypeSessionBean extends AbstractSessionBean
 	 * @throws CreateException Exception
 	 */    
 	public void ejbCreate()   throws CreateException{
-		log.trace(8192L, this, "ejbCreate()", "ItemTypeSessionBean.ejbCreate is called. Initializing...");
-		log.trace(8192L, this, "ejbCreate()", "ItemTypeSessionBean is created. ");
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "ejbCreate()", "ItemTypeSessionBean.ejbCreate is called. Initializing...");
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "ejbCreate()", "ItemTypeSessionBean is created. ");
 	}
 	
 	/**

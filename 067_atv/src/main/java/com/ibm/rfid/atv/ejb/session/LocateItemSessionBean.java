@@ -102,12 +102,12 @@ public class LocateItemSessionBean extends AbstractSessionBean
 		catch(CreateException ce) 
 		{
 			// Failures to create or reach a bean are logged and rethrown as SystemException.
-			log.exception(4L, this, "locateItem(LocateItem)", ce);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "locateItem(LocateItem)", ce);
 			throw new SystemException(ce);
 		}
 		catch(RemoteException fe) 
 		{
-			log.exception(4L, this, "locateItem(LocateItem)", fe);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "locateItem(LocateItem)", fe);
 			throw new SystemException(fe);
 		}
 	}
@@ -129,7 +129,7 @@ public class LocateItemSessionBean extends AbstractSessionBean
 		} 
 		catch (ReusableComponentException e)
 		{
-			log.exception(4L, this, "convertToLocateItemResult(Item)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "convertToLocateItemResult(Item)", e);
 		}
 		
 		LocateItemResult locateItemResult = new LocateItemResult();
@@ -164,9 +164,9 @@ public class LocateItemSessionBean extends AbstractSessionBean
 	 * Each instance gets its own LocateItemDAO, and every other method casts baseDAO to that type.
 	 */
 	public void ejbCreate()  throws CreateException {
-		log.trace(8192L, this, "ejbCreate()", "LocateItemSessionBean.ejbCreate is called. Initializing...");
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "ejbCreate()", "LocateItemSessionBean.ejbCreate is called. Initializing...");
 		this.baseDAO = new LocateItemDAO();
-		log.trace(8192L, this, "ejbCreate()", "LocateItemSessionBean is created. ");
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "ejbCreate()", "LocateItemSessionBean is created. ");
 
 	}
 

@@ -43,7 +43,7 @@ public class PrintSessionBean extends AbstractSessionBean
   public void ejbCreate()
     throws CreateException 
   {
-	log.trace(8192L, this, "ejbCreate()", "PrintSessionBean.ejbCreate is called. Initializing...");
+	log.trace(Logger.TRACE_TYPE_DEBUG, this, "ejbCreate()", "PrintSessionBean.ejbCreate is called. Initializing...");
     this.baseDAO = new PrintTagsDAO();    
 
     if (printDetails == null)
@@ -60,7 +60,7 @@ public class PrintSessionBean extends AbstractSessionBean
       }
     }
     
-    log.trace(8192L, this, "ejbCreate()", "PrintSessionBean is created. ");
+    log.trace(Logger.TRACE_TYPE_DEBUG, this, "ejbCreate()", "PrintSessionBean is created. ");
   }
 
   /**
@@ -204,7 +204,7 @@ public class PrintSessionBean extends AbstractSessionBean
 		    printRucData.put("assetEPCAndID", map);
 
 		    if (log.isTraceEnabled()) {
-		    	log.trace(8192L, this, "printTags", new StringBuilder("Sending data to Print RUC: ").append(map).toString());
+		    	log.trace(Logger.TRACE_TYPE_DEBUG, this, "printTags", new StringBuilder("Sending data to Print RUC: ").append(map).toString());
 		    }
 		    
 		    printRuc.printMap(printRucData);

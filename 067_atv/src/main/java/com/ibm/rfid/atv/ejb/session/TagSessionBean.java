@@ -47,13 +47,13 @@ public class TagSessionBean extends AbstractSessionBean {
 		String uid = addTagHistory(tData.getAntenna(), tData.getCount(), tData.getTagId(), tData.getEventId(),
 			String.valueOf(tData.getDiscovered().getTime()), tData.getLocation(), tData.getReader());
 
-		logger.trace(8192L, this, "onMessage(TagData)", "persist to taghistory completed, UID: " + uid);
+		logger.trace(Logger.TRACE_TYPE_DEBUG, this, "onMessage(TagData)", "persist to taghistory completed, UID: " + uid);
 
 		// audit data is only stored when an audit id or a direction is present
 		if((tData.getAuditId() != null && tData.getAuditId().length()> 0)
 			|| (tData.getDirection()!=null && tData.getDirection().length()> 0)){
 
-			logger.trace(8192L, this, "onMessage(TagData)", "Presist TagMetaData - Audit id is:  "
+			logger.trace(Logger.TRACE_TYPE_DEBUG, this, "onMessage(TagData)", "Presist TagMetaData - Audit id is:  "
 				+ tData.getAuditId() + " Dir:" + tData.getDirection());
 
 			// Runs only after the history insert has returned, so a failure here leaves that
@@ -61,7 +61,7 @@ public class TagSessionBean extends AbstractSessionBean {
 			addTagAuditData(tData.getEventId(), tData.getAuditId(), tData.getParentIemId(), tData.getZoneId(),
 				tData.getUserId(), tData.getStatus(), tData.getDirection());
 		}else{
-			logger.trace(8192L, this, "onMessage(TagData)", "No Tag meta info for tagId:"+ tData.getTagId());
+			logger.trace(Logger.TRACE_TYPE_DEBUG, this, "onMessage(TagData)", "No Tag meta info for tagId:"+ tData.getTagId());
 		}
 	}
 	/**
@@ -74,19 +74,19 @@ public class TagSessionBean extends AbstractSessionBean {
 		String uid = addTagHistory(tData.getAntenna(), tData.getCount(), tData.getTagId(), tData.getEventId(),
 			String.valueOf(tData.getDiscovered().getTime()), tData.getLocation(), tData.getReader());
 
-		logger.trace(8192L, this, "doMessage2(TagData)", "persist to taghistory completed, UID: " + uid);
+		logger.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessage2(TagData)", "persist to taghistory completed, UID: " + uid);
 
 		// An empty string counts as absent, just like null.
 		if((tData.getAuditId() != null && tData.getAuditId().length()> 0)
 			|| (tData.getDirection()!=null && tData.getDirection().length()> 0)){
 
-			logger.trace(8192L, this, "doMessage2(TagData)", "Presist TagMetaData - Audit id is:  "
+			logger.trace(Logger.TRACE_TYPE_DEBUG, this, "doMessage2(TagData)", "Presist TagMetaData - Audit id is:  "
 				+ tData.getAuditId() + " Dir:" + tData.getDirection());
 
 			addTagAuditData(tData.getEventId(), tData.getAuditId(), tData.getParentIemId(), tData.getZoneId(),
 				tData.getUserId(), tData.getStatus(), tData.getDirection());
 		}else{
-			logger.trace(8192L, this, "onMessage2(TagData)", "No Tag meta info for tagId:"+ tData.getTagId());
+			logger.trace(Logger.TRACE_TYPE_DEBUG, this, "onMessage2(TagData)", "No Tag meta info for tagId:"+ tData.getTagId());
 		}
 		return uid;
 	}
@@ -109,7 +109,7 @@ public class TagSessionBean extends AbstractSessionBean {
 	public void addTagAuditData(String eventId, String auditId, String parentIemId, String zoneId, String userid, int status)
 	throws SystemException {
 
-		logger.trace(8192L, this, "addTagAuditData(String,  String, String, String, String, int)", "will add audit data to db for eventId:"
+		logger.trace(Logger.TRACE_TYPE_DEBUG, this, "addTagAuditData(String,  String, String, String, String, int)", "will add audit data to db for eventId:"
 			+ eventId);
 
 		// A new DAO is built on each call, so nothing is shared between calls.
@@ -133,7 +133,7 @@ public class TagSessionBean extends AbstractSessionBean {
 	public void addTagAuditData(String eventId, String auditId, int parentIemId, int zoneId, int userid, int status, String direction)
 	throws SystemException {
 
-		logger.trace(8192L, this, "addTagAuditData(String, String, int, int, int, int, String)", "will add audit data to db for eventId:"
+		logger.trace(Logger.TRACE_TYPE_DEBUG, this, "addTagAuditData(String, String, int, int, int, int, String)", "will add audit data to db for eventId:"
 			+ eventId);
 
 		PremisesSageDAO pDAO = new PremisesSageDAO();
@@ -157,7 +157,7 @@ public class TagSessionBean extends AbstractSessionBean {
 		String locId, String rdrId) throws SystemException {
 
 		// The trace shows the tag id before it is lowercased.
-		logger.trace(8192L, this, "addTagHistory(String, int, String, String, String, String, String)", "will add to db tagid:"
+		logger.trace(Logger.TRACE_TYPE_DEBUG, this, "addTagHistory(String, int, String, String, String, String, String)", "will add to db tagid:"
 			+ tagId);
 
 		// Tag ids differing only in case are stored alike, using the default locale; a null tagId

@@ -54,7 +54,7 @@ public class UserDataSessionBean extends AbstractSessionBean
 		log.traceEntry(this, "UserDataSessionBean getUserDetails :: START for userName:"+userName);
 		UserData usrData = new UserData();
 		try {
-			log.trace(8192L,this,"getUser(String)","User Id is :: "+usrData.getUserId());
+			log.trace(Logger.TRACE_TYPE_DEBUG,this,"getUser(String)","User Id is :: "+usrData.getUserId());
 			
 			UserDataEntityLocalHome uDEntityLocalHome = (UserDataEntityLocalHome)this.getEJBLocalHome(USER_DATA_ENTITY_LOCAL);			
 			UserDataEntityLocal uDEntityLocal = uDEntityLocalHome.findByUserName(userName);
@@ -92,7 +92,7 @@ public class UserDataSessionBean extends AbstractSessionBean
 			
 
 		}catch(FinderException fe) {
-			log.exception(4L,this,"getUser(String)",fe);
+			log.exception(Logger.MESSAGE_TYPE_ERROR,this,"getUser(String)",fe);
 			return null;
 		}
 		
@@ -127,10 +127,10 @@ public class UserDataSessionBean extends AbstractSessionBean
 				udata.setUserId(newKey.userId);
 
 			}catch(DuplicateKeyException dke){
-				log.exception(4L,this,"addUser(UserData)",dke);
+				log.exception(Logger.MESSAGE_TYPE_ERROR,this,"addUser(UserData)",dke);
 				throw new BusinessException("errors.usernameexists",udata.getUserName());
 			}catch(CreateException ce) {
-			log.exception(4L,this,"addUser(UserData)",ce);
+			log.exception(Logger.MESSAGE_TYPE_ERROR,this,"addUser(UserData)",ce);
 			throw new SystemException(ce);
 			}	
 		}
@@ -155,11 +155,11 @@ public class UserDataSessionBean extends AbstractSessionBean
 			uDEntityLocal.setUpdatedOn(new Date());
 			uDEntityLocal.setIsActive('Y');
 			
-			log.trace(8192L,this,"editUser(UserData)","The user role id "+new Integer(udata.getUserId()));
+			log.trace(Logger.TRACE_TYPE_DEBUG,this,"editUser(UserData)","The user role id "+new Integer(udata.getUserId()));
 			uDEntityLocal.setUserRoleId(new Integer(udata.getRoleId()));
 		
 		}catch(FinderException fe) {
-			log.exception(4L,this,"editUser(UserData)",fe);
+			log.exception(Logger.MESSAGE_TYPE_ERROR,this,"editUser(UserData)",fe);
 			throw new SystemException(fe);
 		}
 		
@@ -179,11 +179,11 @@ public class UserDataSessionBean extends AbstractSessionBean
 			uDEntityLocal.setIsActive('N');
 			uDEntityLocal.setUpdatedBy(new Integer(byUID));
 			uDEntityLocal.setUpdatedOn(new Date());
-			log.trace(8192L, this, "deleteUser(int, int)", 
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "deleteUser(int, int)", 
 					"The user role id "+ uId +" has been set to not active");
 			
 		}catch(FinderException fe) {
-			log.exception(4L,this,"deleteUser(int, int)",fe);
+			log.exception(Logger.MESSAGE_TYPE_ERROR,this,"deleteUser(int, int)",fe);
 			throw new SystemException(fe);
 		}
 		log.traceExit(this, "UserDataSessionBean deleteUser :: END");
@@ -204,7 +204,7 @@ public class UserDataSessionBean extends AbstractSessionBean
 
 			
 		}catch(FinderException fe) {
-			log.exception(4L,this,"authenticateUser(UserData)",fe);	
+			log.exception(Logger.MESSAGE_TYPE_ERROR,this,"authenticateUser(UserData)",fe);	
 			throw new BusinessException("errors.notauthorised",fe);
 		}
 
@@ -222,7 +222,7 @@ public class UserDataSessionBean extends AbstractSessionBean
 			UserRoleEntityLocalHome uRHome = (UserRoleEntityLocalHome)this.getEJBLocalHome(USER_ROLE_ENTITY_LOCAL);
 			Collection c =	uRHome.findAllUserRoles();
 			Iterator itr = c.iterator();
-			log.trace(8192L, this, "getAllUserRoles()","UserDataSessionBean : " + c.size());
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "getAllUserRoles()","UserDataSessionBean : " + c.size());
 			while(itr.hasNext()){
 				UserRoleEntityLocal uRoleEntityLocal = (UserRoleEntityLocal)itr.next();
 				UserRoleEntityKey key = (UserRoleEntityKey) uRoleEntityLocal.getPrimaryKey();
@@ -233,7 +233,7 @@ public class UserDataSessionBean extends AbstractSessionBean
 			}
 			
 		}catch(FinderException fe) {
-			log.exception(4L,this,"getAllUserRoles()",fe);	
+			log.exception(Logger.MESSAGE_TYPE_ERROR,this,"getAllUserRoles()",fe);	
 			throw new SystemException(fe.getMessage(),fe);
 		}
 
@@ -252,7 +252,7 @@ public class UserDataSessionBean extends AbstractSessionBean
 			ApplicationModuleEntityBeanLocalHome appnHome = (ApplicationModuleEntityBeanLocalHome)this.getEJBLocalHome(APPN_MODULE__ENTITY_LOCAL);
 			Collection c =	appnHome.findAllModules();
 			Iterator itr = c.iterator();
-			log.trace(8192L, this, "getAllModules()","UserDataSessionBean : " + c.size());
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "getAllModules()","UserDataSessionBean : " + c.size());
 			while(itr.hasNext()){
 				ApplicationModuleEntityBeanLocal appnLocal = (ApplicationModuleEntityBeanLocal)itr.next();
 				ApplicationModule appn = new ApplicationModule();
@@ -263,7 +263,7 @@ public class UserDataSessionBean extends AbstractSessionBean
 			}
 			
 		}catch(FinderException fe) {
-			log.exception(4L,this,"getAllModules()",fe);	
+			log.exception(Logger.MESSAGE_TYPE_ERROR,this,"getAllModules()",fe);	
 			throw new SystemException(fe.getMessage(),fe);
 		}
 
@@ -281,7 +281,7 @@ public class UserDataSessionBean extends AbstractSessionBean
 			UserRolePermissionsEntityBeanLocalHome appnHome = (UserRolePermissionsEntityBeanLocalHome)this.getEJBLocalHome(ROLE_PERM__ENTITY_LOCAL);
 			Collection c =	 appnHome.findModulesByRole(new Integer(roleID));
 			Iterator itr = c.iterator();
-			log.trace(8192L, this, "getModulesByRole()","UserDataSessionBean : " + c.size());
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "getModulesByRole()","UserDataSessionBean : " + c.size());
 			while(itr.hasNext()){
 
 				UserRolePermissionsEntityBeanLocal uRPermLocal= (UserRolePermissionsEntityBeanLocal)itr.next();
@@ -290,7 +290,7 @@ public class UserDataSessionBean extends AbstractSessionBean
 				moduleIdList.add(roleKey.moduleId);
 			}
 		}catch(FinderException fe) {
-			log.exception(4L,this,"getModulesByRole(int)",fe);	
+			log.exception(Logger.MESSAGE_TYPE_ERROR,this,"getModulesByRole(int)",fe);	
 			throw new SystemException(fe.getMessage(),fe);
 		}
 
@@ -324,7 +324,7 @@ public class UserDataSessionBean extends AbstractSessionBean
 			}
 
 		}catch(FinderException fe) {
-			log.exception(4L,this,"getAllUserRolePermissions()",fe);	
+			log.exception(Logger.MESSAGE_TYPE_ERROR,this,"getAllUserRolePermissions()",fe);	
 			throw new SystemException("",fe);
 		}
 		log.traceExit(this, "UserDataSessionBean getAllUserRolePermissions :: END");
@@ -346,10 +346,10 @@ public class UserDataSessionBean extends AbstractSessionBean
 			}
 
 		}catch(FinderException fe) {
-			log.exception(4L,this,"deleteAllUserRolePermissions()",fe);	
+			log.exception(Logger.MESSAGE_TYPE_ERROR,this,"deleteAllUserRolePermissions()",fe);	
 			throw new SystemException("",fe);
 		}catch(RemoveException re) {
-			log.exception(4L,this,"deleteAllUserRolePermissions()",re);	
+			log.exception(Logger.MESSAGE_TYPE_ERROR,this,"deleteAllUserRolePermissions()",re);	
 			throw new SystemException("",re);
 		}
 
@@ -371,16 +371,16 @@ public class UserDataSessionBean extends AbstractSessionBean
 				try {
 					uPLocal = uPlh.create(new Integer(uRolePerm.getRoleId()), new Integer(uRolePerm.getModuleId()));
 				}catch(DuplicateKeyException dke){
-					log.exception(4L,this,"addUserRolePermission(List)",dke);
+					log.exception(Logger.MESSAGE_TYPE_ERROR,this,"addUserRolePermission(List)",dke);
 					continue;
 				}
 				uPLocal.setCreatedBy(new Integer(uRolePerm.getCreatedBy()));
 				uPLocal.setCreatedOn(new Date());
 			}
 		}catch(DuplicateKeyException dke){
-			log.exception(4L,this,"addUserRolePermission(List)",dke);
+			log.exception(Logger.MESSAGE_TYPE_ERROR,this,"addUserRolePermission(List)",dke);
 		}catch(CreateException ce) {
-			log.exception(4L,this,"addUserRolePermission(List)",ce);	
+			log.exception(Logger.MESSAGE_TYPE_ERROR,this,"addUserRolePermission(List)",ce);	
 			throw new BusinessException("",ce);
 		}
 
@@ -397,7 +397,7 @@ public class UserDataSessionBean extends AbstractSessionBean
 				UserDataEntityLocalHome uHome = (UserDataEntityLocalHome)this.getEJBLocalHome(USER_DATA_ENTITY_LOCAL);
 				Collection c =	uHome.findAllActiveUsers();
 				Iterator itr = c.iterator();
-				log.trace(8192L, this, "getAllUsers()","UserDataSessionBean : " + c.size());
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "getAllUsers()","UserDataSessionBean : " + c.size());
 				while(itr.hasNext()){
 					UserDataEntityLocal uDLocal = (UserDataEntityLocal)itr.next();				
 					UserDataEntityBeanKey uDataKey = (UserDataEntityBeanKey) uDLocal.getPrimaryKey();						
@@ -408,7 +408,7 @@ public class UserDataSessionBean extends AbstractSessionBean
 				}
 				
 			}catch(FinderException fe) {
-				log.exception(4L,this,"getAllUsers()",fe);	
+				log.exception(Logger.MESSAGE_TYPE_ERROR,this,"getAllUsers()",fe);	
 				throw new SystemException(fe.getMessage(),fe);
 			}
 			log.traceExit(this, "UserDataSessionBean getAllUsers :: END");
@@ -421,7 +421,7 @@ public UserData getUserDetails(UserData udata)throws SystemException,BusinessExc
 	log.traceEntry(this, "UserDataSessionBean getUserDetails :: START");
 	
 	try {
-		log.trace(8192L,this,"getUserDetails(UserData)","User Id is :: "+udata.getUserId());
+		log.trace(Logger.TRACE_TYPE_DEBUG,this,"getUserDetails(UserData)","User Id is :: "+udata.getUserId());
 		UserDataEntityLocalHome uDEntityLocalHome = (UserDataEntityLocalHome)this.getEJBLocalHome(USER_DATA_ENTITY_LOCAL);			
 		UserDataEntityLocal uDEntityLocal = uDEntityLocalHome.findByUserId(new Integer(udata.getUserId()));
 		UserDataEntityBeanKey uDEntityPK = (UserDataEntityBeanKey) uDEntityLocal.getPrimaryKey();
@@ -459,7 +459,7 @@ public UserData getUserDetails(UserData udata)throws SystemException,BusinessExc
 			
 		
 	}catch(FinderException fe) {
-		log.exception(4L,this,"getUserDetails(UserData)",fe);
+		log.exception(Logger.MESSAGE_TYPE_ERROR,this,"getUserDetails(UserData)",fe);
 		throw new BusinessException(fe.getMessage(),fe);
 	}
 		log.traceExit(this, "UserDataSessionBean getUserDetails :: END");

@@ -64,16 +64,16 @@ public class ZoneConfigSessionBean extends AbstractSessionBean {
 			ZoneDAO zoneConfigDAO = new ZoneDAO();
 			return zoneConfigDAO.addZone(zoneVO);
 		}catch(SystemException e){
-			log.trace(8192L,this, "addZone(ZoneVO)", "SE->rolling back tx due to errors -" + e.getMessage());
+			log.trace(Logger.TRACE_TYPE_DEBUG,this, "addZone(ZoneVO)", "SE->rolling back tx due to errors -" + e.getMessage());
 			mySessionCtx.setRollbackOnly();	
-			log.trace(8192L,this, "addZone(ZoneVO)", "SE->rolled back tx due to errors -" + e.getMessage());
+			log.trace(Logger.TRACE_TYPE_DEBUG,this, "addZone(ZoneVO)", "SE->rolled back tx due to errors -" + e.getMessage());
 			// A SystemException is rethrown as a BusinessException with key errors.addZoneSE, so
 			// callers see only BusinessException from here.
 			throw new BusinessException("errors.addZoneSE",e.getMessage());
 		}catch (BusinessException e) {
-			log.trace(8192L,this, "addZone(ZoneVO)", "BE->rolling back tx due to errors -" + e.getMessage());
+			log.trace(Logger.TRACE_TYPE_DEBUG,this, "addZone(ZoneVO)", "BE->rolling back tx due to errors -" + e.getMessage());
 			mySessionCtx.setRollbackOnly();	
-			log.trace(8192L,this, "addZone(ZoneVO)", "BE->rolled back tx due to errors -" + e.getMessage());
+			log.trace(Logger.TRACE_TYPE_DEBUG,this, "addZone(ZoneVO)", "BE->rolled back tx due to errors -" + e.getMessage());
 			// The BusinessException is rethrown unchanged after rollback is marked.
 			throw e;
 		} 

@@ -63,16 +63,16 @@ public class ZoneItemsSessionBean extends AbstractSessionBean {
             InitialContext context = new InitialContext();
             home = (ItemSessionLocalHome) context.lookup("java:comp/env/ejb/ItemSessionBean");
             log.trace(
-                    8192L,
+                    Logger.TRACE_TYPE_DEBUG,
                     this,
                     "assignItem(int, int, int)",
                     "got home interface for "
                             + ItemSessionLocalHome.class.getSimpleName());
         } catch (ClassCastException e) {
-            log.exception(4L, this, "assignItem(int, int, int)", e);
+            log.exception(Logger.MESSAGE_TYPE_ERROR, this, "assignItem(int, int, int)", e);
             throw new SystemException(e);
         } catch (NamingException e) {
-            log.exception(4L, this, "assignItem(int, int, int)", e);
+            log.exception(Logger.MESSAGE_TYPE_ERROR, this, "assignItem(int, int, int)", e);
             throw new SystemException(e);
         }
 
@@ -82,7 +82,7 @@ public class ZoneItemsSessionBean extends AbstractSessionBean {
             itemSession = home.create();
 
         } catch (CreateException e) {
-            log.exception(4L, this, "assignItem(int, int, int)", e);
+            log.exception(Logger.MESSAGE_TYPE_ERROR, this, "assignItem(int, int, int)", e);
             throw new SystemException(e);
         }
 
@@ -97,7 +97,7 @@ public class ZoneItemsSessionBean extends AbstractSessionBean {
                 if (zones != null && zones.length != 0) {
                     if (zones.length > 1) {
                         log.trace(
-                                8192L,
+                                Logger.TRACE_TYPE_DEBUG,
                                 this,
                                 "assignItem(int, int, int)",
                                 "Multiple zones returned for parentId id:"
@@ -106,12 +106,12 @@ public class ZoneItemsSessionBean extends AbstractSessionBean {
                     }
                     // Parent and item end up in the same zone, so the parent link is kept.
                     if (zoneId == zones[0]) {
-                        log.trace(8192L, this, "assignItem(int, int, int)",
+                        log.trace(Logger.TRACE_TYPE_DEBUG, this, "assignItem(int, int, int)",
                                 "Destination zone for item:" + itemId
                                         + " is the same as its parent's Zone:" + zoneId
                                         + " Parent will not be unassigned");
                     } else {
-                        log.trace(8192L, this, "assignItem(int, int, int)",
+                        log.trace(Logger.TRACE_TYPE_DEBUG, this, "assignItem(int, int, int)",
                                 "Unassigning parent:" + parentItem.getItemId()
                                         + " from itemId:" + itemId
                                         + " for parent is in zone:" + zones[0]
@@ -128,7 +128,7 @@ public class ZoneItemsSessionBean extends AbstractSessionBean {
                 else {
                     // if no zone assignment is found for the parent then move the child into this
                     // zone despite of its current zone assosiation
-                    log.trace(8192L, this, "assignItem(int, int, int)",
+                    log.trace(Logger.TRACE_TYPE_DEBUG, this, "assignItem(int, int, int)",
                             "Unassigning parent:" + parentItem.getItemId()
                                     + " from itemId:" + itemId + " for no zone parent");
                     // A parent with no zone is always unlinked, whatever zone the item is
@@ -144,7 +144,7 @@ public class ZoneItemsSessionBean extends AbstractSessionBean {
             // transaction.
             if (itemChildren != null) {
                 log.trace(
-                        8192L,
+                        Logger.TRACE_TYPE_DEBUG,
                         this,
                         "assignItem(int, int, int)",
                         "need to assign " + itemChildren.size() + " children  belonging to Item "
@@ -158,22 +158,22 @@ public class ZoneItemsSessionBean extends AbstractSessionBean {
             // MOVE THE ITEM UNDER ITS NEW ZONE
             zoneConfigDAO.assignItem(itemId, zoneId, userId, true);
         } catch (SystemException e) {
-            log.trace(8192L, this, "assignItem(int, int, int)",
+            log.trace(Logger.TRACE_TYPE_DEBUG, this, "assignItem(int, int, int)",
                     "SE->rolling back tx due to errors -" + e.getMessage());
             // Marks the container transaction for rollback before rethrowing. This undoes the
             // parent unlink and any children already assigned.
             mySessionCtx.setRollbackOnly();
-            log.trace(8192L, this, "assignItem(int, int, int)",
+            log.trace(Logger.TRACE_TYPE_DEBUG, this, "assignItem(int, int, int)",
                     "SE->rolled back tx due to errors -" + e.getMessage());
             // SystemException is converted to a BusinessException keyed "errors.moveZoneItemSE",
             // so callers only see BusinessException from the work block.
             throw new BusinessException("errors.moveZoneItemSE", e.getMessage());
 
         } catch (BusinessException e) {
-            log.trace(8192L, this, "assignItem(int, int, int)",
+            log.trace(Logger.TRACE_TYPE_DEBUG, this, "assignItem(int, int, int)",
                     "BE->rolling back tx due to errors -" + e.getMessage());
             mySessionCtx.setRollbackOnly();
-            log.trace(8192L, this, "assignItem(int, int, int)",
+            log.trace(Logger.TRACE_TYPE_DEBUG, this, "assignItem(int, int, int)",
                     "BE->rolled back tx due to errors -" + e.getMessage());
             throw e;
         }
@@ -196,17 +196,17 @@ public class ZoneItemsSessionBean extends AbstractSessionBean {
             InitialContext context = new InitialContext();
             home = (ItemSessionLocalHome) context.lookup("java:comp/env/ejb/ItemSessionBean");
             log.trace(
-                    8192L,
+                    Logger.TRACE_TYPE_DEBUG,
                     this,
                     "moveItem(int, int, int, boolean, boolean)",
                     "got home interface for "
                             + ItemSessionLocalHome.class.getSimpleName());
         } catch (ClassCastException e) {
-            log.exception(4L, this,
+            log.exception(Logger.MESSAGE_TYPE_ERROR, this,
                     "moveItem(int, int, int, boolean, boolean)", e);
             throw new SystemException(e);
         } catch (NamingException e) {
-            log.exception(4L, this,
+            log.exception(Logger.MESSAGE_TYPE_ERROR, this,
                     "moveItem(int, int, int, boolean, boolean)", e);
             throw new SystemException(e);
         }
@@ -216,7 +216,7 @@ public class ZoneItemsSessionBean extends AbstractSessionBean {
             itemSession = home.create();
 
         } catch (CreateException e) {
-            log.exception(4L, this,
+            log.exception(Logger.MESSAGE_TYPE_ERROR, this,
                     "moveItem(int, int, int, boolean, boolean)", e);
             throw new SystemException(e);
         }
@@ -230,7 +230,7 @@ public class ZoneItemsSessionBean extends AbstractSessionBean {
                 if (zones != null && zones.length != 0) {
                     if (zones.length > 1) {
                         log.trace(
-                                8192L,
+                                Logger.TRACE_TYPE_DEBUG,
                                 this,
                                 "moveItem(int, int, int, boolean, boolean)",
                                 "Multiple zones returned for parentId id:"
@@ -238,13 +238,13 @@ public class ZoneItemsSessionBean extends AbstractSessionBean {
                                         + " first one will be used, ie:" + zones[0]);
                     }
                     if (zoneId == zones[0]) {
-                        log.trace(8192L, this,
+                        log.trace(Logger.TRACE_TYPE_DEBUG, this,
                                 "moveItem(int, int, int, boolean, boolean)",
                                 "Destination zone for item:" + itemId
                                         + " is the same as its parent's Zone:" + zoneId
                                         + " Parent will not be unassigned");
                     } else {
-                        log.trace(8192L, this,
+                        log.trace(Logger.TRACE_TYPE_DEBUG, this,
                                 "moveItem(int, int, int, boolean, boolean)",
                                 "Unassigning parent:" + parentItem.getItemId()
                                         + " from itemId:" + itemId
@@ -260,7 +260,7 @@ public class ZoneItemsSessionBean extends AbstractSessionBean {
                 else {
                     // if no zone assignment is found for the parent then move the child into this
                     // zone despite of its current zone assosiation
-                    log.trace(8192L, this,
+                    log.trace(Logger.TRACE_TYPE_DEBUG, this,
                             "moveItem(int, int, int, boolean, boolean)",
                             "Unassigning parent:" + parentItem.getItemId()
                                     + " from itemId:" + itemId + " for no zone parent");
@@ -275,7 +275,7 @@ public class ZoneItemsSessionBean extends AbstractSessionBean {
                 List itemChildren = itemSession.getAllChildren(itemId);
                 if (itemChildren != null) {
                     log.trace(
-                            8192L,
+                            Logger.TRACE_TYPE_DEBUG,
                             this,
                             "moveItem(int, int, int, boolean, boolean)",
                             "need to move " + itemChildren.size()
@@ -291,7 +291,7 @@ public class ZoneItemsSessionBean extends AbstractSessionBean {
                             // the next child either way.
                             if (assignIfnotExist) {
                                 log.trace(
-                                        8192L,
+                                        Logger.TRACE_TYPE_DEBUG,
                                         this,
                                         "moveItem(int, int, int, boolean, boolean)",
                                         "Item "
@@ -314,7 +314,7 @@ public class ZoneItemsSessionBean extends AbstractSessionBean {
                 // then returns normally and nothing is marked for rollback.
                 if (assignIfnotExist) {
                     log.trace(
-                            8192L,
+                            Logger.TRACE_TYPE_DEBUG,
                             this,
                             "moveItem(int, int, int, boolean, boolean)",
                             "Item "
@@ -324,21 +324,21 @@ public class ZoneItemsSessionBean extends AbstractSessionBean {
                 }
             }
         } catch (SystemException e) {
-            log.trace(8192L, this,
+            log.trace(Logger.TRACE_TYPE_DEBUG, this,
                     "moveItem(int, int, int, boolean, boolean)",
                     "SE->rolling back tx due to errors -" + e.getMessage());
             mySessionCtx.setRollbackOnly();
-            log.trace(8192L, this,
+            log.trace(Logger.TRACE_TYPE_DEBUG, this,
                     "moveItem(int, int, int, boolean, boolean)",
                     "SE->rolled back tx due to errors -" + e.getMessage());
             throw new BusinessException("errors.moveZoneItemSE", e.getMessage());
 
         } catch (BusinessException e) {
-            log.trace(8192L, this,
+            log.trace(Logger.TRACE_TYPE_DEBUG, this,
                     "moveItem(int, int, int, boolean, boolean)",
                     "BE->rolling back tx due to errors -" + e.getMessage());
             mySessionCtx.setRollbackOnly();
-            log.trace(8192L, this,
+            log.trace(Logger.TRACE_TYPE_DEBUG, this,
                     "moveItem(int, int, int, boolean, boolean)",
                     "BE->rolled back tx due to errors -" + e.getMessage());
             throw e;
@@ -358,7 +358,7 @@ public class ZoneItemsSessionBean extends AbstractSessionBean {
         try {
             itemSession = itemSessionHome.create();
         } catch (CreateException e) {
-            log.exception(4L, this,
+            log.exception(Logger.MESSAGE_TYPE_ERROR, this,
                     "moveItem(int, int, int, boolean, boolean)", e);
             throw new SystemException(e);
         }
@@ -454,10 +454,10 @@ public class ZoneItemsSessionBean extends AbstractSessionBean {
                 return null;
 
         } catch (RemoteException e) {
-            log.exception(4L, this, "getZone(String, int, int)", e);
+            log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getZone(String, int, int)", e);
             throw new BusinessException("error.general.exception", e.getMessage());
         } catch (CreateException e) {
-            log.exception(4L, this, "getZone(String, int, int)", e);
+            log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getZone(String, int, int)", e);
             throw new BusinessException("error.general.exception", e.getMessage());
         }
     }
@@ -491,13 +491,13 @@ public class ZoneItemsSessionBean extends AbstractSessionBean {
             } else
                 return 0;
         } catch (RemoteException e) {
-            log.exception(4L, this, "getZone(String, int, int)", e);
+            log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getZone(String, int, int)", e);
             throw new BusinessException("error.general.exception", e.getMessage());
         } catch (CreateException e) {
-            log.exception(4L, this, "getZone(String, int, int)", e);
+            log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getZone(String, int, int)", e);
             throw new BusinessException("error.general.exception", e.getMessage());
         } catch (ReusableComponentException e) {
-            log.exception(4L, this, "getZone(String, int, int)", e);
+            log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getZone(String, int, int)", e);
             throw new BusinessException("error.general.exception", e.getMessage());
         }
 
