@@ -64,20 +64,20 @@ public abstract class AbstractJMSFactory extends GenericServlet {
 			}
 			env.put(InitialContext.INITIAL_CONTEXT_FACTORY, cf);
 			env.put(InitialContext.PROVIDER_URL, purl);
-			log.trace(8192L, this, "init(ServletConfig)", "Context setting is: ");
-			log.trace(8192L, this, "init(ServletConfig)", "INITIAL_CONTEXT_FACTORY : " + cf);
-			log.trace(8192L, this, "init(ServletConfig)", "PROVIDER_URL : " + purl);
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "init(ServletConfig)", "Context setting is: ");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "init(ServletConfig)", "INITIAL_CONTEXT_FACTORY : " + cf);
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "init(ServletConfig)", "PROVIDER_URL : " + purl);
 			
 			// Must exist before the lookup below and before any call to getDestination.
 			ic = new javax.naming.InitialContext(env);
 
 			jndiCF = getInitParameter("ConnectionFactory");
-			log.trace(8192L, this, "init(ServletConfig)", "AbstractJMSFactory setting JNDI : " + jndiCF);
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "init(ServletConfig)", "AbstractJMSFactory setting JNDI : " + jndiCF);
 			// Subclasses cast this object to a Queue or Topic connection factory. The object bound
 			// under the "ConnectionFactory" name must match the subclass kind, or the cast fails
 			// when getStartedConnection is called.
 			connectionFactory = (javax.jms.ConnectionFactory) ic.lookup(jndiCF);
-			log.trace(8192L, this, "init(ServletConfig)", "TopicConnectionFactory is generated.");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "init(ServletConfig)", "TopicConnectionFactory is generated.");
 
 			log.traceExit(this, "*************** AbstractJMSFactory::init completed. ****************");
 

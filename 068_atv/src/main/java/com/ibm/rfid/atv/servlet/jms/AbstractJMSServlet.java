@@ -85,7 +85,7 @@ public abstract class AbstractJMSServlet extends HttpServlet implements SingleTh
 		log.traceEntry(this, "***************************AbstractJMSServlet init starts ***************************");
 		//query <init-param> values
 		jndiMsgSrc =  this.getInitParameter("JNDIMsgSrc");
-		log.trace(8192L, this, "init()", "JNDI Topic: " + jndiMsgSrc);
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "init()", "JNDI Topic: " + jndiMsgSrc);
 				
 		//query for normal string JMS message 
 		String normal = this.getInitParameter("NORMALJMSMSG");
@@ -117,16 +117,16 @@ public abstract class AbstractJMSServlet extends HttpServlet implements SingleTh
 		//if the received message is plain String message. 
 		if(m != null && m instanceof javax.jms.TextMessage){
 			message = new StringBuffer(((TextMessage)m).getText());
-			log.trace(8192L, this, "generateResponseMsg(Message)", "Reading message in Receiver: " + message);
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "generateResponseMsg(Message)", "Reading message in Receiver: " + message);
 		}
-		log.trace(8192L, this, "generateResponseMsg(Message)", "generate response for calling javascript.");
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "generateResponseMsg(Message)", "generate response for calling javascript.");
 	
 		String jmsType = (m != null) ? m.getJMSType() : null;
 		String type = normal_msg;
 		// The match is case-insensitive, and a null JMSType counts as normal. Example: JMSType
 		// "ERROR" with error_msg "Error" and text "door open" yields "Error,door open".
 		if(error_msg.equalsIgnoreCase(jmsType)){
-			log.trace(8192L, this, "generateResponseMsg(Message)", "An Error JMS Message is received.");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "generateResponseMsg(Message)", "An Error JMS Message is received.");
 			type = error_msg;
 		}
 		// The prefix uses the configured spelling, not the spelling from the message.

@@ -38,14 +38,14 @@ public class JMSQueueConnectionFactory extends AbstractJMSFactory {
 	   
 	    // Every call opens a new connection that the caller owns and must close. Requires
 	    // connectionFactory to be a QueueConnectionFactory set by a prior init.
-	    log.trace(8192L, JMSQueueConnectionFactory.class, "getStartedConnection()","create connection...");
+	    log.trace(Logger.TRACE_TYPE_DEBUG, JMSQueueConnectionFactory.class, "getStartedConnection()","create connection...");
 	    javax.jms.QueueConnectionFactory queueConnectionFactory = (javax.jms.QueueConnectionFactory) connectionFactory;
 	    QueueConnection connection = queueConnectionFactory.createQueueConnection();
 
-	    log.trace(8192L, JMSQueueConnectionFactory.class, "getStartedConnection()","start queue connection...");
+	    log.trace(Logger.TRACE_TYPE_DEBUG, JMSQueueConnectionFactory.class, "getStartedConnection()","start queue connection...");
 	    // A JMS connection delivers nothing to receivers until it is started.
 	    connection.start();
-	    log.trace(8192L, JMSQueueConnectionFactory.class, "getStartedConnection()","queue connection starts successfully.");
+	    log.trace(Logger.TRACE_TYPE_DEBUG, JMSQueueConnectionFactory.class, "getStartedConnection()","queue connection starts successfully.");
 	    
 	    return connection;
 	  }

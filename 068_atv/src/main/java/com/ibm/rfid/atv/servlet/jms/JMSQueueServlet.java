@@ -38,22 +38,22 @@ public class JMSQueueServlet extends AbstractJMSServlet {
 		log.traceEntry(this, "****************************JMSQueueServlet doPost method starts...****************************");
 
 		String mode = req.getParameter("mode");
-		log.trace(8192L, this, "doPost(HttpServletRequest, HttpServletResponse)", "retrive parameters: mode: " + mode);
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "doPost(HttpServletRequest, HttpServletResponse)", "retrive parameters: mode: " + mode);
 		// A missing mode is rejected before any JMS resource is opened.
 		if(mode == null){
-			log.trace(8192L, this, "doPost(HttpServletRequest, HttpServletResponse)", "You have to pass either send or listen as request parameter: mode");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "doPost(HttpServletRequest, HttpServletResponse)", "You have to pass either send or listen as request parameter: mode");
 			throw new ServletException("Missing parameter in URL: mode");
 		}
 		//listen to the queue channel
 		if (LISTEN_MODE.equalsIgnoreCase(mode)) {
-			log.trace(8192L, this, "doPost(HttpServletRequest, HttpServletResponse)", "Check Queue channel: " + jndiMsgSrc + " to see if any msg available.");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "doPost(HttpServletRequest, HttpServletResponse)", "Check Queue channel: " + jndiMsgSrc + " to see if any msg available.");
 
 		    // Kept null so the finally block closes only what was actually created.
 		    QueueConnection queueConnection = null;
 		    QueueReceiver receiver = null;
 		    QueueSession session = null;
 			try {
-				log.trace(8192L, this, "doPost(HttpServletRequest, HttpServletResponse)", "initializing topic session and assigning subscriber.");
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "doPost(HttpServletRequest, HttpServletResponse)", "initializing topic session and assigning subscriber.");
 
 				// One connection per request. The session is non-transacted with auto-acknowledge,
 				// so a message counts as consumed once receive returns.
@@ -66,15 +66,15 @@ public class JMSQueueServlet extends AbstractJMSServlet {
 				receiver = session.createReceiver(queue); 
 				
 				// receive() has no timeout, so the request thread blocks until a message arrives.
-				log.trace(8192L, this, "doPost(HttpServletRequest, HttpServletResponse)", "Waiting for msg to come from topic: " + jndiMsgSrc);
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "doPost(HttpServletRequest, HttpServletResponse)", "Waiting for msg to come from topic: " + jndiMsgSrc);
 				//Receive the next message
 				javax.jms.Message m = receiver.receive();
-				log.trace(8192L, this, "doPost(HttpServletRequest, HttpServletResponse)", "Message is received.");
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "doPost(HttpServletRequest, HttpServletResponse)", "Message is received.");
 
 				//handle JMS Message and generate Response Message
 				String message = generateResponseMsg(m);
 				
-				log.trace(8192L, this, "doPost(HttpServletRequest, HttpServletResponse)", "generated response text : " + message);
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "doPost(HttpServletRequest, HttpServletResponse)", "generated response text : " + message);
 				
 				//write the response text to the page
 				resp.getWriter().write(message);
@@ -82,10 +82,10 @@ public class JMSQueueServlet extends AbstractJMSServlet {
 			} catch (Exception e) {
 				// Any failure, including a bad cast or a failed lookup, reaches the client as a
 				// ServletException.
-				log.exception(4L, this, "doPost(HttpServletRequest, HttpServletResponse)", e);
+				log.exception(Logger.MESSAGE_TYPE_ERROR, this, "doPost(HttpServletRequest, HttpServletResponse)", e);
 				throw new ServletException(e); 
 			} finally {
-				 log.trace(8192L, this, "doPost(HttpServletRequest, HttpServletResponse)", "Release connection resource: [subscriber, session and connection].");
+				 log.trace(Logger.TRACE_TYPE_DEBUG, this, "doPost(HttpServletRequest, HttpServletResponse)", "Release connection resource: [subscriber, session and connection].");
 				// Closes in reverse order of creation. An exception thrown here propagates in
 				// place of any exception from the try block.
 				try {
@@ -99,19 +99,19 @@ public class JMSQueueServlet extends AbstractJMSServlet {
 						queueConnection.close();
 					}
 				} catch (JMSException je) {
-					log.exception(4L, this, "doPost(HttpServletRequest, HttpServletResponse)", je);
+					log.exception(Logger.MESSAGE_TYPE_ERROR, this, "doPost(HttpServletRequest, HttpServletResponse)", je);
 					throw new ServletException(je);
 				}
 
 			}
 			//send message to the queue channel
 		} else if (SEND_MODE.equalsIgnoreCase(mode)) {
-			log.trace(8192L, this, "doPost(HttpServletRequest, HttpServletResponse)", "sending msg to queue channel:" + jndiMsgSrc);
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "doPost(HttpServletRequest, HttpServletResponse)", "sending msg to queue channel:" + jndiMsgSrc);
 
 			//not available mode
 		} else {
 			// Only listen and send are accepted, ignoring case.
-			log.trace(8192L, this, "doPost(HttpServletRequest, HttpServletResponse)", "Unrecognized value of parameter mode (must be listen or send): " + mode);
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "doPost(HttpServletRequest, HttpServletResponse)", "Unrecognized value of parameter mode (must be listen or send): " + mode);
 			throw new ServletException("Unrecognized value of parameter mode");
 		}
 		log.traceExit(this, "****************************JMSQueueServlet doPost method ends.****************************");

@@ -39,11 +39,11 @@ public class JMSTopicConnectionFactory extends AbstractJMSFactory {
 	   
 	    // Every call opens a new connection that the caller owns and must close. Requires
 	    // connectionFactory to be a TopicConnectionFactory set by a prior init.
-	    log.trace(8192L, JMSTopicConnectionFactory.class, "getStartedConnection()","create connection...");
+	    log.trace(Logger.TRACE_TYPE_DEBUG, JMSTopicConnectionFactory.class, "getStartedConnection()","create connection...");
 	    javax.jms.TopicConnectionFactory topicConnectionFactory = (javax.jms.TopicConnectionFactory) connectionFactory;
 	    TopicConnection connection = topicConnectionFactory.createTopicConnection();
 
-	    log.trace(8192L, JMSTopicConnectionFactory.class, "getStartedConnection()","start topic connection...");
+	    log.trace(Logger.TRACE_TYPE_DEBUG, JMSTopicConnectionFactory.class, "getStartedConnection()","start topic connection...");
 	    // Subscribers receive nothing until the connection is started.
 	    connection.start();
 	  

@@ -39,15 +39,15 @@ public class JMSTopicServlet extends AbstractJMSServlet {
 		log.traceEntry(this, "****************************JMSTopicServlet doPost method starts...****************************");
 
 		String mode = req.getParameter("mode");
-		log.trace(8192L, this, "doPost(HttpServletRequest, HttpServletResponse)", "retrive parameters: mode: " + mode);
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "doPost(HttpServletRequest, HttpServletResponse)", "retrive parameters: mode: " + mode);
 		// A missing mode is rejected before any JMS resource is opened.
 		if(mode == null){
-			log.trace(8192L, this, "doPost(HttpServletRequest, HttpServletResponse)", "You have to pass either send or listen as request parameter: mode");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "doPost(HttpServletRequest, HttpServletResponse)", "You have to pass either send or listen as request parameter: mode");
 			throw new ServletException("Missing parameter in URL: mode");
 		}
 		//listen to the topic channel
 		if (LISTEN_MODE.equalsIgnoreCase(mode)) {
-			log.trace(8192L, this, "doPost(HttpServletRequest, HttpServletResponse)", "Check topic channel: " + jndiMsgSrc + " to see if any msg available.");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "doPost(HttpServletRequest, HttpServletResponse)", "Check topic channel: " + jndiMsgSrc + " to see if any msg available.");
 
 		    // Kept null so the finally block closes only what was actually created.
 		    TopicConnection topicConnection = null;
@@ -55,7 +55,7 @@ public class JMSTopicServlet extends AbstractJMSServlet {
 		    TopicSession session = null;
 		    
 			try {
-				log.trace(8192L, this, "doPost(HttpServletRequest, HttpServletResponse)", "initializing topic session and assigning subscriber.");
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "doPost(HttpServletRequest, HttpServletResponse)", "initializing topic session and assigning subscriber.");
 
 				// One connection per request, with a non-transacted, auto-acknowledge session.
 				topicConnection = JMSTopicConnectionFactory.getStartedConnection();
@@ -70,24 +70,24 @@ public class JMSTopicServlet extends AbstractJMSServlet {
 				
 				// receive() has no timeout, so the request thread blocks until a message is
 				// published.
-				log.trace(8192L, this, "doPost(HttpServletRequest, HttpServletResponse)", "Waiting for msg to come from topic: " + jndiMsgSrc);
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "doPost(HttpServletRequest, HttpServletResponse)", "Waiting for msg to come from topic: " + jndiMsgSrc);
 				//Receive the next message
 				javax.jms.Message m = topicSubscriber.receive();
-				log.trace(8192L, this, "doPost(HttpServletRequest, HttpServletResponse)", "Message is received.");
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "doPost(HttpServletRequest, HttpServletResponse)", "Message is received.");
 				// Set before getWriter() so the writer picks it up.
 				resp.setContentType("text/plain");
 				//handle JMS Message and generate Response Message
 				String message = generateResponseMsg(m);
-				log.trace(8192L, this, "doPost(HttpServletRequest, HttpServletResponse)", "generated response text : " + message);
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "doPost(HttpServletRequest, HttpServletResponse)", "generated response text : " + message);
 				//write the response text to the page
 				resp.getWriter().write(message);
 
 			} catch (Exception e) {
 				// Any failure reaches the client as a ServletException.
-				log.exception(4L, this, "doPost(HttpServletRequest, HttpServletResponse)", e);
+				log.exception(Logger.MESSAGE_TYPE_ERROR, this, "doPost(HttpServletRequest, HttpServletResponse)", e);
 				throw new ServletException(e); 
 			} finally {
-				 log.trace(8192L, this, "doPost(HttpServletRequest, HttpServletResponse)", "Release connection resource: [subscriber, session and connection].");
+				 log.trace(Logger.TRACE_TYPE_DEBUG, this, "doPost(HttpServletRequest, HttpServletResponse)", "Release connection resource: [subscriber, session and connection].");
 				// Closes in reverse order of creation. An exception thrown here propagates in
 				// place of any exception from the try block.
 				try {
@@ -101,19 +101,19 @@ public class JMSTopicServlet extends AbstractJMSServlet {
 						topicConnection.close();
 					}
 				} catch (JMSException je) {
-					log.exception(4L, this, "doPost(HttpServletRequest, HttpServletResponse)", je);
+					log.exception(Logger.MESSAGE_TYPE_ERROR, this, "doPost(HttpServletRequest, HttpServletResponse)", je);
 					throw new ServletException(je);
 				}
 
 			}
 			//send message to the topic channel
 		} else if (SEND_MODE.equalsIgnoreCase(mode)) {
-			log.trace(8192L, this, "doPost(HttpServletRequest, HttpServletResponse)", "sending msg to topic channel:" + jndiMsgSrc);
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "doPost(HttpServletRequest, HttpServletResponse)", "sending msg to topic channel:" + jndiMsgSrc);
 
 			//not available mode
 		} else {
 			// Only listen and send are accepted, ignoring case.
-			log.trace(8192L, this, "doPost(HttpServletRequest, HttpServletResponse)", "Unrecognized value of parameter mode (must be listen or send): " + mode);
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "doPost(HttpServletRequest, HttpServletResponse)", "Unrecognized value of parameter mode (must be listen or send): " + mode);
 			throw new ServletException("Unrecognized value of parameter mode");
 		}
 		log.traceExit(this, "****************************JMSTopicServlet doPost method ends.****************************");

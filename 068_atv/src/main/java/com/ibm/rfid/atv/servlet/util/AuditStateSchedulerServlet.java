@@ -82,7 +82,7 @@ public class AuditStateSchedulerServlet extends HttpServlet implements Servlet {
 			
 		} catch (SystemException e) {
 			log.exception(
-				4L,
+				Logger.MESSAGE_TYPE_ERROR,
 				this,
 				"init(ServletConfig)",
 				e);
@@ -93,14 +93,14 @@ public class AuditStateSchedulerServlet extends HttpServlet implements Servlet {
 		if( interval <= 0 ){
 			//Then no positive interval was configured so the timer is not scheduled
 			log.trace(
-				8192L,
+				Logger.TRACE_TYPE_DEBUG,
 				this,
 				"init(ServletConfig)",
 				"The AuditStateScheduler is not scheduled to run");
 			return;
 		}
 		log.trace(
-			8192L,
+			Logger.TRACE_TYPE_DEBUG,
 			this,
 			"init(ServletConfig)",
 			"The AuditStateScheduler is scheduled to repeat every:"+interval+" seconds");
@@ -118,7 +118,7 @@ public class AuditStateSchedulerServlet extends HttpServlet implements Servlet {
 			this.timer.schedule(action, START_DELAY, (interval * 1000));
 		} catch (SystemException e) {
 			log.exception(
-				4L,
+				Logger.MESSAGE_TYPE_ERROR,
 				this,
 				"init(ServletConfig)",
 				e);			
@@ -154,7 +154,7 @@ public class AuditStateSchedulerServlet extends HttpServlet implements Servlet {
 				// firing while the timer keeps repeating.
 				if (this.auditSession == null) {
 					log.trace(
-						8192L,
+						Logger.TRACE_TYPE_DEBUG,
 						this,
 						"run()",
 						"auditSession is null" + " - will end!");
@@ -167,7 +167,7 @@ public class AuditStateSchedulerServlet extends HttpServlet implements Servlet {
 				// Catching here keeps the Timer thread alive. An exception escaping run would end
 				// that thread and every later run.
 				log.exception(
-					4L,
+					Logger.MESSAGE_TYPE_ERROR,
 					this,
 					"run()",
 					e);

@@ -40,17 +40,17 @@ public class ItemImageServlet extends HttpServlet implements SingleThreadModel {
 			String pItemId=request.getParameter("pItemId");
 			// A missing id ends with an empty response that has no content type set.
 			if(pItemId==null) {
-					log.trace(8192L, this, "doGet(HttpServletRequest, HttpServletResponse)", "no Item Id is given. no image returns.");
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "doGet(HttpServletRequest, HttpServletResponse)", "no Item Id is given. no image returns.");
 					return;
 			}
-			log.trace(8192L, this, "doGet(HttpServletRequest, HttpServletResponse)", "requesting an image for itemId:"+pItemId);
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "doGet(HttpServletRequest, HttpServletResponse)", "requesting an image for itemId:"+pItemId);
 
 			// A non-numeric id is answered with a client error.
 			int pid;
 			try {
 				pid=Integer.parseInt(pItemId);
 			} catch(NumberFormatException nfe) {
-				log.trace(8192L, this, "doGet(HttpServletRequest, HttpServletResponse)", "item id is not numeric. no image returns.");
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "doGet(HttpServletRequest, HttpServletResponse)", "item id is not numeric. no image returns.");
 				response.sendError(HttpServletResponse.SC_BAD_REQUEST);
 				return;
 			}
@@ -66,7 +66,7 @@ public class ItemImageServlet extends HttpServlet implements SingleThreadModel {
 			// The status is set before rethrowing so the response reports a server error.
 			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 			log.exception(
-				4L,
+				Logger.MESSAGE_TYPE_ERROR,
 				this,
 				"doGet(HttpServletRequest, HttpServletResponse)",
 				se);
@@ -74,7 +74,7 @@ public class ItemImageServlet extends HttpServlet implements SingleThreadModel {
 		} catch(BusinessException be) {
 			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 			log.exception(
-				4L,
+				Logger.MESSAGE_TYPE_ERROR,
 				this,
 				"doGet(HttpServletRequest, HttpServletResponse)",
 				be);

@@ -95,7 +95,7 @@ public class AuditAction extends LookupDispatchBaseAction {
 					&& auditForm.getOrder().matches("(?i)ASC|DESC")) {
 				orderBy = orderBy + " " + auditForm.getOrder();
 			}
-			log.trace(8192L, this,"searchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","Order String:" + orderBy );
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,"searchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","Order String:" + orderBy );
 		} else {
 			// default order -- newer audits first.
 			orderBy = " ORDER BY AUDITDATE DESC ";
@@ -107,9 +107,9 @@ public class AuditAction extends LookupDispatchBaseAction {
 		List auditDetails = DataCenterBusinessDelegate.getAuditSession().getCompletedAuditDetails(auditForm.getAuditTypeId(),orderBy);
 		auditForm.setAuditDetails(auditDetails);
 		if(auditDetails!=null) {
-			log.trace(8192L, this,"searchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","(initiateSearchAction) got the list of audits, size:"+ auditDetails.size() + " for audit_type:"+auditForm.getAuditTypeId());
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,"searchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","(initiateSearchAction) got the list of audits, size:"+ auditDetails.size() + " for audit_type:"+auditForm.getAuditTypeId());
 		} else {
-			log.trace(8192L, this,"searchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","(initiateSearchAction) got the list of audits, Null!" + " for auditType:"+auditForm.getAuditTypeId());
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,"searchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","(initiateSearchAction) got the list of audits, Null!" + " for auditType:"+auditForm.getAuditTypeId());
 		}
 		forward = mapping.findForward("search");
 		return forward;
@@ -171,7 +171,7 @@ public class AuditAction extends LookupDispatchBaseAction {
 					&& auditForm.getOrder().matches("(?i)ASC|DESC")) {
 				orderBy = orderBy + " " + auditForm.getOrder();
 			}
-			log.trace(8192L, this,"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","Order String:" + orderBy );
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","Order String:" + orderBy );
 		} else {
 			// default order -- newer audits first.
 			orderBy = " ORDER BY AUDITDATE DESC ";
@@ -183,9 +183,9 @@ public class AuditAction extends LookupDispatchBaseAction {
 		List auditDetails = DataCenterBusinessDelegate.getAuditSession().getCompletedAuditDetails(auditForm.getAuditTypeId(),orderBy);
 		auditForm.setAuditDetails(auditDetails);
 		if(auditDetails!=null) {
-			log.trace(8192L, this,"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","(initiateSearchAction) got the list of audits, size:"+ auditDetails.size() + " for audit_type:"+auditForm.getAuditTypeId());
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","(initiateSearchAction) got the list of audits, size:"+ auditDetails.size() + " for audit_type:"+auditForm.getAuditTypeId());
 		} else {
-			log.trace(8192L, this,"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","(initiateSearchAction) got the list of audits, Null!" + " for auditType:"+auditForm.getAuditTypeId());
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","(initiateSearchAction) got the list of audits, Null!" + " for auditType:"+auditForm.getAuditTypeId());
 		}
 		forward = mapping.findForward("search");
 		return forward;
@@ -234,10 +234,10 @@ public class AuditAction extends LookupDispatchBaseAction {
 			filter.replace(filter.length()-1, filter.length(), ")");
 			filterStr = filter.toString();
 			auditForm.setFilters(filterStr);
-			log.trace(8192L, this,"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","will apply filter String:" + filterStr );
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","will apply filter String:" + filterStr );
 		}
 
-        log.trace(8192L, this,"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","(addAction) The Audit Selected is " + auditForm.getAuditId() + " type:" + auditForm.getAuditTypeId() + " filter:" + filterStr);
+        log.trace(Logger.TRACE_TYPE_DEBUG, this,"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","(addAction) The Audit Selected is " + auditForm.getAuditId() + " type:" + auditForm.getAuditTypeId() + " filter:" + filterStr);
 		
         // The list comes from the form, so it is the one loaded by the last search.
         List auditDetails = auditForm.getAuditDetails();
@@ -256,7 +256,7 @@ public class AuditAction extends LookupDispatchBaseAction {
 			// Cleared so a detail from an earlier selection is not shown for an audit that is
 			// absent from the list.
 			auditForm.setAuditDetail(null);
-			log.trace(8192L, this,"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","didn't find the audit in the list - quite bazzare! audit:" + auditForm.getAuditId());
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","didn't find the audit in the list - quite bazzare! audit:" + auditForm.getAuditId());
 		}
 		
 		forward = mapping.findForward("add");
@@ -285,7 +285,7 @@ public class AuditAction extends LookupDispatchBaseAction {
 		HttpSession session = null;
 		if(request!=null) {
 			session = request.getSession();
-			log.trace(8192L, this,"viewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","ssid = "+ auditForm.getSsid());
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,"viewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","ssid = "+ auditForm.getSsid());
 			
 			String ssid = auditForm.getSsid();
 			List result = null;
@@ -399,20 +399,20 @@ public class AuditAction extends LookupDispatchBaseAction {
 					default:
 						// For an unknown type no header or rows are written, so the download is an
 						// empty file.
-						log.trace(8192L, this,"viewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","invalid audittype! " + auditForm.getAuditTypeId());
+						log.trace(Logger.TRACE_TYPE_DEBUG, this,"viewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","invalid audittype! " + auditForm.getAuditTypeId());
 					break;
 				}
 
 				pwriter.flush();
 				pwriter.close();
 			} else {
-				log.trace(8192L, this,"viewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","Error retrieving session information on audit data for ssid:"+ssid);
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,"viewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","Error retrieving session information on audit data for ssid:"+ssid);
 				forward = mapping.findForward("search");				
 			}
 
 				
 		} else {
-			log.trace(8192L, this,"viewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","request.getSession(); return null");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,"viewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","request.getSession(); return null");
 			// Both the missing-request case and the missing-session case end here with an
 			// exception instead of a forward.
 			throw new Exception("Error while retrieving the session");
@@ -447,7 +447,7 @@ public class AuditAction extends LookupDispatchBaseAction {
 			int[] actionedItems = new int[0];
 			
 			if(updateItems !=null) {
-				log.trace(8192L, this,"deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","handling (approx)"+updateItems.length+" items");
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,"deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","handling (approx)"+updateItems.length+" items");
 				actionedItems = new int[updateItems.length];
 				
 				String state   ="";
@@ -455,8 +455,8 @@ public class AuditAction extends LookupDispatchBaseAction {
 				int    assetId =0;
 				
 				HashMap auditResults = (HashMap)session.getAttribute(auditForm.getSsid());
-				log.trace(8192L, this,"deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","ReviewAudit_"+auditForm.getSsid());
-				log.trace(8192L, this,"deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","number of element in the audit : " + (auditResults!=null?String.valueOf(auditResults.size()):"null!!!"));
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,"deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","ReviewAudit_"+auditForm.getSsid());
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,"deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","number of element in the audit : " + (auditResults!=null?String.valueOf(auditResults.size()):"null!!!"));
 				
 				if (auditResults != null) {
 				
@@ -470,7 +470,7 @@ public class AuditAction extends LookupDispatchBaseAction {
 						String tagId = updateItems[i].trim();
 						
 						if (tagId.length() == 0) {
-							log.trace(8192L, this,"deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","an empty asset id is returned from GUI. ");
+							log.trace(Logger.TRACE_TYPE_DEBUG, this,"deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","an empty asset id is returned from GUI. ");
 						} else {						
 						
 							// The session map is keyed by trimmed tag id and holds Audit values.
@@ -513,15 +513,15 @@ public class AuditAction extends LookupDispatchBaseAction {
 								 */
 	
 								if (zoneChanged) {
-									log.trace(8192L, this,"deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","zone change for ItemId:"+assetId+" will now be:" + foundZoneId);
+									log.trace(Logger.TRACE_TYPE_DEBUG, this,"deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","zone change for ItemId:"+assetId+" will now be:" + foundZoneId);
 									DCOEBusinessDelegate.getZoneItemsSession().moveItem(assetId, foundZoneId, uData.getUserId(), true, false);
 								}
 								if (parentID>0) {		
-									log.trace(8192L, this,"deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","parent changed for ItemId:"+assetId+" will now be:" + parentID);
+									log.trace(Logger.TRACE_TYPE_DEBUG, this,"deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","parent changed for ItemId:"+assetId+" will now be:" + parentID);
 									// The assignment is stamped with the current server time.
 									DCOEBusinessDelegate.getItemSession().assignParentItem(assetId, parentID, uData.getUserId(), new Timestamp(System.currentTimeMillis()));					
 								} else if (parentID == 0){
-									log.trace(8192L, this,"deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","handling moving an asset to a parentId of 0 => TLA" );
+									log.trace(Logger.TRACE_TYPE_DEBUG, this,"deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","handling moving an asset to a parentId of 0 => TLA" );
 									// Parent id 0 means no parent, so the item is unassigned and
 									// made top level.
 									DCOEBusinessDelegate.getItemSession().unassignParentItem(assetId, 0, uData.getUserId(), new Timestamp(System.currentTimeMillis()));
@@ -533,26 +533,26 @@ public class AuditAction extends LookupDispatchBaseAction {
 							} else if (state.equalsIgnoreCase("FOUND")) {
 								DCOEBusinessDelegate.getItemSession().recoverItemFromMissing(assetId, uData.getUserId());
 								if (zoneChanged) {
-									log.trace(8192L, this,"deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","zone change for ItemId:"+assetId+" will now be:" + foundZoneId);
+									log.trace(Logger.TRACE_TYPE_DEBUG, this,"deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","zone change for ItemId:"+assetId+" will now be:" + foundZoneId);
 									DCOEBusinessDelegate.getZoneItemsSession().moveItem(assetId, foundZoneId, uData.getUserId(), true, false);
 								}
 								if (parentID>0) {		
-									log.trace(8192L, this,"deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","parent changed for ItemId:"+assetId+" will now be:" + parentID);
+									log.trace(Logger.TRACE_TYPE_DEBUG, this,"deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","parent changed for ItemId:"+assetId+" will now be:" + parentID);
 									DCOEBusinessDelegate.getItemSession().assignParentItem(assetId, parentID, uData.getUserId(), new Timestamp(System.currentTimeMillis()));					
 								} else if (parentID == 0){
-									log.trace(8192L, this,"deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","handling moving an asset to a parentId of 0 => TLA" );
+									log.trace(Logger.TRACE_TYPE_DEBUG, this,"deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","handling moving an asset to a parentId of 0 => TLA" );
 									// Parent id 0 means no parent, so the item is unassigned and
 									// made top level.
 									DCOEBusinessDelegate.getItemSession().unassignParentItem(assetId, 0, uData.getUserId(), new Timestamp(System.currentTimeMillis()));
 								}
 							} else {
-								log.trace(8192L, this,"deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","Unable to handle state:"+state);
+								log.trace(Logger.TRACE_TYPE_DEBUG, this,"deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","Unable to handle state:"+state);
 							}
-							log.trace(8192L, this,"deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","assetId:"+assetId + " parentId" + parentID + " state:"+ state);
+							log.trace(Logger.TRACE_TYPE_DEBUG, this,"deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","assetId:"+assetId + " parentId" + parentID + " state:"+ state);
 						}
 					}
 				} else {
-					log.trace(8192L, this,"deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","Unable to get the audit with ssid : ReviewAudit_"+auditForm.getSsid() +" from the session." );
+					log.trace(Logger.TRACE_TYPE_DEBUG, this,"deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","Unable to get the audit with ssid : ReviewAudit_"+auditForm.getSsid() +" from the session." );
 				}
 			}
 			
@@ -568,7 +568,7 @@ public class AuditAction extends LookupDispatchBaseAction {
 			
 			displaySuccessMsg(request, message);
 		} else {
-			log.trace(8192L, this,"deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","request.getSession(); return null");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,"deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","request.getSession(); return null");
 			// Both the missing-request case and the missing-session case end here with an
 			// exception instead of a forward.
 			throw new Exception("Error while retrieving the session");
@@ -598,13 +598,13 @@ public class AuditAction extends LookupDispatchBaseAction {
 					count = tagIds.length;
 					
 					HashMap auditResults = (HashMap)session.getAttribute(auditForm.getSsid());
-					log.trace(8192L, this,"editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","number of element in the audit : " + (auditResults!=null?String.valueOf(auditResults.size()):"null!!!"));
+					log.trace(Logger.TRACE_TYPE_DEBUG, this,"editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","number of element in the audit : " + (auditResults!=null?String.valueOf(auditResults.size()):"null!!!"));
 					int j=0;
 					String tagId = null;
 					for(int i=0; i< tagIds.length;i++) {
 						tagId = tagIds[i].trim();
 						if(tagId!=null && tagId.length()>0) {
-							log.trace(8192L, this,"editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","Item Tag Id for deletion:"+tagId);								
+							log.trace(Logger.TRACE_TYPE_DEBUG, this,"editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","Item Tag Id for deletion:"+tagId);								
 							Audit audit = auditResults != null ? (Audit) auditResults.get(tagId) : null;
 							Item it = new Item();
 							// A tag id whose audit has no asset id is neither deleted nor marked
@@ -616,8 +616,8 @@ public class AuditAction extends LookupDispatchBaseAction {
 								// user's id.
 								DCOEBusinessDelegate.getItemSession().deleteItem(it, uData.getUserId(), new Timestamp(System.currentTimeMillis()));
 							} else {
-								log.trace(8192L, this,"editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","tag id: " + tagId + " could not find associated item in db.");									
-								log.trace(8192L, this,"editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","No deletion occurs to tagId: " + tagId);									
+								log.trace(Logger.TRACE_TYPE_DEBUG, this,"editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","tag id: " + tagId + " could not find associated item in db.");									
+								log.trace(Logger.TRACE_TYPE_DEBUG, this,"editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","No deletion occurs to tagId: " + tagId);									
 							}
 							
 						}
@@ -628,12 +628,12 @@ public class AuditAction extends LookupDispatchBaseAction {
 				displaySuccessMsg(request, message);
 				
 			} else {
-				log.trace(8192L, this,"editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","request.getSession(); return null");
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,"editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","request.getSession(); return null");
 				throw new Exception("Error while retrieving the session");
 			}
 		} else {
 			//--> sanity check
-			log.trace(8192L, this,"editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","request is null");			
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,"editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)","request is null");			
 			// Both the missing-request case and the missing-session case end here with an
 			// exception instead of a forward.
 			throw new Exception("Error while retrieving the session");

@@ -79,7 +79,7 @@ public class CreateAuditAction extends LookupDispatchBaseAction {
 		// the final branch runs only when it stays empty.
 		ActionErrors errors = createAuditForm.validate(mapping, request);
 		CreateAuditVO cvo = createAuditForm.getCreateAuditVO();
-		log.trace(8192L, this,
+		log.trace(Logger.TRACE_TYPE_DEBUG, this,
 				"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 				"validate audit id");
 		if (cvo != null) {
@@ -87,7 +87,7 @@ public class CreateAuditAction extends LookupDispatchBaseAction {
 			String AuditType = cvo.getAuditType();
 			if (auditId == null || auditId.trim().length() == 0
 					|| AuditType == null || AuditType.trim().length() == 0) {
-				log.trace(8192L, this,
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,
 						"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 						"AuditId or AuditType is empty.");
 				ActionError error = new ActionError(
@@ -153,7 +153,7 @@ public class CreateAuditAction extends LookupDispatchBaseAction {
 				return forward;
 			}
 			if (isAuditNew == 0) {
-				log.trace(8192L, this,
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,
 						"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 						"Audit Id: " + auditId + " is a new ID.");
 				DCOEConfig config = DCOEConfig.getInstance();
@@ -183,10 +183,10 @@ public class CreateAuditAction extends LookupDispatchBaseAction {
 					request.setAttribute("treerootname", treeName);
 				}
 			} else if (isAuditNew == 1) {
-				log.trace(8192L, this,
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,
 						"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 						"Audit Id: " + auditId + " is in preview state.");
-				log.trace(8192L,
+				log.trace(Logger.TRACE_TYPE_DEBUG,
 								this,
 								"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 								"Give a warning and move to preview step.");
@@ -200,7 +200,7 @@ public class CreateAuditAction extends LookupDispatchBaseAction {
 
 		if (errors.size() == 0) {
 			String auditType = cvo.getAuditType();
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"Audit Type is: " + auditType);
 			DCOEConfig conf = DCOEConfig.getInstance();
@@ -212,27 +212,27 @@ public class CreateAuditAction extends LookupDispatchBaseAction {
 			// With CSV import disabled, MASSDEL and FL2BK only trace and load no item types. The
 			// page chosen earlier stays in place.
 			if ("MASSDEL".equals(auditType) && !enableImportCSV) {
-				log.trace(8192L, this,
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,
 						"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 						"Audit Type is " + auditType);
-				log.trace(8192L, this,
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,
 						"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 						"enablieImportCSV: " + enableImportCSV);
-				log.trace(8192L, this,
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,
 						"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 						"Go to confirmation page.");
 			} else if ("FL2BK".equals(auditType) && !enableImportCSV) {
-				log.trace(8192L, this,
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,
 						"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 						"Audit Type is " + auditType);
-				log.trace(8192L, this,
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,
 						"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 						"enablieImportCSV: " + enableImportCSV);
-				log.trace(8192L, this,
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,
 						"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 						"Go to FTB version of BTF page.");
 			} else {
-				log.trace(8192L, this,
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,
 						"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 						"Loading item types.");
 				// Cleared first so that a list left in the session by an earlier request is not
@@ -252,7 +252,7 @@ public class CreateAuditAction extends LookupDispatchBaseAction {
 				}
 				log
 						.trace(
-								8192L,
+								Logger.TRACE_TYPE_DEBUG,
 								this,
 								"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 								"Loading locations.");
@@ -280,7 +280,7 @@ public class CreateAuditAction extends LookupDispatchBaseAction {
 			throws Exception {
 		log
 				.trace(
-						8192L,
+						Logger.TRACE_TYPE_DEBUG,
 						this,
 						"editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 						"editAction ->Create Audit Step 1: Create");
@@ -290,7 +290,7 @@ public class CreateAuditAction extends LookupDispatchBaseAction {
 		String auditType = cvo.getAuditType();
 		log
 				.trace(
-						8192L,
+						Logger.TRACE_TYPE_DEBUG,
 						this,
 						"editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 						"Audit Type is : " + auditType);
@@ -305,7 +305,7 @@ public class CreateAuditAction extends LookupDispatchBaseAction {
 			if (enableImportCSV) {
 				log
 						.trace(
-								8192L,
+								Logger.TRACE_TYPE_DEBUG,
 								this,
 								"editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 								"Audit Import Assets is switched on");
@@ -313,7 +313,7 @@ public class CreateAuditAction extends LookupDispatchBaseAction {
 			} else {
 				log
 						.trace(
-								8192L,
+								Logger.TRACE_TYPE_DEBUG,
 								this,
 								"editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 								"Audit Import Assets is switched off");
@@ -322,7 +322,7 @@ public class CreateAuditAction extends LookupDispatchBaseAction {
 		} else {
 			log
 					.trace(
-							8192L,
+							Logger.TRACE_TYPE_DEBUG,
 							this,
 							"editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 							"Audit Import Assets is switched off");
@@ -372,7 +372,7 @@ public class CreateAuditAction extends LookupDispatchBaseAction {
 		
 		// is previous button at Create/Preview is clicked
 		if (createAuditForm.getPrevAtPreviewClicked().equalsIgnoreCase("Y")) {
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"initiateView(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"Previous button is clicked.");
 			forward = mapping.findForward("initiateSearch");
@@ -423,13 +423,13 @@ public class CreateAuditAction extends LookupDispatchBaseAction {
 			// stays on the zone selection page.
 			errors = createAuditForm.validate(mapping, request);
 			if (errors != null && errors.size() > 0) {
-				log.trace(8192L, this,
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,
 						"initiateView(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 						"Validate CreateAuditForm has errors: " + errors.size());
 				saveErrors(request, errors);
 				return forward;
 			}
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"initiateView(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"Create Audit and populate DCOE_DC schema.");
 			// Reset on each submission so an import flag from an earlier attempt does not carry
@@ -438,7 +438,7 @@ public class CreateAuditAction extends LookupDispatchBaseAction {
 			if ("Y".equalsIgnoreCase(bImportAssets)) {
 				log
 						.trace(
-								8192L,
+								Logger.TRACE_TYPE_DEBUG,
 								this,
 								"initiateView(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 								"Using CSV File to build audit items.");
@@ -454,7 +454,7 @@ public class CreateAuditAction extends LookupDispatchBaseAction {
 				// the whole creation, and none of the parsed rows are used.
 				List importedPKeys = parseCSVFile(csvFile, request, errors);
 				if (errors.size() > 0) {
-					log.trace(8192L, this,"initiateView(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
+					log.trace(Logger.TRACE_TYPE_DEBUG, this,"initiateView(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 						"errors are identified during parsing csv file: "+ csvFile.getFileName());
 					return forward;
 				}
@@ -541,7 +541,7 @@ public class CreateAuditAction extends LookupDispatchBaseAction {
 		try {
 		String[] row = null;
 		int lineNumber = 0;
-		log.trace(8192L, this, "parseCSVFile(FormFile, HttpServletRequest, ActionErrors)", "Parsing CSV file: " + csvFile.getFileName());
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "parseCSVFile(FormFile, HttpServletRequest, ActionErrors)", "Parsing CSV file: " + csvFile.getFileName());
 		do {
 			row = reader.readNext();
 			// This counts records returned by the reader, not physical lines. A quoted field that
@@ -551,7 +551,7 @@ public class CreateAuditAction extends LookupDispatchBaseAction {
 				// Each record must hold exactly two fields, primary key then asset type. A blank
 				// line is read as a single empty field and is also reported as a format error.
 				if (row.length != 2) {
-					log.trace(8192L, this, "parseCSVFile(FormFile, HttpServletRequest, ActionErrors)", "Primary Key identifier or Asset Type is missing @ line: " + lineNumber);
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "parseCSVFile(FormFile, HttpServletRequest, ActionErrors)", "Primary Key identifier or Asset Type is missing @ line: " + lineNumber);
 					ActionError error = new ActionError("errors.importFormatError",
 							String.valueOf(lineNumber));
 					errors.add("", error);
@@ -563,7 +563,7 @@ public class CreateAuditAction extends LookupDispatchBaseAction {
 				String pk = row[0].trim();
 				String atype = row[1].trim();
 				if(pk.length() == 0 || atype.length() == 0) {
-					log.trace(8192L, this, "parseCSVFile(FormFile, HttpServletRequest, ActionErrors)",
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "parseCSVFile(FormFile, HttpServletRequest, ActionErrors)",
 								"Primary Key identifier or Asset Type is empty @ line: " + lineNumber);
 					ActionError error = new ActionError("errors.importFormatError",
 							String.valueOf(lineNumber));
@@ -571,12 +571,12 @@ public class CreateAuditAction extends LookupDispatchBaseAction {
 					saveErrors(request, errors);
 					continue;
 				}
-				log.trace(8192L, this, "parseCSVFile(FormFile, HttpServletRequest, ActionErrors)", "Search DB to verify asset ( " + pk + ", " + atype + " ) exists in DB");
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "parseCSVFile(FormFile, HttpServletRequest, ActionErrors)", "Search DB to verify asset ( " + pk + ", " + atype + " ) exists in DB");
 				// One lookup per record. Only assets found by this check are imported, and
 				// duplicate records are each added.
 				boolean bExistence = DataCenterBusinessDelegate.getAuditSession().verifyItem(pk, atype);
 				if(!bExistence) {
-					log.trace(8192L, this, "parseCSVFile(FormFile, HttpServletRequest, ActionErrors)", " Asset: ( " + pk + ", " + atype + ") does not exist in ATV DB.");
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "parseCSVFile(FormFile, HttpServletRequest, ActionErrors)", " Asset: ( " + pk + ", " + atype + ") does not exist in ATV DB.");
 					ActionError error = new ActionError("errors.itemNotFoundInCreateAudit", pk, atype,
 							String.valueOf(lineNumber));
 					errors.add("", error);
@@ -669,7 +669,7 @@ public class CreateAuditAction extends LookupDispatchBaseAction {
 
 			AuditSession auditSession = DataCenterBusinessDelegate.getAuditSession();
 			String auditId = createAuditVO.getAuditID();
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"initiateAddAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"Create Audit is abandoned for: " + auditId);
 			auditSession.deleteAudit(auditId);
@@ -739,7 +739,7 @@ public class CreateAuditAction extends LookupDispatchBaseAction {
 
 		} else if ("Y".equals(isConfirmed)) {
 			// is the audit confirmed
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"Create Audit is confirmed for: " + auditId);
 			AuditStateSession ass = DataCenterBusinessDelegate
@@ -754,7 +754,7 @@ public class CreateAuditAction extends LookupDispatchBaseAction {
 		} else {
 			// is the audit abandoned
 			if ("BK2FL".equalsIgnoreCase(auditType)) {
-				log.trace(8192L, this,
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,
 						"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 						"Create Audit is abandoned for: " + auditId);
 				auditSession.deleteAudit(auditId);

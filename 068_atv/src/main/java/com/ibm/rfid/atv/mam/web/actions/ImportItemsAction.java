@@ -124,7 +124,7 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 		{
 			log
 					.trace(
-							8192L,
+							Logger.TRACE_TYPE_DEBUG,
 							this,
 							"initiateAddAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 							"Item Type list i null. Should add item type before do item operatios");
@@ -187,7 +187,7 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 				itemtype.getItemTypeId());
 
 		log
-				.trace(8192L,
+				.trace(Logger.TRACE_TYPE_DEBUG,
 						this,
 						"parseCSVFile(FormFile, FormFile, ItemType, ItemType, HttpServletRequest, ActionErrors, Integer)",
 						"*************************Load config file.");
@@ -206,7 +206,7 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 		}
 
 		log
-				.trace(8192L,
+				.trace(Logger.TRACE_TYPE_DEBUG,
 						this,
 						"parseCSVFile(FormFile, FormFile, ItemType, ItemType, HttpServletRequest, ActionErrors, Integer)",
 						"------------ read setting from config file: "
@@ -253,7 +253,7 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 		try
 		{
 			log
-					.trace(8192L,
+					.trace(Logger.TRACE_TYPE_DEBUG,
 							this,
 							"parseCSVFile(FormFile, FormFile, ItemType, ItemType, HttpServletRequest, ActionErrors, Integer)",
 							"read properties: ");
@@ -346,7 +346,7 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 				}
 			}
 			log
-					.trace(8192L,
+					.trace(Logger.TRACE_TYPE_DEBUG,
 							this,
 							"parseCSVFile(FormFile, FormFile, ItemType, ItemType, HttpServletRequest, ActionErrors, Integer)",
 							"reading properties is completed ");
@@ -358,21 +358,21 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 			return null;
 		}
 		log
-				.trace(8192L,
+				.trace(Logger.TRACE_TYPE_DEBUG,
 						this,
 						"parseCSVFile(FormFile, FormFile, ItemType, ItemType, HttpServletRequest, ActionErrors, Integer)",
 						"*************************Loading config file is completed.");
 		//*****************End getting definition from conf file********************//
 
 		log
-				.trace(8192L,
+				.trace(Logger.TRACE_TYPE_DEBUG,
 						this,
 						"parseCSVFile(FormFile, FormFile, ItemType, ItemType, HttpServletRequest, ActionErrors, Integer)",
 						"*************************Parsing csv file: "
 								+ csvFile.getFileName());
 		
 		reader = new CSVReader(new InputStreamReader(csvIn), ',');
-		log.trace(8192L, this,
+		log.trace(Logger.TRACE_TYPE_DEBUG, this,
 				"parseCSVFile(FormFile, FormFile, ItemType, ItemType, HttpServletRequest, ActionErrors, Integer)",
 				"Ingore the first " + ignoredLines + " before parsing.");
 		int lineNum = 1;
@@ -385,7 +385,7 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 		if (columnByName)
 		{
 			log
-					.trace(8192L,
+					.trace(Logger.TRACE_TYPE_DEBUG,
 							this,
 							"parseCSVFile(FormFile, FormFile, ItemType, ItemType, HttpServletRequest, ActionErrors, Integer)",
 							"csv mapping is based on column name");
@@ -437,11 +437,11 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 		}
 
 		log
-				.trace(8192L,
+				.trace(Logger.TRACE_TYPE_DEBUG,
 						this,
 						"parseCSVFile(FormFile, FormFile, ItemType, ItemType, HttpServletRequest, ActionErrors, Integer)",
 						"Configuration file is matched with csv file.");
-		log.trace(8192L, this,
+		log.trace(Logger.TRACE_TYPE_DEBUG, this,
 				"parseCSVFile(FormFile, FormFile, ItemType, ItemType, HttpServletRequest, ActionErrors, Integer)",
 				"start parsing...");
 
@@ -462,7 +462,7 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 			if ((row != null) && (row.length == 1) && (row[0].trim().length() == 0))
 			{
 				log
-						.trace(8192L,
+						.trace(Logger.TRACE_TYPE_DEBUG,
 								this,
 								"parseCSVFile(FormFile, FormFile, ItemType, ItemType, HttpServletRequest, ActionErrors, Integer)",
 								"Empty lines ingored.");
@@ -512,7 +512,7 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 								//that has this parent key.
 								
 								log
-										.trace(8192L,
+										.trace(Logger.TRACE_TYPE_DEBUG,
 												this,
 												"parseCSVFile(FormFile, FormFile, ItemType, ItemType, HttpServletRequest, ActionErrors, Integer)",
 												"load parent distribution zone if exists.");
@@ -566,7 +566,7 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 				if (zonePos != -1)
 				{
 					log
-							.trace(8192L,
+							.trace(Logger.TRACE_TYPE_DEBUG,
 									this,
 									"parseCSVFile(FormFile, FormFile, ItemType, ItemType, HttpServletRequest, ActionErrors, Integer)",
 									"load zone id from pos: " + zonePos);
@@ -592,7 +592,7 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 										&& (item.getPItemKey().length() > 0))
 								{
 									log
-											.trace(8192L,
+											.trace(Logger.TRACE_TYPE_DEBUG,
 													this,
 													"parseCSVFile(FormFile, FormFile, ItemType, ItemType, HttpServletRequest, ActionErrors, Integer)",
 													"parent item is loaded and check parent zone");
@@ -603,7 +603,7 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 									if ((pz != null) && (pz.getZoneId() == iZoneId))
 									{
 										log
-												.trace(8192L,
+												.trace(Logger.TRACE_TYPE_DEBUG,
 														this,
 														"parseCSVFile(FormFile, FormFile, ItemType, ItemType, HttpServletRequest, ActionErrors, Integer)",
 														"parent zone is matched with the zone to be loaded.");
@@ -628,7 +628,7 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 								{
 									log
 											.trace(
-													8192L,
+													Logger.TRACE_TYPE_DEBUG,
 													this,
 													"parseCSVFile(FormFile, FormFile, ItemType, ItemType, HttpServletRequest, ActionErrors, Integer)",
 													"parent item is not loaded and load the zone given.");
@@ -652,7 +652,7 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 				if ((zonePos == -1) || (zoneId == null) || (zoneId.length() == 0))
 				{
 					log
-							.trace(8192L,
+							.trace(Logger.TRACE_TYPE_DEBUG,
 									this,
 									"parseCSVFile(FormFile, FormFile, ItemType, ItemType, HttpServletRequest, ActionErrors, Integer)",
 									"no zoneId property in given in [ITEMTYPE].properties or zoneId is empty, will use the form zone or default zone from properties file.");
@@ -664,7 +664,7 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 							defZoneId = new Integer(-1);
 						log
 								.trace(
-										8192L,
+										Logger.TRACE_TYPE_DEBUG,
 										this,
 										"parseCSVFile(FormFile, FormFile, ItemType, ItemType, HttpServletRequest, ActionErrors, Integer)",
 										"Force all items to be loaded into default zone  of "
@@ -674,7 +674,7 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 						if ((item.getPItemKey() != null) && (item.getPItemKey().length() > 0)) //if there is parent 
 						{
 							log
-									.trace(8192L,
+									.trace(Logger.TRACE_TYPE_DEBUG,
 											this,
 											"parseCSVFile(FormFile, FormFile, ItemType, ItemType, HttpServletRequest, ActionErrors, Integer)",
 											"load parent zone even paret zone is null");
@@ -686,7 +686,7 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 						} else
 						{
 							log
-									.trace(8192L,
+									.trace(Logger.TRACE_TYPE_DEBUG,
 											this,
 											"parseCSVFile(FormFile, FormFile, ItemType, ItemType, HttpServletRequest, ActionErrors, Integer)",
 											"item : " + item.getItemId()
@@ -696,7 +696,7 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 							if (defZoneId != -1)
 							{
 								log
-										.trace(8192L,
+										.trace(Logger.TRACE_TYPE_DEBUG,
 												this,
 												"parseCSVFile(FormFile, FormFile, ItemType, ItemType, HttpServletRequest, ActionErrors, Integer)",
 												"It will load default zone as its zone to "
@@ -705,7 +705,7 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 							} else
 							{
 								log
-										.trace(8192L,
+										.trace(Logger.TRACE_TYPE_DEBUG,
 												this,
 												"parseCSVFile(FormFile, FormFile, ItemType, ItemType, HttpServletRequest, ActionErrors, Integer)",
 												"It will load default zone as its zone to use the propery setting ");
@@ -741,7 +741,7 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 				if (desPos != -1)
 				{
 					log
-							.trace(8192L,
+							.trace(Logger.TRACE_TYPE_DEBUG,
 									this,
 									"parseCSVFile(FormFile, FormFile, ItemType, ItemType, HttpServletRequest, ActionErrors, Integer)",
 									"load item description from pos: " + desPos);
@@ -760,7 +760,7 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 				}
 				//********load Item Properties *******//
 				log
-						.trace(8192L,
+						.trace(Logger.TRACE_TYPE_DEBUG,
 								this,
 								"parseCSVFile(FormFile, FormFile, ItemType, ItemType, HttpServletRequest, ActionErrors, Integer)",
 								"load item properties.");
@@ -939,7 +939,7 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 			}
 
 			log
-					.trace(8192L, this,
+					.trace(Logger.TRACE_TYPE_DEBUG, this,
 							"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 							"load zone map before importing starts");
 			//load zone Id map for validation use
@@ -956,7 +956,7 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 			}
 
 			log
-					.trace(8192L, this,
+					.trace(Logger.TRACE_TYPE_DEBUG, this,
 							"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 							"Parsing CSV file: " + csvFile.getFileName()
 									+ " using config file: " + configFile.getFileName());
@@ -978,7 +978,7 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 		}
 
 		log
-				.trace(8192L, this,
+				.trace(Logger.TRACE_TYPE_DEBUG, this,
 						"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 						"get tag generator from configuration");
 		DCOEConfig config = DCOEConfig.getInstance();

@@ -75,7 +75,7 @@ public class ItemAction extends LookupDispatchBaseAction {
 		// either way and shows them.
 		initiateAction(mapping, form, request, response, true);
 
-		log.trace(8192L, this,
+		log.trace(Logger.TRACE_TYPE_DEBUG, this,
 				"initiateAddAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 				"forward action to add.");
 		
@@ -96,11 +96,11 @@ public class ItemAction extends LookupDispatchBaseAction {
 		    
         ActionErrors errors = new ActionErrors();          
         
-        log.trace(8192L, this,
+        log.trace(Logger.TRACE_TYPE_DEBUG, this,
 				"initiateAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 				"is first time in initiateAction ? :: " + itemForm.getIsFirstTime());
 
-        log.trace(8192L, this,
+        log.trace(Logger.TRACE_TYPE_DEBUG, this,
 				"initiateAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 				"Get the item type list from session context.");
         
@@ -118,7 +118,7 @@ public class ItemAction extends LookupDispatchBaseAction {
             // drop the first entry of the type list
         	itemTypeList.remove(0);
             
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"initiateAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"ItemTypeList size in itemAction is: "+itemTypeList.size()); 
             
@@ -134,7 +134,7 @@ public class ItemAction extends LookupDispatchBaseAction {
             	itemType = itemForm.getItemType();
             }
            
-            log.trace(8192L, this,
+            log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"initiateAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"initialize item props with returned item type list.");
             
@@ -193,19 +193,19 @@ public class ItemAction extends LookupDispatchBaseAction {
                 // item is not hotwatched initially
                 item.setIsHotwatched("N");             
                 
-                log.trace(8192L, this,
+                log.trace(Logger.TRACE_TYPE_DEBUG, this,
 						"initiateAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 						"initialize item props with returned item type list is done.");
             } else {
             	        errors.add("itemForm.getItem() is null",new ActionError("error.nullPointer"));
-            	        log.trace(8192L, this,
+            	        log.trace(Logger.TRACE_TYPE_DEBUG, this,
 							"initiateAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 							"itemForm.getItem() is null");
             	        saveErrors(request, errors);
             }            
            
         } else {
-        	      log.trace(8192L, this,
+        	      log.trace(Logger.TRACE_TYPE_DEBUG, this,
 						"initiateAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 						"Item Type list i null. Should add item type before do item operatios");
         	      errors.add("Item Type List is empty.",new ActionMessage("errors.itemtypesnotfound","InitiateAction"));
@@ -276,7 +276,7 @@ public class ItemAction extends LookupDispatchBaseAction {
 				DCOEBusinessDelegate.getItemSession().setHotwatches(addList,true);	
 			}
 		}catch(SystemException se) {
-			log.exception(4L, this,
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this,
                     "initiateViewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", se);
 			//restore the previous hotwatch flags
 			if(cancelList.size()>0) {	
@@ -329,7 +329,7 @@ public class ItemAction extends LookupDispatchBaseAction {
 		if (id != null) {
 			int selItemId = Integer.parseInt(id);
 	        
-	        log.trace(8192L, this,
+	        log.trace(Logger.TRACE_TYPE_DEBUG, this,
 				  	"viewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 	                "Get selected item to be viewd: " + selItemId);
 	        
@@ -349,7 +349,7 @@ public class ItemAction extends LookupDispatchBaseAction {
 	        	ItemType itype = (ItemType)itemTypeMap.get(String.valueOf(item.getItemTypeId()));
 	        	item.setItemTypeName(itype.getName());
 	        	
-	            log.trace(8192L, this,
+	            log.trace(Logger.TRACE_TYPE_DEBUG, this,
 	                    "viewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 	                    "Selected Item's details are returned successfully.");
 	            
@@ -362,7 +362,7 @@ public class ItemAction extends LookupDispatchBaseAction {
 	            //get the immediate children of the item
 	            List childrenList = DCOEBusinessDelegate.getItemSession().getItemListByParentId(selItemId);
 	            
-	          	log.trace(8192L, this,
+	          	log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"viewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"How many children the item has: " + childrenList.size());
 	            
@@ -407,11 +407,11 @@ public class ItemAction extends LookupDispatchBaseAction {
 		int selItemId = Integer.parseInt(id);	
 		
 		String type = request.getParameter("type");
-	    log.trace(8192L, this,
+	    log.trace(Logger.TRACE_TYPE_DEBUG, this,
 	    		"initiateEditAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 				"Edit type is " + type);
 		
-		log.trace(8192L, this,
+		log.trace(Logger.TRACE_TYPE_DEBUG, this,
 				"initiateEditAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 				"Get selected item to be edited: " + selItemId);
 		
@@ -486,11 +486,11 @@ public class ItemAction extends LookupDispatchBaseAction {
 			item.setItemPropsList(newProps);
 		}
 		
-		log.trace(8192L, this,
+		log.trace(Logger.TRACE_TYPE_DEBUG, this,
 				"initiateEditAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 				"Selected Item's details are returned successfully and ready for edit.");
 		itemForm.setItem(item);
-		log.trace(8192L, this,
+		log.trace(Logger.TRACE_TYPE_DEBUG, this,
 	    		"initiateEditAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 				"item.getZoneId(): " +  item.getZoneId());
 		itemForm.setZoneSelectedID(item.getZoneId());
@@ -526,11 +526,11 @@ public class ItemAction extends LookupDispatchBaseAction {
 		// selected item type.
 		itemForm.setIsFirstTime("N");
 		
-		log.trace(8192L, this,
+		log.trace(Logger.TRACE_TYPE_DEBUG, this,
 				"editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 				"Collect data from ItemForm and Submit to EJB");
 		
-		log.trace(8192L, this,
+		log.trace(Logger.TRACE_TYPE_DEBUG, this,
 	    		"editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 				"Edit is in edit item mode.");
 		
@@ -543,13 +543,13 @@ public class ItemAction extends LookupDispatchBaseAction {
 		if (errors == null || errors.size() > 0) {	
 			saveErrors(request, errors);
 			
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"Error occurs in ItemForm Validation. Action is directed to initateEdit.");
 			
 			forward = mapping.findForward("initiateEdit");
 		} else {
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"ItemForm passes Validation and data is submited to EJB layer.");
 			
@@ -561,7 +561,7 @@ public class ItemAction extends LookupDispatchBaseAction {
 		    } else {
 				itemForm.setHasImage("N");
 		    }
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					" item to be updated in ItemAction: "+item.getItemId()+","+item.getItemTypeId()+","+item.getParentId());
 			// edit item prop 
@@ -593,7 +593,7 @@ public class ItemAction extends LookupDispatchBaseAction {
 		log.traceEntry(this, "addAction in ItemAction is fired.");
 		ActionForward forward = null;
 		
-		log.trace(8192L, this,
+		log.trace(Logger.TRACE_TYPE_DEBUG, this,
 				"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 				"Collect data from ItemForm and Submit to EJB");		
 		
@@ -605,13 +605,13 @@ public class ItemAction extends LookupDispatchBaseAction {
 			
 			saveErrors(request, errors);
 			
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"Error occurs in ItemForm Validation. Action is directed to initateAdd.");
 			
 			forward = mapping.findForward("initiateAdd");
 		} else {
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"ItemForm passes Validation and data is submited to EJB layer.");
 			
@@ -623,7 +623,7 @@ public class ItemAction extends LookupDispatchBaseAction {
 			item.setItemTypeId(itemType.getItemTypeId());
 			
 			// add item
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					" item to be added in ItemAction: "+item.getItemId()+","+item.getItemTypeId()+","+item.getParentId() + " Zone id:" + itemForm.getZoneSelectedID());
 			// Only RuntimeException is caught. SystemException and BusinessException from the add
@@ -646,7 +646,7 @@ public class ItemAction extends LookupDispatchBaseAction {
 					printTag(item, itemForm.getTagId(), itemForm.getSelectedPrinter(), itemForm.getSelectedLabelTemplate());
 				}
 				
-				log.trace(8192L, this,
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,
 						"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 						"Item : " + item + " is added successfully. ");
 				itemForm.setItemAdded(true);	
@@ -663,7 +663,7 @@ public class ItemAction extends LookupDispatchBaseAction {
 				StringWriter sw = new StringWriter();
 				PrintWriter pw = new PrintWriter(sw);
 				re.printStackTrace(pw);
-				log.exception(4L, this,
+				log.exception(Logger.MESSAGE_TYPE_ERROR, this,
 	                    "addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", re);
 				//generic RuntimeException catch
 				errors.add("Runtime Error",new ActionMessage(
@@ -716,7 +716,7 @@ public class ItemAction extends LookupDispatchBaseAction {
         // Items are handled one at a time. Items processed before a failing one stay changed, and
         // an exception from a service call stops the loop at that item.
         for(int i=0;i<selItems.length; i++) {	
-            log.trace(8192L, this,
+            log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"del item id: "+ selItems[i]);
             
@@ -742,7 +742,7 @@ public class ItemAction extends LookupDispatchBaseAction {
 	 */
 	private boolean doItemAction(int actionId,ActionErrors errors,int selItemId, ActionMapping mapping,
 			HttpServletRequest request) throws SystemException, BusinessException{
-		log.trace(8192L, this,
+		log.trace(Logger.TRACE_TYPE_DEBUG, this,
 				"doItemAction(int, ActionErrors, int, ActionMapping, HttpServletRequest)",
 				"selected action id : "+actionId);
 		
@@ -760,7 +760,7 @@ public class ItemAction extends LookupDispatchBaseAction {
 	        				uData.getUserId(),
 	        				new Timestamp(System.currentTimeMillis()));		
 	        		
-	        		log.trace(8192L, this,
+	        		log.trace(Logger.TRACE_TYPE_DEBUG, this,
 	    					"doItemAction(int, ActionErrors, int, ActionMapping, HttpServletRequest)",
 	    					"Selected Item is deleted successfully");
 	        	}
@@ -768,7 +768,7 @@ public class ItemAction extends LookupDispatchBaseAction {
 	        		  header = resources.getMessage("label.missing");
 		        	  DCOEBusinessDelegate.getItemSession().markItemAsMissing(item.getItemId(),uData.getUserId());
 					
-		        	  log.trace(8192L, this,
+		        	  log.trace(Logger.TRACE_TYPE_DEBUG, this,
 		      					"doItemAction(int, ActionErrors, int, ActionMapping, HttpServletRequest)",
 		      					"Selected Item is marked as missing successfully");
 			  }
@@ -776,7 +776,7 @@ public class ItemAction extends LookupDispatchBaseAction {
 	        		  header = resources.getMessage("label.found");
 		        	  DCOEBusinessDelegate.getItemSession().recoverItemFromMissing(item.getItemId(),uData.getUserId());	
 		        	  
-		        	  log.trace(8192L, this,
+		        	  log.trace(Logger.TRACE_TYPE_DEBUG, this,
 		      					"doItemAction(int, ActionErrors, int, ActionMapping, HttpServletRequest)",
 		      					"Selected Item was found successfully");
 	          }
@@ -784,14 +784,14 @@ public class ItemAction extends LookupDispatchBaseAction {
 	        		header = resources.getMessage("label.recover");
 	        		DCOEBusinessDelegate.getItemSession().recoverItemFromDeletion(item.getItemId(),uData.getUserId());
 	        		
-	        		log.trace(8192L, this,
+	        		log.trace(Logger.TRACE_TYPE_DEBUG, this,
 	    					"doItemAction(int, ActionErrors, int, ActionMapping, HttpServletRequest)",
 	    					"Selected Item was recovered successfully");
 		      } else if (8==actionId) { // purge item mode
 	        		header = resources.getMessage("label.purge");
 	        		DCOEBusinessDelegate.getItemSession().purgeItem(item.getItemId(),uData.getUserId());
 	        		
-	        		log.trace(8192L, this,
+	        		log.trace(Logger.TRACE_TYPE_DEBUG, this,
 	    					"doItemAction(int, ActionErrors, int, ActionMapping, HttpServletRequest)",
 	    					"Selected Item successfully purged");
 	        	}
@@ -801,7 +801,7 @@ public class ItemAction extends LookupDispatchBaseAction {
 	        	
 	        } else {
 	        	
-	        	log.trace(8192L, this,
+	        	log.trace(Logger.TRACE_TYPE_DEBUG, this,
     					"doItemAction(int, ActionErrors, int, ActionMapping, HttpServletRequest)",
     					"Selected Item is not deleted successfully");
 	        	errors.add(String.valueOf(selItemId), new ActionMessage(
@@ -830,12 +830,12 @@ public class ItemAction extends LookupDispatchBaseAction {
 		String mode = request.getParameter("mode"); 
 	    // A request without mode is a plain item search and needs the state list for its filter.
 	    if (mode == null) {	    	
-		    log.trace(8192L, this,
+		    log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"forward action to item search.");
 		
 	        //load state filter list
-	        log.trace(8192L, this,
+	        log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"load state filter list");
 			   	   
@@ -849,7 +849,7 @@ public class ItemAction extends LookupDispatchBaseAction {
 	    	itemForm.setAssignChildren("Y"); // mean, true	  
 	    	itemForm.setAssignParent("N"); // mean, false	  
 	    	
-	    	log.trace(8192L, this,
+	    	log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"forward action to children search.");
 	    	
@@ -863,7 +863,7 @@ public class ItemAction extends LookupDispatchBaseAction {
         	// Any mode other than assignChildren arrives here and is handled as assignParent.
         	// Without selected ids the check is skipped and the parent search opens directly.
         	if(selIds!=null && selIds.trim().length()>0) {        	
-        		 log.trace(8192L, this,
+        		 log.trace(Logger.TRACE_TYPE_DEBUG, this,
      					"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
      					"check if items already have parents.");
         		
@@ -901,7 +901,7 @@ public class ItemAction extends LookupDispatchBaseAction {
         	    	itemForm.setShowZoneWarning("N");
         	    	forward = mapping.findForward("assignParentWarning");
         	    	
-        	    	log.trace(8192L, this,
+        	    	log.trace(Logger.TRACE_TYPE_DEBUG, this,
          					"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
          					"forward action to Warning Page");
         	    
@@ -911,7 +911,7 @@ public class ItemAction extends LookupDispatchBaseAction {
         	    itemForm.setParentSelectedItems(selIds);
         	} //end if(selIds!
         	
-        	log.trace(8192L, this,
+        	log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"forward action to parent search.");
         	forward = mapping.findForward("parentSearch");
@@ -936,7 +936,7 @@ public class ItemAction extends LookupDispatchBaseAction {
 		ActionForward forward = null;
 		
 		
-		log.trace(8192L, this,
+		log.trace(Logger.TRACE_TYPE_DEBUG, this,
 				"searchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 				"Collecting data from ItemForm and Submit to EJB for searching.");
 		
@@ -956,13 +956,13 @@ public class ItemAction extends LookupDispatchBaseAction {
 		if (errors == null || errors.size() > 0) {	
 			saveErrors(request, errors);
 			
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"searchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"Error occurs in ItemForm Validation. Action is directed to initateSearch.");
 			
 			forward = mapping.findForward("initiateSearch");
 		} else {
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"searchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"ItemForm passes Validation and data is submited to EJB layer.");
 		
@@ -997,7 +997,7 @@ public class ItemAction extends LookupDispatchBaseAction {
 					// and getName then throws NullPointerException.
 					ItemType itype = (ItemType)itemTypeMap.get(String.valueOf(sItem.getItemTypeId()));
 					
-					log.trace(8192L, this,
+					log.trace(Logger.TRACE_TYPE_DEBUG, this,
 							"searchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 							"the item is  : " + sItem.getItemId() + ", type is: "+itype.getName());
 					
@@ -1005,7 +1005,7 @@ public class ItemAction extends LookupDispatchBaseAction {
 					
 					// set item as original Hotwatch
 					if(sItem.getIsHotwatched().equals("Y")) {
-						log.trace(8192L, this,
+						log.trace(Logger.TRACE_TYPE_DEBUG, this,
 								"searchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 								"Item: " + sItem.getItemId() + " is hotwatched." );
 						
@@ -1030,7 +1030,7 @@ public class ItemAction extends LookupDispatchBaseAction {
 				itemForm.setSearched("Y");
 				itemForm.setSelectedParentId(itemForm.getRaidoChecked());
 				
-				log.trace(8192L, this,
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,
 						"searchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 						"Searching Item is peformed successfully. ");
 			}//end isRequire //new search 			
@@ -1045,7 +1045,7 @@ public class ItemAction extends LookupDispatchBaseAction {
 				itemForm.setAssignParent("Y"); // mean, true
 				itemForm.setAssignChildren("N"); // mean, false	
 				
-				log.trace(8192L, this,
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,
 						"searchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 						"fowrard to parentSuccess");
 				forward = mapping.findForward("parentSuccess");				
@@ -1061,7 +1061,7 @@ public class ItemAction extends LookupDispatchBaseAction {
 	    		int selItemId = Integer.parseInt(parentItemId);
 	    		itemForm.setSelItemId(selItemId);
 	    		
-				log.trace(8192L, this,
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,
 						"searchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 						"fowrard to childrenSuccess");
 				forward = mapping.findForward("childrenSuccess");
@@ -1074,7 +1074,7 @@ public class ItemAction extends LookupDispatchBaseAction {
 	// builds print data for a single tag; printing itself is not supported here
 	private void printTag(String tagId) throws BusinessException, SystemException{
 		
-		log.trace(8192L,
+		log.trace(Logger.TRACE_TYPE_DEBUG,
 				this,
                 "printTag(String)",
                 "About to  print tag : "+tagId);
@@ -1082,12 +1082,12 @@ public class ItemAction extends LookupDispatchBaseAction {
 		PrintData printData = new PrintData();
 		Hashtable templateValues = new Hashtable(10);
 	
-		log.trace(8192L,
+		log.trace(Logger.TRACE_TYPE_DEBUG,
 				this,
                 "printTag(String)",
                 "Not currently supported: printTag");	
 		printData.setTemplateValues(templateValues);
-		log.trace(8192L,
+		log.trace(Logger.TRACE_TYPE_DEBUG,
 				this,
                 "printTag(String)",
                 "Successfully print tag : "+tagId);

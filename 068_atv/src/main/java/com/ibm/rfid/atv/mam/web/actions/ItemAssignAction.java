@@ -486,7 +486,7 @@ public class ItemAssignAction extends ItemAction
 			return iSession.unassignParentItem(itemId, pItemId, -1, new Timestamp(System.currentTimeMillis()));
 		}catch(Exception e)
 		{
-			log.exception(4, this, "unassignParent(int, int, HttpServletRequest)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "unassignParent(int, int, HttpServletRequest)", e);
 			return false;
 		}
 	}

@@ -59,13 +59,13 @@ public class ItemTypeAction extends LookupDispatchBaseAction {
 
 		ActionForward forward = null;
 		ItemTypeForm itemTypeForm = (ItemTypeForm)form;        
-		log.trace(8192L, this,
+		log.trace(Logger.TRACE_TYPE_DEBUG, this,
 				"initiateEditAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 				"is deleted :: " + itemTypeForm.getIsDeleted());
 		ActionErrors errors = new ActionErrors();
 		forward = mapping.findForward("edit");
 		if("Y".equals(itemTypeForm.getIsDeleted())){
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"initiateEditAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"is deleted :: reset" );
 			itemTypeForm.reset(mapping, request);
@@ -80,7 +80,7 @@ public class ItemTypeAction extends LookupDispatchBaseAction {
 		// Editing needs at least one real item type; a list holding only the "ALL ITEMS" entry
 		// counts as empty.
 		if(itemTypeList == null || itemTypeList.size() == 0 || (itemTypeList.size() == 1 && ((ItemType)itemTypeList.get(0)).getName().equalsIgnoreCase("ALL ITEMS"))) {
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"initiateEditAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 			"Item Type list i null. Should add item type before do item operatios");
 			errors.add("Item Type List is empty.", new ActionMessage("errors.itemtypesnotfound", "InitiateAction"));
@@ -95,16 +95,16 @@ public class ItemTypeAction extends LookupDispatchBaseAction {
 			if("ALL ITEMS".equalsIgnoreCase(allItems.getName()))
 				itemTypeList.remove(0);
 
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"initiateEditAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"is first time :: "+itemTypeForm.getIsFirstTime());
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"initiateEditAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"selected item type id :: "+itemTypeForm.getItemType().getItemTypeId());
 
 			// first time to initiate action
 			if("Y".equals(itemTypeForm.getIsFirstTime())){
-				log.trace(8192L, this,
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,
 						"initiateEditAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 						"is first time :: "+itemTypeForm.getIsFirstTime());
 				ItemType itemtype = (ItemType)itemTypeList.get(0);
@@ -115,13 +115,13 @@ public class ItemTypeAction extends LookupDispatchBaseAction {
 			else {
 				// clicking on "addMoreProperties" button 
 				if(itemTypeForm.getAddMoreProps().equals("Y")) {
-					log.trace(8192L, this,
+					log.trace(Logger.TRACE_TYPE_DEBUG, this,
 							"initiateEditAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 							"Old PropList size :: "+itemTypeForm.getItemType().getItemTypeProps().size());
 					// Appends blank rows to the form's copy instead of reloading, so unsaved edits
 					// stay on the page.
 					itemTypeForm.setItemType( increaseItemTypesProps(itemTypeForm.getItemType()) );
-					log.trace(8192L, this,
+					log.trace(Logger.TRACE_TYPE_DEBUG, this,
 							"initiateEditAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 							"newPropList size :: "+itemTypeForm.getItemType().getItemTypeProps().size() );
 				}
@@ -265,14 +265,14 @@ public class ItemTypeAction extends LookupDispatchBaseAction {
 		// Lookup lists are filled before any branch, so every forward below has them.
 		computeTagGenerationData(itemTypeForm);
 
-		log.trace(8192L, this,
+		log.trace(Logger.TRACE_TYPE_DEBUG, this,
 				"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 
 				"add more properties : " + itemTypeForm.getAddMoreProps() );
 		MessageResources resources = itemTypeForm.getResources(request);
 
 		ItemType itemType = itemTypeForm.getItemType();
 
-		log.trace(8192L, this,
+		log.trace(Logger.TRACE_TYPE_DEBUG, this,
 				"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 		"check all type properties are valid: no key is empty string");
 
@@ -304,7 +304,7 @@ public class ItemTypeAction extends LookupDispatchBaseAction {
 		// click on "addMoreProperties" button 
 		if(itemTypeForm.getAddMoreProps().equals("Y")) {
 			itemTypeForm.setItemType( increaseItemTypesProps(itemType) );
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 
 					"newPropList size :: "+itemTypeForm.getItemType().getItemTypeProps().size() );
 
@@ -325,7 +325,7 @@ public class ItemTypeAction extends LookupDispatchBaseAction {
 				forward = mapping.getInputForward();
 			}
 		}
-		log.trace(8192L, this,
+		log.trace(Logger.TRACE_TYPE_DEBUG, this,
 				"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "Forwarding to  : "+forward );        
 
 		return forward;                
@@ -357,7 +357,7 @@ public class ItemTypeAction extends LookupDispatchBaseAction {
 			// reset item type list in session
 			request.getSession().setAttribute("ITEM_TYPE_LIST", DCOEBusinessDelegate.getItemTypeSession().getAllItemTypes());
 			displaySuccessMsg(request, new ActionMessage("message.deleteSuccess", resources.getMessage("label.itemType")+itemTypeForm.getItemType().getName()));        
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"Item Type Delete Action :: " + " " + itemTypeForm.getIsDeleted());
 		}
@@ -386,7 +386,7 @@ public class ItemTypeAction extends LookupDispatchBaseAction {
 			HttpServletRequest request,
 			HttpServletResponse response) 
 	throws Exception{
-		log.trace(8192L, this,
+		log.trace(Logger.TRACE_TYPE_DEBUG, this,
 				"viewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 		"ItemType view action.");
 		ActionForward forward = mapping.findForward("initiateEdit");

@@ -68,7 +68,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 		ActionErrors errors = new ActionErrors();
 
 		log.trace(
-				8192L,
+				Logger.TRACE_TYPE_DEBUG,
 				this,
 				"initiateViewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 				"initiateViewAction : Tree creation for initiateViewAction");
@@ -122,7 +122,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 		ActionError error = null;
 		MessageResources resources = getResources(request);
 
-		log.trace(8192L, this, "viewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "viewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 				"Tree creation for viewAction");
 		ZoneTreeConfigVO config = new ZoneTreeConfigVO(true, // displayZones
 				false, // canSelectRoot
@@ -141,7 +141,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 				true // Off Line Mode
 		);
 		config.setDisplayItemNumber(true);
-		log.trace(8192L, this, "viewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "viewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 				"Get the item type list from session context.");
 
 		// The session entry is cleared before loading, so the list read back comes only from this
@@ -154,14 +154,14 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 		// the tree.
 		if (itemTypeList == null || itemTypeList.size() == 0) {
 			log.trace(
-					8192L,
+					Logger.TRACE_TYPE_DEBUG,
 					this,
 					"viewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"Item Type list i null. Should add item type before do item operatios");
 			errors.add("Item Type List is empty.", new ActionMessage("errors.itemtypesnotfound", "InitiateAction"));
 			itemTypeList = new ArrayList();
 		}
-		log.trace(8192L, this, "viewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "viewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 				"ItemTypeList size in itemAction is: " + itemTypeList.size());
 
 		// itemTypeList has to be non-null here, because initItemTypeMap iterates it directly.
@@ -185,7 +185,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 		// A missing or blank selItems leaves every item list and the displayTree attribute unset,
 		// so the page gets only the tree root name.
 		if (itemsSelectionString.trim().length() > 0) {
-			log.trace(8192L, this, "viewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "viewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"selected items in parent window: " + itemsSelectionString);
 
 			// selItems is a comma-separated list of item IDs. For example, "12,15,abc" looks up
@@ -224,7 +224,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 
 					try {
 						log
-								.trace(8192L, this,
+								.trace(Logger.TRACE_TYPE_DEBUG, this,
 										"viewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 										"viewAction : get informations about item : " + itemsSelectionStrings[i]);
 						item = is.getItemById(id);
@@ -239,7 +239,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 							// primary identifier.
 							for (int j = 0; j < zonesID.length; j++) {
 								ZoneVO zone = zcs.getZone(zonesID[j]);
-								log.trace(8192L, this,
+								log.trace(Logger.TRACE_TYPE_DEBUG, this,
 										"viewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "item "
 												+ id + " in zone : " + zone.getZoneName());
 								itemIDInZone.add(id);
@@ -251,7 +251,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 								itemHasParentInZone.add(new Boolean(item.getParentId() < 1));
 							}
 						} else {
-							log.trace(8192L, this,
+							log.trace(Logger.TRACE_TYPE_DEBUG, this,
 									"viewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "item " + id
 											+ " in no zone");
 							itemIDNotInZone.add(id);
@@ -259,7 +259,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 							itemHasParentNotInZone.add(new Boolean(item.getParentId() < 1));
 						}
 					} else {
-						log.trace(8192L, this,
+						log.trace(Logger.TRACE_TYPE_DEBUG, this,
 								"viewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 								"item does not exist :" + id);
 						itemIDNotExists.add(id);
@@ -284,7 +284,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 				request.setAttribute("zoneID", zoneID);
 				request.setAttribute("itemHasParentInZone", itemHasParentInZone);
 			} else {
-				log.trace(8192L, this,
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,
 						"viewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 						"some of the lists of items already in a zone doesn't have the same size");
 			}
@@ -296,7 +296,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 				request.setAttribute("itemPINotInZone", itemPINotInZone);
 				request.setAttribute("itemHasParentNotInZone", itemHasParentNotInZone);
 			} else {
-				log.trace(8192L, this,
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,
 						"viewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 						"some of the lists of items not in a zone doesn't have the same size");
 			}
@@ -357,7 +357,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 		// A missing zone selection, a non-integer one, or one whose lookup throws SystemException
 		// all lead to errors.mustSelectZone.
 		if (f.getZoneSelection() != null) {
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"initiateAddAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"initiateAddAction: get the zone where the items will be moved/assigned");
 			// check if a zone was input
@@ -369,7 +369,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 
 				try {
 					log
-							.trace(8192L, this,
+							.trace(Logger.TRACE_TYPE_DEBUG, this,
 									"initiateAddAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 									"zcs.getZone(zoneID.intValue()");
 
@@ -396,7 +396,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 			// initiate items to move
 			if (itemSelectedToMove != null) {
 				log
-						.trace(8192L, this,
+						.trace(Logger.TRACE_TYPE_DEBUG, this,
 								"initiateAddAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 								"initiateAddAction: here are the items to move, check them!");
 
@@ -432,7 +432,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 							// zoneNames keys are Integers, so the lookup works only with the
 							// parsed ID and not the raw string.
 							if (zoneNames.containsKey(ziVoZoneId) == false) {
-								log.trace(8192L, this,
+								log.trace(Logger.TRACE_TYPE_DEBUG, this,
 										"initiateAddAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 										"get infos for zone: " + ziVoZoneId.intValue());
 
@@ -462,7 +462,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 
 								log
 										.trace(
-												8192L,
+												Logger.TRACE_TYPE_DEBUG,
 												this,
 												"initiateAddAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 												"InitiateAddAction : getting infos about parent for item ID = "
@@ -472,7 +472,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 								// than 0.
 								itemMovedFromHasParent.add(new Boolean(is.getParent(fromZiVO.getItemId()) != null));
 								log.trace(
-										8192L,
+										Logger.TRACE_TYPE_DEBUG,
 										this,
 										"initiateAddAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 										"InitiateAddAction : getting infos about children for item ID = "
@@ -499,7 +499,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 			// initiate items to assign
 			if (itemSelectedToAssign != null) {
 				log
-						.trace(8192L, this,
+						.trace(Logger.TRACE_TYPE_DEBUG, this,
 								"initiateAddAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 								"initiateAddAction: check the items that will be assigned");
 
@@ -529,7 +529,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 
 							log
 									.trace(
-											8192L,
+											Logger.TRACE_TYPE_DEBUG,
 											this,
 											"initiateAddAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 											"initiateAddAction: get infos about parent and children for item : "
@@ -555,7 +555,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 			errors.add("You must select at least an item", new ActionMessage("error.mustSelectItem"));
 		}
 
-		log.trace(8192L, this,
+		log.trace(Logger.TRACE_TYPE_DEBUG, this,
 				"initiateAddAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 				"request.setAttribute(\"zoneDestName\"," + zoneDestName + ");");
 		request.setAttribute("zoneDestName", zoneDestName);
@@ -574,25 +574,25 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 			request.setAttribute("itemMovedFromHasParent", itemMovedFromHasParent);
 			request.setAttribute("itemMovedFromHasChildren", itemMovedFromHasChildren);
 		} else {
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"initiateAddAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"some of the lists for move doesn't have the same size");
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"initiateAddAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"itemMovedID.size() = " + itemMovedID.size());
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"initiateAddAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"itemMovedPI.size() = " + itemMovedPI.size());
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"initiateAddAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"itemMovedFrom.size() = " + itemMovedFrom.size());
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"initiateAddAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"itemMovedFromID.size() = " + itemMovedFromID.size());
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"initiateAddAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"itemMovedFromHasParent.size() = " + itemMovedFromHasParent.size());
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"initiateAddAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"itemMovedFromHasChildren.size() = " + itemMovedFromHasChildren.size());
 		}
@@ -606,24 +606,24 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 			request.setAttribute("itemAssignedFromHasChildren", itemAssignedFromHasChildren);
 
 		} else {
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"initiateAddAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"some of the lists for assign doesn't have the same size");
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"initiateAddAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"itemAssignedID.size() = " + itemAssignedID.size());
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"initiateAddAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"itemAssignedPI.size() = " + itemAssignedPI.size());
 			log
 					.trace(
-							8192L,
+							Logger.TRACE_TYPE_DEBUG,
 							this,
 							"initiateAddAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 							"itemAssignedFromHasParent.size() = " + itemAssignedFromHasParent.size());
 			log
 					.trace(
-							8192L,
+							Logger.TRACE_TYPE_DEBUG,
 							this,
 							"initiateAddAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 							"itemAssignedFromHasChildren.size() = " + itemAssignedFromHasChildren.size());
@@ -679,7 +679,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 		// Destination resolution is the same as in initiateAdd, so an unresolved zone stops every
 		// move and assign.
 		if (f.getZoneSelection() != null) {
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"addAction : get the zone where the items will be moved/assigned");
 			// check if a zone was input
@@ -690,7 +690,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 				zoneID = new Integer(f.getZoneSelection());
 
 				try {
-					log.trace(8192L, this,
+					log.trace(Logger.TRACE_TYPE_DEBUG, this,
 							"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 							"zcs.getZone(zoneID.intValue())");
 
@@ -712,10 +712,10 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 
 			// move the selected items from a zone to the selected zone
 			if (itemSelectedToMove != null) {
-				log.trace(8192L, this,
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,
 						"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 						"addAction : let's move items from a zone to zone ID = " + zoneID);
-				log.trace(8192L, this,
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,
 						"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 						"addAction : number of item to move = " + itemSelectedToMove.length);
 
@@ -725,7 +725,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 					// A malformed move entry is only traced. It adds no row to any list, and the
 					// other entries still run.
 					if (itemInfos.length == 2) {
-						log.trace(8192L, this,
+						log.trace(Logger.TRACE_TYPE_DEBUG, this,
 								"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 								"addAction : start moving item " + itemInfos[0] + " well formed.");
 						itemMovedID.add(itemInfos[0]);
@@ -757,7 +757,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 							// The destination zone is already in zoneNames, so an item listed as
 							// coming from the destination reuses that name.
 							if (zoneNames.containsKey(ziVoZoneId) == false) {
-								log.trace(8192L, this,
+								log.trace(Logger.TRACE_TYPE_DEBUG, this,
 										"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 										"addAction : get infos for zone: " + ziVoZoneId.intValue());
 
@@ -790,7 +790,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 										// user.
 										zfg.moveItem(ziVoItemId, zoneID, uData.getUserId(), true, true);
 
-										log.trace(8192L, this,
+										log.trace(Logger.TRACE_TYPE_DEBUG, this,
 												"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 												"addAction : move item:" + ziVoItemId + " to zone "
 														+ zoneID.intValue() + " from zone " + ziVoZoneId + ". userId "
@@ -802,12 +802,12 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 										itemMovedStatus.add(resources.getMessage("error.ItemZoneAlreadyExists"));
 									}
 								} else { // item is null
-									log.trace(8192L, this,
+									log.trace(Logger.TRACE_TYPE_DEBUG, this,
 											"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 											"Error getting item for:" + ziVoItemId);
 								}
 							} catch (BusinessException e) { // item doesn't exist
-								log.trace(8192L, this,
+								log.trace(Logger.TRACE_TYPE_DEBUG, this,
 										"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 										"addAction : item[" + itemInfos[0] + "] not found");
 								itemMovedPI.add("[" + itemInfos[0] + "]");
@@ -819,7 +819,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 							itemMovedFrom.add("[" + itemInfos[1] + "]");
 						}
 					} else {
-						log.trace(8192L, this,
+						log.trace(Logger.TRACE_TYPE_DEBUG, this,
 								"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 								"addAction : ERROR with this string : " + itemSelectedToMove[i]
 										+ ". It is supposed to containg 2 integers...");
@@ -829,7 +829,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 
 			// assign the selected items to the selected zone
 			if (itemSelectedToAssign != null) {
-				log.trace(8192L, this,
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,
 						"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 						"addAction : let's assign an item to a zone");
 
@@ -853,7 +853,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 							try {
 								zfg.assignItem(ziVoItemId, zoneID, uData.getUserId());
 								itemAssignedStatus.add(resources.getMessage("message.success.header"));
-								log.trace(8192L, this,
+								log.trace(Logger.TRACE_TYPE_DEBUG, this,
 										"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 										"item " + ziVoItemId.intValue() + " assigned to zone " + zoneID + " by "
 												+ uData.getUserId());
@@ -892,7 +892,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 			request.setAttribute("itemMovedFrom", itemMovedFrom);
 			request.setAttribute("itemMovedStatus", itemMovedStatus);
 		} else {
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"some of the lists for move doesn't have the same size");
 		}
@@ -902,7 +902,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 			request.setAttribute("itemAssignedPI", itemAssignedPI);
 			request.setAttribute("itemAssignedStatus", itemAssignedStatus);
 		} else {
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"some of the lists for assign doesn't have the same size");
 		}
@@ -918,7 +918,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 	 * @param itemTypeList list of item types
 	 */
 	protected void initItemTypeMap(List itemTypeList) {
-		log.trace(8192L, this, "initItemTypeMap(List)", "Initialize Item Type Map.");
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "initItemTypeMap(List)", "Initialize Item Type Map.");
 
 		// A new map is created on each call rather than cleared. Because the field is static,
 		// every instance and concurrent request sees the latest map.

@@ -104,9 +104,9 @@ public class LocateItemAction extends LookupDispatchBaseAction {
 		locateItemForm.setLocationList(locationList);
 		
 		//log
-		log.trace(8192L, this,"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 
+		log.trace(Logger.TRACE_TYPE_DEBUG, this,"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 
 									"is first time :: "+locateItemForm.getIsFirstTime()+locateItemForm.getLocateItem().getItem().getItemTypeId());
-		log.trace(8192L, this,"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 
+		log.trace(Logger.TRACE_TYPE_DEBUG, this,"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 
 									"selected item type id :: "+locateItemForm.getLocateItem().getItem().getItemTypeId());
 		//end log
 		
@@ -120,7 +120,7 @@ public class LocateItemAction extends LookupDispatchBaseAction {
 		}else{
 			
 			//log
-			log.trace(8192L, this,"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 
 										"is first time :: "+locateItemForm.getIsFirstTime());
 			
 			itemType  = (ItemType) itemTypeList.get(0);
@@ -194,13 +194,13 @@ public class LocateItemAction extends LookupDispatchBaseAction {
 
 			locateItemResultList = DCOEBusinessDelegate.getLocateItemSession().locateItem(locateItem);
 
-			log.trace(8192L, this,"searchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,"searchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 
 					"locateItemForm showall is "+locateItemForm.getShowAll());
-			log.trace(8192L, this,"searchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,"searchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 
 					"Locate Item Result List size is :: "+locateItemResultList.size());
 			
 			if(!locateItemForm.getShowAll()){
-				log.trace(8192L, this,"searchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,"searchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 
 											"the show all is false");
 				ArrayList newRes = new ArrayList();
 				
@@ -245,7 +245,7 @@ public class LocateItemAction extends LookupDispatchBaseAction {
 		// Any other value returns a null forward.
 		if (SystemUtilities.isNullStr(nextAction)) {
 			
-			log.trace(8192L, this,"searchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,"searchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 
 										"searchAction.getNextAction() the nextAction value is "+nextAction);
 			forward = mapping.findForward("search");
 		}
@@ -352,9 +352,9 @@ public class LocateItemAction extends LookupDispatchBaseAction {
 				return result;
 			}
 		}catch(SystemException se){
-			log.exception(4L, this,"getZonesForLocation(String)",se);			
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this,"getZonesForLocation(String)",se);			
 		}catch(BusinessException be){
-			log.exception(4L, this,"getZonesForLocation(String)",be);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this,"getZonesForLocation(String)",be);
 		}
 		
 		return null;

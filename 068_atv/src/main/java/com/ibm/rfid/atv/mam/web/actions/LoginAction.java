@@ -56,7 +56,7 @@ private static Logger log =ATVLogger.singleton();
 			
 	 
 	 ActionForward forward = null;
-	 log.trace(8192L, this,"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "in log action");
+	 log.trace(Logger.TRACE_TYPE_DEBUG, this,"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "in log action");
 	 
 	 SessionManager sm                          =  (SessionManager) request.getSession().getServletContext().getAttribute("SessionManager");
 	 LoginForm loginForm                        =  (LoginForm) form;
@@ -72,7 +72,7 @@ private static Logger log =ATVLogger.singleton();
 	 try{
 	 config.getProperty("com.ibm.rfid.atv.dao.base.rfiddb.jndi");
 	 }catch(SystemException se){
-		log.exception(4L, this,"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",se);
+		log.exception(Logger.MESSAGE_TYPE_ERROR, this,"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",se);
 		throw new BusinessException("errors.invalidConfigFile", se.getMessage()+"please verify $WAS\\etc\\avs.properties exists ");
 	 }
 
@@ -80,7 +80,7 @@ private static Logger log =ATVLogger.singleton();
 	 // A "Y" turf-out ends the session of the user kept in lastLogin. It also clears to, which
 	 // skips the validation-error branch below.
 	 if(loginForm.getTurfOut()!=null&&loginForm.getTurfOut().equalsIgnoreCase("Y")){
-		 log.trace(8192L, this,"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "turf them out...........................");
+		 log.trace(Logger.TRACE_TYPE_DEBUG, this,"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "turf them out...........................");
 		 loginForm.setLoggedIn("N");
 		 if(sm!=null&&tempU!=null){
 			 sm.terminateSession(tempU.getUserId());
@@ -133,12 +133,12 @@ private static Logger log =ATVLogger.singleton();
             }
           }
        sessionTimeoutNotifier = new SessionTimeoutNotifier();
-       log.trace(8192L, this,"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "adding sessionTimeoutNotifier.................................. "+request.getRemoteAddr());
+       log.trace(Logger.TRACE_TYPE_DEBUG, this,"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "adding sessionTimeoutNotifier.................................. "+request.getRemoteAddr());
 		
 		// The same user may not hold two sessions. loggedIn "Y" tells the login page to offer the
 		// turf-out choice.
 		if ( sm.isCurrentlyLoggedIn( so ) ) {
-			log.trace(8192L, this,"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "user currently logged on");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "user currently logged on");
 			 String value = user.getUserName();
 			 errors.add("???", new ActionMessage("errors.userLoggedIn", value));
 			 saveErrors(request, errors);

@@ -61,10 +61,10 @@ public class ManageAuditAction extends LookupDispatchBaseAction {
         List auditDetails = DataCenterBusinessDelegate.getAuditSession().getAuditDetails(orderBy);
         auditForm.setAuditDetails(auditDetails);
         if (auditDetails != null)
-            log.trace(8192L, this, "initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 
+            log.trace(Logger.TRACE_TYPE_DEBUG, this, "initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 
                       "got the list of audits, size:"+ auditDetails.size());
         else
-            log.trace(8192L, this, "initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 
+            log.trace(Logger.TRACE_TYPE_DEBUG, this, "initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 
                 "got the list of audits, Null!");
 
         // Rebuilds selectedAudits from selectedAllAudits, so the checked ids survive the reload of
@@ -114,7 +114,7 @@ public class ManageAuditAction extends LookupDispatchBaseAction {
         // Only a missing parameter is rejected here. An empty string is passed on to the lookup.
         if (auditId == null) 
         {
-            log.trace(8192L, this, "viewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 
+            log.trace(Logger.TRACE_TYPE_DEBUG, this, "viewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 
                       "no audit id!");
             errors.add("no audit", new ActionMessage("errors.auditDetailsNotFound", "Audit id param not set"));
             saveErrors(request, errors);
@@ -162,7 +162,7 @@ public class ManageAuditAction extends LookupDispatchBaseAction {
         int retVal = -1; 
         if (auditId == null) 
         {
-            log.trace(8192L, this, "editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 
+            log.trace(Logger.TRACE_TYPE_DEBUG, this, "editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 
                       "no audit id!");
             errors.add("no audit", new ActionMessage("errors.auditDetailsNotFound", "Audit id param not set"));
             saveErrors(request, errors);
@@ -171,7 +171,7 @@ public class ManageAuditAction extends LookupDispatchBaseAction {
         }
         UserData uData = (UserData)getUserData(request);
         if (operation != null) {
-            log.trace(8192L, this, "editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 
+            log.trace(Logger.TRACE_TYPE_DEBUG, this, "editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 
                       "handling operation:"+ operation +" for auditId:"+ auditId);
             // Operation names match exactly and are case-sensitive. An unrecognised or null
             // operation leaves forward null.
@@ -206,7 +206,7 @@ public class ManageAuditAction extends LookupDispatchBaseAction {
                 }
             }
         } else  {
-           log.trace(8192L, this, "editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 
+           log.trace(Logger.TRACE_TYPE_DEBUG, this, "editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 
                      "Null operation:");
         }
         return forward;
@@ -227,7 +227,7 @@ public class ManageAuditAction extends LookupDispatchBaseAction {
         if (selectedIds != null)  {
             for (int i=0; i < selectedIds.length; i++) {
                 if (selectedIds[i].length() > 0) {
-                    log.trace(8192L, this, "updateAuditSelection(ManageAuditForm)", 
+                    log.trace(Logger.TRACE_TYPE_DEBUG, this, "updateAuditSelection(ManageAuditForm)", 
                         "put in Auditid ******: "+selectedIds[i]);
                     // Only the keys are used. The map exists to remove duplicate ids.
                     selected4Updates.put(selectedIds[i],new Object());
@@ -245,7 +245,7 @@ public class ManageAuditAction extends LookupDispatchBaseAction {
                 sIds.append(keyList[i]);
                 sIds.append(",");
             }
-            log.trace(8192L, this, "updateAuditSelection(ManageAuditForm)", 
+            log.trace(Logger.TRACE_TYPE_DEBUG, this, "updateAuditSelection(ManageAuditForm)", 
                 "+adding ids: "+sIds+" to setSelectedAllAudits");
             // The trailing comma is harmless on the next call, because split drops trailing empty
             // strings.

@@ -49,13 +49,13 @@ public class PrintTagAction extends LookupDispatchBaseAction {
         ActionForm            form,
         HttpServletRequest    request,
         HttpServletResponse   response) throws Exception {
-        log.trace(8192L, this, "initiateViewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "Hotwatch AddAction is fired.");
+        log.trace(Logger.TRACE_TYPE_DEBUG, this, "initiateViewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "Hotwatch AddAction is fired.");
         ActionForward forward = null;
         
         
         String selItems = request.getParameter("selItems");
         String selPIds = request.getParameter("selPIds");
-        log.trace(8192L, this, "initiateViewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 
+        log.trace(Logger.TRACE_TYPE_DEBUG, this, "initiateViewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 
                   "selected items in parent window: " + selItems);
         PrintTagForm printTagForm = (PrintTagForm) form;
         List toPrint = new ArrayList();
@@ -118,7 +118,7 @@ public class PrintTagAction extends LookupDispatchBaseAction {
         
         
         ItemSession itemSession = DCOEBusinessDelegate.getItemSession();
-        log.trace(8192L, this, "printTags(String, int, String, String, String, HttpServletRequest)", "Building a print job starts...");
+        log.trace(Logger.TRACE_TYPE_DEBUG, this, "printTags(String, int, String, String, String, HttpServletRequest)", "Building a print job starts...");
         PrintJob pJob = new PrintJob();
         // This counts only the selected items. The total, including children, is set after the
         // loop. Example: 2 selected items with 3 children each, printed with children, give a top
@@ -151,14 +151,14 @@ public class PrintTagAction extends LookupDispatchBaseAction {
         }
         pJob.setPrintTags(printTags);
         pJob.setTotalTagCounts(printTags.size());
-        log.trace(8192L, this, "printTags(String, int, String, String, String, HttpServletRequest)", 
+        log.trace(Logger.TRACE_TYPE_DEBUG, this, "printTags(String, int, String, String, String, HttpServletRequest)", 
                   "Nr many tags to be printed: " + printTags.size());
         StringBuffer msg = new StringBuffer("Print Tag Job size: ");
         msg.append(printTags.size());
         msg.append(". The job submission to printer: ");
         msg.append(selectedPritner);
         PrintSession pLocal = DCOEBusinessDelegate.getPrintSession();
-        log.trace(8192L, this, "printTags(String, int, String, String, String, HttpServletRequest)", 
+        log.trace(Logger.TRACE_TYPE_DEBUG, this, "printTags(String, int, String, String, String, HttpServletRequest)", 
                   "Running testPrintGetConfig for template:" + labelTemplate);
         // A BusinessException returns the message plus the exception text, with no succeeded or
         // failed suffix. Other exceptions propagate to the caller.
@@ -202,7 +202,7 @@ public class PrintTagAction extends LookupDispatchBaseAction {
      * Initialize ItemType Map for print template.
      */ 
     protected void initItemTypeMap(List itemTypeList) {
-        log.trace(8192L, this, "initItemTypeMap(List)", "Initialize Item Type Map.");
+        log.trace(Logger.TRACE_TYPE_DEBUG, this, "initItemTypeMap(List)", "Initialize Item Type Map.");
         // Replaces the map on every call. The list must be non-null.
         HashMap map = new HashMap();
         Iterator it =  itemTypeList.iterator();
@@ -227,7 +227,7 @@ public class PrintTagAction extends LookupDispatchBaseAction {
             return temNames;            
         }
         catch (BusinessException be) {
-            log.exception(4L, this, "getLabelTemplate(String)", be);
+            log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getLabelTemplate(String)", be);
             return null;
         }
     }

@@ -62,13 +62,13 @@ public class ReportsAction extends LookupDispatchBaseAction {
 		    return mapping.findForward("businessError");
 		}    
 		locateItemForm.setLocationList(locationList);
-		log.trace(8192L, this, "initiateAddAction", "is first time :: "+locateItemForm.getIsFirstTime()+locateItemForm.getLocateItem().getItem().getItemTypeId());  
-		log.trace(8192L, this, "initiateAddAction", "selected item type id :: "+locateItemForm.getLocateItem().getItem().getItemTypeId());  
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "initiateAddAction", "is first time :: "+locateItemForm.getIsFirstTime()+locateItemForm.getLocateItem().getItem().getItemTypeId());  
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "initiateAddAction", "selected item type id :: "+locateItemForm.getLocateItem().getItem().getItemTypeId());  
 		ItemType itemType = null;		
 		// On the first visit, or when no type is chosen (id 0), the first type in the list is
 		// used. Otherwise the chosen type is fetched by its id.
 		if( "Y".equals(locateItemForm.getIsFirstTime())||locateItemForm.getLocateItem().getItem().getItemTypeId()==0){
-			log.trace( 8192L, this, "initiateAddAction", "is first time :: "+locateItemForm.getIsFirstTime());
+			log.trace( Logger.TRACE_TYPE_DEBUG, this, "initiateAddAction", "is first time :: "+locateItemForm.getIsFirstTime());
 			itemType = (ItemType) itemTypeList.get(0);  
 		}			
 		else

@@ -56,7 +56,7 @@ public class ReprintAction extends LookupDispatchBaseAction {
 		reprintForm.setResultLimits(limits);
 		// the user has selected tags to reprint
 		if ((reprintForm.getTagSelected() != null) && (reprintForm.getTagSelected().length > 0)) {
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"ReprintAction appempting to reprint job ids ");
 			// The selection is cleared only after a successful reprint, so after a failure the
@@ -66,7 +66,7 @@ public class ReprintAction extends LookupDispatchBaseAction {
 				displaySuccessMsg(request, new ActionMessage("message.printSuccessMany", ""));
 				reprintForm.setTagSelected(null);
 			} else {
-				log.trace(8192L, this,
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,
 						"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 						"There was an error while attempting to print the label");
 				errors.add("", new ActionMessage("errors.printerror", ""));

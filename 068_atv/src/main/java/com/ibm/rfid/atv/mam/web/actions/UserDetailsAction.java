@@ -64,7 +64,7 @@ public class UserDetailsAction extends LookupDispatchBaseAction {
 		}
 		List roleList = DCOEBusinessDelegate.getUserDataSession().getAllUserRoles();
 		userDetailsForm.setRoleList(roleList);
-		log.trace(8192L, this,
+		log.trace(Logger.TRACE_TYPE_DEBUG, this,
 				"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 				"Role List size :: " + roleList.size());
 		forward = mapping.findForward("add");
@@ -164,7 +164,7 @@ public class UserDetailsAction extends LookupDispatchBaseAction {
 			userDetailsForm.setPassword("");
 		}
 		forward = mapping.findForward("edit");
-		log.trace(8192L, this,
+		log.trace(Logger.TRACE_TYPE_DEBUG, this,
 				"initiateEditAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 				"Role List size :: " + roleList.size());
 		return forward;
@@ -204,12 +204,12 @@ public class UserDetailsAction extends LookupDispatchBaseAction {
 		}
 		if ((errors != null) && (errors.size() > 0)) {
 			this.saveErrors(request, errors);
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"Error occurs in UserDetails Form Validation. Action is directed to initateEdit.");
 			forward = mapping.findForward("edit");
 		} else {
-			log.trace(8192L, this,
+			log.trace(Logger.TRACE_TYPE_DEBUG, this,
 					"editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 					"in else stme..........................................");
 			// The password is re-encrypted only when it was edited. A null value or the unchanged
@@ -264,7 +264,7 @@ public class UserDetailsAction extends LookupDispatchBaseAction {
 				this.saveErrors(request, errors);
 			} else {
 				DCOEBusinessDelegate.getUserDataSession().deleteUser(ud.getUserId(), currentUser.getUserId());
-				log.trace(8192L, this,
+				log.trace(Logger.TRACE_TYPE_DEBUG, this,
 						"deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 						"Selected User Id: " + ud.getUserId() + " is deleted.");
 			}

@@ -46,7 +46,7 @@ public class UserPermissionsAction extends LookupDispatchBaseAction
 		permissionsForm.setRoleList(roleList);
 		permissionsForm.setModuleList(moduleList);
 		
-		log.trace(8192L, this, "initiateEditAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "Role List size :: "+roleList.size());
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "initiateEditAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "Role List size :: "+roleList.size());
 		List permissions = DCOEBusinessDelegate.getUserDataSession()
 		.getAllUserRolePermissions();
 		// Each stored permission becomes one checked cell. For example, module 4 with role 2 gives
@@ -78,15 +78,15 @@ public class UserPermissionsAction extends LookupDispatchBaseAction
 		// NoSuchElementException and a non-numeric one throws NumberFormatException, ending the
 		// request.
 		for (int i = 0; i < selectedModules.length; i++) {
-			log.trace(8192L, this, "editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "Selected Modules :: " + i + " , " + selectedModules[i]);
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "Selected Modules :: " + i + " , " + selectedModules[i]);
 			StringTokenizer token = new StringTokenizer(selectedModules[i],
 					",");
 			UserRolePermission perm = new UserRolePermission();
 			perm.setModuleId(Integer.parseInt(token.nextToken()));
 			perm.setRoleId(Integer.parseInt(token.nextToken()));
-			log.trace(8192L, this, "editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "User Id is :: "+this.getUserData(request).getUserId());
-			log.trace(8192L, this, "editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "Role Id is :: "+perm.getRoleId());
-			log.trace(8192L, this, "editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "Module Id is :: "+perm.getModuleId());
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "User Id is :: "+this.getUserData(request).getUserId());
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "Role Id is :: "+perm.getRoleId());
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "Module Id is :: "+perm.getModuleId());
 			perm.setCreatedBy(this.getUserData(request).getUserId());
 			permissions.add(perm);
 		}

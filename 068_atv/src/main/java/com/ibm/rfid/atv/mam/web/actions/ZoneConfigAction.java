@@ -103,7 +103,7 @@ public class ZoneConfigAction extends LookupDispatchBaseAction {
 		ActionErrors errors = f.validate(mapping, request);
 		ActionForward forward = new ActionForward();
 
-		log.trace(8192L,this, "addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 				//$NON-NLS-1$ 
+		log.trace(Logger.TRACE_TYPE_DEBUG,this, "addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 				//$NON-NLS-1$ 
 		"addAction : check zone Name."); 										//$NON-NLS-1$
 		MessageResources messageResources = getResources(request);
 		// This runs only after validate has passed. The name is trimmed first, so " 1abc" is
@@ -117,7 +117,7 @@ public class ZoneConfigAction extends LookupDispatchBaseAction {
 		}
 		if (errors.isEmpty()) {
 
-			log.trace(8192L,this, "addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 				//$NON-NLS-1$ 
+			log.trace(Logger.TRACE_TYPE_DEBUG,this, "addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 				//$NON-NLS-1$ 
 			"addAction : getting user data."); 									//$NON-NLS-1$
 			UserData uData = getUserData(request);
 
@@ -130,7 +130,7 @@ public class ZoneConfigAction extends LookupDispatchBaseAction {
 			newZone.setLocationId(f.getSelectedLocation());
 			newZone.setCreatedBy(uData.getUserId());
 
-			log.trace(8192L,this, "addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 			//$NON-NLS-1$ 
+			log.trace(Logger.TRACE_TYPE_DEBUG,this, "addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 			//$NON-NLS-1$ 
 			"addAction : add zone with name : " + newZone.getZoneName()); 		//$NON-NLS-1$
 
 			// we need session, call the EJB creation
@@ -153,13 +153,13 @@ public class ZoneConfigAction extends LookupDispatchBaseAction {
 				// test if it is already exists
 				if (zfg.zoneNameExists(newZone.getZoneName())) {
 
-					log.trace(8192L,this, "addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 	//$NON-NLS-1$ 
+					log.trace(Logger.TRACE_TYPE_DEBUG,this, "addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 	//$NON-NLS-1$ 
 					"addAction : zone name exists : " + newZone.getZoneName()); //$NON-NLS-1$			
 
 					errors.add("Zone name already exists", new ActionMessage( //$NON-NLS-1$
 							"error.ZoneAlreadyExists", newZone.getZoneName())); //$NON-NLS-1$
 				} else {
-					log.trace(8192L,this, "addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", //$NON-NLS-1$ 
+					log.trace(Logger.TRACE_TYPE_DEBUG,this, "addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", //$NON-NLS-1$ 
 					"addAction : Exception thrown by the database..."); //$NON-NLS-1$
 
 					// throw the previous caught exception
@@ -175,7 +175,7 @@ public class ZoneConfigAction extends LookupDispatchBaseAction {
 		f.reset(mapping, request);
 
 		// call initiate again
-		log.trace(8192L,this, "addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", //$NON-NLS-1$ 
+		log.trace(Logger.TRACE_TYPE_DEBUG,this, "addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", //$NON-NLS-1$ 
 		"addAction : call initiateAddAction."); //$NON-NLS-1$
 
 		// Success and error paths both end here. Errors are saved, the form is reset and the tree
@@ -200,7 +200,7 @@ public class ZoneConfigAction extends LookupDispatchBaseAction {
 
 		if (errors.isEmpty()) {
 
-			log.trace(8192L,this, "editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 				//$NON-NLS-1$ 
+			log.trace(Logger.TRACE_TYPE_DEBUG,this, "editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 				//$NON-NLS-1$ 
 			"editAction : getting user data."); //$NON-NLS-1$
 
 			UserData uData = getUserData(request);
@@ -211,7 +211,7 @@ public class ZoneConfigAction extends LookupDispatchBaseAction {
 			// NumberFormatException out of this method.
 			newZone.setZoneId(Integer.parseInt(f.getZoneSelection()));
 
-			log.trace(8192L,this, "editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 				//$NON-NLS-1$ 
+			log.trace(Logger.TRACE_TYPE_DEBUG,this, "editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 				//$NON-NLS-1$ 
 			"editAction : check name and description."); //$NON-NLS-1$
 			// The description is compared before trimming. A value of "  " passes this test and is
 			// stored as an empty string; only an exactly empty value becomes null.
@@ -238,7 +238,7 @@ public class ZoneConfigAction extends LookupDispatchBaseAction {
 			ZoneConfigSession zfg = DCOEBusinessDelegate
 					.getZoneConfigSession();
 
-			log.trace(8192L,this, "editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 			//$NON-NLS-1$ 
+			log.trace(Logger.TRACE_TYPE_DEBUG,this, "editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 			//$NON-NLS-1$ 
 			"editAction : update zone with name : " + newZone.getZoneName() + " and desc : " + newZone.getDescription()); //$NON-NLS-1$ //$NON-NLS-2$
 
 			// call the update session of the EJB, an exception is thrown
@@ -258,7 +258,7 @@ public class ZoneConfigAction extends LookupDispatchBaseAction {
 		f.reset(mapping, request);
 
 		// call initiate again
-		log.trace(8192L,this, "editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 			//$NON-NLS-1$ 
+		log.trace(Logger.TRACE_TYPE_DEBUG,this, "editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 			//$NON-NLS-1$ 
 		"editAction : call initiateEditAction."); //$NON-NLS-1$
 
 		// The tree is rebuilt after updateZone has run, so the redisplayed edit page is built
@@ -295,7 +295,7 @@ public class ZoneConfigAction extends LookupDispatchBaseAction {
 			// Items are counted through ZoneItemsSession, while the zone is read and removed
 			// through ZoneConfigSession. The zone name is read before deleteZone so the success
 			// message can still show it.
-			log.trace(8192L,this, "deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 					//$NON-NLS-1$ 
+			log.trace(Logger.TRACE_TYPE_DEBUG,this, "deleteAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 					//$NON-NLS-1$ 
 			"deleteAction : check for items inside zone : " + f.getZoneSelection()); //$NON-NLS-1$
 
 			// we can delete only if the zone is empty

@@ -86,7 +86,7 @@ public abstract class DWRTable implements Comparator{
 	protected List getAllFromSession(DWRTableParameters param, HttpServletRequest request) throws Exception{
 		List resultList = new ArrayList();
 		HashMap resultsMap;
-		log.trace(8192L,this, "getAllFromSession(DWRTableParameters, HttpServletRequest)", //$NON-NLS-1$ 
+		log.trace(Logger.TRACE_TYPE_DEBUG,this, "getAllFromSession(DWRTableParameters, HttpServletRequest)", //$NON-NLS-1$ 
 				"getAllFromSession : use cache"); //$NON-NLS-1$
 		HttpSession session = null;
 		// Without a request there is no session to cache in, so the method fails instead of
@@ -98,13 +98,13 @@ public abstract class DWRTable implements Comparator{
 			// the items stored in the session are only reused when useCache returns true
 			if(useCache()) resultsMap = (HashMap) session.getAttribute(param.getSsid());
 		
-			log.trace(8192L,this, "getAllFromSession(DWRTableParameters, HttpServletRequest)", //$NON-NLS-1$ 
+			log.trace(Logger.TRACE_TYPE_DEBUG,this, "getAllFromSession(DWRTableParameters, HttpServletRequest)", //$NON-NLS-1$ 
 					"ssid = " + param.getSsid()); //$NON-NLS-1$
 			// A fresh database list is returned as read, in its own order. Later cached reads
 			// return the map values in HashMap order, so getPage sorts after loading and page
 			// order does not depend on this.
 			if(resultsMap == null) {
-				log.trace(8192L,this, "getAllFromSession(DWRTableParameters, HttpServletRequest)", //$NON-NLS-1$ 
+				log.trace(Logger.TRACE_TYPE_DEBUG,this, "getAllFromSession(DWRTableParameters, HttpServletRequest)", //$NON-NLS-1$ 
 						"getAllFromSession : items not in the session, let's get them"); //$NON-NLS-1$
 				
 				resultsMap = new HashMap();
@@ -119,34 +119,34 @@ public abstract class DWRTable implements Comparator{
 						for(int i = 0; i < resultList.size(); i++){
 							resultsMap.put(getIdentifier(resultList.get(i)), resultList.get(i));
 						}
-						log.trace(8192L,this, "getAllFromSession(DWRTableParameters, HttpServletRequest)", //$NON-NLS-1$ 
+						log.trace(Logger.TRACE_TYPE_DEBUG,this, "getAllFromSession(DWRTableParameters, HttpServletRequest)", //$NON-NLS-1$ 
 								"getAllFromSession: number of item get : " + resultsMap.size()); //$NON-NLS-1$
 				
-						log.trace(8192L,this, "getAllFromSession(DWRTableParameters, HttpServletRequest)", //$NON-NLS-1$ 
+						log.trace(Logger.TRACE_TYPE_DEBUG,this, "getAllFromSession(DWRTableParameters, HttpServletRequest)", //$NON-NLS-1$ 
 								"getAllFromSession: resultMap set in session with SSID : " + param.getSsid());  //$NON-NLS-1$
 				
 						session.setAttribute(param.getSsid(), resultsMap);
 					
 						return resultList;
 					} else {
-						log.trace(8192L,this, "getAllFromSession(DWRTableParameters, HttpServletRequest)", //$NON-NLS-1$ 
+						log.trace(Logger.TRACE_TYPE_DEBUG,this, "getAllFromSession(DWRTableParameters, HttpServletRequest)", //$NON-NLS-1$ 
 								"result of getAllItemsFromDataBase(param) is null"); //$NON-NLS-1$
 				
 						throw new Exception("result is null"); //$NON-NLS-1$
 					}				
 				}catch (Exception e) {
-					log.exception(4L, this, "getAllFromSession(DWRTableParameters, HttpServletRequest)", e); //$NON-NLS-1$
+					log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getAllFromSession(DWRTableParameters, HttpServletRequest)", e); //$NON-NLS-1$
 					throw new Exception("Error while retreiving the items from the database : " + e.getMessage());  //$NON-NLS-1$
 				}
 			} else {
 			resultList.addAll(resultsMap.values());
-				log.trace(8192L,this, "getAllFromSession(DWRTableParameters, HttpServletRequest)", //$NON-NLS-1$ 
+				log.trace(Logger.TRACE_TYPE_DEBUG,this, "getAllFromSession(DWRTableParameters, HttpServletRequest)", //$NON-NLS-1$ 
 						"getAllFromSession: Items already in the session, no need to ask the DB"); //$NON-NLS-1$
 			
 				return resultList;
 			}
 		}else{
-			log.trace(8192L,this, "getAllFromSession(DWRTableParameters, HttpServletRequest)", //$NON-NLS-1$ 
+			log.trace(Logger.TRACE_TYPE_DEBUG,this, "getAllFromSession(DWRTableParameters, HttpServletRequest)", //$NON-NLS-1$ 
 					"request.getSession(); return null"); //$NON-NLS-1$
 			throw new Exception("Error while retrieving the session");
 		}
@@ -170,7 +170,7 @@ public abstract class DWRTable implements Comparator{
 		
 		int count = resultList.size();
 
-		log.trace(8192L,this, "getCount(DWRTableParameters, HttpServletRequest)", //$NON-NLS-1$ 
+		log.trace(Logger.TRACE_TYPE_DEBUG,this, "getCount(DWRTableParameters, HttpServletRequest)", //$NON-NLS-1$ 
 				"getCount: size of the list : " + count); //$NON-NLS-1$
 
 		return count;
@@ -206,7 +206,7 @@ public abstract class DWRTable implements Comparator{
 			list = filterList(list, param);
 
 			// sort product list
-			log.trace(8192L,this, "getPage(DWRTableParameters, HttpServletRequest)", //$NON-NLS-1$ 
+			log.trace(Logger.TRACE_TYPE_DEBUG,this, "getPage(DWRTableParameters, HttpServletRequest)", //$NON-NLS-1$ 
 					"getPage: Sort item list with " + list.size() + " items. order by " + param.getOrderByCol() + " " + param.getOrder() + "."); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 			this.param = param;
 			// Sorts the list returned by filterList in place, using this object's compare.
@@ -217,18 +217,18 @@ public abstract class DWRTable implements Comparator{
 				// Full page: with 25 items, offset 10 and size 10 give items 10 to 19. The result
 				// is a view backed by the sorted list, not a copy.
 				page = list.subList(offset, offset + size);
-				log.trace(8192L,this, "getPage(DWRTableParameters, HttpServletRequest)", //$NON-NLS-1$ 
+				log.trace(Logger.TRACE_TYPE_DEBUG,this, "getPage(DWRTableParameters, HttpServletRequest)", //$NON-NLS-1$ 
 				"getPage: Return  " + size + " items. Starting at " + offset + "."); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 			} else if (offset < list.size()) {
 				// Partial last page: with 25 items, offset 20 and size 10 give items 20 to 24. An
 				// offset at or past the end leaves the page empty.
 				page = list.subList(offset, list.size());
-				log.trace(8192L,this, "getPage(DWRTableParameters, HttpServletRequest)", //$NON-NLS-1$ 
+				log.trace(Logger.TRACE_TYPE_DEBUG,this, "getPage(DWRTableParameters, HttpServletRequest)", //$NON-NLS-1$ 
 				"getPage: Return  items from " + offset + " to " + list.size() + ".");  //$NON-NLS-1$ //$NON-NLS-2$
 			}
 				
 		} else {
-			log.trace(8192L,this, "getPage(DWRTableParameters, HttpServletRequest)", //$NON-NLS-1$ 
+			log.trace(Logger.TRACE_TYPE_DEBUG,this, "getPage(DWRTableParameters, HttpServletRequest)", //$NON-NLS-1$ 
 					"param sent is null"); //$NON-NLS-1$
 			throw new Exception("param sent is null"); //$NON-NLS-1$
 

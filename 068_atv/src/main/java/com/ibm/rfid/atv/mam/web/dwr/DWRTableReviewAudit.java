@@ -4,6 +4,7 @@ import com.ibm.rfid.atv.config.DCOEConfig;
 import com.ibm.rfid.atv.datacenter.client.businessdelegate.DataCenterBusinessDelegate;
 import com.ibm.rfid.atv.exceptions.SystemException;
 import com.ibm.rfid.atv.valueobjects.datacenter.Audit;
+import com.ibm.rfid.premises.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +65,7 @@ public class DWRTableReviewAudit extends DWRTable{
 		// A null param gives back an empty list and runs no query. It does not throw.
 		if(param != null){
 			DWRTableParametersReviewAudit parameter = (DWRTableParametersReviewAudit)param;
-			log.trace(8192L, this, 
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, 
 					"getAllItemsFromDataBase(DWRTableParameters)", 
 					"getAll : audit type = " + parameter.getAuditType() + " & audit ID = " 
 					+ parameter.getAuditId());
@@ -78,11 +79,11 @@ public class DWRTableReviewAudit extends DWRTable{
 					parameter.getOrder(), 
 					null);
 	
-			log.trace(8192L, this, 
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, 
 					"getAllItemsFromDataBase(DWRTableParameters)", 
 					"Number of assets : " + auditList.size());
 		}else{
-			log.trace(8192L, this, 
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, 
 					"getAllItemsFromDataBase(DWRTableParameters)", 
 					"getAllItemsFromDataBase : null param given");
 		}
@@ -106,7 +107,7 @@ public class DWRTableReviewAudit extends DWRTable{
 			List filter = ((DWRTableParametersReviewAudit)param).getFilter();
 			 
 			if(filter != null){
-				log.trace(8192L, this, 
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, 
 						"filterList(List, DWRTableParameters)", 
 						"filterAuditList : filter size : " +  filter.size() 
 						+ ". filter list : " + filter.toString());
@@ -116,7 +117,7 @@ public class DWRTableReviewAudit extends DWRTable{
 				if(filter.size() > 0 ){
 					Audit audit = null;
 					
-					log.trace(8192L, this, 
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, 
 							"filterList(List, DWRTableParameters)", 
 							"filterAuditList : filter");
 					for(int i=0;i<list.size();i++){
@@ -128,18 +129,18 @@ public class DWRTableReviewAudit extends DWRTable{
 					}
 				}else{
 					//we have no need to filter
-					log.trace(8192L, this, 
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, 
 							"filterList(List, DWRTableParameters)", 
 							"filterAuditList : no need to filter");
 					result.addAll(list);
 				}
 			}else{
-				log.trace(8192L, this, 
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, 
 						"filterList(List, DWRTableParameters)", 
 						"filterList : param not set");
 			}
 		}else{
-			log.trace(8192L, this, 
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, 
 					"filterList(List, DWRTableParameters)", 
 					"filterList : param not set");
 		}
@@ -225,9 +226,9 @@ public class DWRTableReviewAudit extends DWRTable{
 			String status = null;
 			boolean actioned;
 			
-			log.trace(8192L, this, "selectAll(DWRTableParameters, HttpServletRequest request)", 
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "selectAll(DWRTableParameters, HttpServletRequest request)", 
 					"reviewAudit: auditId = " + auditId + ", ssid = " + ssid);
-			log.trace(8192L, this, "selectAll(DWRTableParameters, HttpServletRequest request)", 
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "selectAll(DWRTableParameters, HttpServletRequest request)", 
 					"reviewAudit: orderBy = " + orderBy + ", order = " + order + ", filter = " + 
 					filter + ".");
 			
@@ -251,7 +252,7 @@ public class DWRTableReviewAudit extends DWRTable{
 				}
 			}
 
-			log.trace(8192L, this, "selectAll(DWRTableParameters, HttpServletRequest request)", 
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "selectAll(DWRTableParameters, HttpServletRequest request)", 
 					"selectAll: number of item to select : " + ids.size() + " over " + items.size() + " items.");
 		}else throw new Exception("param sent is null");
 		
@@ -270,7 +271,7 @@ public class DWRTableReviewAudit extends DWRTable{
 		// Stays false unless a property says "true", in any case.
 		boolean useCache = false;
 		
-		log.trace(8192L, this, "useCache()", 
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "useCache()", 
 				"useCache : retreive if we use cache or not");
 		// The configuration is loaded on first use and then reused.
 		if(config == null)
@@ -290,12 +291,12 @@ public class DWRTableReviewAudit extends DWRTable{
 						config.getProperty("com.ibm.rfid.web.DWRTable.*.useCache", "false").trim());
 					
 			}catch(SystemException except){
-				log.exception(4L, this, "useCache()", except);
+				log.exception(Logger.MESSAGE_TYPE_ERROR, this, "useCache()", except);
 			}
 			
 		}
 
-		log.trace(8192L, this, "useCache()", 
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "useCache()", 
 				"useCache : " + useCache);
 		
 		return useCache;

@@ -31,7 +31,7 @@ public class GetAllowedAttriburesForDWR {
     @SuppressWarnings("unchecked")
     public List getAllowedAttribures(String categoryName, HttpServletRequest request) {      
         HttpSession session = request.getSession();
-        log.trace(8192L, this, "getAllowedAttributes(String, HttpServletRequest)",
+        log.trace(Logger.TRACE_TYPE_DEBUG, this, "getAllowedAttributes(String, HttpServletRequest)",
               "getAllowedAttribures: get AllowedAttribures from the session");
         Map<String, List<String>> allAllowedAttributes = null;
         // A category missing from the map gets this empty list.
@@ -40,29 +40,29 @@ public class GetAllowedAttriburesForDWR {
             // The whole map is fetched once per session and stored under "DWR_AllowedAttribures".
             allAllowedAttributes = (Map<String, List<String>>) session.getAttribute("DWR_AllowedAttribures");
             if(allAllowedAttributes == null) {
-                log.trace(8192L, this, "getAllowedAttributes(String, HttpServletRequest)", 
+                log.trace(Logger.TRACE_TYPE_DEBUG, this, "getAllowedAttributes(String, HttpServletRequest)", 
                     "getAllowedAttribures: AllowedAttribures not in the session");
                 try {
                     allAllowedAttributes = DataCenterBusinessDelegate.getAuditSession().getAllowedAttributes(null); 
                 } catch (Exception e) {
-                    log.trace(8192L, this, "getAllowedAttributes(String, HttpServletRequest)", 
+                    log.trace(Logger.TRACE_TYPE_DEBUG, this, "getAllowedAttributes(String, HttpServletRequest)", 
                         "getAllowedAttribures: Exception");
                     // On failure nothing is cached and an empty list is returned, so a later call
                     // in the same session fetches the map again.
                     allAllowedAttributes = new HashMap<String, List<String>>();
                     return allowedAttributes;
                 }
-                log.trace(8192L, this, "getAllowedAttributes(String, HttpServletRequest)", 
+                log.trace(Logger.TRACE_TYPE_DEBUG, this, "getAllowedAttributes(String, HttpServletRequest)", 
                     "getAllowedAttribures: put the AllowedAttribures in the session");
                 session.setAttribute("DWR_AllowedAttribures", allAllowedAttributes);
             }
             if(allAllowedAttributes.containsKey(categoryName)){
-                log.trace(8192L, this, "getAllowedAttributes(String, HttpServletRequest)", 
+                log.trace(Logger.TRACE_TYPE_DEBUG, this, "getAllowedAttributes(String, HttpServletRequest)", 
                     "getAllowedAttribures: AllowedAttribures contains the key we are looking for");
                 allowedAttributes = (List<String>)allAllowedAttributes.get(categoryName);
             }
         } else {
-            log.trace(8192L, this, "getAllowedAttributes(String, HttpServletRequest)", 
+            log.trace(Logger.TRACE_TYPE_DEBUG, this, "getAllowedAttributes(String, HttpServletRequest)", 
                     "request.getSession(); return null");
         }
         return allowedAttributes;      

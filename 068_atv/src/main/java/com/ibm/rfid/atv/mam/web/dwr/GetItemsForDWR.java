@@ -50,26 +50,26 @@ public class GetItemsForDWR
 	        if(session != null) {
 	            allItems = (Item[])session.getAttribute("GetItems_" + ssid);
 	        } else {
-		        log.trace(8192L, this, "GetAllItems(int, String, HtpServletRequest)",  "(Item[])session.getAttribute(\"GetItems_" + ssid + "\"); return null");        	        	
+		        log.trace(Logger.TRACE_TYPE_DEBUG, this, "GetAllItems(int, String, HtpServletRequest)",  "(Item[])session.getAttribute(\"GetItems_" + ssid + "\"); return null");        	        	
 	        }
 	        
 	        if(allItems == null) {
-	          log.trace(8192L, this, "GetAllItems(int, String, HtpServletRequest)",  "GetAllItems: Items not in the session, let's add them");
+	          log.trace(Logger.TRACE_TYPE_DEBUG, this, "GetAllItems(int, String, HtpServletRequest)",  "GetAllItems: Items not in the session, let's add them");
 	          // A zone id of zero or more loads that zone's parent items. A negative id loads the
 	          // items not in any zone.
 	          if (zoneID >= 0) {
-		        log.trace(8192L, this, "GetAllItems(int, String, HtpServletRequest)",  "GetAllItems: getParentItems(" + zoneID + ")");
+		        log.trace(Logger.TRACE_TYPE_DEBUG, this, "GetAllItems(int, String, HtpServletRequest)",  "GetAllItems: getParentItems(" + zoneID + ")");
 		        allItems = DCOEBusinessDelegate.getZoneItemsSession().getParentItems(zoneID);
 	          } else {
-		          log.trace(8192L, this, "GetAllItems(int, String, HtpServletRequest)",  "GetItems: getItemsNotInZones()");
+		          log.trace(Logger.TRACE_TYPE_DEBUG, this, "GetAllItems(int, String, HtpServletRequest)",  "GetItems: getItemsNotInZones()");
 		          allItems = DCOEBusinessDelegate.getZoneItemsSession().getItemsNotInZones();
 	          }
 	          session.setAttribute("GetItems_" + ssid, allItems);
 	        } else {
-		        log.trace(8192L, this, "GetAllItems(int, String, HtpServletRequest)",  "GetAllItems: Items already in the session, no need to ask the DB");
+		        log.trace(Logger.TRACE_TYPE_DEBUG, this, "GetAllItems(int, String, HtpServletRequest)",  "GetAllItems: Items already in the session, no need to ask the DB");
 	        }
 		} else {
-		    log.trace(8192L, this, "GetAllItems(int, String, HtpServletRequest)",  "request.getSession(); return null");
+		    log.trace(Logger.TRACE_TYPE_DEBUG, this, "GetAllItems(int, String, HtpServletRequest)",  "request.getSession(); return null");
 			// A null request throws rather than returning an empty result.
 			throw new Exception ("Error while retrieving the session");
 		}
@@ -94,7 +94,7 @@ public class GetItemsForDWR
 		List sortedList = null;
 		List items = new ArrayList();
 	    
-		log.trace(8192L, this, "GetItems(int, int, int, String, String, String, HtpServletRequest)",
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "GetItems(int, int, int, String, String, String, HtpServletRequest)",
 		                                      "GetItems: zoneID = " + zoneID +
 		                                      ", offset = " + offset + ", size = " + size +
 		                                      ", ssid = " + ssid);
@@ -114,7 +114,7 @@ public class GetItemsForDWR
 		    // in the session.
 		    sortedList = Arrays.asList(allItems);
 			
-			log.trace(8192L, this, "GetItems(int, int, int, String, String, String, HtpServletRequest)",
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "GetItems(int, int, int, String, String, String, HtpServletRequest)",
 					"GetItems: Sort item list with " + sortedList.size() + " items. " 
 					+ "order by " + orderBy + " " + order + ".");
 			
@@ -144,7 +144,7 @@ public class GetItemsForDWR
 				items = sortedList.subList(offset, sortedList.size());
 			}
 		}else {
-		    log.trace(8192L, this, "GetItems(int, int, int, String, String, String, HtpServletRequest)",
+		    log.trace(Logger.TRACE_TYPE_DEBUG, this, "GetItems(int, int, int, String, String, String, HtpServletRequest)",
                                                           "GetAllItems(zoneID = " + zoneID + 
                                                           ", ssid = " + ssid + 
                                                           ", request) returned null"); 			
@@ -173,12 +173,12 @@ public class GetItemsForDWR
       if(list != null)
           count = list.length;
       else
-          log.trace(8192L, this, "getItemCount(int, String, HtpServletRequest)",
+          log.trace(Logger.TRACE_TYPE_DEBUG, this, "getItemCount(int, String, HtpServletRequest)",
                                                      "GetAllItems(zoneID = " + zoneID + 
                                                      ", ssid = " + ssid + 
                                                      ", request) returned null"); 
       
-      log.trace(8192L, this, "getItemCount(int, String, HtpServletRequest)",
+      log.trace(Logger.TRACE_TYPE_DEBUG, this, "getItemCount(int, String, HtpServletRequest)",
              "getItemCount: size of the allItems list : " + count);
       
       return(count);

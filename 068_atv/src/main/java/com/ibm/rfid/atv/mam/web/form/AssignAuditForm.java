@@ -65,7 +65,7 @@ public class AssignAuditForm extends BaseForm
 		auditTypeId = 2;
 		checkDuplicate = "N";
 		
-		log.trace(8192L, this, "initialise()", "checkDuplicate in assignAuditForm" + checkDuplicate);
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "initialise()", "checkDuplicate in assignAuditForm" + checkDuplicate);
 		
 		log.traceExit(this, "AssignAuditForm initialisation finished");
 	}

@@ -270,7 +270,7 @@ public class CreateAuditForm extends BaseForm
 		
 		MessageResources resource = getResources(request);
 		
-		log.trace(8192L, this, "validate(ActionMapping, HttpServletRequest)", 
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "validate(ActionMapping, HttpServletRequest)", 
 				"validating..units:" + createAuditVO.getUnits() + " value:" + createAuditVO.getQuantity());
 		
 		// If the measurement is percentages, ensure that the value entered
@@ -278,14 +278,14 @@ public class CreateAuditForm extends BaseForm
 		if((createAuditVO.getUnits().trim().equalsIgnoreCase("%") && createAuditVO.getQuantity()<1)||
 				(createAuditVO.getUnits().trim().equalsIgnoreCase("%") && createAuditVO.getQuantity()>100))
 		{
-			log.trace(8192L, this, "validate(ActionMapping, HttpServletRequest)", 
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "validate(ActionMapping, HttpServletRequest)", 
 					"Adding error for units");
 			
 			errors.add("", new ActionError("errors.invalidbounds", resource.getMessage("label.quantity")));
 		}
 		else if(createAuditVO.getQuantity()<1)
 		{
-			log.trace(8192L, this, "validate(ActionMapping, HttpServletRequest)", 
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "validate(ActionMapping, HttpServletRequest)", 
 					"Adding error for item units < 1");
 			
 			errors.add("", new ActionError("errors.invalidMinBounds", resource.getMessage("label.quantity")));

@@ -185,7 +185,7 @@ public class ImportItemsForm extends BaseForm {
 		try {
 			 tagGens = conf.getProperties("com.ibm.rfid.atv.taggenerators", ","); 
 		} catch (SystemException se) {
-			log.exception(4L, this, "initialise()", se);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "initialise()", se);
 		}
 		
 		// On a SystemException tagGenerators stays null rather than empty, so callers must handle
@@ -229,7 +229,7 @@ public class ImportItemsForm extends BaseForm {
 			      }
 
 			   } catch (BusinessException be) {
-			      log.exception(4L, this, "initialise()", be);
+			      log.exception(Logger.MESSAGE_TYPE_ERROR, this, "initialise()", be);
 			      // Fresh lists are created so a repeated failure does not add the error entry twice.
 			      printerNames = new ArrayList();
 			      labelTemplates = new ArrayList();

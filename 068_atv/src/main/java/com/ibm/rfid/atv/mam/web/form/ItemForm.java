@@ -336,7 +336,7 @@ public class ItemForm extends BaseForm
 				}
 			}
 			catch(BusinessException be) {
-				log.exception(4L,this,"initialise()", be);
+				log.exception(Logger.MESSAGE_TYPE_ERROR,this,"initialise()", be);
 				printerNames = new ArrayList();
 				labelTemplates = new ArrayList();
 		   		printerNames.add("Printer Configuration Error.");
@@ -437,32 +437,32 @@ public class ItemForm extends BaseForm
            || "Y".equals(editMode)
            ) {
 
-			log.trace(8192L,this,"validate(ActionMapping, HttpServletRequest)","ItemForm validate the zone or parent selection.");
+			log.trace(Logger.TRACE_TYPE_DEBUG,this,"validate(ActionMapping, HttpServletRequest)","ItemForm validate the zone or parent selection.");
 			
 			for (int lalala = 0; lalala < 30; ++lalala){
-				log.trace(8192L,this,"validate(ActionMapping, HttpServletRequest)","parentPrimaryIdentifierValue : " + parentPrimaryIdentifier + ".");
+				log.trace(Logger.TRACE_TYPE_DEBUG,this,"validate(ActionMapping, HttpServletRequest)","parentPrimaryIdentifierValue : " + parentPrimaryIdentifier + ".");
 			}
 			if(((zoneSelectedID == null) || (zoneSelectedID <= 0)) && (parentPrimaryIdentifier == null || parentPrimaryIdentifier.equals(""))) {
 
-				log.trace(8192L,this,"validate(ActionMapping, HttpServletRequest)","No parent selected and no zone selected");
-				log.trace(8192L,this,"validate(ActionMapping, HttpServletRequest)","zoneSelected : " + zoneSelectedID + ".");
+				log.trace(Logger.TRACE_TYPE_DEBUG,this,"validate(ActionMapping, HttpServletRequest)","No parent selected and no zone selected");
+				log.trace(Logger.TRACE_TYPE_DEBUG,this,"validate(ActionMapping, HttpServletRequest)","zoneSelected : " + zoneSelectedID + ".");
 			    errors.add("No parent selected and no zone selected",
 			          new ActionMessage("error.selectZoneOrParent"));
 			}
 
-            log.trace(8192L,this,"validate(ActionMapping, HttpServletRequest)","ItemForm validate all form fileds.");
+            log.trace(Logger.TRACE_TYPE_DEBUG,this,"validate(ActionMapping, HttpServletRequest)","ItemForm validate all form fileds.");
 			try {
 				if ( "N".equals(editMode) && parentId != null && parentId.length() > 0) {
 					int pId = Integer.parseInt(parentId);
 					item.setParentId(pId);
 				}
 			} catch (NumberFormatException ne) {
-				log.exception(4L,this,"validate(ActionMapping, HttpServletRequest)",ne);
+				log.exception(Logger.MESSAGE_TYPE_ERROR,this,"validate(ActionMapping, HttpServletRequest)",ne);
 				errors.add("parentId", new ActionMessage("errors.integer", "Parent ID : " + parentId));
 			}
 			
 			// validate itemProps
-			log.trace(8192L,this,"validate(ActionMapping, HttpServletRequest)","Validate Item Property List");
+			log.trace(Logger.TRACE_TYPE_DEBUG,this,"validate(ActionMapping, HttpServletRequest)","Validate Item Property List");
 			try {
 				if(itemType != null && itemType.getItemTypeId()!= 0){
 					itemType = DCOEBusinessDelegate.getItemTypeSession().getItemType(itemType.getItemTypeId());	
@@ -471,7 +471,7 @@ public class ItemForm extends BaseForm
 					itemType = DCOEBusinessDelegate.getItemTypeSession().getItemType(item.getItemTypeId());	
 				}
 			} catch (Exception be) {
-			    log.exception(4L,this,"validate(ActionMapping, HttpServletRequest)",be);
+			    log.exception(Logger.MESSAGE_TYPE_ERROR,this,"validate(ActionMapping, HttpServletRequest)",be);
 				errors.add("ItemType", new ActionMessage("errors.itemtypenotfound",new Integer(itemType.getItemTypeId())));
 			}
 			if (itemType != null) {
@@ -482,9 +482,9 @@ public class ItemForm extends BaseForm
 					ItemTypeProp itp = (ItemTypeProp) itpIterator.next();
 					// Validate mandatory fields
 					if (itemProperty.getMandatory().equalsIgnoreCase("true") ||  itemProperty.getMandatory().equalsIgnoreCase("Y")) {
-						log.trace(8192L,this,"validate(ActionMapping, HttpServletRequest)","Validate mandatory field: " + itemProperty.getPropName());
+						log.trace(Logger.TRACE_TYPE_DEBUG,this,"validate(ActionMapping, HttpServletRequest)","Validate mandatory field: " + itemProperty.getPropName());
 						if (itemProperty.getValue() == null || (itemProperty.getValue()!=null && itemProperty.getValue().length()==0)) {
-							log.trace(8192L,this,"validate(ActionMapping, HttpServletRequest)", itemProperty.getPropName() + "in AddItem.jsp is a mandatory filed");
+							log.trace(Logger.TRACE_TYPE_DEBUG,this,"validate(ActionMapping, HttpServletRequest)", itemProperty.getPropName() + "in AddItem.jsp is a mandatory filed");
 							errors.add(itemProperty.getPropName(), new ActionMessage("errors.required",itemProperty.getPropName()));
 						}
 					}
@@ -492,14 +492,14 @@ public class ItemForm extends BaseForm
 					if (itemProperty.getDataType() != null) {
 						 ActionError error = validateDataType(itemProperty.getValue(), itemProperty.getPropName(), itemProperty.getDataType(), itp);
 						 if (error!=null) {
-							 log.trace(8192L,this,"validate(ActionMapping, HttpServletRequest)", itemProperty.getPropName() + "," + 
+							 log.trace(Logger.TRACE_TYPE_DEBUG,this,"validate(ActionMapping, HttpServletRequest)", itemProperty.getPropName() + "," + 
 									 itemProperty.getValue() + "  is not matched with datatype: " + itemProperty.getDataType());
 							 errors.add(itemProperty.getPropName(),error);
 						 }
 					}
 				}
 			} else {
-				log.trace(8192L,this,"validate(ActionMapping, HttpServletRequest)","ItemType not selected.");
+				log.trace(Logger.TRACE_TYPE_DEBUG,this,"validate(ActionMapping, HttpServletRequest)","ItemType not selected.");
 				errors.add("ItemType", new ActionMessage("errors.noitemtype"));
 				itemType = new ItemType();
 			}
@@ -690,7 +690,7 @@ public class ItemForm extends BaseForm
 		return zoneSelectedID;
 	}
 	public void setZoneSelectedID(Integer zoneSelectedID) {
-		log.trace(8192L,this,"setZoneSelectedID(Integer)","setZoneSelectedID: " + zoneSelectedID);
+		log.trace(Logger.TRACE_TYPE_DEBUG,this,"setZoneSelectedID(Integer)","setZoneSelectedID: " + zoneSelectedID);
 		this.zoneSelectedID = zoneSelectedID;
 	}
 	public String getZoneSelectedName() {

@@ -251,7 +251,7 @@ public class ItemTypeForm extends BaseForm
     				prop.setMandatory("N");
     			}
     				
-				log.trace(8192L, this, "validate(ActionMapping, HttpServletRequest)", "itemTypeProps properties :: "+key+" "+dataTypeId+" "+defaultValue+" "+prop.getMinLength()+" "+prop.getMaxLength()+" "+mandatory);
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "validate(ActionMapping, HttpServletRequest)", "itemTypeProps properties :: "+key+" "+dataTypeId+" "+defaultValue+" "+prop.getMinLength()+" "+prop.getMaxLength()+" "+mandatory);
 										
 				if (!GenericValidator.isBlankOrNull(key)) {
 					if ( key.length() > dbKeyLen ){

@@ -45,7 +45,7 @@ public class UserDetailsForm extends BaseForm{
 	 */
 	public final void initialise()
 	{
-		log.trace(8192L, this, "initialise()", "UserDetailsForm initialisation : ");
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "initialise()", "UserDetailsForm initialisation : ");
 		user = new UserData();
 		roleList = new ArrayList();
 		userList = new ArrayList();
@@ -63,7 +63,7 @@ public class UserDetailsForm extends BaseForm{
 	@Override
 	public ActionErrors validate(ActionMapping mapping, HttpServletRequest request)
 	{
-		log.trace(8192L, this, "validate(ActionMapping, HttpServletRequest)", "UserDetailsForm validate : ");
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "validate(ActionMapping, HttpServletRequest)", "UserDetailsForm validate : ");
 		ActionErrors errors = super.validate(mapping,request);
 		MessageResources resource = getResources(request);
 		if(user.getRoleId() <=0)

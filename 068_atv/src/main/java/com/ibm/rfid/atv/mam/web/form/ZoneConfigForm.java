@@ -153,23 +153,23 @@ public class ZoneConfigForm extends BaseForm
 		{
 			if ((selectedLocation == null)|| (selectedLocation.length() == 0))
 			{
-				log.trace(8192L, this, "validate(ActionMapping, HttpServletRequest)", "Validate : A location have to be selected"); 
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "validate(ActionMapping, HttpServletRequest)", "Validate : A location have to be selected"); 
 				errors.add("A location have to be selected", new ActionMessage("errors.mustSelectLocation"));
 			}			
 				
 			if (name == null)
 			{
-				log.trace(8192L, this, "validate(ActionMapping, HttpServletRequest)", "Validate : must enter a name"); 
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "validate(ActionMapping, HttpServletRequest)", "Validate : must enter a name"); 
 				errors.add("must enter a name", new ActionMessage("error.mustEnterAName"));
 			}
 			else if (name.trim().length() == 0)
 			{
-				log.trace(8192L, this, "validate(ActionMapping, HttpServletRequest)", "Validate : must enter a name"); 
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "validate(ActionMapping, HttpServletRequest)", "Validate : must enter a name"); 
 				errors.add("must enter a name", new ActionMessage("error.mustEnterAName"));
 			}
 			else if (name.length() > dbKeyLen)
 			{
-				log.trace(8192L, this, "validate(ActionMapping, HttpServletRequest)", "Validate : errors.maxlength"); 
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "validate(ActionMapping, HttpServletRequest)", "Validate : errors.maxlength"); 
 				error = new ActionError("errors.maxlength", name, String.valueOf(dbKeyLen));
 				errors.add("", error);
 			}
@@ -182,13 +182,13 @@ public class ZoneConfigForm extends BaseForm
 	
 				if (error != null)
 				{
-					log.trace(8192L, this, "validate(ActionMapping, HttpServletRequest)", "Validate : zoneSelection must be an integer"); 
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "validate(ActionMapping, HttpServletRequest)", "Validate : zoneSelection must be an integer"); 
 					errors.add("zoneSelection must be an integer", error);
 				}
 			}
 			else
 			{
-				log.trace(8192L, this, "validate(ActionMapping, HttpServletRequest)", "Validate : A zone have to be selected"); 
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "validate(ActionMapping, HttpServletRequest)", "Validate : A zone have to be selected"); 
 				errors.add("A zone have to be selected", new ActionMessage("errors.mustSelectZone"));
 			}
 		}
@@ -200,13 +200,13 @@ public class ZoneConfigForm extends BaseForm
 	
 				if (error != null)
 				{
-					log.trace(8192L, this, "validate(ActionMapping, HttpServletRequest)", "Validate : zoneSelection must be an integer"); 
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "validate(ActionMapping, HttpServletRequest)", "Validate : zoneSelection must be an integer"); 
 					errors.add("zoneSelection must be an integer", error);
 				}
 			}
 			else
 			{
-				log.trace(8192L, this, "validate(ActionMapping, HttpServletRequest)", "Validate : A location have to be selected"); 
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "validate(ActionMapping, HttpServletRequest)", "Validate : A location have to be selected"); 
 				errors.add("A location have to be selected", new ActionMessage("errors.mustSelectZone"));
 			}
 		}
