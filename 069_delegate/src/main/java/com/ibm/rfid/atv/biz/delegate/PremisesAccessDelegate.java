@@ -149,7 +149,7 @@ public class PremisesAccessDelegate
         catch (SystemException e)
         {
             // just log the error and return the default value
-            LOGGER.exception(4L, this, "getProperty : " + propertyName + ", " + defaultValue, e);
+            LOGGER.exception(Logger.MESSAGE_TYPE_ERROR, this, "getProperty : " + propertyName + ", " + defaultValue, e);
         }
 
         // Reached only after a logged lookup failure.
