@@ -52,7 +52,7 @@ public class LogoutAction extends LookupDispatchBaseAction {
 			HttpServletRequest request, HttpServletResponse response)
 			throws Exception {
 
-		log.trace(8192L, this,
+		log.trace(Logger.TRACE_TYPE_DEBUG, this,
 				"viewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 				"LogoutAction + remove cookie::");
 

@@ -76,7 +76,7 @@ public abstract class LookupDispatchBaseAction extends LookupDispatchAction {
             // trace.
             log.traceExit(this, "LookupDispatchBaseAction initiateAdd: end");
         } catch (BusinessException e){
-            log.exception(1L, this, "initiateAdd(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
+            log.exception(Logger.MESSAGE_TYPE_INFO, this, "initiateAdd(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
             // Business failures are treated as correctable by the user. The exception's messages
             // are shown and the request goes back to the mapping's input page, not the error page.
             errors = convertBusinessException(e, errors);
@@ -87,7 +87,7 @@ public abstract class LookupDispatchBaseAction extends LookupDispatchAction {
         {
             // SystemException and the catch-all below are handled identically: a general error
             // carrying the exception, then the ERROR forward.
-            log.exception(4L, this, "initiateAdd(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
+            log.exception(Logger.MESSAGE_TYPE_ERROR, this, "initiateAdd(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
             errors.add(ActionErrors.GLOBAL_ERROR,
             new ActionError("error.general.exception", e));
             saveErrors(request, errors);
@@ -97,7 +97,7 @@ public abstract class LookupDispatchBaseAction extends LookupDispatchAction {
         {
             // Catches anything else the subclass throws, including runtime exceptions. It must
             // stay after the more specific catches.
-            log.exception(4L, this, "initiateAdd(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
+            log.exception(Logger.MESSAGE_TYPE_ERROR, this, "initiateAdd(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
             errors.add(ActionErrors.GLOBAL_ERROR,
                             new ActionError("error.general.exception", e));            
             saveErrors(request, errors);
@@ -108,7 +108,7 @@ public abstract class LookupDispatchBaseAction extends LookupDispatchAction {
         // forward. In the second case the errors already saved stay in the collection, and
         // error.brokenLink is appended to them before the collection is saved again.
         if(forward == null) {
-            log.trace(8192L, this, "initiateAdd(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "Forward is null. Error Page is generated.");
+            log.trace(Logger.TRACE_TYPE_DEBUG, this, "initiateAdd(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "Forward is null. Error Page is generated.");
             errors.add(ActionErrors.GLOBAL_ERROR, new ActionError("error.brokenLink"));
             saveErrors(request, errors);
             // If the mapping defines no forward named ERROR, this is still null, and the method
@@ -118,7 +118,7 @@ public abstract class LookupDispatchBaseAction extends LookupDispatchAction {
         
         // The forward is null here only when no ERROR forward exists, and the concatenation then
         // prints "null".
-        log.trace(8192L, this, "initiateAdd(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "We are forwarding to :" + forward);
+        log.trace(Logger.TRACE_TYPE_DEBUG, this, "initiateAdd(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "We are forwarding to :" + forward);
         
         return forward;
     }
@@ -166,14 +166,14 @@ public abstract class LookupDispatchBaseAction extends LookupDispatchAction {
             
             log.traceExit(this, "LookupDispatchBaseAction initiateEdit: end");
         } catch (BusinessException e){
-            log.exception(1L, this, "initiateEdit(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
+            log.exception(Logger.MESSAGE_TYPE_INFO, this, "initiateEdit(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
             errors = convertBusinessException(e, errors);
             saveErrors(request, errors);
             forward = mapping.getInputForward();
         } 
         catch (SystemException e)
         {
-            log.exception(4L, this, "initiateEdit(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
+            log.exception(Logger.MESSAGE_TYPE_ERROR, this, "initiateEdit(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
             errors.add(ActionErrors.GLOBAL_ERROR,
             new ActionError("error.general.exception", e));
             saveErrors(request, errors);
@@ -181,20 +181,20 @@ public abstract class LookupDispatchBaseAction extends LookupDispatchAction {
         }
         catch (Exception e)
         {
-            log.exception(4L, this, "initiateEdit(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
+            log.exception(Logger.MESSAGE_TYPE_ERROR, this, "initiateEdit(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
             errors.add(ActionErrors.GLOBAL_ERROR,
                             new ActionError("error.general.exception", e));            
             saveErrors(request, errors);
             forward = getErrorForward(mapping);
         }
         if(forward == null) {
-            log.trace(8192L, this, "initiateEdit(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "Forward is null. Error Page is generated.");
+            log.trace(Logger.TRACE_TYPE_DEBUG, this, "initiateEdit(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "Forward is null. Error Page is generated.");
             errors.add(ActionErrors.GLOBAL_ERROR, new ActionError("error.brokenLink"));
             saveErrors(request, errors);
             forward = getErrorForward(mapping);
         }
         
-        log.trace(8192L, this, "initiateEdit(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "We are forwarding to :" + forward);
+        log.trace(Logger.TRACE_TYPE_DEBUG, this, "initiateEdit(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "We are forwarding to :" + forward);
         return forward;
     }
     
@@ -237,14 +237,14 @@ public abstract class LookupDispatchBaseAction extends LookupDispatchAction {
             
             log.traceExit(this, "LookupDispatchBaseAction initiateDelete: end");
         } catch (BusinessException e){
-            log.exception(1L, this, "initiateDelete(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
+            log.exception(Logger.MESSAGE_TYPE_INFO, this, "initiateDelete(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
             errors = convertBusinessException(e, errors);
             saveErrors(request, errors);
             forward = mapping.getInputForward();
         } 
         catch (SystemException e)
         {
-            log.exception(4L, this, "initiateDelete(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
+            log.exception(Logger.MESSAGE_TYPE_ERROR, this, "initiateDelete(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
             errors.add(ActionErrors.GLOBAL_ERROR,
             new ActionError("error.general.exception", e));
             saveErrors(request, errors);
@@ -252,7 +252,7 @@ public abstract class LookupDispatchBaseAction extends LookupDispatchAction {
         }
         catch (Exception e)
         {
-            log.exception(4L, this, "initiateDelete(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
+            log.exception(Logger.MESSAGE_TYPE_ERROR, this, "initiateDelete(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
             errors.add(ActionErrors.GLOBAL_ERROR,
                             new ActionError("error.general.exception", e));            
             saveErrors(request, errors);
@@ -260,13 +260,13 @@ public abstract class LookupDispatchBaseAction extends LookupDispatchAction {
         }
         
         if(forward == null) {
-            log.trace(8192L, this, "initiateDelete(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "Forward is null. Error Page is generated.");
+            log.trace(Logger.TRACE_TYPE_DEBUG, this, "initiateDelete(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "Forward is null. Error Page is generated.");
             errors.add(ActionErrors.GLOBAL_ERROR, new ActionError("error.brokenLink"));
             saveErrors(request, errors);
             forward = getErrorForward(mapping);
         }
         
-        log.trace(8192L, this, "initiateDelete(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "We are forwarding to :" + forward);
+        log.trace(Logger.TRACE_TYPE_DEBUG, this, "initiateDelete(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "We are forwarding to :" + forward);
         return forward;
     }
     
@@ -310,15 +310,15 @@ public abstract class LookupDispatchBaseAction extends LookupDispatchAction {
             
             
         } catch (BusinessException e){
-            log.exception(1L, this, "add(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
+            log.exception(Logger.MESSAGE_TYPE_INFO, this, "add(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
             errors = convertBusinessException(e, errors);
             saveErrors(request, errors);
-            log.trace(8192L, this, "add(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "Input fprward is :: " + mapping.getInputForward());
+            log.trace(Logger.TRACE_TYPE_DEBUG, this, "add(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "Input fprward is :: " + mapping.getInputForward());
             forward = mapping.getInputForward();
         } 
         catch (SystemException e)
         {
-            log.exception(4L, this, "add(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
+            log.exception(Logger.MESSAGE_TYPE_ERROR, this, "add(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
             errors.add(ActionErrors.GLOBAL_ERROR,
             new ActionError("error.general.exception", e));
             saveErrors(request, errors);
@@ -326,7 +326,7 @@ public abstract class LookupDispatchBaseAction extends LookupDispatchAction {
         }
         catch (Exception e)
         {
-            log.exception(4L, this, "add(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
+            log.exception(Logger.MESSAGE_TYPE_ERROR, this, "add(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
             errors.add(ActionErrors.GLOBAL_ERROR,
                             new ActionError("error.general.exception", e));
             saveErrors(request, errors);
@@ -334,13 +334,13 @@ public abstract class LookupDispatchBaseAction extends LookupDispatchAction {
         }
         
         if(forward == null) {
-            log.trace(8192L, this, "add(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "Forward is null. Error Page is generated.");
+            log.trace(Logger.TRACE_TYPE_DEBUG, this, "add(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "Forward is null. Error Page is generated.");
             errors.add(ActionErrors.GLOBAL_ERROR, new ActionError("error.brokenLink"));
             saveErrors(request, errors);
             forward = getErrorForward(mapping);
         }
         
-        log.trace(8192L, this, "add(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "We are forwarding to :" + forward);
+        log.trace(Logger.TRACE_TYPE_DEBUG, this, "add(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "We are forwarding to :" + forward);
         return forward;
     }
     
@@ -382,14 +382,14 @@ public abstract class LookupDispatchBaseAction extends LookupDispatchAction {
             
             log.traceExit(this, "LookupDispatchBaseAction edit: end");
         } catch (BusinessException e){
-            log.exception(1L, this, "edit(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
+            log.exception(Logger.MESSAGE_TYPE_INFO, this, "edit(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
             errors = convertBusinessException(e, errors);
             saveErrors(request, errors);
             forward = mapping.getInputForward();
         } 
         catch (SystemException e)
         {
-            log.exception(4L, this, "edit(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
+            log.exception(Logger.MESSAGE_TYPE_ERROR, this, "edit(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
             errors.add(ActionErrors.GLOBAL_ERROR,
             new ActionError("error.general.exception", e));
             saveErrors(request, errors);
@@ -397,7 +397,7 @@ public abstract class LookupDispatchBaseAction extends LookupDispatchAction {
         }
         catch (Exception e)
         {
-            log.exception(4L, this, "edit(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
+            log.exception(Logger.MESSAGE_TYPE_ERROR, this, "edit(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
             errors.add(ActionErrors.GLOBAL_ERROR,
                             new ActionError("error.general.exception", e));
             saveErrors(request, errors);
@@ -405,13 +405,13 @@ public abstract class LookupDispatchBaseAction extends LookupDispatchAction {
         }
         
         if(forward == null) {
-            log.trace(8192L, this, "edit(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "Forward is null. Error Page is generated.");
+            log.trace(Logger.TRACE_TYPE_DEBUG, this, "edit(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "Forward is null. Error Page is generated.");
             errors.add(ActionErrors.GLOBAL_ERROR, new ActionError("error.brokenLink"));
             saveErrors(request, errors);
             forward = getErrorForward(mapping);
         }
         
-        log.trace(8192L, this, "edit(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "We are forwarding to :" + forward);
+        log.trace(Logger.TRACE_TYPE_DEBUG, this, "edit(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "We are forwarding to :" + forward);
         return forward;
     }
     
@@ -453,14 +453,14 @@ public abstract class LookupDispatchBaseAction extends LookupDispatchAction {
             
             log.traceExit(this, "LookupDispatchBaseAction delete: end");
         } catch (BusinessException e){
-            log.exception(1L, this, "delete(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
+            log.exception(Logger.MESSAGE_TYPE_INFO, this, "delete(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
             errors = convertBusinessException(e, errors);
             saveErrors(request, errors);
             forward = mapping.getInputForward();
         } 
         catch (SystemException e)
         {
-            log.exception(4L, this, "delete(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
+            log.exception(Logger.MESSAGE_TYPE_ERROR, this, "delete(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
             errors.add(ActionErrors.GLOBAL_ERROR,
             new ActionError("error.general.exception", e));
             saveErrors(request, errors);
@@ -468,7 +468,7 @@ public abstract class LookupDispatchBaseAction extends LookupDispatchAction {
         }
         catch (Exception e)
         {
-            log.exception(4L, this, "delete(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
+            log.exception(Logger.MESSAGE_TYPE_ERROR, this, "delete(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
             errors.add(ActionErrors.GLOBAL_ERROR,
                             new ActionError("error.general.exception", e));
             saveErrors(request, errors);
@@ -476,13 +476,13 @@ public abstract class LookupDispatchBaseAction extends LookupDispatchAction {
         }
         
         if(forward == null) {
-            log.trace(8192L, this, "delete(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "Forward is null. Error Page is generated.");
+            log.trace(Logger.TRACE_TYPE_DEBUG, this, "delete(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "Forward is null. Error Page is generated.");
             errors.add(ActionErrors.GLOBAL_ERROR, new ActionError("error.brokenLink"));
             saveErrors(request, errors);
             forward = getErrorForward(mapping);
         }
         
-        log.trace(8192L, this, "delete(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "We are forwarding to :" + forward);
+        log.trace(Logger.TRACE_TYPE_DEBUG, this, "delete(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "We are forwarding to :" + forward);
         return forward;
     }    
     
@@ -524,14 +524,14 @@ public abstract class LookupDispatchBaseAction extends LookupDispatchAction {
             
             log.traceExit(this, "LookupDispatchBaseAction initiateSearch: end");
         } catch (BusinessException e){
-            log.exception(1L, this, "initiateSearch(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
+            log.exception(Logger.MESSAGE_TYPE_INFO, this, "initiateSearch(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
             errors = convertBusinessException(e, errors);
             saveErrors(request, errors);
             forward = mapping.getInputForward();
         } 
         catch (SystemException e)
         {
-            log.exception(4L, this, "initiateSearch(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
+            log.exception(Logger.MESSAGE_TYPE_ERROR, this, "initiateSearch(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
             errors.add(ActionErrors.GLOBAL_ERROR,
             new ActionError("error.general.exception", e));
             saveErrors(request, errors);
@@ -539,7 +539,7 @@ public abstract class LookupDispatchBaseAction extends LookupDispatchAction {
         }
         catch (Exception e)
         {
-            log.exception(4L, this, "initiateSearch(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
+            log.exception(Logger.MESSAGE_TYPE_ERROR, this, "initiateSearch(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
             errors.add(ActionErrors.GLOBAL_ERROR,
                             new ActionError("error.general.exception", e));
             saveErrors(request, errors);
@@ -547,13 +547,13 @@ public abstract class LookupDispatchBaseAction extends LookupDispatchAction {
         }
         
         if(forward == null) {
-            log.trace(8192L, this, "initiateSearch(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "Forward is null. Error Page is generated.");
+            log.trace(Logger.TRACE_TYPE_DEBUG, this, "initiateSearch(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "Forward is null. Error Page is generated.");
             errors.add(ActionErrors.GLOBAL_ERROR, new ActionError("error.brokenLink"));
             saveErrors(request, errors);
             forward = getErrorForward(mapping);
         }
         
-        log.trace(8192L, this, "initiateSearch(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "We are forwarding to :" + forward);
+        log.trace(Logger.TRACE_TYPE_DEBUG, this, "initiateSearch(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "We are forwarding to :" + forward);
         return forward;
     } 
     
@@ -595,14 +595,14 @@ public abstract class LookupDispatchBaseAction extends LookupDispatchAction {
             
             log.traceExit(this, "LookupDispatchBaseAction search: end");
         } catch (BusinessException e){
-            log.exception(1L, this, "search(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
+            log.exception(Logger.MESSAGE_TYPE_INFO, this, "search(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
             errors = convertBusinessException(e, errors);
             saveErrors(request, errors);
             forward = mapping.getInputForward();
         } 
         catch (SystemException e)
         {
-            log.exception(4L, this, "search(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
+            log.exception(Logger.MESSAGE_TYPE_ERROR, this, "search(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
             errors.add(ActionErrors.GLOBAL_ERROR,
             new ActionError("error.general.exception", e));
             saveErrors(request, errors);
@@ -610,7 +610,7 @@ public abstract class LookupDispatchBaseAction extends LookupDispatchAction {
         }
         catch (Exception e)
         {
-            log.exception(4L, this, "search(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
+            log.exception(Logger.MESSAGE_TYPE_ERROR, this, "search(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
             errors.add(ActionErrors.GLOBAL_ERROR,
                             new ActionError("error.general.exception", e));
             saveErrors(request, errors);
@@ -618,13 +618,13 @@ public abstract class LookupDispatchBaseAction extends LookupDispatchAction {
         }
         
         if(forward == null) {
-            log.trace(8192L, this, "search(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "Forward is null. Error Page is generated.");
+            log.trace(Logger.TRACE_TYPE_DEBUG, this, "search(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "Forward is null. Error Page is generated.");
             errors.add(ActionErrors.GLOBAL_ERROR, new ActionError("error.brokenLink"));
             saveErrors(request, errors);
             forward = getErrorForward(mapping);
         }
         
-        log.trace(8192L, this, "search(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "We are forwarding to :" + forward);
+        log.trace(Logger.TRACE_TYPE_DEBUG, this, "search(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "We are forwarding to :" + forward);
         return forward;
     } 
     
@@ -672,33 +672,33 @@ public abstract class LookupDispatchBaseAction extends LookupDispatchAction {
 
             log.traceExit(this, "LookupDispatchBaseAction initiateViewAction: end");
         } catch (BusinessException e){
-            log.exception(1L, this, "initiateView(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
+            log.exception(Logger.MESSAGE_TYPE_INFO, this, "initiateView(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
             errors = convertBusinessException(e, errors);
             saveErrors(request, errors);
             forward = mapping.getInputForward();
         } 
         catch (SystemException e)
         {
-            log.exception(4L, this, "initiateView(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
+            log.exception(Logger.MESSAGE_TYPE_ERROR, this, "initiateView(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
             errors.add(ActionErrors.GLOBAL_ERROR,new ActionError("error.general.exception", e));
             saveErrors(request, errors);
             forward = getErrorForward(mapping);
         }
         catch (Exception e)
         {
-            log.exception(4L, this, "initiateView(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
+            log.exception(Logger.MESSAGE_TYPE_ERROR, this, "initiateView(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
             errors.add(ActionErrors.GLOBAL_ERROR, new ActionError("error.general.exception", e));
             saveErrors(request, errors);
             forward = getErrorForward(mapping);
         }
         if(forward == null) {
-            log.trace(8192L, this, "initiateView(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "Forward is null. Error Page is generated.");
+            log.trace(Logger.TRACE_TYPE_DEBUG, this, "initiateView(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "Forward is null. Error Page is generated.");
             errors.add(ActionErrors.GLOBAL_ERROR, new ActionError("error.brokenLink"));
             saveErrors(request, errors);
             forward = getErrorForward(mapping);
         }
 
-        log.trace(8192L, this, "initiateView(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "We are forwarding to :" + forward);
+        log.trace(Logger.TRACE_TYPE_DEBUG, this, "initiateView(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "We are forwarding to :" + forward);
         return forward;
     }    
     
@@ -740,7 +740,7 @@ public abstract class LookupDispatchBaseAction extends LookupDispatchAction {
 
             log.traceExit(this, "LookupDispatchBaseAction View: end");
         } catch (BusinessException e){
-            log.exception(1L, this, "view(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
+            log.exception(Logger.MESSAGE_TYPE_INFO, this, "view(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
             errors = convertBusinessException(e, errors);
             saveErrors(request, errors);
             // Unlike the other wrappers, view sends a BusinessException to the ERROR forward
@@ -750,7 +750,7 @@ public abstract class LookupDispatchBaseAction extends LookupDispatchAction {
         }
         catch (SystemException e)
         {
-            log.exception(4L, this, "view(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
+            log.exception(Logger.MESSAGE_TYPE_ERROR, this, "view(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
             errors.add(ActionErrors.GLOBAL_ERROR,
             new ActionError("error.general.exception", e));
             saveErrors(request, errors);
@@ -758,19 +758,19 @@ public abstract class LookupDispatchBaseAction extends LookupDispatchAction {
         }
         catch (Exception e)
         {
-            log.exception(4L, this, "view(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
+            log.exception(Logger.MESSAGE_TYPE_ERROR, this, "view(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", e);
             errors.add(ActionErrors.GLOBAL_ERROR,
                             new ActionError("error.general.exception", e));
             saveErrors(request, errors);
             forward = getErrorForward(mapping);
         }
         if(forward == null) {
-            log.trace(8192L, this, "view(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "Forward is null. Error Page is generated.");
+            log.trace(Logger.TRACE_TYPE_DEBUG, this, "view(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "Forward is null. Error Page is generated.");
             errors.add(ActionErrors.GLOBAL_ERROR, new ActionError("error.brokenLink"));
             saveErrors(request, errors);
             forward = getErrorForward(mapping);
         }
-        log.trace(8192L, this, "view(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "We are forwarding to :" + forward);
+        log.trace(Logger.TRACE_TYPE_DEBUG, this, "view(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", "We are forwarding to :" + forward);
 
         return forward;
     }

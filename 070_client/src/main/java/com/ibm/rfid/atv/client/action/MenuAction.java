@@ -51,7 +51,7 @@ public class MenuAction extends LookupDispatchBaseAction {
 			HttpServletRequest request, HttpServletResponse response)
 			throws Exception {
 
-		log.trace(8192L, this,
+		log.trace(Logger.TRACE_TYPE_DEBUG, this,
 				"viewAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 				"MenuAction ::");
 

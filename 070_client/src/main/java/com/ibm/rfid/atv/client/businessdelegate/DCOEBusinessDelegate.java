@@ -86,7 +86,7 @@ public class DCOEBusinessDelegate
 
         try
         {
-            log.trace(8192L, DCOEBusinessDelegate.class,
+            log.trace(Logger.TRACE_TYPE_DEBUG, DCOEBusinessDelegate.class,
                 "getItemTypeSession()", "We are making a local lookup");
             // The cast throws ClassCastException if the name is bound to a different home type.
             ItemTypeSessionLocalHome itemTypeSessionHome =
@@ -101,7 +101,7 @@ public class DCOEBusinessDelegate
         {
             // The original exception is kept as the cause, so its stack trace is still available
             // from the SystemException.
-            log.exception(4L, DCOEBusinessDelegate.class,
+            log.exception(Logger.MESSAGE_TYPE_ERROR, DCOEBusinessDelegate.class,
                 "getItemTypeSession()", e);
             throw new SystemException(e.getMessage(), e);
         }
@@ -137,7 +137,7 @@ public class DCOEBusinessDelegate
 
         try
         {
-            log.trace(8192L, DCOEBusinessDelegate.class,
+            log.trace(Logger.TRACE_TYPE_DEBUG, DCOEBusinessDelegate.class,
                 "getItemSession()", "We are making a local lookup");
             ItemSessionLocalHome itemSessionHome =
                 (ItemSessionLocalHome) ServiceLocator.getInstance()
@@ -146,14 +146,14 @@ public class DCOEBusinessDelegate
 
         } catch (CreateException e)
         {
-            log.exception(4L, DCOEBusinessDelegate.class,
+            log.exception(Logger.MESSAGE_TYPE_ERROR, DCOEBusinessDelegate.class,
                 "getItemSession()", e);
             throw new SystemException(e.getMessage(), e);
         } catch (Exception e)
         {
             // This clause comes after CreateException, so it only receives the remaining exception
             // types. Both clauses wrap in the same way.
-            log.exception(4L, DCOEBusinessDelegate.class,
+            log.exception(Logger.MESSAGE_TYPE_ERROR, DCOEBusinessDelegate.class,
                 "getItemSession()", e);
             throw new SystemException(e.getMessage(), e);
         }
@@ -185,7 +185,7 @@ public class DCOEBusinessDelegate
 
         try
         {
-            log.trace(8192L, DCOEBusinessDelegate.class,
+            log.trace(Logger.TRACE_TYPE_DEBUG, DCOEBusinessDelegate.class,
                 "getItemStateSession()", "We are making a local lookup");
             ItemStateSessionLocalHome itemStateSessionHome =
                 (ItemStateSessionLocalHome) ServiceLocator.getInstance()
@@ -194,12 +194,12 @@ public class DCOEBusinessDelegate
 
         } catch (CreateException e)
         {
-            log.exception(4L, DCOEBusinessDelegate.class,
+            log.exception(Logger.MESSAGE_TYPE_ERROR, DCOEBusinessDelegate.class,
                 "getItemStateSession()", e);
             throw new SystemException(e.getMessage(), e);
         } catch (Exception e)
         {
-            log.exception(4L, DCOEBusinessDelegate.class,
+            log.exception(Logger.MESSAGE_TYPE_ERROR, DCOEBusinessDelegate.class,
                 "getItemStateSession()", e);
             throw new SystemException(e.getMessage(), e);
         }
@@ -229,7 +229,7 @@ public class DCOEBusinessDelegate
 
         try
         {
-            log.trace(8192L, DCOEBusinessDelegate.class,
+            log.trace(Logger.TRACE_TYPE_DEBUG, DCOEBusinessDelegate.class,
                 "getUserDataSession()", "We are making a local lookup");
             UserDataSessionLocalHome home =
                 (UserDataSessionLocalHome) ServiceLocator.getInstance()
@@ -238,12 +238,12 @@ public class DCOEBusinessDelegate
 
         } catch (CreateException e)
         {
-            log.exception(4L, DCOEBusinessDelegate.class,
+            log.exception(Logger.MESSAGE_TYPE_ERROR, DCOEBusinessDelegate.class,
                 "getUserDataSession()", e);
             throw new SystemException(e.getMessage(), e);
         } catch (Exception e)
         {
-            log.exception(4L, DCOEBusinessDelegate.class,
+            log.exception(Logger.MESSAGE_TYPE_ERROR, DCOEBusinessDelegate.class,
                 "getUserDataSession()", e);
             throw new SystemException(e.getMessage(), e);
         }
@@ -274,7 +274,7 @@ public class DCOEBusinessDelegate
 
         try
         {
-            log.trace(8192L, DCOEBusinessDelegate.class,
+            log.trace(Logger.TRACE_TYPE_DEBUG, DCOEBusinessDelegate.class,
                 "getLocateItemSession()",
                 "We are making a local lookupfor LocateItemSessionLocalHome ");
             LocateItemSessionLocalHome locateItemSessionHome =
@@ -282,19 +282,19 @@ public class DCOEBusinessDelegate
                 .getLocalHome(DCOEJNDIConstants.LOCATE_ITEM_LOCAL_HOME);
 
             // Logged only after the lookup and cast have both succeeded.
-            log.trace(8192L, DCOEBusinessDelegate.class,
+            log.trace(Logger.TRACE_TYPE_DEBUG, DCOEBusinessDelegate.class,
                 "getLocateItemSession()",
                 "Retrieved an instance of LocateItemSessionLocalHome ");
 
             locateItemSession = locateItemSessionHome.create();
 
-            log.trace(8192L, DCOEBusinessDelegate.class,
+            log.trace(Logger.TRACE_TYPE_DEBUG, DCOEBusinessDelegate.class,
                 "getLocateItemSession()",
                 "Retrieved an instance of locateItemSession ");
 
         } catch (CreateException e)
         {
-            log.exception(4L, DCOEBusinessDelegate.class,
+            log.exception(Logger.MESSAGE_TYPE_ERROR, DCOEBusinessDelegate.class,
                 "getLocateItemSession()", e);
             throw new SystemException(e.getMessage(), e);
         }
@@ -325,26 +325,26 @@ public class DCOEBusinessDelegate
 
         try
         {
-            log.trace(8192L, DCOEBusinessDelegate.class,
+            log.trace(Logger.TRACE_TYPE_DEBUG, DCOEBusinessDelegate.class,
                 "getPrintSession()",
                 "We are making a local lookupfor PrintSessionLocalHome ");
             PrintSessionLocalHome printeSessionHome =
                 (PrintSessionLocalHome) ServiceLocator.getInstance()
                 .getLocalHome(DCOEJNDIConstants.PRINT_LOCAL_HOME);
 
-            log.trace(8192L, DCOEBusinessDelegate.class,
+            log.trace(Logger.TRACE_TYPE_DEBUG, DCOEBusinessDelegate.class,
                 "getPrintSession()",
                 "Retrieved an instance of PrintSessionLocalHome ");
 
             printSession = printeSessionHome.create();
 
-            log.trace(8192L, DCOEBusinessDelegate.class,
+            log.trace(Logger.TRACE_TYPE_DEBUG, DCOEBusinessDelegate.class,
                 "getPrintSession()",
                 "Retrieved an instance of printSession ");
 
         } catch (CreateException e)
         {
-            log.exception(4L, DCOEBusinessDelegate.class,
+            log.exception(Logger.MESSAGE_TYPE_ERROR, DCOEBusinessDelegate.class,
                 "getPrintSession()", e);
             throw new SystemException(e.getMessage(), e);
         }
@@ -375,26 +375,26 @@ public class DCOEBusinessDelegate
 
         try
         {
-            log.trace(8192L, DCOEBusinessDelegate.class,
+            log.trace(Logger.TRACE_TYPE_DEBUG, DCOEBusinessDelegate.class,
                 "getTagIDGeneratorSession()",
                 "We are making a local lookupfor TagIDGeneratorLocalHome ");
             TagIDGeneratorLocalHome tagIdSessionHome =
                 (TagIDGeneratorLocalHome) ServiceLocator.getInstance()
                 .getLocalHome(DCOEJNDIConstants.TAGIDGEN_LOCAL_HOME);
 
-            log.trace(8192L, DCOEBusinessDelegate.class,
+            log.trace(Logger.TRACE_TYPE_DEBUG, DCOEBusinessDelegate.class,
                 "getTagIDGeneratorSession()",
                 "Retrieved an instance of TagIDGeneratorLocalHome ");
 
             tagIdSession = tagIdSessionHome.create();
 
-            log.trace(8192L, DCOEBusinessDelegate.class,
+            log.trace(Logger.TRACE_TYPE_DEBUG, DCOEBusinessDelegate.class,
                 "getTagIDGeneratorSession()",
                 "Retrieved an instance of tagIdSession ");
 
         } catch (CreateException e)
         {
-            log.exception(4L, DCOEBusinessDelegate.class,
+            log.exception(Logger.MESSAGE_TYPE_ERROR, DCOEBusinessDelegate.class,
                 "getTagIDGeneratorSession()", e);
             throw new SystemException(e.getMessage(), e);
         }
@@ -424,7 +424,7 @@ public class DCOEBusinessDelegate
 
         try
         {
-            log.trace(8192L, DCOEBusinessDelegate.class,
+            log.trace(Logger.TRACE_TYPE_DEBUG, DCOEBusinessDelegate.class,
                 "getZoneConfigSession()",
                 "We are making a local lookup for ZoneConfigSessionLocalHome ");
 
@@ -432,19 +432,19 @@ public class DCOEBusinessDelegate
                 (ZoneConfigSessionLocalHome) ServiceLocator.getInstance()
                 .getLocalHome(DCOEJNDIConstants.ZONECONFIG_LOCAL_HOME);
 
-            log.trace(8192L, DCOEBusinessDelegate.class,
+            log.trace(Logger.TRACE_TYPE_DEBUG, DCOEBusinessDelegate.class,
                 "getZoneConfigSession()",
                 "Retrieved an instance of ZoneConfigSessionLocalHome ");
 
             zoneConfigSession = zoneConfigSessionHome.create();
 
-            log.trace(8192L, DCOEBusinessDelegate.class,
+            log.trace(Logger.TRACE_TYPE_DEBUG, DCOEBusinessDelegate.class,
                 "getZoneConfigSession()",
                 "Retrieved an instance of zoneConfigSession ");
 
         } catch (CreateException e)
         {
-            log.exception(4L, DCOEBusinessDelegate.class,
+            log.exception(Logger.MESSAGE_TYPE_ERROR, DCOEBusinessDelegate.class,
                 "getZoneConfigSession()", e);
             throw new SystemException(e.getMessage(), e);
         }
@@ -474,7 +474,7 @@ public class DCOEBusinessDelegate
 
         try
         {
-            log.trace(8192L, DCOEBusinessDelegate.class,
+            log.trace(Logger.TRACE_TYPE_DEBUG, DCOEBusinessDelegate.class,
                 "getZoneItemsSession()",
                 "We are making a local lookup for ZoneItemsSessionLocalHome ");
 
@@ -482,19 +482,19 @@ public class DCOEBusinessDelegate
                 (ZoneItemsSessionLocalHome) ServiceLocator.getInstance()
                 .getLocalHome(DCOEJNDIConstants.ZONEITEMS_LOCAL_HOME);
 
-            log.trace(8192L, DCOEBusinessDelegate.class,
+            log.trace(Logger.TRACE_TYPE_DEBUG, DCOEBusinessDelegate.class,
                 "getZoneItemsSession()",
                 "Retrieved an instance of ZoneItemsSessionLocalHome ");
 
             zoneItemsSession = zoneItemsSessionHome.create();
 
-            log.trace(8192L, DCOEBusinessDelegate.class,
+            log.trace(Logger.TRACE_TYPE_DEBUG, DCOEBusinessDelegate.class,
                 "getZoneItemsSession()",
                 "Retrieved an instance of ZoneItemsSession ");
 
         } catch (CreateException e)
         {
-            log.exception(4L, DCOEBusinessDelegate.class,
+            log.exception(Logger.MESSAGE_TYPE_ERROR, DCOEBusinessDelegate.class,
                 "getZoneItemsSession()", e);
             throw new SystemException(e.getMessage(), e);
         }
@@ -525,7 +525,7 @@ public class DCOEBusinessDelegate
 
         try
         {
-            log.trace(8192L, DCOEBusinessDelegate.class,
+            log.trace(Logger.TRACE_TYPE_DEBUG, DCOEBusinessDelegate.class,
                 "getZoneGenerationSession()",
                 "We are making a local lookup for ZoneGenerationSessionLocalHome ");
 
@@ -533,19 +533,19 @@ public class DCOEBusinessDelegate
                 (ZoneGenerationSessionLocalHome) ServiceLocator.getInstance()
                 .getLocalHome(DCOEJNDIConstants.ZONEGENERATION_LOCAL_HOME);
 
-            log.trace(8192L, DCOEBusinessDelegate.class,
+            log.trace(Logger.TRACE_TYPE_DEBUG, DCOEBusinessDelegate.class,
                 "getZoneGenerationSession()",
                 "Retrieved an instance of ZoneGenerationSessionLocalHome ");
 
             zoneGenerationSession = zoneGenerationSessionHome.create();
 
-            log.trace(8192L, DCOEBusinessDelegate.class,
+            log.trace(Logger.TRACE_TYPE_DEBUG, DCOEBusinessDelegate.class,
                 "getZoneGenerationSession()",
                 "Retrieved an instance of ZoneGenerationSession ");
 
         } catch (CreateException e)
         {
-            log.exception(4L, DCOEBusinessDelegate.class,
+            log.exception(Logger.MESSAGE_TYPE_ERROR, DCOEBusinessDelegate.class,
                 "getZoneGenerationSession()", e);
             throw new SystemException(e.getMessage(), e);
         }

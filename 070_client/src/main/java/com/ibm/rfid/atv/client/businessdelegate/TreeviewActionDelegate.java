@@ -45,17 +45,17 @@ public class TreeviewActionDelegate {
 	
 	public static synchronized String createTree(BaseVO config, String type, HttpServletRequest request) throws SystemException, BusinessException {
 
-        log.trace(8192L, TreeviewActionDelegate.class, "createTree(BaseVO, String, HttpServletRequest)", "Tree creation.");
+        log.trace(Logger.TRACE_TYPE_DEBUG, TreeviewActionDelegate.class, "createTree(BaseVO, String, HttpServletRequest)", "Tree creation.");
         MenuComponent menu_container = new MenuComponent();
         
 		// The type is compared ignoring case. Any other type leaves the empty MenuComponent
 		// created above.
 		if (type.equalsIgnoreCase(DCOEClientConstants.TREE_ZONES_TYPE)) {
-            log.trace(8192L, TreeviewActionDelegate.class, "createTree(BaseVO, String, HttpServletRequest)", "Tree type : zones.");
+            log.trace(Logger.TRACE_TYPE_DEBUG, TreeviewActionDelegate.class, "createTree(BaseVO, String, HttpServletRequest)", "Tree type : zones.");
 			
 			if (((ZoneTreeConfigVO)config).isDisplayZonesNumber()) {
 				zonesNumberMap = DCOEBusinessDelegate.getZoneConfigSession().getLocationCounts();
-	            log.trace(8192L, TreeviewActionDelegate.class, "createTree(BaseVO, String, HttpServletRequest)", 
+	            log.trace(Logger.TRACE_TYPE_DEBUG, TreeviewActionDelegate.class, "createTree(BaseVO, String, HttpServletRequest)", 
 	            		"createTree: getLocationCounts() size = " + (zonesNumberMap == null ? "null" : Integer.toString(zonesNumberMap.size())));
 			}
 				
@@ -68,7 +68,7 @@ public class TreeviewActionDelegate {
 			menu_container = getSubLocations(root, (ZoneTreeConfigVO) config).getElement();
 			
 		} else if (type.equalsIgnoreCase(DCOEClientConstants.TREE_ITEMS_TYPE)) {
-            log.trace(8192L, TreeviewActionDelegate.class, "createTree(BaseVO, String, HttpServletRequest)", "Tree type : items.");
+            log.trace(Logger.TRACE_TYPE_DEBUG, TreeviewActionDelegate.class, "createTree(BaseVO, String, HttpServletRequest)", "Tree type : items.");
 			
 			// The item tree starts at the configured parent item rather than at a synthetic root.
 			Item root = DCOEBusinessDelegate.getItemSession().getItemById(((ItemTreeConfigVO) config).getParentID());															
@@ -76,7 +76,7 @@ public class TreeviewActionDelegate {
 		}
         
         // -- generate the tree name
-        log.trace(8192L, TreeviewActionDelegate.class, "createTree(BaseVO, String, HttpServletRequest)", "createTree: generate the tree name");
+        log.trace(Logger.TRACE_TYPE_DEBUG, TreeviewActionDelegate.class, "createTree(BaseVO, String, HttpServletRequest)", "createTree: generate the tree name");
         
         String name = menu_container.getName();
         // The build time in milliseconds is appended so each tree stored in the session gets its
@@ -86,7 +86,7 @@ public class TreeviewActionDelegate {
         menu_container.setName(name);
 		
 		// -- adding the tree to the session
-        log.trace(8192L, TreeviewActionDelegate.class, "createTree(BaseVO, String, HttpServletRequest)", "createTree: add Menu Into Session");
+        log.trace(Logger.TRACE_TYPE_DEBUG, TreeviewActionDelegate.class, "createTree(BaseVO, String, HttpServletRequest)", "createTree: add Menu Into Session");
 		// The menu is reachable afterwards only through the session under the name returned here.
 		LayoutUtils.addMenuIntoSession(request, menu_container);
 		
@@ -111,8 +111,8 @@ public class TreeviewActionDelegate {
 		else
 			element = new MenuComponent(location.getLocationId());
 
-        log.trace(8192L, TreeviewActionDelegate.class, "getSubLocations(Location, ZoneTreeConfigVO)", "location.getLocationId() = " + location.getLocationId());
-        log.trace(8192L, TreeviewActionDelegate.class, "getSubLocations(Location, ZoneTreeConfigVO)", "Creating MenuComponent for location : "+element.getTitle());
+        log.trace(Logger.TRACE_TYPE_DEBUG, TreeviewActionDelegate.class, "getSubLocations(Location, ZoneTreeConfigVO)", "location.getLocationId() = " + location.getLocationId());
+        log.trace(Logger.TRACE_TYPE_DEBUG, TreeviewActionDelegate.class, "getSubLocations(Location, ZoneTreeConfigVO)", "Creating MenuComponent for location : "+element.getTitle());
 		
 		List subMenus = zcs.getLocations(location.getLocationId());
 		Iterator it = subMenus.iterator();
@@ -222,7 +222,7 @@ public class TreeviewActionDelegate {
             itemNumber = zis.getItemCount(zone.getZoneId());
         }
         
-        log.trace(8192L, TreeviewActionDelegate.class, "getSubZone(ZoneVO, ZoneTreeConfigVO)", "getSubZone: Creating MenuComponent for zone : "+element.getName());
+        log.trace(Logger.TRACE_TYPE_DEBUG, TreeviewActionDelegate.class, "getSubZone(ZoneVO, ZoneTreeConfigVO)", "getSubZone: Creating MenuComponent for zone : "+element.getName());
 		
 		/*BEGIN: TITLE*/
 		element.setTitle(
@@ -255,7 +255,7 @@ public class TreeviewActionDelegate {
 		/*END: APPLYONLEAFS*/
 		
 		if (config.getItemConfig() != null) {
-            log.trace(8192L, TreeviewActionDelegate.class, "getSubZone(ZoneVO, ZoneTreeConfigVO)", "getSubZone: getting the list of 1st level assets in zone : "+element.getName());
+            log.trace(Logger.TRACE_TYPE_DEBUG, TreeviewActionDelegate.class, "getSubZone(ZoneVO, ZoneTreeConfigVO)", "getSubZone: getting the list of 1st level assets in zone : "+element.getName());
 			
 			try {
 				
@@ -268,7 +268,7 @@ public class TreeviewActionDelegate {
 						ZoneItemVO itemVO = (ZoneItemVO) it.next();
 						
 						try {
-                            log.trace(8192L, TreeviewActionDelegate.class, "getSubZone(ZoneVO, ZoneTreeConfigVO)", "getSubZone: resolving item with id : "+itemVO.getItemId());
+                            log.trace(Logger.TRACE_TYPE_DEBUG, TreeviewActionDelegate.class, "getSubZone(ZoneVO, ZoneTreeConfigVO)", "getSubZone: resolving item with id : "+itemVO.getItemId());
 							Item item = is.getItemById(itemVO.getItemId());
 							
 							// Only top-level items are attached to the zone. Contained items
@@ -278,7 +278,7 @@ public class TreeviewActionDelegate {
 								element.addMenuComponent(getSubItems(item, config.getItemConfig()));
 						}
 						catch (BusinessException e) {
-                            log.trace(8192L, TreeviewActionDelegate.class, "getSubZone(ZoneVO, ZoneTreeConfigVO)", "getSubZone: error while resolving item with id : "+itemVO.getItemId());
+                            log.trace(Logger.TRACE_TYPE_DEBUG, TreeviewActionDelegate.class, "getSubZone(ZoneVO, ZoneTreeConfigVO)", "getSubZone: error while resolving item with id : "+itemVO.getItemId());
 							continue;
 						}
 					}
@@ -402,7 +402,7 @@ public class TreeviewActionDelegate {
 		
 		MenuComponent element = new MenuComponent(Integer.toString(item.getItemId()));
 
-        log.trace(8192L, TreeviewActionDelegate.class, "getSubItems(Item, ItemTreeConfigVO)", "Creating MenuComponent for item : "+element.getName());
+        log.trace(Logger.TRACE_TYPE_DEBUG, TreeviewActionDelegate.class, "getSubItems(Item, ItemTreeConfigVO)", "Creating MenuComponent for item : "+element.getName());
 		
 		String subnodes = "";
 		List subItems = DCOEBusinessDelegate.getItemSession().getItemListByParentId(item.getItemId());

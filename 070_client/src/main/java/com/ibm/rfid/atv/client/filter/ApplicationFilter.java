@@ -45,7 +45,7 @@ public class ApplicationFilter implements Filter {
     LOGON_PAGE = config.getInitParameter("LOGON_PAGE");
     ERROR_PAGE = config.getInitParameter("ERROR_PAGE");
 
-    log.trace(8192L, this, "doFilter(ServletRequest, ServletResponse, FilterChain)", "LOGON_PAGE   :: " + LOGON_PAGE);
+    log.trace(Logger.TRACE_TYPE_DEBUG, this, "doFilter(ServletRequest, ServletResponse, FilterChain)", "LOGON_PAGE   :: " + LOGON_PAGE);
 
     HttpServletRequest httpRequest = (HttpServletRequest) request;
     HttpSession  session = httpRequest.getSession();
@@ -57,11 +57,11 @@ public class ApplicationFilter implements Filter {
    
     String requestURI = httpRequest.getRequestURI();
 
-    log.trace(8192L, this, "doFilter(ServletRequest, ServletResponse, FilterChain)", "Request URI  :   " + requestURI + " :: " + httpRequest.getRequestURL());
+    log.trace(Logger.TRACE_TYPE_DEBUG, this, "doFilter(ServletRequest, ServletResponse, FilterChain)", "Request URI  :   " + requestURI + " :: " + httpRequest.getRequestURL());
 
     if (isUnprotectedResource(httpRequest)) {// unprotected resource, no session check needed
 
-      log.trace(8192L, this, "doFilter(ServletRequest, ServletResponse, FilterChain)", "Request URI  :   " + httpRequest.getRequestURI());
+      log.trace(Logger.TRACE_TYPE_DEBUG, this, "doFilter(ServletRequest, ServletResponse, FilterChain)", "Request URI  :   " + httpRequest.getRequestURI());
 
       filterChain.doFilter(request, response);
 
@@ -79,7 +79,7 @@ public class ApplicationFilter implements Filter {
 
       session.setAttribute("USER_DATA", user);
 
-      log.trace(8192L, this, "doFilter(ServletRequest, ServletResponse, FilterChain)", "Next  filter chain is  ...");
+      log.trace(Logger.TRACE_TYPE_DEBUG, this, "doFilter(ServletRequest, ServletResponse, FilterChain)", "Next  filter chain is  ...");
 
       filterChain.doFilter(request, response);
 
@@ -125,21 +125,21 @@ public class ApplicationFilter implements Filter {
   // -----------------------------------------------------------------------------------------
   private void setRedirection(String sLocalURL, ServletRequest request, ServletResponse response) throws IOException, ServletException {
 
-    log.trace(8192L, this, "setRedirection(String, ServletRequest, ServletResponse)", "sLocalURL  :: " + sLocalURL);
+    log.trace(Logger.TRACE_TYPE_DEBUG, this, "setRedirection(String, ServletRequest, ServletResponse)", "sLocalURL  :: " + sLocalURL);
 
     if (config == null) {
 
-      log.trace(8192L, this, "setRedirection(String, ServletRequest, ServletResponse)", "CONFIG IS NULL");
+      log.trace(Logger.TRACE_TYPE_DEBUG, this, "setRedirection(String, ServletRequest, ServletResponse)", "CONFIG IS NULL");
 
     } else if (config.getServletContext() == null){
 
-      log.trace(8192L, this, "setRedirection(String, ServletRequest, ServletResponse)", "getServletContext IS NULL");
+      log.trace(Logger.TRACE_TYPE_DEBUG, this, "setRedirection(String, ServletRequest, ServletResponse)", "getServletContext IS NULL");
 
     } else {
 
       if ((config.getServletContext()).getRequestDispatcher(sLocalURL) == null) {
 
-        log.trace(8192L, this, "setRedirection(String, ServletRequest, ServletResponse)", "getRequestDispatcher IS NULL");
+        log.trace(Logger.TRACE_TYPE_DEBUG, this, "setRedirection(String, ServletRequest, ServletResponse)", "getRequestDispatcher IS NULL");
 
       } else {
 

@@ -68,7 +68,7 @@ public class BaseForm extends ValidatorForm {
       
     } catch (Exception se) {
 
-      log.exception(2L, this, "initialise()", se);
+      log.exception(Logger.MESSAGE_TYPE_WARN, this, "initialise()", se);
 
     }
   }

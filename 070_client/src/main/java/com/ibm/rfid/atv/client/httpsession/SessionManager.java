@@ -27,7 +27,7 @@ public class SessionManager {
 	 * SessionManager.
 	 */
 	public boolean isCurrentlyLoggedIn(SessionObject so) {
-		log.trace(8192L, this, "isCurrentlyLoggedIn(SessionObject)",
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "isCurrentlyLoggedIn(SessionObject)",
 				"SessionManager.isCurrentlyLoggedIn "
 						+ "The user id is "
 						+ so.getUser().getUserId());
@@ -39,21 +39,21 @@ public class SessionManager {
 		SessionObject sObj = null;
 		boolean temp = false;
 		
-		log.trace(8192L,
+		log.trace(Logger.TRACE_TYPE_DEBUG,
 				this, "isCurrentlyLoggedIn(SessionObject)",
 				"The size of the currentlyLoggedIn hs is "+currentlyLoggedIn.size());
 		
 		while (iterator.hasNext()) {
 			sObj = (SessionObject) iterator.next();
-			log.trace(8192L,
+			log.trace(Logger.TRACE_TYPE_DEBUG,
 					this, "isCurrentlyLoggedIn(SessionObject)",
 					"A u id is "+sObj.getUser().getUserId());
-			log.trace(8192L,
+			log.trace(Logger.TRACE_TYPE_DEBUG,
 					this, "isCurrentlyLoggedIn(SessionObject)",
 					" u id is "+so.getUser().getUserId());
 			if (sObj.getUser().getUserId() == so.getUser().getUserId())
 			{
-				log.trace(8192L,
+				log.trace(Logger.TRACE_TYPE_DEBUG,
 						this, "isCurrentlyLoggedIn(SessionObject)",
 						"users are the same");
 				temp =  true;	
@@ -112,7 +112,7 @@ public class SessionManager {
 			if (sObj.getUser().getUserId() == userId)
 			{
 				sObj.getSession().invalidate();
-				log.trace(8192L,
+				log.trace(Logger.TRACE_TYPE_DEBUG,
 						this, "terminateSession(int)",
 						"removing session");
 				return;

@@ -35,7 +35,7 @@ public class SessionTimeoutNotifier implements HttpSessionBindingListener {
 		
 		if (sm == null) return;
 
-		log.trace(8192L, this, "valueUnbound(HttpSessionBindingEvent)", "SessionTimeoutNotifier :: SessionManager is not null");
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "valueUnbound(HttpSessionBindingEvent)", "SessionTimeoutNotifier :: SessionManager is not null");
 
 		UserData uData = (UserData) event.getSession().getAttribute("USER_DATA");
 
@@ -45,7 +45,7 @@ public class SessionTimeoutNotifier implements HttpSessionBindingListener {
 			
 		SessionObject so = new SessionObject(uData, null);
 		
-		log.trace(8192L, this, "valueUnbound(HttpSessionBindingEvent)", "SessionTimeoutNotifier :: Removing User : " + uData.getUserName());
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "valueUnbound(HttpSessionBindingEvent)", "SessionTimeoutNotifier :: Removing User : " + uData.getUserName());
 
 		sm.removeLoggedIn(so);			
 

@@ -161,13 +161,13 @@ public class ValidationUtility {
                 ret = true;
             else
                 ret = dToDate.after(frmDate); // check if to date is greater than from date for ret value
-            log.trace(8192L, ValidationUtility.class,
+            log.trace(Logger.TRACE_TYPE_DEBUG, ValidationUtility.class,
                  "isToDateGreaterThanFrom(String, String)", "Ret   :    " + ret);
         }
         catch (Exception e)
         {
            // Log exception 
-           log.traceException(8192L, ValidationUtility.class,
+           log.traceException(Logger.TRACE_TYPE_DEBUG, ValidationUtility.class,
                  "isToDateGreaterThanFrom(String, String)", e);
         }
         
@@ -212,20 +212,20 @@ public class ValidationUtility {
             // Calendar months are zero-based, but the offset cancels out in the subtraction.
             int monthDiff = (cal1.get(Calendar.MONTH) -  cal2.get(Calendar.MONTH)) + (12*yearDiff);
             
-            log.trace(8192L, ValidationUtility.class,
+            log.trace(Logger.TRACE_TYPE_DEBUG, ValidationUtility.class,
                 "isDateDiffMoreThanYear(String, String)", "Year Diff :: "+yearDiff + "   monthDiff :: "+monthDiff);
             
             // check if date difference is more than 1 year
             if (monthDiff > 12)
                 ret = true;
 
-            log.trace(8192L, ValidationUtility.class,
+            log.trace(Logger.TRACE_TYPE_DEBUG, ValidationUtility.class,
                 "isDateDiffMoreThanYear(String, String)", "Ret   :    " + ret);
         }
         catch (Exception e)
         {
            // Log exception 
-           log.traceException(8192L, ValidationUtility.class,
+           log.traceException(Logger.TRACE_TYPE_DEBUG, ValidationUtility.class,
                  "isDateDiffMoreThanYear(String, String)", e);
         }
         
@@ -263,20 +263,20 @@ public class ValidationUtility {
             // is 7,862,400,000 ms, which gives 91 and true.
             int dayDiff = (int) ((dToDate.getTime()-frmDate.getTime()) / MILLIS_PER_DAY);
             
-            log.trace(8192L, ValidationUtility.class,
+            log.trace(Logger.TRACE_TYPE_DEBUG, ValidationUtility.class,
                 "isDateDiffMoreThan90Days(String, String)", "Day Diff :: "+dayDiff);
             
             // check if date difference is more than 90 days
             if (dayDiff > 90)
                 ret = true;
 
-            log.trace(8192L, ValidationUtility.class,
+            log.trace(Logger.TRACE_TYPE_DEBUG, ValidationUtility.class,
                 "isDateDiffMoreThan90Days(String, String)", "Ret   :    " + ret);
         }
         catch (Exception e)
         {
            // Log exception 
-           log.traceException(8192L, ValidationUtility.class,
+           log.traceException(Logger.TRACE_TYPE_DEBUG, ValidationUtility.class,
                  "isDateDiffMoreThan90Days(String, String)", e);
         }
         
@@ -310,7 +310,7 @@ public class ValidationUtility {
         catch (Exception e)
         {
            // Log exception 
-           log.traceException(8192L, ValidationUtility.class,
+           log.traceException(Logger.TRACE_TYPE_DEBUG, ValidationUtility.class,
                  "isFutureDate(String)", e);
            
            // Return true if it is unable to get date
@@ -367,7 +367,7 @@ public class ValidationUtility {
         catch (Exception e)
         {
             // Log exception 
-            log.traceException(8192L, ValidationUtility.class, "isValidDate(String)", e);
+            log.traceException(Logger.TRACE_TYPE_DEBUG, ValidationUtility.class, "isValidDate(String)", e);
             return false;
         }
      
@@ -436,21 +436,21 @@ public class ValidationUtility {
             if (secondDate.compareTo(firstDate)==-1)
             {
                 ret = true;
-                log.trace(8192L, ValidationUtility.class,
+                log.trace(Logger.TRACE_TYPE_DEBUG, ValidationUtility.class,
                     "isFirstDateGreaterThanSecondDate(String, String)", "Ret val  :    " + ret);
                 
             }
             else
             {
                 ret = false; 
-                log.trace(8192L, ValidationUtility.class,
+                log.trace(Logger.TRACE_TYPE_DEBUG, ValidationUtility.class,
                     "isFirstDateGreaterThanSecondDate(String, String)", "Ret val  :    " + ret);
             }
         }
         catch (Exception e)
         {
            // Log exception 
-           log.traceException(8192L, ValidationUtility.class,
+           log.traceException(Logger.TRACE_TYPE_DEBUG, ValidationUtility.class,
                  "isFirstDateGreaterThanSecondDate(String, String)", e);
           
         }
@@ -485,7 +485,7 @@ public class ValidationUtility {
             final long MILLIS_PER_DAY = 1000 * 60 * 60 * 24; 
             int dayDiff = (int) ((dToDate.getTime()-frmDate.getTime()) / MILLIS_PER_DAY);
             
-            log.trace(8192L, ValidationUtility.class,
+            log.trace(Logger.TRACE_TYPE_DEBUG, ValidationUtility.class,
                 "isDateDiffLessThanOrEqualTo1Day(String, String)", "Day Diff :: "+dayDiff);
             
             // check if date difference is exactly 1 day
@@ -497,13 +497,13 @@ public class ValidationUtility {
             else
                 ret = false;
 
-            log.trace(8192L, ValidationUtility.class,
+            log.trace(Logger.TRACE_TYPE_DEBUG, ValidationUtility.class,
                 "isDateDiffLessThanOrEqualTo1Day(String, String)", "Ret   :    " + ret);
         }
         catch (Exception e)
         {
            // Log exception 
-           log.traceException(8192L, ValidationUtility.class,
+           log.traceException(Logger.TRACE_TYPE_DEBUG, ValidationUtility.class,
                  "isDateDiffLessThanOrEqualTo1Day(String, String)", e);
         }
         
