@@ -45,7 +45,7 @@ public class PrinterConfig {
             printers = pa.getAllPrinters();
             ptmps = pa.getAllPrintTemplates();
         } catch (PremisesAccessException ex) {
-            LOGGER.exception(4L, PrinterConfig.class, "computePrinterDetails", ex);
+            LOGGER.exception(Logger.MESSAGE_TYPE_ERROR, PrinterConfig.class, "computePrinterDetails", ex);
             return retval;
         }
         
@@ -95,7 +95,7 @@ public class PrinterConfig {
      */
     private static ArrayList readFile(String fileName) {
         if (fileName == null || fileName.length() < 1) {
-            LOGGER.trace(8192L, PrinterConfig.class, "readFile(String)", "Filename not set");
+            LOGGER.trace(Logger.TRACE_TYPE_DEBUG, PrinterConfig.class, "readFile(String)", "Filename not set");
             return null;
         }
 
@@ -112,18 +112,18 @@ public class PrinterConfig {
             while (line != null) {
                 if (line.length() > 0) {
                     al.add(line + "\n");
-                    LOGGER.trace(8192L, PrinterConfig.class, "readFile(String)", line);
+                    LOGGER.trace(Logger.TRACE_TYPE_DEBUG, PrinterConfig.class, "readFile(String)", line);
                 }
                 line = br.readLine();
             }
             fr.close();
             br.close();
         } catch (IOException e) {
-            LOGGER.exception(4L, PrinterConfig.class, "readFile(String)", e);
+            LOGGER.exception(Logger.MESSAGE_TYPE_ERROR, PrinterConfig.class, "readFile(String)", e);
         }
 
         if (al != null) {
-            LOGGER.trace(8192L, PrinterConfig.class, "readFile(String)", "returning a file of " + al.size() + " lines");
+            LOGGER.trace(Logger.TRACE_TYPE_DEBUG, PrinterConfig.class, "readFile(String)", "returning a file of " + al.size() + " lines");
         }
 
         return al;
@@ -142,18 +142,18 @@ public class PrinterConfig {
                     PrinterTemplate pt = (PrinterTemplate) pts.get(template);
                     if (pt != null)
                         return pt;
-                    LOGGER.trace(8192L, PrinterConfig.class, "geTemplate(String, String)", "No printtemnplate found called:"
+                    LOGGER.trace(Logger.TRACE_TYPE_DEBUG, PrinterConfig.class, "geTemplate(String, String)", "No printtemnplate found called:"
                             + template);
                 } else {
-                    LOGGER.trace(8192L, PrinterConfig.class, "getTemplate(String, String)",
+                    LOGGER.trace(Logger.TRACE_TYPE_DEBUG, PrinterConfig.class, "getTemplate(String, String)",
                             "No printtemnplates available!");
                 }
             } else {
-                LOGGER.trace(8192L, PrinterConfig.class, "geTemplate(String, String)",
+                LOGGER.trace(Logger.TRACE_TYPE_DEBUG, PrinterConfig.class, "geTemplate(String, String)",
                         "No perinter found in configuration to match " + printer);
             }
         } else {
-            LOGGER.message(2L, PrinterConfig.class, "getTemplate(String, String)", "PrinterConfig.9");
+            LOGGER.message(Logger.MESSAGE_TYPE_WARN, PrinterConfig.class, "getTemplate(String, String)", "PrinterConfig.9");
         }
         
         return null;
