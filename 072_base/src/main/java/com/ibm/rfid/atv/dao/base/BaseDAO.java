@@ -62,13 +62,13 @@ public class BaseDAO implements Serializable {
 
 			//Get a connection to the rfid database
 			String db = config.getProperty("com.ibm.rfid.atv.dao.base.rfiddb.jndi");
-			log.trace(8192L, BaseDAO.class, "getConnection()", "Database to be connected is : " + db);
+			log.trace(Logger.TRACE_TYPE_DEBUG, BaseDAO.class, "getConnection()", "Database to be connected is : " + db);
 			m_DbConn = ServiceLocator.getDataSource(db).getConnection();
 
 		}
 		catch (SQLException nno)
 		{
-			log.exception(4L, BaseDAO.class, "getConnection()", nno);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, BaseDAO.class, "getConnection()", nno);
 			throw new SystemException(nno.getMessage(), nno);
 		}
 
@@ -86,7 +86,7 @@ public class BaseDAO implements Serializable {
 		Connection m_DbConn = null;
 		//Get a connection to the handheld database
 		String db = config.getProperty("com.ibm.rfid.atv.dao.base.handhelddb.jndi");
-		log.trace(8192L, BaseDAO.class, "getConnectionForHandheld()", "Database to be connected for handheld is : " + db);
+		log.trace(Logger.TRACE_TYPE_DEBUG, BaseDAO.class, "getConnectionForHandheld()", "Database to be connected for handheld is : " + db);
 		try
 		{
 			m_DbConn = ServiceLocator.getDataSource(db).getConnection();
@@ -94,7 +94,7 @@ public class BaseDAO implements Serializable {
 		}
 		catch (SQLException nno)
 		{
-			log.exception(4L, BaseDAO.class, "getConnectionForHandheld()", nno);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, BaseDAO.class, "getConnectionForHandheld()", nno);
 			throw new SystemException(nno.getMessage(), nno);
 		}
 
@@ -108,12 +108,12 @@ public class BaseDAO implements Serializable {
 			if (null != rs)
 			{
 				rs.close();
-				log.trace(8192L, this, "close(ResultSet)", "ResultSet obj closed");
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "close(ResultSet)", "ResultSet obj closed");
 			}
 		}
 		catch (SQLException ex)
 		{
-			log.exception(4L, this, "close(ResultSet)", ex);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "close(ResultSet)", ex);
 			throw new SystemException(ex.getMessage(), ex);
 		}
 	}
@@ -125,7 +125,7 @@ public class BaseDAO implements Serializable {
 			if (null != st)
 			{
 				st.close();
-				log.trace(8192L, this, "close(Statement)", "Statement obj closed");
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "close(Statement)", "Statement obj closed");
 			}
 		}
 		catch (SQLException ex)
@@ -140,7 +140,7 @@ public class BaseDAO implements Serializable {
 			if (null != conn && ! conn.isClosed())
 			{
 				conn.close();
-				log.trace(8192L, this, "close(Connection)", "Connection obj closed");
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "close(Connection)", "Connection obj closed");
 			}
 		}
 		catch (SQLException ex)
@@ -164,18 +164,18 @@ public class BaseDAO implements Serializable {
 			if (null != rs)
 			{
 				rs.close();
-				log.trace(8192L, BaseDAO.class, "closeAllDBResources(ResultSet, Statement, Connection)", "Result set obj closed");
+				log.trace(Logger.TRACE_TYPE_DEBUG, BaseDAO.class, "closeAllDBResources(ResultSet, Statement, Connection)", "Result set obj closed");
 				
 			}
 			if (null != st)
 			{
 				st.close();
-				log.trace(8192L, BaseDAO.class, "closeAllDBResources(ResultSet, Statement, Connection)", "Statement obj closed");
+				log.trace(Logger.TRACE_TYPE_DEBUG, BaseDAO.class, "closeAllDBResources(ResultSet, Statement, Connection)", "Statement obj closed");
 			}
 			if (null != conn && ! conn.isClosed() )
 			{
 				conn.close();
-				log.trace(8192L, BaseDAO.class, "closeAllDBResources(ResultSet, Statement, Connection)", "Connection obj closed");
+				log.trace(Logger.TRACE_TYPE_DEBUG, BaseDAO.class, "closeAllDBResources(ResultSet, Statement, Connection)", "Connection obj closed");
 			}
 			
 			log.traceExit(BaseDAO.class, "... Closing all DB resources END .... ");
@@ -185,7 +185,7 @@ public class BaseDAO implements Serializable {
 		}
 		catch (SQLException ex)
 		{
-			log.exception(4L, BaseDAO.class, "closeAllDBResources(ResultSet, Statement,Connection)", ex);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, BaseDAO.class, "closeAllDBResources(ResultSet, Statement,Connection)", ex);
 			throw new SystemException(ex.getMessage(), ex);
 		}
 		
@@ -211,7 +211,7 @@ public class BaseDAO implements Serializable {
 			// everything is fine, so return first List in given collection
 			if (l_data.size() == 0)
 			{
-				log.trace(8192L, this, "executeSQLSelect(String, List, Connection)",
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "executeSQLSelect(String, List, Connection)",
 					"size of l_data in executeSQLSelect: 0 ");
 
 				// Zero rows gives null, not an empty list, so callers must check for null.
@@ -220,7 +220,7 @@ public class BaseDAO implements Serializable {
 			else 
 			{
 
-				log.trace(8192L, this, "executeSQLSelect(String, List, Connection)",
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "executeSQLSelect(String, List, Connection)",
 					"size of l_data in executeSQLSelect: " + l_data.size());
 
 				// The single row is returned as its list of column values.
@@ -262,7 +262,7 @@ public class BaseDAO implements Serializable {
 	
 	private List executeSQL(String v_SQL, List params, Connection conn)throws SystemException	{
 		log.traceEntry(this, "executeSQL Start");
-		log.trace(8192L, this, "executeSQL(String, List, Connection)", "SQL to be executed: "
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "executeSQL(String, List, Connection)", "SQL to be executed: "
 			+ v_SQL);
 
 //		If there is no connection passed in, then
@@ -294,7 +294,7 @@ public class BaseDAO implements Serializable {
 			i_noOfParms = params.size();
 			}
 
-			log.trace(8192L, this, "executeSQL(String, List, Connection)", "v_SQL is :: " + v_SQL);
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "executeSQL(String, List, Connection)", "v_SQL is :: " + v_SQL);
 			pstmt = conn.prepareStatement(v_SQL);
 
 			// Fetch size and max rows are parsed from config on every query. A missing property
@@ -320,7 +320,7 @@ public class BaseDAO implements Serializable {
 				if (objParam instanceof String)
 				{
 					str = (String) objParam;
-					log.trace(8192L, this, "executeSQL(String, List, Connection)", "Param "
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "executeSQL(String, List, Connection)", "Param "
 						+ j + " (String) = " + str);
 
 					pstmt.setString(j + 1, str);
@@ -328,7 +328,7 @@ public class BaseDAO implements Serializable {
 				else if (objParam instanceof Date)
 				{
 					dt = (Date) objParam;
-					log.trace(8192L, this, "executeSQL(String, List, Connection)", "Param "
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "executeSQL(String, List, Connection)", "Param "
 						+ j + " (Date) = " + dt);
 					// JDBC parameter indexes start at 1, hence j + 1. The Date is passed as a
 					// java.sql.Date with the same millisecond value.
@@ -337,14 +337,14 @@ public class BaseDAO implements Serializable {
 				else if (objParam instanceof Integer)
 				{
 					i = (Integer) objParam;
-					log.trace(8192L, this, "executeSQL(String, List, Connection)", "Param "
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "executeSQL(String, List, Connection)", "Param "
 						+ j + " (Integer) = " + i);
 					pstmt.setInt(j + 1, i.intValue());
 				}
 				else if (objParam instanceof Long)
 				{
 					Long lval = (Long) objParam;
-					log.trace(8192L, this, "executeSQL(String, List, Connection)", "Param "
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "executeSQL(String, List, Connection)", "Param "
 						+ j + " (Long) = " + lval);
 					pstmt.setLong(j + 1, lval.longValue());
 				}
@@ -357,19 +357,19 @@ public class BaseDAO implements Serializable {
 			}
 
 			rs = pstmt.executeQuery();
-			log.trace(8192L, this, "executeSQL(String, List, Connection)", "executeSelect: callable Statement executed");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "executeSQL(String, List, Connection)", "executeSelect: callable Statement executed");
 
 			l_data = processResultSet(rs);
 
 		}
 		catch (SQLException nno)
 		{
-			log.exception(4L, this, "executeSQL(String, List, Connection)", nno);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "executeSQL(String, List, Connection)", nno);
 			throw new SystemException(nno);
 		}
 		finally
 		{
-			log.trace(8192L, this, "executeSQL(String, List, Connection)", "start finally");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "executeSQL(String, List, Connection)", "start finally");
 			try
 			{
 				// A connection supplied by the caller stays open, and only the result set and
@@ -378,18 +378,18 @@ public class BaseDAO implements Serializable {
 				{
 					closeAllDBResources(rs, pstmt, conn);
 				} else {
-					log.trace(8192L, this, "executeSQL(String, List, Connection)", 
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "executeSQL(String, List, Connection)", 
 							"Connection is not closed as it is managed outside. But close all other DB resouces.");
 					closeAllDBResources(rs, pstmt, null);
 				}
 			}
 			catch (SystemException nno)
 			{
-				log.exception(4L, this, "executeSQL(String, List, Connection)", nno);
+				log.exception(Logger.MESSAGE_TYPE_ERROR, this, "executeSQL(String, List, Connection)", nno);
 				throw new SystemException(nno);
 			}
 
-			log.trace(8192L, this, "executeSQL(String, List, Connection)", "end finally");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "executeSQL(String, List, Connection)", "end finally");
 		}
 
 		log.traceExit(this, "executeSelect end");
@@ -419,7 +419,7 @@ public class BaseDAO implements Serializable {
 	
 	private boolean insertSQL(String v_SQL, List l_data, Connection conn)throws SystemException	{
 		log.traceEntry(this, "executeSQL Start");
-		log.trace(8192L, this, "insertSQL(String, List, Connection)", "SQL to be executed: " + v_SQL);
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "insertSQL(String, List, Connection)", "SQL to be executed: " + v_SQL);
 
 //		If there is no connection passed in, then
 //		the l_bCloseConnection must be true, because, 
@@ -447,7 +447,7 @@ public class BaseDAO implements Serializable {
 			{
 				i_noOfParms = l_data.size();
 			}
-			log.trace(8192L, this, "insertSQL(String, List, Connection)", "i_noOfParms: " + i_noOfParms);
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "insertSQL(String, List, Connection)", "i_noOfParms: " + i_noOfParms);
 			
 			pstmt = conn.prepareStatement(v_SQL);
 
@@ -463,21 +463,21 @@ public class BaseDAO implements Serializable {
 				if (objParam instanceof String)
 				{
 					str = (String) objParam;
-					log.trace(8192L, this, "insertSQL(String, List, Connection)", "Param "
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "insertSQL(String, List, Connection)", "Param "
 						+ j + " (String) = " + str);
 					pstmt.setString(j + 1, str);
 				}
 				else if (objParam instanceof Date)
 				{
 					dt = (Date) objParam;
-					log.trace(8192L, this, "insertSQL(String, List, Connection)", "Param "
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "insertSQL(String, List, Connection)", "Param "
 						+ j + " (Date) = " + dt);
 					pstmt.setDate(j + 1, new java.sql.Date(dt.getTime()));
 				}
 				else if (objParam instanceof Integer)
 				{
 					i = (Integer) objParam;
-					log.trace(8192L, this, "insertSQL(String, List, Connection)", "Param "
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "insertSQL(String, List, Connection)", "Param "
 						+ j + " (Integer) = " + i);
 					pstmt.setInt(j + 1, i.intValue());
 				}
@@ -490,19 +490,19 @@ public class BaseDAO implements Serializable {
 			/* execute the statement from parameter map object */
 			pstmt.execute();
 
-			log.trace(8192L, this, "insertSQL(String, List, Connection)", "wow so far no exception  ");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "insertSQL(String, List, Connection)", "wow so far no exception  ");
 		}
 
 		catch (SQLException nno)
 		{
 			successfulInsert = false;
-			log.exception(4L, this, "insertSQL(String, List, Connection)", nno);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "insertSQL(String, List, Connection)", nno);
 			throw new SystemException(nno.getMessage(),nno);
 			
 		}
 		finally
 		{
-			log.trace(8192L, this, "insertSQL(String, List, Connection)", "start finally");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "insertSQL(String, List, Connection)", "start finally");
 			try
 			{
 				if (l_bCloseConnection)
@@ -511,16 +511,16 @@ public class BaseDAO implements Serializable {
 				} 
 				else 
 				{
-					log.trace(8192L, this, "insertSQL(String, List, Connection)", "Connection is not closed as it is managed outside.");
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "insertSQL(String, List, Connection)", "Connection is not closed as it is managed outside.");
 					closeAllDBResources(null, pstmt, null);
 				}
 			}
 			catch (SystemException nno)
 			{
-				log.exception(4L, this, "insertSQL(String, List, Connection)", nno);
+				log.exception(Logger.MESSAGE_TYPE_ERROR, this, "insertSQL(String, List, Connection)", nno);
 				throw new SystemException(nno);
 			}
-			log.trace(8192L, this, "insertSQL(String, List, Connection)", "end finally");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "insertSQL(String, List, Connection)", "end finally");
 		}
 		
 		log.traceExit(this, "executeSelect end");
@@ -539,7 +539,7 @@ public class BaseDAO implements Serializable {
 	
 	private boolean deleteSQL(String table, String where, List l_data, Connection conn)throws SystemException	{
 		log.traceEntry(this, "executeSQL Start");
-		log.trace(8192L, this, "deleteSQL(String, String, List, Connection)", "SQL to be executed: delete from " + table
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "deleteSQL(String, String, List, Connection)", "SQL to be executed: delete from " + table
 			+ " where " + where);
 
 //		If there is no connection passed in, then
@@ -583,7 +583,7 @@ public class BaseDAO implements Serializable {
 				if (objParam instanceof String)
 				{
 					str = (String) objParam;
-					log.trace(8192L, this, "deleteSQL(String, String, List, Connection)", "Param "
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "deleteSQL(String, String, List, Connection)", "Param "
 						+ j + " (String) = " + str);
 
 					pstmt.setString(j + 1, str);
@@ -591,14 +591,14 @@ public class BaseDAO implements Serializable {
 				else if (objParam instanceof Date)
 				{
 					dt = (Date) objParam;
-					log.trace(8192L, this, "deleteSQL(String, String, List, Connection)", "Param "
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "deleteSQL(String, String, List, Connection)", "Param "
 						+ j + " (Date) = " + dt);
 					pstmt.setDate(j + 1, new java.sql.Date(dt.getTime()));
 				}
 				else if (objParam instanceof Integer)
 				{
 					i = (Integer) objParam;
-					log.trace(8192L, this, "deleteSQL(String, String, List, Connection)", "Param "
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "deleteSQL(String, String, List, Connection)", "Param "
 						+ j + " (Integer) = " + i);
 					pstmt.setInt(j + 1, i.intValue());
 				}
@@ -611,18 +611,18 @@ public class BaseDAO implements Serializable {
 			/* execute the statement from parameter map object */
 			pstmt.execute();
 
-			log.trace(8192L, this, "deleteSQL(String, String, List, Connection)", "wow so far no exception  ");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "deleteSQL(String, String, List, Connection)", "wow so far no exception  ");
 		}
 	
 		catch (SQLException nno)
 		{
 			successfulDelete = false;
-			log.exception(4L, this, "deleteSQL(String, String, List, Connection)", nno);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "deleteSQL(String, String, List, Connection)", nno);
 			throw new SystemException(nno);
 		}
 		finally
 		{
-			log.trace(8192L, this, "deleteSQL(String, String, List, Connection)", "start finally");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "deleteSQL(String, String, List, Connection)", "start finally");
 			try
 			{
 				if (l_bCloseConnection)
@@ -631,17 +631,17 @@ public class BaseDAO implements Serializable {
 				} 
 				else 
 				{
-					log.trace(8192L, this, "deleteSQL(String, String, List, Connection)", "Connection is not closed as it is managed outside.");
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "deleteSQL(String, String, List, Connection)", "Connection is not closed as it is managed outside.");
 					closeAllDBResources(null, pstmt, null);
 				}
 			}
 			catch (SystemException nno)
 			{
-				log.exception(4L, this, "deleteSQL(String, String, List, Connection)", nno);
+				log.exception(Logger.MESSAGE_TYPE_ERROR, this, "deleteSQL(String, String, List, Connection)", nno);
 				throw new SystemException(nno);
 			}
 
-			log.trace(8192L, this, "deleteSQL(String, String, List, Connection)", "end finally");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "deleteSQL(String, String, List, Connection)", "end finally");
 		}
 		
 
@@ -651,7 +651,7 @@ public class BaseDAO implements Serializable {
 	
 	private int updateSQL(String v_SQL, List l_data, Connection conn)throws SystemException	{
 		log.traceEntry(this, "updateSQL Start");
-		log.trace(8192L, this, "updateSQL(String, List, Connection)", "SQL to be executed:" + v_SQL);
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "updateSQL(String, List, Connection)", "SQL to be executed:" + v_SQL);
 
 //		If there is no connection passed in, then
 //		the l_bCloseConnection must be true, because, 
@@ -691,7 +691,7 @@ public class BaseDAO implements Serializable {
 				if (objParam instanceof String)
 				{
 					str = (String) objParam;
-					log.trace(8192L, this, "updateSQL(String, List, Connection)", "Param "
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "updateSQL(String, List, Connection)", "Param "
 						+ j + " (String) = " + str);
 
 					pstmt.setString(j + 1, str);
@@ -699,14 +699,14 @@ public class BaseDAO implements Serializable {
 				else if (objParam instanceof Date)
 				{
 					dt = (Date) objParam;
-					log.trace(8192L, this, "updateSQL(String, List, Connection)", "Param "
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "updateSQL(String, List, Connection)", "Param "
 						+ j + " (Date) = " + dt);
 					pstmt.setDate(j + 1, new java.sql.Date(dt.getTime()));
 				}
 				else if (objParam instanceof Integer)
 				{
 					i = (Integer) objParam;
-					log.trace(8192L, this, "updateSQL(String, List, Connection)", "Param "
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "updateSQL(String, List, Connection)", "Param "
 						+ j + " (Integer) = " + i);
 					pstmt.setInt(j + 1, i.intValue());
 				}
@@ -719,17 +719,17 @@ public class BaseDAO implements Serializable {
 			/* execute the statement from parameter map object */
 			nrRows = pstmt.executeUpdate();
 
-			log.trace(8192L, this, "updateSQL(String, List, Connection)", "wow so far no exception, nr-rows:" + nrRows);
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "updateSQL(String, List, Connection)", "wow so far no exception, nr-rows:" + nrRows);
 		}
 
 		catch (SQLException nno)
 		{
-			log.exception(4L, this, "updateSQL(String, List, Connection)", nno);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "updateSQL(String, List, Connection)", nno);
 			throw new SystemException(nno);
 		}
 		finally
 		{
-			log.trace(8192L, this, "updateSQL(String, List, Connection)", "start finally");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "updateSQL(String, List, Connection)", "start finally");
 			try
 			{
 				if (l_bCloseConnection)
@@ -738,17 +738,17 @@ public class BaseDAO implements Serializable {
 				} 
 				else 
 				{
-					log.trace(8192L, this, "updateSQL(String, List, Connection)", "Connection is not closed as it is managed outside.");
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "updateSQL(String, List, Connection)", "Connection is not closed as it is managed outside.");
 					closeAllDBResources(null, pstmt, null);
 				}
 			}
 			catch (SystemException nno)
 			{
-				log.exception(4L, this, "updateSQL(String, List, Connection)", nno);
+				log.exception(Logger.MESSAGE_TYPE_ERROR, this, "updateSQL(String, List, Connection)", nno);
 				throw new SystemException(nno);
 			}
 
-			log.trace(8192L, this, "updateSQL(String, List, Connection)", "end finally");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "updateSQL(String, List, Connection)", "end finally");
 		}
 
 		log.traceExit(this, "updateSQL end");
@@ -787,7 +787,7 @@ public class BaseDAO implements Serializable {
 	private boolean runPrepStmtBatch(String v_SQL, List l_data, Connection conn)throws SystemException	{
 		log.traceEntry(this, "runPrepStmtBatch Start");
 		// l_data must not be null, since size() is called here before any check.
-		log.trace(8192L, this, "runPrepStmtBatch(String, List, Connection)", "SQL to be executed:" + v_SQL + " size:" + l_data.size());
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "runPrepStmtBatch(String, List, Connection)", "SQL to be executed:" + v_SQL + " size:" + l_data.size());
 
 		boolean  l_bCloseConnection = (conn == null);
 		
@@ -833,7 +833,7 @@ public class BaseDAO implements Serializable {
 					if (objParam instanceof String)
 					{
 						str = (String) objParam;
-						log.trace(8192L, this, "runPrepStmtBatch(String, List, Connection)", j + ">Param "
+						log.trace(Logger.TRACE_TYPE_DEBUG, this, "runPrepStmtBatch(String, List, Connection)", j + ">Param "
 							+ i + " (String) = " + str);
 	
 						pstmt.setString(i + 1, str);
@@ -841,14 +841,14 @@ public class BaseDAO implements Serializable {
 					else if (objParam instanceof Date)
 					{
 						dt = (Date) objParam;
-						log.trace(8192L, this, "runPrepStmtBatch(String, List, Connection)", j + ">Param "
+						log.trace(Logger.TRACE_TYPE_DEBUG, this, "runPrepStmtBatch(String, List, Connection)", j + ">Param "
 							+ i + " (Date) = " + dt);
 						pstmt.setDate(i + 1, new java.sql.Date(dt.getTime()));
 					}
 					else if (objParam instanceof Integer)
 					{
 						ival = (Integer) objParam;
-						log.trace(8192L, this, "runPrepStmtBatch(String, List, Connection)", j + ">Param "
+						log.trace(Logger.TRACE_TYPE_DEBUG, this, "runPrepStmtBatch(String, List, Connection)", j + ">Param "
 							+ i + " (Integer) = " + ival);
 						pstmt.setInt(i + 1, ival.intValue());
 					}
@@ -864,11 +864,11 @@ public class BaseDAO implements Serializable {
 				// executes batch at internal batchsize intervals
 				if (j%batchsize == 0) {
 					int[] numUpdates=pstmt.executeBatch();
-					log.trace(8192L, this, "runPrepStmtBatch(String, List, Connection)", j + ">Executed with " + numUpdates.length +" rows");
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "runPrepStmtBatch(String, List, Connection)", j + ">Executed with " + numUpdates.length +" rows");
 					pstmt.clearBatch();
 			        for (int i2=0; i2 < numUpdates.length; i2++) {
 			        		if (numUpdates[i2] == Statement.EXECUTE_FAILED) {
-								log.trace(8192L, this, "runPrepStmtBatch(String, List, Connection)", "Execution for row " + i2 + " not successful "+numUpdates[i2]+ " rows updated");
+								log.trace(Logger.TRACE_TYPE_DEBUG, this, "runPrepStmtBatch(String, List, Connection)", "Execution for row " + i2 + " not successful "+numUpdates[i2]+ " rows updated");
 			        		}
 			        }
 
@@ -878,16 +878,16 @@ public class BaseDAO implements Serializable {
 			// execute the remaining rows not yet sent in a full batch
 			if (j%batchsize != 0) {
 				int[] numUpdates=pstmt.executeBatch();
-				log.trace(8192L, this, "runPrepStmtBatch(String, List, Connection)", "Executed with " + numUpdates.length +" rows");
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "runPrepStmtBatch(String, List, Connection)", "Executed with " + numUpdates.length +" rows");
         
 			        for (int i=0; i < numUpdates.length; i++) {
 			        	if (numUpdates[i] == Statement.EXECUTE_FAILED) {
-							log.trace(8192L, this, "runPrepStmtBatch(String, List, Connection)", "Execution for row " + i + " not successful "+numUpdates[i]+ " rows updated");
+							log.trace(Logger.TRACE_TYPE_DEBUG, this, "runPrepStmtBatch(String, List, Connection)", "Execution for row " + i + " not successful "+numUpdates[i]+ " rows updated");
 			        	}
 			        }
 			}
 
-			log.trace(8192L, this, "runPrepStmtBatch(String, List, Connection)", "wow so far no exception  ");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "runPrepStmtBatch(String, List, Connection)", "wow so far no exception  ");
 		}
 		
 	
@@ -900,11 +900,11 @@ public class BaseDAO implements Serializable {
             int[] updateCounts = buex.getUpdateCounts();
             for (int i = 0; i < updateCounts.length; i++) {
                 if (updateCounts[i] < 0) {
-					log.trace(8192L, this, "runPrepStmtBatch(String, List, Connection)", "BaseDAO.runPrepStmtBatch problem occured with SQL on row:" + i);  
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "runPrepStmtBatch(String, List, Connection)", "BaseDAO.runPrepStmtBatch problem occured with SQL on row:" + i);  
                 }
             }
 
-			log.exception(4L, this, "runPrepStmtBatch(String, List, Connection)", buex);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "runPrepStmtBatch(String, List, Connection)", buex);
 
 		} // end of BatchUpdateException catch
 
@@ -913,12 +913,12 @@ public class BaseDAO implements Serializable {
 			// BatchUpdateException is a subclass of SQLException, so its catch must stay above
 			// this one to keep the return-false path.
 			successfulBatch = false;
-			log.exception(4L, this, "runPrepStmtBatch(String, List, Connection)", nno);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "runPrepStmtBatch(String, List, Connection)", nno);
 			throw new SystemException(nno);
 		}
 		finally
 		{
-			log.trace(8192L, this, "runPrepStmtBatch(String, List, Connection)", "start finally");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "runPrepStmtBatch(String, List, Connection)", "start finally");
 			try
 			{
 				if (l_bCloseConnection)
@@ -927,17 +927,17 @@ public class BaseDAO implements Serializable {
 				} 
 				else 
 				{
-					log.trace(8192L, this, "runPrepStmtBatch(String, List, Connection)", "Connection is not closed as it is managed outside.");
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "runPrepStmtBatch(String, List, Connection)", "Connection is not closed as it is managed outside.");
 					closeAllDBResources(null, pstmt, null);
 				}
 			}
 			catch (SystemException nno)
 			{
-				log.exception(4L, this, "runPrepStmtBatch(String, List, Connection)", nno);
+				log.exception(Logger.MESSAGE_TYPE_ERROR, this, "runPrepStmtBatch(String, List, Connection)", nno);
 				throw new SystemException(nno);
 			}
 
-			log.trace(8192L, this, "runPrepStmtBatch(String, List, Connection)", "end finally");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "runPrepStmtBatch(String, List, Connection)", "end finally");
 		}
 		
 		log.traceExit(this, "runPrepStmtBatch end");
@@ -973,7 +973,7 @@ public class BaseDAO implements Serializable {
 				// handled by the generic catch, which rolls back.
 				SQLcommand = (String) it.next();
 				stmt.addBatch(SQLcommand);
-				log.trace(8192L, this, "runBatch(List, boolean, Connection)", "SQL added to batch : " + SQLcommand);
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "runBatch(List, boolean, Connection)", "SQL added to batch : " + SQLcommand);
 			}
 			stmt.executeBatch();
 
@@ -985,16 +985,16 @@ public class BaseDAO implements Serializable {
 			int[] updateCounts = buex.getUpdateCounts();
 			for (int i = 0; i < updateCounts.length; i++)
 			{
-				log.trace(8192L, this, "runBatch(List, boolean, Connection)", " BatchUpdate count for Statement " + i + ":" + updateCounts[i]);
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "runBatch(List, boolean, Connection)", " BatchUpdate count for Statement " + i + ":" + updateCounts[i]);
 	            if (updateCounts[i] < 0)
 	            {
 					// updateCounts[i] lines up with the i-th SQL string in l_sql.
-					log.trace(8192L, this, "runBatch(List, boolean, Connection)", "BatchUpdateException, problem occured with SQL:" + l_sql.get(i));
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "runBatch(List, boolean, Connection)", "BatchUpdateException, problem occured with SQL:" + l_sql.get(i));
 
 	            }
             }
 
-			log.exception(4L, this, "runBatch(List, boolean, Connection)", buex);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "runBatch(List, boolean, Connection)", buex);
 			try
 			{
 				conn.rollback();
@@ -1009,7 +1009,7 @@ public class BaseDAO implements Serializable {
 		{
 			ex = ex2;
 			batchSucceeded = false;
-			log.exception(4L, this, "runBatch(List, boolean, Connection)", ex2);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "runBatch(List, boolean, Connection)", ex2);
 			try
 			{
 				conn.rollback();
@@ -1024,7 +1024,7 @@ public class BaseDAO implements Serializable {
 		{
 			ex = e;
 			batchSucceeded = false;
-			log.exception(4L, this, "runBatch(List, boolean, Connection)", e);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "runBatch(List, boolean, Connection)", e);
 			try
 			{
 				conn.rollback();
@@ -1053,7 +1053,7 @@ public class BaseDAO implements Serializable {
 			{
 				closeAllDBResources(null, stmt, conn);
 			} else {
-				log.trace(8192L, this, "runBatch(List, boolean, Connection)", "Connection not closed as it is managed externally");
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "runBatch(List, boolean, Connection)", "Connection not closed as it is managed externally");
 				closeAllDBResources(null, stmt, null);
 			}
 			// Every failure path sets ex, so a failure reaches the caller as SystemException and
@@ -1119,7 +1119,7 @@ public class BaseDAO implements Serializable {
 				if (objParam instanceof String)
 				{
 					str = (String) objParam;
-					log.trace(8192L, this, "runCallableStatement(String, List, String[], Object[], Connection)", ">Param "
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "runCallableStatement(String, List, String[], Object[], Connection)", ">Param "
 						+ j + " (String) = " + str);
 					// Any direction other than CALLABLESTM_IN registers an out parameter, and only
 					// CALLABLESTM_IN and CALLABLESTM_INOUT bind the value. The value also picks the SQL
@@ -1136,7 +1136,7 @@ public class BaseDAO implements Serializable {
 				else if (objParam instanceof Date)
 				{
 					dt = (Date) objParam;
-					log.trace(8192L, this, "runCallableStatement(String, List, String[], Object[], Connection)", ">Param "
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "runCallableStatement(String, List, String[], Object[], Connection)", ">Param "
 						+ j + " (Date) = " + dt);
 					if (CALLABLESTM_IN.equals(direction) || CALLABLESTM_INOUT.equals(direction))
 					{
@@ -1150,7 +1150,7 @@ public class BaseDAO implements Serializable {
 				else if (objParam instanceof Integer)
 				{
 					i = (Integer) objParam;
-					log.trace(8192L, this, "runCallableStatement(String, List, String[], Object[], Connection)", ">Param "
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "runCallableStatement(String, List, String[], Object[], Connection)", ">Param "
 						+ j + " (Integer) = " + i);
 					if (CALLABLESTM_IN.equals(direction) || CALLABLESTM_INOUT.equals(direction))
 					{
@@ -1164,7 +1164,7 @@ public class BaseDAO implements Serializable {
 				else if (objParam instanceof Long)
 				{
 					Long lval = (Long) objParam;
-					log.trace(8192L, this, "runCallableStatement(String, List, String[], Object[], Connection)", "Param "
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "runCallableStatement(String, List, String[], Object[], Connection)", "Param "
 						+ j + " (Long) = " + lval);
 					if (CALLABLESTM_IN.equals(direction) || CALLABLESTM_INOUT.equals(direction))
 					{
@@ -1218,12 +1218,12 @@ public class BaseDAO implements Serializable {
 		}
 		catch (SQLException se)
 		{
-			log.exception(4L, this, "runCallableStatement(String, List, String[], Object[], Connection)", se);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "runCallableStatement(String, List, String[], Object[], Connection)", se);
 			throw new SystemException(se);
 		}
 		finally
 		{
-			log.trace(8192L, this, "runCallableStatement(String, List, String[], Object[], Connection)", "start finally");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "runCallableStatement(String, List, String[], Object[], Connection)", "start finally");
 			try
 			{
 				if (l_CloseConnection)
@@ -1232,18 +1232,18 @@ public class BaseDAO implements Serializable {
 				} 
 				else 
 				{
-					log.trace(8192L, this, "runCallableStatement(String, List, String[], Object[], Connection)", 
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "runCallableStatement(String, List, String[], Object[], Connection)", 
 							"Connection is not closed as it is managed outside. But close all other DB resouces.");
 					closeAllDBResources(null, cstm, null);
 				}
 			}
 			catch (SystemException nno)
 			{
-				log.exception(4L, this, "runCallableStatement(String, List, String[], Object[], Connection)", nno);
+				log.exception(Logger.MESSAGE_TYPE_ERROR, this, "runCallableStatement(String, List, String[], Object[], Connection)", nno);
 				throw new SystemException(nno);
 			}
 
-			log.trace(8192L, this, "runCallableStatement(String, List, String[], Object[], Connection)", "end finally");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "runCallableStatement(String, List, String[], Object[], Connection)", "end finally");
 		}
 
 		return rows;
@@ -1278,7 +1278,7 @@ public class BaseDAO implements Serializable {
 				}
 				else if (obj instanceof Blob)
 				{
-					log.trace(8192L, this, "processResultSet(ResultSet)", "load blob data to result list.");
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "processResultSet(ResultSet)", "load blob data to result list.");
 					blob = (Blob) obj;
 					// The blob is read in full here because the result set is closed before the
 					// rows are returned. The int cast limits one value to 2^31-1 bytes.
@@ -1291,7 +1291,7 @@ public class BaseDAO implements Serializable {
 			rows.add(row);
 		}
 
-		log.trace(8192L, this, "processResultSet(ResultSet)", "wow so far no exception, nr-rows:" + rows.size());
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "processResultSet(ResultSet)", "wow so far no exception, nr-rows:" + rows.size());
 
 		return rows;
 	}
