@@ -446,7 +446,7 @@ public class AuditDAO extends BaseDAO {
 		}else if(orderByCol.equalsIgnoreCase("foundzone")){
 			sqlFC.append(" ORDER BY FOUND_ZONEID");
 		}else {
-			log.message(2L,this,"setBK2FLROrder(String, String, String)","AuditDAO.1",orderByCol);
+			log.message(Logger.MESSAGE_TYPE_WARN,this,"setBK2FLROrder(String, String, String)","AuditDAO.1",orderByCol);
 			return sql;
 		}
 
@@ -737,7 +737,7 @@ public class AuditDAO extends BaseDAO {
 			}else if(orderByCol.equalsIgnoreCase("ZONE_ID")){
 				sql.append(" ORDER BY FOUND_ZONEID");
 			}else {
-				log.message(2L,this,"setOrder(String, String)","AuditDAO.1",orderByCol);
+				log.message(Logger.MESSAGE_TYPE_WARN,this,"setOrder(String, String)","AuditDAO.1",orderByCol);
 				return sql.toString();
 			}
 
@@ -1040,7 +1040,7 @@ public class AuditDAO extends BaseDAO {
 				if(row.get(1)!=null){
 					int count = ((Integer)row.get(1)).intValue();
 					int countSage= ((Integer)hm.get(row.get(0))).intValue();
-					log.trace(8192L,this,"getPartialCompleteAuditDetails()", 
+					log.trace(Logger.TRACE_TYPE_DEBUG,this,"getPartialCompleteAuditDetails()", 
 							"audit:"+row.get(0)+" Sage:"+countSage+ " DCOE_DC:"+count);
 					hmResults.put(row.get(0), new Integer(count-countSage));				
 				}

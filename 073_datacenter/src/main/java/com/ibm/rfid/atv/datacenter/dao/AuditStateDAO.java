@@ -418,9 +418,9 @@ public class AuditStateDAO extends BaseDAO {
 	private int changeState(String auditId, int currentState, int action) throws SystemException, BusinessException {
 		int state = stateMap[action][currentState];
 
-		log.trace(8192L, this, "changeState(String, int, int)", "changeState->CurrentState: " + currentState + ", requested action: "
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "changeState(String, int, int)", "changeState->CurrentState: " + currentState + ", requested action: "
 				+ action);
-		log.trace(8192L, this, "changeState(String, int, int)", "changeState->Transformed State: " + state);
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "changeState(String, int, int)", "changeState->Transformed State: " + state);
 
 		List params = new ArrayList();
 		params.add(auditId);
@@ -437,7 +437,7 @@ public class AuditStateDAO extends BaseDAO {
 			if (auditType == 1 || auditType == 3) {
 				// All items are now complete
 				state = 6;
-				log.trace(8192L, this, "changeState(String, int, int)", "updating " + auditId + " to COMPLETE (" + state + ") as audit type:"
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "changeState(String, int, int)", "updating " + auditId + " to COMPLETE (" + state + ") as audit type:"
 						+ auditType);
 				return state;
 			}
@@ -454,7 +454,7 @@ public class AuditStateDAO extends BaseDAO {
 
 			auditableCnt = ((Integer) result.get(0)).intValue();
 
-			log.trace(8192L, this, "changeState(String, int, int)", " Auditable Items Count: " + auditableCnt + " for audit: " + auditId);
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "changeState(String, int, int)", " Auditable Items Count: " + auditableCnt + " for audit: " + auditId);
 
 			//update item status and audit status for the items, only when move to complete state
 			syncAuditedItems(auditId);
@@ -470,14 +470,14 @@ public class AuditStateDAO extends BaseDAO {
 
 			auditedCnt = ((Integer) result.get(0)).intValue();
 
-			log.trace(8192L, this, "changeState(String, int, int)", " Audited Items Count: " + auditedCnt + ", for audit: " + auditId);
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "changeState(String, int, int)", " Audited Items Count: " + auditedCnt + ", for audit: " + auditId);
 
 			// For example, 10 auditable and 8 audited items give 5 (partial); 10 and 10 give 6.
 			if (auditableCnt > auditedCnt) {
-				log.trace(8192L, this, "changeState(String, int, int)", "updating state to PARTIAL complete");
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "changeState(String, int, int)", "updating state to PARTIAL complete");
 				state = 5;
 			} else {
-				log.trace(8192L, this, "changeState(String, int, int)", "updating state to complete");
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "changeState(String, int, int)", "updating state to complete");
 				state = 6;
 			}
 		}
@@ -485,11 +485,11 @@ public class AuditStateDAO extends BaseDAO {
 		// Reached for an export from state 6. Non-auditable items still at audit status 1 are
 		// deleted before the status update runs.
 		if (7 == state) {
-			log.trace(8192L, this, "changeState(String, int, int)", "Audit: " + auditId + " updated to state completed");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "changeState(String, int, int)", "Audit: " + auditId + " updated to state completed");
 			int cnt = this
 					.executeSQLUpdate(" DELETE FROM DCOE_DC.DC_ITEM DITEM " + " WHERE DITEM.AUDIT_ID = ? AND DITEM.ISAUDITABLE = 'N' AND DITEM.AUDIT_STATUS_ID = 1" 
 									, params);
-			log.trace(8192L, this, "changeState(String, int, int)", "Clean-up, removing audit items where isAuditable = 'N', nr removed: " + cnt);
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "changeState(String, int, int)", "Clean-up, removing audit items where isAuditable = 'N', nr removed: " + cnt);
 
 		}
 
@@ -515,7 +515,7 @@ public class AuditStateDAO extends BaseDAO {
 		// Only state 6 counts as reviewable. Any other state is logged and reported as false.
 		if (6 != currentState) {
 			// log message AuditStateDAO.1 with the audit id and its current state
-			log.message(2L, this, "isReviewable(String)", "AuditStateDAO.1", new Object[] { auditId, currentState });
+			log.message(Logger.MESSAGE_TYPE_WARN, this, "isReviewable(String)", "AuditStateDAO.1", new Object[] { auditId, currentState });
 			return false;
 		}
 		
@@ -600,7 +600,7 @@ public class AuditStateDAO extends BaseDAO {
 				state = 4;
 			}
 		} else {
-			log.trace(8192L, this, "actionOnItem(String, int)", " item id : " + itemId + " in audit id: " + auditId + " can not be actioned cause by new state.");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "actionOnItem(String, int)", " item id : " + itemId + " in audit id: " + auditId + " can not be actioned cause by new state.");
 			state = 4;
 		}
 		return state;
@@ -673,23 +673,23 @@ public class AuditStateDAO extends BaseDAO {
 
 		List params = new ArrayList();
 		params.add(auditId);
-		log.trace(8192L, this, "syncAuditedItems(String)", "sync item status for audit id: " + auditId);
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "syncAuditedItems(String)", "sync item status for audit id: " + auditId);
 
 		int cnt = this.executeSQLUpdate(noLastRead_SQL2.toString(), params);
 
-		log.trace(8192L, this, "syncAuditedItems(String)", "syncAuditedItems -> DC_ITEM.ITEM_STATUS_ID,nr updates:" + cnt);
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "syncAuditedItems(String)", "syncAuditedItems -> DC_ITEM.ITEM_STATUS_ID,nr updates:" + cnt);
 
 		//Update the audit status, which is based item status.
-		log.trace(8192L, this, "syncAuditedItems(String)", "sync audit item status for audit id: " + auditId);
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "syncAuditedItems(String)", "sync audit item status for audit id: " + auditId);
 		// Depends on the item statuses just written. Items left at 6 keep their previous audit
 		// status.
 		cnt = this
 				.executeSQLUpdate(" UPDATE DCOE_DC.DC_ITEM DITEM " + "SET DITEM.AUDIT_STATUS_ID = 2 " + " WHERE DITEM.ITEM_STATUS_ID != 6"
 						+ " AND AUDIT_ID = ?" , params);
-		log.trace(8192L, this, "syncAuditedItems(String)", "syncAuditedItems -> DC_ITEM.AUDIT_STATUS_ID updated, nr updates:" + cnt);
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "syncAuditedItems(String)", "syncAuditedItems -> DC_ITEM.AUDIT_STATUS_ID updated, nr updates:" + cnt);
 
 		//Update the audit item found parent and zone, which is based item status.
-		log.trace(8192L, this, "syncAuditedItems(String)", "sync audit item found parent and zone for audit id: " + auditId);
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "syncAuditedItems(String)", "sync audit item found parent and zone for audit id: " + auditId);
 
 		// Items with no row in the view get null found parent and zone.
 		cnt = this.executeSQLUpdate("UPDATE DCOE_DC.DC_ITEM DITEM " + "SET  "
@@ -699,7 +699,7 @@ public class AuditStateDAO extends BaseDAO {
 				+ " WHERE VAUDSTATUS.TAGID = DITEM.TAG_ID AND VAUDSTATUS.AUDIT_ID = DITEM.AUDIT_ID  ) " + " WHERE DITEM.AUDIT_ID = ? " 
 				, params);
 
-		log.trace(8192L, this, "syncAuditedItems(String)", "syncAuditedItems -> DC_ITEM.FOUND_PARENT_ID, FOUND_ZONE_ID updated, nr updates:" + cnt);
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "syncAuditedItems(String)", "syncAuditedItems -> DC_ITEM.FOUND_PARENT_ID, FOUND_ZONE_ID updated, nr updates:" + cnt);
 		
 	}
 

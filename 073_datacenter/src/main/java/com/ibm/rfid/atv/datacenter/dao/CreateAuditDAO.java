@@ -179,7 +179,7 @@ public class CreateAuditDAO extends BaseDAO {
 		// A null result is taken as no matching row. Otherwise result holds the columns of that
 		// single row: index 1 is the status, index 2 the type id.
 		if (result==null) {
-			log.trace(8192L, this, "isAuditIdNew(String, String)", "Audit: " + auditId + " is a new ID.");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "isAuditIdNew(String, String)", "Audit: " + auditId + " is a new ID.");
 			return 0;
 		} else {	
 			// Customized exception messages; audit state 1 is the preview state
@@ -190,18 +190,18 @@ public class CreateAuditDAO extends BaseDAO {
 			// BusinessException.
 			if((1 == auditState ) 
 					&& (auditTypeid == rAuditTypeId)){
-				log.trace(8192L, this, "isAuditIdNew(String, String)", "Audit: " + auditId + " is in preview state.");
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "isAuditIdNew(String, String)", "Audit: " + auditId + " is in preview state.");
 				return 1;
 			}
 			else if((1 == auditState ) 
 					&& (auditTypeid != rAuditTypeId)){
-				log.trace(8192L, this, "isAuditIdNew(String, String)", "Audit: " + auditId + " is already in preview state for audittype:" +  
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "isAuditIdNew(String, String)", "Audit: " + auditId + " is already in preview state for audittype:" +  
 						DCOEDCConstants.auditTypeNames[rAuditTypeId] + " but user requesting audit type:" + auditType);
 				throw new BusinessException("errors.previewAuditIdWrongType", new Object[]{auditId,DCOEDCConstants.auditStates[auditState], DCOEDCConstants.auditTypeNames[rAuditTypeId], 
 						DCOEDCConstants.auditTypeNames[auditTypeid]});
 
 			} else {
-				log.trace(8192L, this, "isAuditIdNew(String, String)", "Audit: " + auditId + " is duplicated.");
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "isAuditIdNew(String, String)", "Audit: " + auditId + " is duplicated.");
 				throw new BusinessException("errors.duplicateAuditId",  new Object[]{auditId,DCOEDCConstants.auditStates[auditState],  DCOEDCConstants.auditTypeNames[rAuditTypeId]});
 			}
 		}
@@ -239,16 +239,16 @@ public class CreateAuditDAO extends BaseDAO {
 				result.put(assetTypeName, attribs);
 			}
 		}catch(SystemException se){
-			log.exception(4L, this, "getDataFromMAMDB(Connection)", se);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getDataFromMAMDB(Connection)", se);
 			throw new SystemException(se);
 		} catch (RemoteException re) {
-			log.exception(4L, this, "getDataFromMAMDB(Connection)", re);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getDataFromMAMDB(Connection)", re);
 			throw new SystemException(re);
 		} catch (CreateException ce) {
-			log.exception(4L, this, "getDataFromMAMDB(Connection)", ce);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getDataFromMAMDB(Connection)", ce);
 			throw new SystemException(ce);
 		} catch (ReusableComponentException rce) {
-			log.exception(4L, this, "getDataFromMAMDB(Connection)", rce);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getDataFromMAMDB(Connection)", rce);
 			throw new SystemException(rce);
 		}
 
@@ -314,7 +314,7 @@ public class CreateAuditDAO extends BaseDAO {
 		List results = executeSQLSelects(sql.toString(), param);
 
 		if(results != null && results.size() > 0){			
-			log.trace(8192L, this, "updateAncestorItemDetails(String, Connection)",
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "updateAncestorItemDetails(String, Connection)",
 			"will run BU for " + results.size() +" items");
 
 			sql = new StringBuilder();
@@ -525,16 +525,16 @@ public class CreateAuditDAO extends BaseDAO {
 			}
 
 		}catch(SystemException se){
-			log.exception(4L, this, "getDataFromMAMDB(Connection)", se);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getDataFromMAMDB(Connection)", se);
 			throw new SystemException(se);
 		} catch (RemoteException re) {
-			log.exception(4L, this, "getDataFromMAMDB(Connection)", re);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getDataFromMAMDB(Connection)", re);
 			throw new SystemException(re);
 		} catch (CreateException ce) {
-			log.exception(4L, this, "getDataFromMAMDB(Connection)", ce);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getDataFromMAMDB(Connection)", ce);
 			throw new SystemException(ce);
 		} catch (ReusableComponentException rce) {
-			log.exception(4L, this, "getDataFromMAMDB(Connection)", rce);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getDataFromMAMDB(Connection)", rce);
 			throw new SystemException(rce);
 		}
 
@@ -563,12 +563,12 @@ public class CreateAuditDAO extends BaseDAO {
 
 		// With no auditable items or just one, nothing is deselected.
 		if(count<=0){
-			log.message(4L, this, "adjustAuditQuantity(CreateAuditVO, Connection)", "CreateAuditDAO.1");
+			log.message(Logger.MESSAGE_TYPE_ERROR, this, "adjustAuditQuantity(CreateAuditVO, Connection)", "CreateAuditDAO.1");
 
 			return;
 		} 
 		if(count ==1){
-			log.message(4L, this, "adjustAuditQuantity(CreateAuditVO, Connection)", "CreateAuditDAO.2");
+			log.message(Logger.MESSAGE_TYPE_ERROR, this, "adjustAuditQuantity(CreateAuditVO, Connection)", "CreateAuditDAO.2");
 			return;
 		}
 
@@ -596,12 +596,12 @@ public class CreateAuditDAO extends BaseDAO {
 		}
 
 		if(doNothing ){
-			log.trace(8192L, this, "adjustAuditQuantity(CreateAuditVO, Connection)", 
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "adjustAuditQuantity(CreateAuditVO, Connection)", 
 			"will not update quantity");
 		} else {
 			// For example 10 items kept down to 2 gives 8 rows set to 'N'.
 			nrChanges = count - nrAuidits;
-			log.trace(8192L, this, "adjustAuditQuantity(CreateAuditVO, Connection)", 
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "adjustAuditQuantity(CreateAuditVO, Connection)", 
 			"Will change nr of items to be audited from " + count +
 			" to " + nrAuidits +
 			" will change to non-audited:" + nrChanges );			
@@ -653,12 +653,12 @@ public class CreateAuditDAO extends BaseDAO {
 					al.add(cols);
 				}	
 
-				log.trace(8192L, this, "adjustAuditQuantity(CreateAuditVO, Connection)", "2-about to execute a new section!!"+ " for size" + al.size());
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "adjustAuditQuantity(CreateAuditVO, Connection)", "2-about to execute a new section!!"+ " for size" + al.size());
 
 				successfulBatch= executePreparedStmtBatch(sql.toString(), al,con);
 				nrUpdates = al.size();
 			}catch(Exception e){
-				log.exception(4L, this, "adjustAuditQuantity(CreateAuditVO, Connection)", e);
+				log.exception(Logger.MESSAGE_TYPE_ERROR, this, "adjustAuditQuantity(CreateAuditVO, Connection)", e);
 			}
 		}					
 
@@ -771,7 +771,7 @@ public class CreateAuditDAO extends BaseDAO {
 		sql.append(")");
 
 		if(log.isTraceEnabled()){
-			log.trace(8192L, this, "updateAuditData(CreateAuditVO, Connection)", debugStr);
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "updateAuditData(CreateAuditVO, Connection)", debugStr);
 		}
 
 
@@ -781,7 +781,7 @@ public class CreateAuditDAO extends BaseDAO {
 		List queryLineList = createAudit.getQueryLines();
 		if ( queryLineList != null && queryLineList.size() > 0 ) {
 			if(log.isTraceEnabled()){
-				log.trace(8192L, this, "updateAuditData(CreateAuditVO, Connection)", "updateAuditData - advanced options set!" );
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "updateAuditData(CreateAuditVO, Connection)", "updateAuditData - advanced options set!" );
 			}
 			// Get back all tags that need to be updated from MAM	
 
@@ -807,16 +807,16 @@ public class CreateAuditDAO extends BaseDAO {
 					cols = (Object [])param.toArray(cols); // keep the parameter types, numbers stay numbers
 					cols[nrEls] = (String)tagIds.get(i);
 					if(log.isTraceEnabled()){
-						log.trace(8192L, this, "updateAuditData(CreateAuditVO, Connection)", "added tagId to col:"+nrEls +" tagId:"+cols[nrEls]);
+						log.trace(Logger.TRACE_TYPE_DEBUG, this, "updateAuditData(CreateAuditVO, Connection)", "added tagId to col:"+nrEls +" tagId:"+cols[nrEls]);
 					}
 					al.add(cols);
 
 					if(log.isTraceEnabled()){
 						for(int kk = 0;kk<cols.length;kk++){
 							if(cols[kk] != null){
-								log.trace(8192L, this, "updateAuditData(CreateAuditVO, Connection)", kk+">>> col:"+cols[kk]+" class:"+cols[kk].getClass().getName());
+								log.trace(Logger.TRACE_TYPE_DEBUG, this, "updateAuditData(CreateAuditVO, Connection)", kk+">>> col:"+cols[kk]+" class:"+cols[kk].getClass().getName());
 							}else{
-								log.trace(8192L, this, "updateAuditData(CreateAuditVO, Connection)", kk+">>> col:"+cols[kk]);
+								log.trace(Logger.TRACE_TYPE_DEBUG, this, "updateAuditData(CreateAuditVO, Connection)", kk+">>> col:"+cols[kk]);
 							}
 						}
 					}
@@ -824,7 +824,7 @@ public class CreateAuditDAO extends BaseDAO {
 				}	
 
 				if(log.isTraceEnabled()){
-					log.trace(8192L, this, "updateAuditData(CreateAuditVO, Connection)", "about to ewxecute a new section!!"+sql +" al size::"+al.size());
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "updateAuditData(CreateAuditVO, Connection)", "about to ewxecute a new section!!"+sql +" al size::"+al.size());
 				}
 
 				successfulBatch= executePreparedStmtBatch(sql.toString(), al,con);
@@ -837,7 +837,7 @@ public class CreateAuditDAO extends BaseDAO {
 
 		}else {
 			if(log.isTraceEnabled()){
-				log.trace(8192L, this, "updateAuditData(CreateAuditVO, Connection)", "updateAuditData - no advanced options set!" );
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "updateAuditData(CreateAuditVO, Connection)", "updateAuditData - no advanced options set!" );
 			}
 			nrUpdates  = executeSQLUpdate(sql.toString(), param,con);
 		}
@@ -875,7 +875,7 @@ public class CreateAuditDAO extends BaseDAO {
 			Map<String,Map> assetQueryMap = new HashMap<String,Map>();
 			for(int y = 0; y < queryLineList.size(); y++){
 				if(log.isTraceEnabled()){
-					log.trace(8192L, this, "getTagIdsByAdvancedQuery(Connection,List)", "updateAuditData - GET : " + y);
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "getTagIdsByAdvancedQuery(Connection,List)", "updateAuditData - GET : " + y);
 				}
 				qlvo = (QueryLineVO)queryLineList.get(y); 
 				// Lines without an attribute are ignored. Lines are grouped by item type, with one
@@ -883,9 +883,9 @@ public class CreateAuditDAO extends BaseDAO {
 				// replaces the first.
 				if ( qlvo.getAttribute() != null ){
 					if(log.isTraceEnabled()){
-						log.trace(8192L, this, "getTagIdsByAdvancedQuery(Connection,List)", "updateAuditData - test on : " + y + " : " + qlvo.getItemType());
-						log.trace(8192L, this, "getTagIdsByAdvancedQuery(Connection,List)", "updateAuditData - test on : " + y + " : " + qlvo.getAttribute());
-						log.trace(8192L, this, "getTagIdsByAdvancedQuery(Connection,List)", "updateAuditData - test on : " + y + " : " + qlvo.getValue());
+						log.trace(Logger.TRACE_TYPE_DEBUG, this, "getTagIdsByAdvancedQuery(Connection,List)", "updateAuditData - test on : " + y + " : " + qlvo.getItemType());
+						log.trace(Logger.TRACE_TYPE_DEBUG, this, "getTagIdsByAdvancedQuery(Connection,List)", "updateAuditData - test on : " + y + " : " + qlvo.getAttribute());
+						log.trace(Logger.TRACE_TYPE_DEBUG, this, "getTagIdsByAdvancedQuery(Connection,List)", "updateAuditData - test on : " + y + " : " + qlvo.getValue());
 					}
 
 					// group the property filters by item type
@@ -916,13 +916,13 @@ public class CreateAuditDAO extends BaseDAO {
 				Map.Entry<String,Map> entry = (Map.Entry<String,Map>) iterator.next();
 
 				if(log.isTraceEnabled()){
-					log.trace(8192L, this, "getTagIdsByAdvancedQuery(Connection,List)", "updateAuditData - querying items with itemType : " + entry.getKey() + "  with properties: " + entry.getValue());
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "getTagIdsByAdvancedQuery(Connection,List)", "updateAuditData - querying items with itemType : " + entry.getKey() + "  with properties: " + entry.getValue());
 				}
 
 				List<Asset> assets = assetInterface.findAssets(entry.getKey(), false, null, entry.getValue(), null, false);
 
 				if(log.isTraceEnabled()){
-					log.trace(8192L, this, "getTagIdsByAdvancedQuery(Connection,List)", "updateAuditData - querying items returned assets : " + assets);
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "getTagIdsByAdvancedQuery(Connection,List)", "updateAuditData - querying items returned assets : " + assets);
 				}
 
 				for (int i = 0; i < assets.size(); i++){
@@ -936,7 +936,7 @@ public class CreateAuditDAO extends BaseDAO {
 						// Blank tag ids are dropped.
 						if (tagId != null && tagId.trim().length() > 0) {
 							if(log.isTraceEnabled()){
-								log.trace(8192L, this, "getTagIdsByAdvancedQuery(Connection,List)", "updateAuditData - adding tagId: " + tagId);
+								log.trace(Logger.TRACE_TYPE_DEBUG, this, "getTagIdsByAdvancedQuery(Connection,List)", "updateAuditData - adding tagId: " + tagId);
 							}							
 
 							returnTagIds.add(tagId.toLowerCase());
@@ -947,16 +947,16 @@ public class CreateAuditDAO extends BaseDAO {
 			}
 
 		}catch(SystemException se){
-			log.exception(4L, this, "getTagIdsByAdvancedQuery(Connection,List)", se);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getTagIdsByAdvancedQuery(Connection,List)", se);
 			throw new SystemException(se);
 		} catch (RemoteException re) {
-			log.exception(4L, this, "getTagIdsByAdvancedQuery(Connection,List)", re);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getTagIdsByAdvancedQuery(Connection,List)", re);
 			throw new SystemException(re);
 		} catch (CreateException ce) {
-			log.exception(4L, this, "getTagIdsByAdvancedQuery(Connection,List)", ce);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getTagIdsByAdvancedQuery(Connection,List)", ce);
 			throw new SystemException(ce);
 		} catch (ReusableComponentException rce) {
-			log.exception(4L, this, "getTagIdsByAdvancedQuery(Connection,List)", rce);
+			log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getTagIdsByAdvancedQuery(Connection,List)", rce);
 			throw new SystemException(rce);
 		}
 
@@ -990,7 +990,7 @@ public class CreateAuditDAO extends BaseDAO {
 		String auditId = createAudit.getAuditID();
 		boolean success;
 
-		log.trace(8192L, this, "updateAuditData(CreateAuditVO, Connection)", "Loading all items to DCOE_DC.DC_AUDIT");
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "updateAuditData(CreateAuditVO, Connection)", "Loading all items to DCOE_DC.DC_AUDIT");
 
 		// Get data from MAM to insert into Audit tables
 		success= insertAuditBatch(getDataFromMAMDB(con), auditId, con);		
@@ -999,8 +999,8 @@ public class CreateAuditDAO extends BaseDAO {
 		if(! success){
 			throw new BusinessException("errors.createaudit.batchaudit");
 		}
-		log.trace(8192L, this, "updateAuditData(CreateAuditVO, Connection)", "Loading all items to DCOE_DC.DC_AUDIT has succeeded.");
-		log.trace(8192L, this, "updateAuditData(CreateAuditVO, Connection)", "Build Audit based on audit type: " + createAudit.getAuditType() );
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "updateAuditData(CreateAuditVO, Connection)", "Loading all items to DCOE_DC.DC_AUDIT has succeeded.");
+		log.trace(Logger.TRACE_TYPE_DEBUG, this, "updateAuditData(CreateAuditVO, Connection)", "Build Audit based on audit type: " + createAudit.getAuditType() );
 
 		// Must run before the top-level items are read, which select PARENT_ITEM_ID IS NULL; the
 		// loader writes 0 for items without a parent.
@@ -1025,7 +1025,7 @@ public class CreateAuditDAO extends BaseDAO {
 			// marked again. These ancestors are not counted against the requested quantity.
 			addItemAncestors(auditId,con);
 		} else{
-			log.message(2L, this, "createAudit(CreateAuditVO)", "CreateAuditDAO.3");
+			log.message(Logger.MESSAGE_TYPE_WARN, this, "createAudit(CreateAuditVO)", "CreateAuditDAO.3");
 		}
 
 		log.traceExit(this, "createAudit :: FINISH");
@@ -1254,7 +1254,7 @@ public class CreateAuditDAO extends BaseDAO {
 		Integer count = (Integer)results.get(0);
 
 		if(count.intValue()> 0){
-			log.trace(8192L, this, "verifyItem(String, String)", "Asset ( " +primaryKey +", " +assetType+" ) found in DB");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "verifyItem(String, String)", "Asset ( " +primaryKey +", " +assetType+" ) found in DB");
 			result = true;
 		}		
 		return result;
@@ -1364,7 +1364,7 @@ public class CreateAuditDAO extends BaseDAO {
 
 
 		if(results==null || results.size()==0){
-			log.message(2L, this, "updateAuditZoneDetails(String)", "CreateAuditDAO.4");
+			log.message(Logger.MESSAGE_TYPE_WARN, this, "updateAuditZoneDetails(String)", "CreateAuditDAO.4");
 
 
 		} else {		
@@ -1428,7 +1428,7 @@ public class CreateAuditDAO extends BaseDAO {
 		}		
 		
 		if( zoneIds != null){
-			log.trace(8192L, this, "addZoneDetails(String, int[])", "Number of zones:"+zoneIds.length );	
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "addZoneDetails(String, int[])", "Number of zones:"+zoneIds.length );	
 
 			// An empty array runs no query and inserts nothing.
 			StringBuffer inQuery = new StringBuffer();
@@ -1519,7 +1519,7 @@ public class CreateAuditDAO extends BaseDAO {
 		}
 
 		else {
-			log.trace(8192L, this, "addZoneDetails(String, int[])", "no zones sent!!");
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "addZoneDetails(String, int[])", "no zones sent!!");
 		}
 
 		log.traceExit(this, "addZoneDetails :: END " + auditId);	

@@ -92,8 +92,8 @@ public class AuditStatusHandlerBean extends IBMSEAbstractTaskAgent implements Me
     }
     catch (Exception x) {
       //this may happen if the property value is not a valid integer
-      logger.message(4L, this, "ejbCreate()", "AuditStatusHandlerBean.1");
-      logger.exception(4L, this, "ejbCreate()", x);
+      logger.message(Logger.MESSAGE_TYPE_ERROR, this, "ejbCreate()", "AuditStatusHandlerBean.1");
+      logger.exception(Logger.MESSAGE_TYPE_ERROR, this, "ejbCreate()", x);
     }
     try {
       String tempMs = config.getProperty("com.ibm.rfid.atv.datacentre.premisesloadwait");
@@ -108,8 +108,8 @@ public class AuditStatusHandlerBean extends IBMSEAbstractTaskAgent implements Me
     }
     catch (Exception x) {
       //this may happen if the property value is not a valid integer
-      logger.message(4L, this, "ejbCreate()", "AuditStatusHandlerBean.2");
-      logger.exception(4L, this, "ejbCreate()", x);
+      logger.message(Logger.MESSAGE_TYPE_ERROR, this, "ejbCreate()", "AuditStatusHandlerBean.2");
+      logger.exception(Logger.MESSAGE_TYPE_ERROR, this, "ejbCreate()", x);
     }
 
     try {
@@ -125,13 +125,13 @@ public class AuditStatusHandlerBean extends IBMSEAbstractTaskAgent implements Me
     }
     catch (Exception x) {
       //this may happen if the property value is not a valid integer
-      logger.message(4L, this, "ejbCreate()", "AuditStatusHandlerBean.3");
-      logger.exception(4L, this, "ejbCreate()", x);
+      logger.message(Logger.MESSAGE_TYPE_ERROR, this, "ejbCreate()", "AuditStatusHandlerBean.3");
+      logger.exception(Logger.MESSAGE_TYPE_ERROR, this, "ejbCreate()", x);
     }
 
-    logger.trace(8192L, this, "ejbCreate()", "Using load factor of " + LOAD_TAG_PROCESSING_FACTOR + " ms per tag");
-    logger.trace(8192L, this, "ejbCreate()", "Using load wait factor of " + LOAD_TAG_PROCESSING_INITIAL_WAIT);
-    logger.trace(8192L, this, "ejbCreate()", "Using load retries factor of " + LOAD_TAG_PROCESSING_RETRY);
+    logger.trace(Logger.TRACE_TYPE_DEBUG, this, "ejbCreate()", "Using load factor of " + LOAD_TAG_PROCESSING_FACTOR + " ms per tag");
+    logger.trace(Logger.TRACE_TYPE_DEBUG, this, "ejbCreate()", "Using load wait factor of " + LOAD_TAG_PROCESSING_INITIAL_WAIT);
+    logger.trace(Logger.TRACE_TYPE_DEBUG, this, "ejbCreate()", "Using load retries factor of " + LOAD_TAG_PROCESSING_RETRY);
 
     // If this lookup fails, home stays null. Every later event then fails at home.create() and is
     // only logged by the outer catch.
@@ -140,13 +140,13 @@ public class AuditStatusHandlerBean extends IBMSEAbstractTaskAgent implements Me
       Object objref = initial.lookup("java:comp/env/ejb/AuditStateMachine");
       home = (AuditStateMachineLocalHome) objref;
 
-      logger.trace(8192L, this, "ejbCreate()", "got home interface for AuditStateMachineLocalHome");
+      logger.trace(Logger.TRACE_TYPE_DEBUG, this, "ejbCreate()", "got home interface for AuditStateMachineLocalHome");
     }
     catch (ClassCastException x) {
-      logger.exception(4L, this, "ejbCreate()", x);
+      logger.exception(Logger.MESSAGE_TYPE_ERROR, this, "ejbCreate()", x);
     }
     catch (NamingException x) {
-      logger.exception(4L, this, "ejbCreate()", x);
+      logger.exception(Logger.MESSAGE_TYPE_ERROR, this, "ejbCreate()", x);
     }
   }
 
@@ -178,7 +178,7 @@ public class AuditStatusHandlerBean extends IBMSEAbstractTaskAgent implements Me
         auditId = auditId.trim();
       }
 
-      logger.trace(8192L, this, "onIBMSensorEvent(ISensorEvent)", "AuditStatusReportTaskAgentBean processed. auditId:" + auditId + " stausId: " + stausId  + " userId: "
+      logger.trace(Logger.TRACE_TYPE_DEBUG, this, "onIBMSensorEvent(ISensorEvent)", "AuditStatusReportTaskAgentBean processed. auditId:" + auditId + " stausId: " + stausId  + " userId: "
           + userId + " nrTags:" + nrTags);
       
       // A user id of -1 becomes 3, which the trace below reports as SYSTEM_USER.
@@ -190,14 +190,14 @@ public class AuditStatusHandlerBean extends IBMSEAbstractTaskAgent implements Me
         // this only applies to status 5
         try {          
           //sleep
-          logger.trace(8192L, this, "onIBMSensorEvent(ISensorEvent)", "Initial sleep period of " + LOAD_TAG_PROCESSING_INITIAL_WAIT + " ms ");
+          logger.trace(Logger.TRACE_TYPE_DEBUG, this, "onIBMSensorEvent(ISensorEvent)", "Initial sleep period of " + LOAD_TAG_PROCESSING_INITIAL_WAIT + " ms ");
           // This wait happens once per event, before the state machine is created, not on each
           // retry.
           Thread.sleep(LOAD_TAG_PROCESSING_INITIAL_WAIT);
         }
         catch (InterruptedException x) {
           // An interrupted wait is logged and processing carries on as if the wait had finished.
-          logger.traceException(8192L, this, "onIBMSensorEvent(ISensorEvent)", x);
+          logger.traceException(Logger.TRACE_TYPE_DEBUG, this, "onIBMSensorEvent(ISensorEvent)", x);
         }
       }
 
@@ -207,7 +207,7 @@ public class AuditStatusHandlerBean extends IBMSEAbstractTaskAgent implements Me
         
       }
       catch (CreateException e) {
-        logger.exception(4L, this, "onIBMSensorEvent(ISensorEvent)", e);
+        logger.exception(Logger.MESSAGE_TYPE_ERROR, this, "onIBMSensorEvent(ISensorEvent)", e);
         // Without a state machine instance there is nothing to call, so the event is abandoned.
         return;
       }
@@ -223,45 +223,45 @@ public class AuditStatusHandlerBean extends IBMSEAbstractTaskAgent implements Me
           try {
             //sleep
             logger
-                .trace(8192L, this, "onIBMSensorEvent(ISensorEvent)", loop + ">going to sleep for " + sleepTime + " ms to allow premises bridge time to process. Nr Tags:" + nrTags);
+                .trace(Logger.TRACE_TYPE_DEBUG, this, "onIBMSensorEvent(ISensorEvent)", loop + ">going to sleep for " + sleepTime + " ms to allow premises bridge time to process. Nr Tags:" + nrTags);
             Thread.sleep(sleepTime);
           }
           catch (InterruptedException x) {
-            logger.traceException(8192L, this, "onIBMSensorEvent(ISensorEvent)", x);
+            logger.traceException(Logger.TRACE_TYPE_DEBUG, this, "onIBMSensorEvent(ISensorEvent)", x);
           }
         }
-        logger.trace(8192L, this, "onIBMSensorEvent(ISensorEvent)", loop + ">waking time is: " + (new Date(System.currentTimeMillis())));
+        logger.trace(Logger.TRACE_TYPE_DEBUG, this, "onIBMSensorEvent(ISensorEvent)", loop + ">waking time is: " + (new Date(System.currentTimeMillis())));
         
         int retval = -1;
         try {
           if (userId.intValue() == 3) {
-            logger.trace(8192L, this, "onIBMSensorEvent(ISensorEvent)", loop + ">Calling auditState for auditId:" + auditId + " and action:" + stausId
+            logger.trace(Logger.TRACE_TYPE_DEBUG, this, "onIBMSensorEvent(ISensorEvent)", loop + ">Calling auditState for auditId:" + auditId + " and action:" + stausId
                 + " using SYSTEM_USER as user");
           }
           else {            
-            logger.trace(8192L, this, "onIBMSensorEvent(ISensorEvent)", loop + ">Calling auditState for auditId:" + auditId + " and action:" + stausId
+            logger.trace(Logger.TRACE_TYPE_DEBUG, this, "onIBMSensorEvent(ISensorEvent)", loop + ">Calling auditState for auditId:" + auditId + " and action:" + stausId
                 + " userId:" + userId);
           }
           
           retval = auditState.transformState(auditId, stausId, userId);
           
-          logger.trace(8192L, this, "onIBMSensorEvent(ISensorEvent)", loop + ">State Machine retval: " + retval);
+          logger.trace(Logger.TRACE_TYPE_DEBUG, this, "onIBMSensorEvent(ISensorEvent)", loop + ">State Machine retval: " + retval);
 
           // A result of -1 is the only one that leads to another attempt. Any other value ends the
           // loop.
           if (retval != -1) {
             //All was load ok - do not retry!
-            logger.trace(8192L, this, "onIBMSensorEvent(ISensorEvent)", loop + ">finished calling auditStateMachine");
+            logger.trace(Logger.TRACE_TYPE_DEBUG, this, "onIBMSensorEvent(ISensorEvent)", loop + ">finished calling auditStateMachine");
             break; 
           }
         }
         catch (SystemException e) {
           // Exceptions from the state machine end the loop at once, whatever retries are left.
-          logger.exception(2L, this, "onIBMSensorEvent(ISensorEvent)", e);
+          logger.exception(Logger.MESSAGE_TYPE_WARN, this, "onIBMSensorEvent(ISensorEvent)", e);
           break;
         }
         catch (BusinessException ex) {
-          logger.exception(2L, this, "onIBMSensorEvent(ISensorEvent)", ex);
+          logger.exception(Logger.MESSAGE_TYPE_WARN, this, "onIBMSensorEvent(ISensorEvent)", ex);
           break;
         }
         
@@ -271,7 +271,7 @@ public class AuditStatusHandlerBean extends IBMSEAbstractTaskAgent implements Me
     }
     catch (Exception e) {
       // Any other failure is logged here and the event is not processed further.
-      logger.exception(2L, this, "onIBMSensorEvent(ISensorEvent)", e);
+      logger.exception(Logger.MESSAGE_TYPE_WARN, this, "onIBMSensorEvent(ISensorEvent)", e);
     }
   }
 

@@ -142,7 +142,7 @@ public class AuditSessionBean extends AbstractSessionBean
 			// the zones exist. Types other than BK2FL, FL2BK and MASSDEL get only the audit row.
 			if( "BK2FL".equalsIgnoreCase( auditType ) )
 				{
-				log.trace(8192L, this, "createAudit(CreateAuditVO)", "Audit BOOK TO FLOOR generates audit items.");
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "createAudit(CreateAuditVO)", "Audit BOOK TO FLOOR generates audit items.");
 				
 				// This procedure creates the items to audit in the database
 				createAuditDAO.createAudit(createAudit);
@@ -156,27 +156,27 @@ public class AuditSessionBean extends AbstractSessionBean
 			
 			else if( "FL2BK".equalsIgnoreCase( auditType )  ||  "MASSDEL".equalsIgnoreCase( auditType ) )
 				{
-				log.trace(8192L, this, "createAudit(CreateAuditVO)", "Audit FLOOR To Book/MASSDEL generates Zone Details.");
+				log.trace(Logger.TRACE_TYPE_DEBUG, this, "createAudit(CreateAuditVO)", "Audit FLOOR To Book/MASSDEL generates Zone Details.");
 				// FL2BK and MASSDEL get zone rows but no generated audit items.
 				createAuditDAO.addZoneDetails(createAudit.getAuditID(), createAudit.getZones());
 				}
 			}
 		catch(SystemException se)
 			{
-			log.trace(8192L, this, "createAudit(CreateAuditVO)", "SE->rolling back tx due to errors -"+se.getMessage());
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "createAudit(CreateAuditVO)", "SE->rolling back tx due to errors -"+se.getMessage());
 			// Rollback-only undoes the audit row inserted above as well. The SystemException is
 			// rewrapped, so callers see only BusinessException from this method.
 			mySessionCtx.setRollbackOnly();
-			log.trace(8192L, this, "createAudit(CreateAuditVO)", "SE->rolled back tx due to errors -"+se.getMessage());
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "createAudit(CreateAuditVO)", "SE->rolled back tx due to errors -"+se.getMessage());
 			throw new BusinessException("errors.createAuditSE",se.getMessage());
 			}
 		catch(BusinessException be)
 			{
-			log.trace(8192L, this, "createAudit(CreateAuditVO)", "BE->rolling back tx due to errors -"+be.getMessage());
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "createAudit(CreateAuditVO)", "BE->rolling back tx due to errors -"+be.getMessage());
 			// The original BusinessException is rethrown after the transaction is marked, keeping
 			// its message key.
 			mySessionCtx.setRollbackOnly();
-			log.trace(8192L, this, "createAudit(CreateAuditVO)", "BE->rolled back tx due to errors -"+be.getMessage());
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "createAudit(CreateAuditVO)", "BE->rolled back tx due to errors -"+be.getMessage());
 			throw be;
 			}
 		// Reached only when no exception was thrown, so this method never returns false.
@@ -256,9 +256,9 @@ public class AuditSessionBean extends AbstractSessionBean
 			}	
 		catch(SystemException se)
 			{
-			log.trace(8192L, this, "deleteAudit(String)", "SE->rolling back tx due to errors -"+se.getMessage());
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "deleteAudit(String)", "SE->rolling back tx due to errors -"+se.getMessage());
 			mySessionCtx.setRollbackOnly();
-			log.trace(8192L, this, "deleteAudit(String)", "SE->rolled back tx due to errors -"+se.getMessage());
+			log.trace(Logger.TRACE_TYPE_DEBUG, this, "deleteAudit(String)", "SE->rolled back tx due to errors -"+se.getMessage());
 			// The wrapped exception keeps the audit ID and the cause for the error message.
 			throw new BusinessException("errors.deleteAudit.1",auditID,se.getMessage(),se);
 			}	
@@ -266,7 +266,7 @@ public class AuditSessionBean extends AbstractSessionBean
 	
 	public boolean verifyItem(String primaryKey, String assetType) throws SystemException, BusinessException
 		{
-		log.trace(8192L,this,"verifyItem(String, String)","Verify asset ( "+primaryKey+", "+assetType+" ) existence in DB");
+		log.trace(Logger.TRACE_TYPE_DEBUG,this,"verifyItem(String, String)","Verify asset ( "+primaryKey+", "+assetType+" ) existence in DB");
 		CreateAuditDAO cdao = new CreateAuditDAO();
 		return cdao.verifyItem(primaryKey, assetType);
 		}
@@ -389,7 +389,7 @@ public class AuditSessionBean extends AbstractSessionBean
 				// Audits with a negative count are skipped and are not logged.
 				if( val >=   0 )
 					{
-					log.trace(8192L, this, "updatePartialCompleteAudits(int)", "AuditId:"+auditId+" with itemCount in Premises vs DCOE_DC: "+val+" ready for state-change." );
+					log.trace(Logger.TRACE_TYPE_DEBUG, this, "updatePartialCompleteAudits(int)", "AuditId:"+auditId+" with itemCount in Premises vs DCOE_DC: "+val+" ready for state-change." );
 					AuditStateDAO audState = new AuditStateDAO();
 					// -1 marks a refused change. A SystemException from transformState is not
 					// caught, so it aborts the whole loop and the list built so far is lost.
@@ -401,12 +401,12 @@ public class AuditSessionBean extends AbstractSessionBean
 					}
 					catch (BusinessException e) 
 						{
-						log.message(4L, this, "updatePartialCompleteAudits(int)","AuditSessionBean.1", auditId);	
+						log.message(Logger.MESSAGE_TYPE_ERROR, this, "updatePartialCompleteAudits(int)","AuditSessionBean.1", auditId);	
 						}
 					// Any state other than -1 counts as changed. A refused audit is only logged,
 					// and the loop moves on.
 					if( state != -1 )		retVals.add( auditId );
-					else                     log.trace(8192L, this, "updatePartialCompleteAudits(int)", "AuditId:"+auditId+" with itemCount in Premises vs DCOE_DC: "+val+" could nothave its state changed.");
+					else                     log.trace(Logger.TRACE_TYPE_DEBUG, this, "updatePartialCompleteAudits(int)", "AuditId:"+auditId+" with itemCount in Premises vs DCOE_DC: "+val+" could nothave its state changed.");
 					}
 				}
 			}
