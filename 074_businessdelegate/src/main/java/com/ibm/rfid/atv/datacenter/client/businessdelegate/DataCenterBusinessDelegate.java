@@ -55,13 +55,13 @@ public class DataCenterBusinessDelegate
 
       try
       {
-         log.trace(8192L, DataCenterBusinessDelegate.class,
+         log.trace(Logger.TRACE_TYPE_DEBUG, DataCenterBusinessDelegate.class,
                   "getAuditSession()",
                   "We are making a local lookupfor AuditSessionLocalHome ");
          AuditSessionLocalHome auditSessionHome = (AuditSessionLocalHome) ServiceLocator
                   .getInstance().getLocalHome(
                            DataCenterJNDIConstants.AUDIT_LOCAL_HOME);
-         log.trace(8192L, DataCenterBusinessDelegate.class,
+         log.trace(Logger.TRACE_TYPE_DEBUG, DataCenterBusinessDelegate.class,
                   "getAuditSession()",
                   "Retrieved an instance of AuditSessionLocalHome ");
          auditSession = auditSessionHome.create();
@@ -73,12 +73,12 @@ public class DataCenterBusinessDelegate
             auditSession.setBSqlMaxRows(false);
          }
 
-         log.trace(8192L, DataCenterBusinessDelegate.class,
+         log.trace(Logger.TRACE_TYPE_DEBUG, DataCenterBusinessDelegate.class,
                   "getAuditSession()",
                   "Retrieved an instance of auditSession ");
       } catch (CreateException ce)
       {
-         log.exception(4L, DataCenterBusinessDelegate.class,
+         log.exception(Logger.MESSAGE_TYPE_ERROR, DataCenterBusinessDelegate.class,
                   "getAuditSession()", ce);
          // Only CreateException is wrapped here, kept as the cause. Failures from the lookup or
          // the cast pass through unchanged.
@@ -106,12 +106,12 @@ public class DataCenterBusinessDelegate
 
       try
       {
-         log.trace(8192L, DataCenterBusinessDelegate.class,
+         log.trace(Logger.TRACE_TYPE_DEBUG, DataCenterBusinessDelegate.class,
                   "getAuditStateSession()",
                   "We are making a local lookupfor AuditStateMachineLocalHome ");
          AuditStateMachineLocalHome auditStateSessionHome = (AuditStateMachineLocalHome) ServiceLocator.getInstance()
                   .getLocalHome(DataCenterJNDIConstants.AUDIT_STATE_LOCAL_HOME);
-         log.trace(8192L, DataCenterBusinessDelegate.class,
+         log.trace(Logger.TRACE_TYPE_DEBUG, DataCenterBusinessDelegate.class,
                   "getAuditStateSession()",
                   "Retrieved an instance of AuditStateMachineLocalHome ");
          auditSession = auditStateSessionHome.create();
@@ -121,12 +121,12 @@ public class DataCenterBusinessDelegate
             auditSession.setBSqlMaxRows(false);
          }
 
-         log.trace(8192L, DataCenterBusinessDelegate.class,
+         log.trace(Logger.TRACE_TYPE_DEBUG, DataCenterBusinessDelegate.class,
                   "getAuditStateSession()",
                   "Retrieved an instance of AuditStateSession ");
       } catch (CreateException ce)
       {
-         log.exception(4L, DataCenterBusinessDelegate.class,
+         log.exception(Logger.MESSAGE_TYPE_ERROR, DataCenterBusinessDelegate.class,
                   "getAuditStateSession()", ce);
          throw new SystemException(ce.getMessage(), ce);
       }
