@@ -57,9 +57,9 @@ public class ServiceLocator {
       // The context is created eagerly so that getInstance fails with SystemException when naming
       // is unavailable.
       ServiceLocator.ic = new InitialContext();
-      log.trace(8192L, this, "ServiceLocator()", "IC is ::" + ic.toString());
+      log.trace(Logger.TRACE_TYPE_DEBUG, this, "ServiceLocator()", "IC is ::" + ic.toString());
     } catch (NamingException ne) {
-      log.exception(4L, this, "ServiceLocator()", ne);
+      log.exception(Logger.MESSAGE_TYPE_ERROR, this, "ServiceLocator()", ne);
       throw new SystemException(ne.getMessage(), ne);
     }
   }
@@ -105,7 +105,7 @@ public class ServiceLocator {
       home = (EJBLocalHome) getInitialContext().lookup(jndiHomeName);
       ServiceLocator.ejbLocalHomes.put(jndiHomeName, home);
     } catch (NamingException ne) {
-      log.exception(4L, this, "getLocalHome(String)", ne);
+      log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getLocalHome(String)", ne);
       throw new SystemException(ne.getMessage(), ne);
     }
     log.traceExit(this, "getLocalHome END: ");
@@ -138,7 +138,7 @@ public class ServiceLocator {
 
     EJBHome home = null;
     try {
-      log.trace(8192L, this, "getRemoteHome(String, Class, Properties)",
+      log.trace(Logger.TRACE_TYPE_DEBUG, this, "getRemoteHome(String, Class, Properties)",
           "Got the intitial context : " + ic.toString());
       // This builds a fresh context from env on every cache miss and never replaces the shared
       // static context.
@@ -154,7 +154,7 @@ public class ServiceLocator {
         envCtx.close();
       }
     } catch (NamingException ne) {
-      log.exception(4L, this, "getRemoteHome(String, Class, Properties)", ne);
+      log.exception(Logger.MESSAGE_TYPE_ERROR, this, "getRemoteHome(String, Class, Properties)", ne);
       throw new SystemException(ne.getMessage(), ne);
     }
     log.traceExit(this, "getLocalHome END: ");
@@ -183,7 +183,7 @@ public class ServiceLocator {
       dataSource = (DataSource) getInitialContext().lookup(dataSourceName);
       ServiceLocator.dataSources.put(dataSourceName, dataSource);
     } catch (NamingException ne) {
-      log.exception(4L, ServiceLocator.class, "getDataSource(String)", ne);
+      log.exception(Logger.MESSAGE_TYPE_ERROR, ServiceLocator.class, "getDataSource(String)", ne);
       throw new SystemException(ne.getMessage(), ne);
     }
     return dataSource;
@@ -211,7 +211,7 @@ public class ServiceLocator {
       qcf = (ConnectionFactory) getInitialContext().lookup(qcfName);
       ServiceLocator.jmsQCF.put(qcfName, qcf);
     } catch (NamingException ne) {
-      log.exception(4L, ServiceLocator.class, "getConnectionFactory(String)", ne);
+      log.exception(Logger.MESSAGE_TYPE_ERROR, ServiceLocator.class, "getConnectionFactory(String)", ne);
       throw new SystemException(ne.getMessage(), ne);
     }
     return qcf;
@@ -239,7 +239,7 @@ public class ServiceLocator {
       q = (Queue) getInitialContext().lookup(qName);
       ServiceLocator.jmsQ.put(qName, q);
     } catch (NamingException ne) {
-      log.exception(4L, ServiceLocator.class, "getQueue(String)", ne);
+      log.exception(Logger.MESSAGE_TYPE_ERROR, ServiceLocator.class, "getQueue(String)", ne);
       throw new SystemException(ne.getMessage(), ne);
     }
     return q;
@@ -304,7 +304,7 @@ public class ServiceLocator {
       t = (Topic) getInitialContext().lookup(topicName);
       ServiceLocator.jmsTopic.put(topicName, t);
     } catch (NamingException ne) {
-      log.exception(4L, ServiceLocator.class, "getTopic(String)", ne);
+      log.exception(Logger.MESSAGE_TYPE_ERROR, ServiceLocator.class, "getTopic(String)", ne);
       throw new SystemException(ne.getMessage(), ne);
     }
     return t;
@@ -318,9 +318,9 @@ public class ServiceLocator {
       if (ServiceLocator.ic == null) {
         ServiceLocator.ic = new InitialContext();
       }
-      log.trace(8192L, ServiceLocator.class, "getInitialContext()", "IC is ::" + ic.toString());
+      log.trace(Logger.TRACE_TYPE_DEBUG, ServiceLocator.class, "getInitialContext()", "IC is ::" + ic.toString());
     } catch (NamingException ne) {
-      log.exception(4L, ServiceLocator.class, "getInitialContext()", ne);
+      log.exception(Logger.MESSAGE_TYPE_ERROR, ServiceLocator.class, "getInitialContext()", ne);
       throw new SystemException(ne.getMessage(), ne);
     }
     return ic;
@@ -328,13 +328,13 @@ public class ServiceLocator {
 
   private static Context getInitialContext(Properties env)
     throws SystemException {
-    log.trace(8192L, ServiceLocator.class, "getInitialContext(Properties)", "Before creating context");
+    log.trace(Logger.TRACE_TYPE_DEBUG, ServiceLocator.class, "getInitialContext(Properties)", "Before creating context");
     Context ic = null;
     try {
       ic = new InitialContext(env);
-      log.trace(8192L, ServiceLocator.class, "getInitialContext(Properties)", "IC is ::" + ic.toString());
+      log.trace(Logger.TRACE_TYPE_DEBUG, ServiceLocator.class, "getInitialContext(Properties)", "IC is ::" + ic.toString());
     } catch (NamingException ne) {
-      log.exception(4L, ServiceLocator.class, "getInitialContext(Properties)", ne);
+      log.exception(Logger.MESSAGE_TYPE_ERROR, ServiceLocator.class, "getInitialContext(Properties)", ne);
       throw new SystemException(ne.getMessage(), ne);
     }
     return ic;
@@ -368,7 +368,7 @@ public class ServiceLocator {
       value = (String) ctx.lookup(key);
       ServiceLocator.envProperties.put(key, value);
     } catch (NamingException ne) {
-      log.exception(4L, ServiceLocator.class, "getEnvProperty(String)", ne);
+      log.exception(Logger.MESSAGE_TYPE_ERROR, ServiceLocator.class, "getEnvProperty(String)", ne);
       throw new SystemException(ne.getMessage(), ne);
     }
     log.traceExit(ServiceLocator.class, "getEnvProperty END: ");
