@@ -85,8 +85,8 @@ public class TaskProcessingChannelBean
         }
         catch (Exception e)
         {
-          OutputChannelLogger.singleton().trace(8192L, this, "ejbCreate", "TaskProcessingChannelBean:ejbCreate: error querying the persistence queue count; exception stack trace follows.");
-          OutputChannelLogger.singleton().exception(4L, this, "ejbCreate", e);
+          OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "ejbCreate", "TaskProcessingChannelBean:ejbCreate: error querying the persistence queue count; exception stack trace follows.");
+          OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR, this, "ejbCreate", e);
           maxpersistencequeuecnt = 1;
         }
       }
@@ -111,8 +111,8 @@ public class TaskProcessingChannelBean
         }
         catch (Exception e)
         {
-          OutputChannelLogger.singleton().trace(8192L, this, "ejbCreate", "TaskProcessingChannelBean:ejbCreate: error querying the task queue count; exception follows");
-          OutputChannelLogger.singleton().exception(4L, this, "ejbCreate", e);
+          OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "ejbCreate", "TaskProcessingChannelBean:ejbCreate: error querying the task queue count; exception follows");
+          OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR, this, "ejbCreate", e);
           maxtaskqueuecnt = 1;
         }
       }
@@ -139,7 +139,7 @@ public class TaskProcessingChannelBean
     {
       QueueConnectionFactory connectionFactory = (QueueConnectionFactory)getRemoteObject("jms/ibm.rfid.qm");
       Queue queue = findQueue(taskid);
-      OutputChannelLogger.singleton().trace(8192L, this, "send", new StringBuffer("TagProcessingChannelBean:send:Attempt to send message to ").append(queue.getQueueName()).append(" queue = ").append(msg).toString());
+      OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", new StringBuffer("TagProcessingChannelBean:send:Attempt to send message to ").append(queue.getQueueName()).append(" queue = ").append(msg).toString());
       queueConnection = connectionFactory.createQueueConnection();
       queueSession = queueConnection.createQueueSession(false, 1);
       queueSender = queueSession.createSender(queue);
@@ -164,9 +164,9 @@ public class TaskProcessingChannelBean
     }
     catch (Exception e)
     {
-      OutputChannelLogger.singleton().trace(8192L, this, "send", "TaskProcessingChannelBean:send: Error sending message - exception stack trace follows");
+      OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", "TaskProcessingChannelBean:send: Error sending message - exception stack trace follows");
       
-      OutputChannelLogger.singleton().exception(4L, this, "send", e);
+      OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR, this, "send", e);
       retVal = Boolean.FALSE;
     }
     finally
@@ -208,7 +208,7 @@ public class TaskProcessingChannelBean
     {
       QueueConnectionFactory connectionFactory = (QueueConnectionFactory)getRemoteObject("jms/ibm.rfid.qm");
       Queue queue = findQueue(taskid);
-      OutputChannelLogger.singleton().trace(8192L, this, "send", new StringBuffer("TagProcessingChannelBean:send:Attempt to send message to ").append(queue.getQueueName()).append(" queue = ").append(msg).toString());
+      OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", new StringBuffer("TagProcessingChannelBean:send:Attempt to send message to ").append(queue.getQueueName()).append(" queue = ").append(msg).toString());
       queueConnection = connectionFactory.createQueueConnection();
       // The session is non-transacted and uses acknowledge mode 1, which is AUTO_ACKNOWLEDGE, so
       // the send takes effect without a commit.
@@ -245,9 +245,9 @@ public class TaskProcessingChannelBean
     }
     catch (Exception e)
     {
-      OutputChannelLogger.singleton().trace(8192L, this, "send", "TaskProcessingChannelBean:send: Error sending message - exception stack trace follows");
+      OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", "TaskProcessingChannelBean:send: Error sending message - exception stack trace follows");
       
-      OutputChannelLogger.singleton().exception(4L, this, "send", e);
+      OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR, this, "send", e);
       retVal = Boolean.FALSE;
     }
     finally
@@ -310,9 +310,9 @@ public class TaskProcessingChannelBean
     }
     catch (Exception e)
     {
-      OutputChannelLogger.singleton().trace(8192L, this, "getRemoteObject", new StringBuffer("TaskProcessingChannelBean:getRemoteObject: error getting remote object ").append(ejbRef).append("; exception stack trace follows.").toString());
+      OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "getRemoteObject", new StringBuffer("TaskProcessingChannelBean:getRemoteObject: error getting remote object ").append(ejbRef).append("; exception stack trace follows.").toString());
       
-      OutputChannelLogger.singleton().exception(4L, this, "getRemoteObject", e);
+      OutputChannelLogger.singleton().exception(OutputChannelLogger.MESSAGE_TYPE_ERROR, this, "getRemoteObject", e);
       throw e;
     }
   }
