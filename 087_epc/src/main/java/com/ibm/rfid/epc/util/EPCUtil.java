@@ -189,7 +189,7 @@ public class EPCUtil {
             EPCConfigException ece = new EPCConfigException(EPCCommissioningLogger
                 .singleton().formatMessage("EPCCOMM_GENERAL_EXCEPTION", ne), ne);
 
-            EPCCommissioningLogger.singleton().exception(4L,
+            EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
                 this, methodName, ece);
 
             throw ece;
@@ -222,13 +222,13 @@ public class EPCUtil {
             EPCConfigException ece = new EPCConfigException(EPCCommissioningLogger
                 .singleton().formatMessage("EPCCOMM_GENERAL_EXCEPTION", ne), ne);
 
-            EPCCommissioningLogger.singleton().exception(4L,
+            EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
                 this, methodName, ece);
             throw ece;
         } catch (ClassCastException cce) {
             EPCConfigException ece = new EPCConfigException(EPCCommissioningLogger
             .singleton().formatMessage("EPCCOMM_GENERAL_EXCEPTION", cce));
-            EPCCommissioningLogger.singleton().exception(4L,
+            EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
                     this, methodName, ece);
             throw ece;
         }
@@ -357,7 +357,7 @@ public class EPCUtil {
             EPCConfigException ece = new EPCConfigException(EPCCommissioningLogger
                 .singleton().formatMessage("EPCCOMM_GENERAL_EXCEPTION", re));
 
-            EPCCommissioningLogger.singleton().exception(4L,
+            EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
                 this, methodName, ece);
 
             throw ece;
@@ -404,7 +404,7 @@ public class EPCUtil {
             EPCConfigException ece = new EPCConfigException(EPCCommissioningLogger
                 .singleton().formatMessage("EPCCOMM_GENERAL_EXCEPTION", re));
 
-            EPCCommissioningLogger.singleton().exception(4L,
+            EPCCommissioningLogger.singleton().exception(EPCCommissioningLogger.MESSAGE_TYPE_ERROR,
                 this, methodName, ece);
 
             throw ece;
