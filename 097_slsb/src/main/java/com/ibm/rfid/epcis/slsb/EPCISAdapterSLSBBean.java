@@ -1,5 +1,6 @@
 package com.ibm.rfid.epcis.slsb;
 
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.rfid.epcis.exceptions.EPCISConnectorRUCException;
 import com.ibm.sensorevent.model.ISensorEvent;
@@ -91,7 +92,7 @@ public class EPCISAdapterSLSBBean extends AccessorBaseHelper implements
 		final String methodName = "generateEPCISXMLEvent";
     	if (utils.logger.isTraceEnabled()) {
     		utils.logger.traceEntry(this, methodName);
-    		utils.logger.trace(8192L, this, methodName, "RUC called with ISensorEvent: "+event);
+    		utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "RUC called with ISensorEvent: "+event);
     	}
     	
     	// A null event, or a header that throws SensorEventException, leaves sourceId null. The
@@ -128,7 +129,7 @@ public class EPCISAdapterSLSBBean extends AccessorBaseHelper implements
 		final String methodName = "generateEPCISXML";
     	if (utils.logger.isTraceEnabled()) {
     		utils.logger.traceEntry(this, methodName);
-    		utils.logger.trace(8192L, this, methodName, "RUC called with XML Event: "+event_xml);
+    		utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "RUC called with XML Event: "+event_xml);
     	}
     	
     	String xml = null;
@@ -137,7 +138,7 @@ public class EPCISAdapterSLSBBean extends AccessorBaseHelper implements
         	ISensorEvent event = convertStringToEvent(event_xml);
     		xml = generateEPCISXMLEvent(event);
         } catch (SensorEventException eae) {
-            utils.logger.exception(4L, this, methodName, eae);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, eae);
             throw new EPCISConnectorRUCException(eae);
         }
         
@@ -171,7 +172,7 @@ public class EPCISAdapterSLSBBean extends AccessorBaseHelper implements
         	ISensorEvent event = convertMapToEventPayload(event_payload_map, eventType, resourceid);
     		xml = generateEPCISXMLEvent(event);
         } catch (SensorEventException eae) {
-            utils.logger.exception(4L, this, methodName, eae);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, eae);
             throw new EPCISConnectorRUCException(eae);
         } finally {
         	if (utils.logger.isTraceEnabled()) {
@@ -203,7 +204,7 @@ public class EPCISAdapterSLSBBean extends AccessorBaseHelper implements
         	ISensorEvent event = convertMapToEventPayload(event_payload_map, eventType, sourceId);
     		xml = generateEPCISXMLEvent(event);
         } catch (SensorEventException eae) {
-            utils.logger.exception(4L, this, methodName, eae);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, eae);
             throw new EPCISConnectorRUCException(eae);
         } finally {
         	if (utils.logger.isTraceEnabled()) {
@@ -224,9 +225,9 @@ public class EPCISAdapterSLSBBean extends AccessorBaseHelper implements
 		final String methodName = "publishToEPCIS";
     	if (utils.logger.isTraceEnabled()) {
     		utils.logger.traceEntry(this, methodName);
-        	utils.logger.trace(8192L, this, methodName, 
+        	utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
         			"*** old way (V 6.1) to call EPCIS connector ***"); 
-        	utils.logger.trace(8192L, this, methodName, 
+        	utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
         			"RUC called with ISensorEvent: "+event); 
     	}
         
@@ -243,7 +244,7 @@ public class EPCISAdapterSLSBBean extends AccessorBaseHelper implements
         	try {
         		agent.publishToEPCIS(event);
         	} catch (EPCISConnectorRUCException erx) {
-        		utils.logger.exception(4L, this, methodName, erx);
+        		utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, erx);
         	}
 
     	if (utils.logger.isTraceEnabled()) {
@@ -290,14 +291,14 @@ public class EPCISAdapterSLSBBean extends AccessorBaseHelper implements
 		final String methodName = "publishToEPCISQueue";
     	if (utils.logger.isTraceEnabled()) {
     		utils.logger.traceEntry(this, methodName);
-    		utils.logger.trace(8192L, this, methodName, "RUC called with ISensorEvent XML: "+event_xml);
+    		utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "RUC called with ISensorEvent XML: "+event_xml);
     	}
        
         try {
         	ISensorEvent event = convertStringToEvent(event_xml);
     		publishToEPCISQueueEvent(event);
         } catch (SensorEventException eae) {
-            utils.logger.exception(4L, this, methodName, eae);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, eae);
             throw new EPCISConnectorRUCException(eae);
         }
     	
@@ -325,7 +326,7 @@ public class EPCISAdapterSLSBBean extends AccessorBaseHelper implements
         	ISensorEvent event = convertMapToEventPayload(event_payload_map, eventType, resourceid);
     		publishToEPCISQueueEvent(event);
         } catch (SensorEventException eae) {
-            utils.logger.exception(4L, this, methodName, eae);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, eae);
             throw new EPCISConnectorRUCException(eae);
         } finally {
         	if (utils.logger.isTraceEnabled()) {
@@ -350,7 +351,7 @@ public class EPCISAdapterSLSBBean extends AccessorBaseHelper implements
         	ISensorEvent event = convertMapToEventPayload(event_payload_map, eventType, sourceId);
     		publishToEPCISQueueEvent(event);
         } catch (SensorEventException eae) {
-            utils.logger.exception(4L, this, methodName, eae);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, eae);
             throw new EPCISConnectorRUCException(eae);
         } finally {
         	if (utils.logger.isTraceEnabled()) {
@@ -396,14 +397,14 @@ public class EPCISAdapterSLSBBean extends AccessorBaseHelper implements
 		final String methodName = "publishToEPCISOutbound";
     	if (utils.logger.isTraceEnabled()) {
     		utils.logger.traceEntry(this, methodName);
-    		utils.logger.trace(8192L, this, methodName, "RUC called with ISensorEvent XML: "+event_xml);
+    		utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "RUC called with ISensorEvent XML: "+event_xml);
     	}
        
         try {
         	ISensorEvent event = convertStringToEvent(event_xml);
     		publishToEPCISOutboundEvent(event);
         } catch (SensorEventException eae) {
-            utils.logger.exception(4L, this, methodName, eae);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, eae);
             throw new EPCISConnectorRUCException(eae);
         }
     	
@@ -431,7 +432,7 @@ public class EPCISAdapterSLSBBean extends AccessorBaseHelper implements
         	ISensorEvent event = convertMapToEventPayload(event_payload_map, eventType, resourceid);
     		publishToEPCISOutboundEvent(event);
         } catch (SensorEventException eae) {
-            utils.logger.exception(4L, this, methodName, eae);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, eae);
             throw new EPCISConnectorRUCException(eae);
         } finally {
         	if (utils.logger.isTraceEnabled()) {
@@ -456,7 +457,7 @@ public class EPCISAdapterSLSBBean extends AccessorBaseHelper implements
         	ISensorEvent event = convertMapToEventPayload(event_payload_map, eventType, sourceId);
     		publishToEPCISOutboundEvent(event);
         } catch (SensorEventException eae) {
-            utils.logger.exception(4L, this, methodName, eae);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, eae);
             throw new EPCISConnectorRUCException(eae);
         } finally {
         	if (utils.logger.isTraceEnabled()) {

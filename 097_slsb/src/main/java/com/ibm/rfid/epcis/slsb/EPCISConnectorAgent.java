@@ -1,6 +1,7 @@
 package com.ibm.rfid.epcis.slsb;
 
 import com.ibm.premises.reusable.AbstractRUCAgent;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.rfid.epcis.AggregationEvent;
 import com.ibm.rfid.epcis.BizTransaction;
 import com.ibm.rfid.epcis.Event;
@@ -91,7 +92,7 @@ public class EPCISConnectorAgent extends AbstractRUCAgent {
 	            throw new NullEPCISEventException();
 	        } else {
 	            if ( utils.logger.isTraceEnabled() ) {
-	                utils.logger.trace(8192L, this, methodName,
+	                utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,
 	                    "Publishing this EPCIS event XML (built from ISensorEvent): " + 
 	                    event.getXML());
 	            }
@@ -104,24 +105,24 @@ public class EPCISConnectorAgent extends AbstractRUCAgent {
 	        EPCISPublisher epcisPublisher = new EPCISPublisher();
 	        if (qName != null && qName.length() > 0 && qmName != null && qmName.length() > 0) {
 	            if ( utils.logger.isTraceEnabled() ) {
-	                utils.logger.trace(8192L, this, methodName,
+	                utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,
 	                    "Publishing target is { queue=" + qName + ", queueManager=" + qmName + " }");
 	            }
 	            HashMap<String,String> props = getJMSHeaderProperties(ibmse);
 	            epcisPublisher.sendJMSEvent(qName, qmName, event, props);
 	        } else {
 	            if ( utils.logger.isTraceEnabled() ) {
-	                utils.logger.trace(8192L, this, methodName,
+	                utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,
 	                    "Publishing target is JMS, using resources: QueueConnectionFactory=jms/its.epc.qm, Queue=jms/its.epcevent.q");
 	            }
 	            HashMap<String,String> props = getJMSHeaderProperties(ibmse);
 	            epcisPublisher.sendJMSEvent(event, props);
 	        }
         } catch (NamingException ne) {
-            utils.logger.exception(4L, this, methodName, ne);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, ne);
             throw new EPCISConnectorRUCException(ne);
         } catch (JMSException jmse) {
-            utils.logger.exception(4L, this, methodName, jmse);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, jmse);
             throw new EPCISConnectorRUCException(jmse);
         } finally {
             if (utils.logger.isTraceEnabled()) {
@@ -146,7 +147,7 @@ public class EPCISConnectorAgent extends AbstractRUCAgent {
             } else {
                 eventXML = event.getXML();
                 if ( utils.logger.isTraceEnabled() ) {
-                    utils.logger.trace(8192L, this, methodName,
+                    utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,
                         "Logging XML from generated EPCIS event: " + eventXML);
                 }
             }
@@ -174,7 +175,7 @@ public class EPCISConnectorAgent extends AbstractRUCAgent {
             // Identify event type
             event = buildEvent( ibmse, locMetaData, locationId );
 		} catch(SensorEventException see) {
-            utils.logger.exception(4L, this, methodName, see);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, see);
             event = null;
 		}
         if (utils.logger.isTraceEnabled()) {
@@ -210,7 +211,7 @@ public class EPCISConnectorAgent extends AbstractRUCAgent {
         }
         if (null == event) {
             if ( utils.logger.isTraceEnabled() ) {
-                utils.logger.trace(8192L, this, methodName,
+                utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,
                     "Unable to build EPCIS event from ISensorEvent: " + sensorEvent.toString());
             }
             return null;
@@ -224,7 +225,7 @@ public class EPCISConnectorAgent extends AbstractRUCAgent {
             try {
                 event.setEventTime( sensorEvent.getHeader().getDateTimeAsString() );
             } catch (SensorEventException see) {
-                utils.logger.exception(4L, this, methodName, see);
+                utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, see);
             }
         }
         // If specified, set the event time zone offset.
@@ -277,7 +278,7 @@ public class EPCISConnectorAgent extends AbstractRUCAgent {
                         namespace = namespace.substring(0, spacepos);
                     }
                     if ( utils.logger.isTraceEnabled() ) {
-                        utils.logger.trace(8192L, this, methodName,
+                        utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,
                             "Adding namespace alias: " + alias + ", value=" + namespace);
                     }
                     myAliases.add(new NamespaceAlias(alias,namespace,filename));
@@ -307,14 +308,14 @@ public class EPCISConnectorAgent extends AbstractRUCAgent {
                         namespace = namespace.substring(0, spacepos);
                     }
                     if ( utils.logger.isTraceEnabled() ) {
-                        utils.logger.trace(8192L, this, methodName,
+                        utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,
                             "Adding namespace alias: " + alias + ", value=" + namespace);
                     }
                     myAliases.add(new NamespaceAlias(alias,namespace,filename));
                 }
             }
         } catch (SensorEventException e) {
-            utils.logger.exception(4L, this, methodName, e);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
         }
         
         if (myExtensions != null && myExtensions.size()>0)
@@ -333,7 +334,7 @@ public class EPCISConnectorAgent extends AbstractRUCAgent {
         final String methodName = "parseExtension";
         
         if ( utils.logger.isTraceEnabled() ) {
-            utils.logger.trace(8192L, this, methodName,
+            utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,
               "Parsing extension: " + name + ", value=" + value);
         }
 
@@ -375,7 +376,7 @@ public class EPCISConnectorAgent extends AbstractRUCAgent {
                         if (countTowardIndex==currIndex) {
                             currExtension = ext;
                             if ( utils.logger.isTraceEnabled() ) {
-                                utils.logger.trace(8192L, this, methodName,
+                                utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,
                                   "FOUND existing element with same name and index, using this: '" + ext.getName() + "' with index "+currIndex);
                             }
                             break;
@@ -389,7 +390,7 @@ public class EPCISConnectorAgent extends AbstractRUCAgent {
                         currExtension = new Extension(currToken);
                         allOtherExtensions.add(currExtension);
                         if ( utils.logger.isTraceEnabled() ) {
-                            utils.logger.trace(8192L, this, methodName,
+                            utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,
                               "This first token is an element with name '" + currToken + "' and index " + currIndex+
                               ". Creating Extension (with index " + countTowardIndex+") and adding it to array...");
                         }
@@ -405,7 +406,7 @@ public class EPCISConnectorAgent extends AbstractRUCAgent {
                             if (countTowardIndex==currIndex) {
                                 currExtension = ext;
                                 if ( utils.logger.isTraceEnabled() ) {
-                                    utils.logger.trace(8192L, this, methodName,
+                                    utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,
                                       "FOUND existing element under parent with same name, using this: '" + ext.getName() + "' with index "+currIndex);
                                 }
                                 break;
@@ -419,7 +420,7 @@ public class EPCISConnectorAgent extends AbstractRUCAgent {
                     while (countTowardIndex <= currIndex) {
                         currExtension = new Extension(currToken);
                         if ( utils.logger.isTraceEnabled() ) {
-                            utils.logger.trace(8192L, this, methodName,
+                            utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,
                               "This non-first token is an element with name '" + currToken + "'. and index " + currIndex+
                               ". Creating Extension (with index " + countTowardIndex+") and adding it to array...");
                         }
@@ -434,7 +435,7 @@ public class EPCISConnectorAgent extends AbstractRUCAgent {
         if (currAttr.length() > 0) {
             // If an attribute was defined, add it to the list of attributes on the last element in path
             if ( utils.logger.isTraceEnabled() ) {
-                utils.logger.trace(8192L, this, methodName,
+                utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,
                   "This metadata is an attribute '" + currAttr+"' on  element: "+currToken );
             }
             HashMap currAttrsMap = currExtension.getAttributes();
@@ -444,7 +445,7 @@ public class EPCISConnectorAgent extends AbstractRUCAgent {
         } else {
             // If no attribute defined (and it is therefore an element), set it's value
             if ( utils.logger.isTraceEnabled() ) {
-                utils.logger.trace(8192L, this, methodName,
+                utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,
                   "This metadata is NOT an attribute. Setting element with name '" + currToken+"'");
             }
             currExtension.setValue(value);
@@ -461,14 +462,14 @@ public class EPCISConnectorAgent extends AbstractRUCAgent {
         Extension[] parentsExts = parent.getChildren();
         if ( null==parentsExts ) {
             if ( utils.logger.isTraceEnabled() ) {
-                utils.logger.trace(8192L, this, methodName,
+                utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,
                     "Setting this element as the only child of parent");
             }
             parent.setChildren(new Extension[] {child});
         } else {
             // Parent already had children - extend array and add child
             if ( utils.logger.isTraceEnabled() ) {
-                utils.logger.trace(8192L, this, methodName,
+                utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,
                     "Adding this element to the children array of parent");
             }
             Extension[] newTotalParentsExts = new Extension[parentsExts.length+1];
@@ -544,7 +545,7 @@ public class EPCISConnectorAgent extends AbstractRUCAgent {
         if (parentTag != null) {
             parentTags = parentTag.split(" ");
             if ( utils.logger.isTraceEnabled() ) {
-                utils.logger.trace(8192L, this, methodName,
+                utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,
                     "Split parentTag '"+parentTag+"' into array '"+
                     parentTags + "' with length "+parentTags.length);
             }
@@ -558,12 +559,12 @@ public class EPCISConnectorAgent extends AbstractRUCAgent {
         List<String> childEPCs = new ArrayList<String>();
         List<String> parentEPCs = new ArrayList<String>();
         if ( utils.logger.isTraceEnabled() ) {
-            utils.logger.trace(8192L, this, methodName,
+            utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,
                 "GotAllEPCsFromPayload: size is " + allEPCs.length);
         }
         getParentAndChildEPCs(allEPCs, parentTags, parentTagType, parentTagFilter, parentEPCs, childEPCs);
         if ( utils.logger.isTraceEnabled() ) {
-            utils.logger.trace(8192L, this, methodName,
+            utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,
                 "GotParentAndChildEPCs: returned " +
                 parentEPCs.size() + " parent EPCs and " +
                 childEPCs.size() + " child EPCs.");
@@ -628,7 +629,7 @@ public class EPCISConnectorAgent extends AbstractRUCAgent {
         if (parentTag != null) {
             parentTags = parentTag.split(" ");
             if ( utils.logger.isTraceEnabled() ) {
-                utils.logger.trace(8192L, this, methodName,
+                utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,
                     "Split parentTag '"+parentTag+"' into array '"+
                     parentTags + "' with length "+parentTags.length);
             }
@@ -639,7 +640,7 @@ public class EPCISConnectorAgent extends AbstractRUCAgent {
         List<String> parentEPCs = new ArrayList<String>();
         getParentAndChildEPCs(epcs, parentTags, parentTagType, parentTagFilter, parentEPCs, childEPCs);
         if ( utils.logger.isTraceEnabled() ) {
-            utils.logger.trace(8192L, this, methodName,
+            utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,
                 "GotParentAndChildEPCs: returned " +
                 parentEPCs.size() + " parent EPCs and " +
                 childEPCs.size() + " child EPCs.");
@@ -711,28 +712,28 @@ public class EPCISConnectorAgent extends AbstractRUCAgent {
             }
             if ((quantity != null) && (quantity.intValue() >= 0) ) {
                 if (epcs != null &&  (quantity.intValue() != epcs.length)) {
-                    utils.logger.textMessage(2L, this, methodName,
+                    utils.logger.textMessage(RUCLogger.MESSAGE_TYPE_WARN, this, methodName,
                         "Mismatch in EPCIS event quantity: sensor event payload specified <"+epcs.length+
                         "> but metadata / location data specifies <"+quantity + ">, metadata value wins !!" );
                 }
                 if (utils.logger.isTraceEnabled()) {
-                    utils.logger.trace(8192L, this, methodName,
+                    utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,
                         "EPCIS event quantity provided in sensor event metadata / locMetaData - setting quantity to: "+quantity);
                 }
                 event.setQuantity(quantity.intValue());
             } else {
-                utils.logger.textMessage(4L, this, methodName,
+                utils.logger.textMessage(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName,
                     "EPCIS event quantity provided in sensor event metadata / locMetaData, but value is invalid. value = <"+quantityString+">");
             }
         } else {
             if (epcs != null ) {
                 if (utils.logger.isTraceEnabled()) {
-                    utils.logger.trace(8192L, this, methodName,
+                    utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,
                         "EPCIS event quantity provided via sensor event payload setting quantity to: "+epcs.length);
                 }
                 event.setQuantity(epcs.length);
             } else {
-                utils.logger.textMessage(4L, this, methodName,
+                utils.logger.textMessage(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName,
                     "Could not retrive event quantity neither from payload nor from " +
                     "meta data/location data - Don't set any value in the EPCIS event");
             }
@@ -798,7 +799,7 @@ public class EPCISConnectorAgent extends AbstractRUCAgent {
                 }
             }
         } catch  (SensorEventException see) {
-            utils.logger.exception(4L, this, methodName, see);
+            utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, see);
         }
         if (value == null && locMetaData != null) {
             value = locMetaData.get(key);
@@ -831,7 +832,7 @@ public class EPCISConnectorAgent extends AbstractRUCAgent {
             for (int i=0; i<parentTags.length; i++) {
                 parentTagSet.add(parentTags[i]);
                 if ( utils.logger.isTraceEnabled() ) {
-                    utils.logger.trace(8192L, this, methodName,
+                    utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,
                         "Added parentTag to Set: "+parentTags[i]);
                 }
             }
@@ -855,7 +856,7 @@ public class EPCISConnectorAgent extends AbstractRUCAgent {
             }
         }
         if ( utils.logger.isTraceEnabled() ) {
-            utils.logger.trace(8192L, this, methodName,
+            utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,
                 "Finished dividing all EPCs into parent and children.  Parent list includes "+
                 parentEPCs.size() + ", child list includes " +
                 childEPCs.size());
@@ -867,7 +868,7 @@ public class EPCISConnectorAgent extends AbstractRUCAgent {
         String bizTransaction = getValueFromPayloadMDOrLocMD("bizTransaction",sensorEvent,locMetaData);
         if (bizTransaction==null) {
             if ( utils.logger.isTraceEnabled() ) {
-                utils.logger.trace(8192L, this, methodName,
+                utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,
                     "Unable to find value for: bizTransaction");
             }
             return null;
@@ -875,7 +876,7 @@ public class EPCISConnectorAgent extends AbstractRUCAgent {
         String bizTransactionType = getValueFromPayloadMDOrLocMD("bizTransactionType",sensorEvent,locMetaData);
         if (bizTransactionType==null) {
             if ( utils.logger.isTraceEnabled() ) {
-                utils.logger.trace(8192L, this, methodName,
+                utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,
                     "Unable to find value for: bizTransactionType");
             }
             return null;
@@ -910,7 +911,7 @@ public class EPCISConnectorAgent extends AbstractRUCAgent {
         final String methodName = "getLocationMetaData";
 		Map<String,String> locMetaData = this.getPremisesContext().getLocationMetaData();
         if ( utils.logger.isTraceEnabled() ) {
-            utils.logger.trace(8192L, this, methodName,
+            utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName,
                 "Location MetaData properties from Premises database API call: " +
                 locMetaData);
         }

@@ -1,5 +1,6 @@
 package com.ibm.rfid.epcis.slsb;
 
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.rfid.epcis.exceptions.EPCISConnectorRUCException;
 import com.ibm.sensorevent.model.ISensorEvent;
@@ -108,7 +109,7 @@ public class EPCISConnectorMDBean
 			// "generate" is checked first. Any other type, including null, falls through to a
 			// plain publish.
 			if (eventType != null && eventType.endsWith("generate")) {
-				if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "eventType ends with generate: calling generateEPCISEventXML()...");
+				if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "eventType ends with generate: calling generateEPCISEventXML()...");
 				actionName = "generate";
 				// if here then asking for XML back
 				final String resultXML = ruc.generateEPCISXML(event);	
@@ -119,7 +120,7 @@ public class EPCISConnectorMDBean
 					ruc.publishSuccessReply(resultMap, actionName, eventId);
 				else ruc.publishFailureReply(null, actionName, eventId);
 			} else if (eventType != null && eventType.endsWith("publishoutbound")) { // check whether to call publishOutboundToEPCIS
-				if (utils.logger.isTraceEnabled()) utils.logger.trace(8192L, this, methodName, "eventType ends with publishoutbound: calling publishOutboundToEPCIS()...");
+				if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "eventType ends with publishoutbound: calling publishOutboundToEPCIS()...");
 				actionName = "publishoutbound";
 				ruc.publishOutboundToEPCIS(event);
 				// there is nothing to return
@@ -131,10 +132,10 @@ public class EPCISConnectorMDBean
 				ruc.publishSuccessReply(null, actionName, eventId);
 			}
 		} catch (SensorEventException seRex) {
-			utils.logger.exception(4L, this, methodName, seRex);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, seRex);
 			ruc.publishFailureReply(null, actionName, eventId);
 		} catch (EPCISConnectorRUCException erRex) {
-			utils.logger.exception(4L, this, methodName, erRex);
+			utils.logger.exception(RUCLogger.MESSAGE_TYPE_ERROR, this, methodName, erRex);
 			ruc.publishFailureReply(null, actionName, eventId);
 		}
 		
