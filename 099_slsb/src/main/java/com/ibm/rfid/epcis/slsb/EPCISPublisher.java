@@ -7,6 +7,7 @@ import com.ibm.mq.jms.MQQueueConnection;
 import com.ibm.mq.jms.MQQueueConnectionFactory;
 import com.ibm.mq.jms.MQQueueSender;
 import com.ibm.mq.jms.MQQueueSession;
+import com.ibm.premises.reusable.utils.RUCLogger;
 import com.ibm.premises.reusable.utils.Utils;
 import com.ibm.rfid.epcis.AggregationEvent;
 import com.ibm.rfid.epcis.BizTransaction;
@@ -107,12 +108,12 @@ public class EPCISPublisher {
       // A null or empty map sends the body with no user properties. Otherwise each entry becomes
       // one string property on the message.
       if (props == null || props.isEmpty()) {
-        if (utils.logger.isTraceEnabled())  utils.logger.trace(8192L, this, methodName, "No JMS header properties found. Publishing without JMS header attributes");
+        if (utils.logger.isTraceEnabled())  utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "No JMS header properties found. Publishing without JMS header attributes");
       }
       else {
         if (utils.logger.isTraceEnabled()) {
-          utils.logger.trace(8192L, this, methodName, "JMS header attributes found in sensor event: " + props.toString());    
-          utils.logger.trace(8192L, this, methodName, "Publishing with JMS header properties");    
+          utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "JMS header attributes found in sensor event: " + props.toString());    
+          utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "Publishing with JMS header properties");    
         }
         Set keys = props.keySet();
         Iterator iter = keys.iterator();
@@ -157,12 +158,12 @@ public class EPCISPublisher {
 
       JMSTextMessage message = (JMSTextMessage) session.createTextMessage(strMessage);
       if (props == null || props.isEmpty()) {
-        if (utils.logger.isTraceEnabled())  utils.logger.trace(8192L, this, methodName, "No JMS header properties found. Publishing without JMS header attributes");
+        if (utils.logger.isTraceEnabled())  utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "No JMS header properties found. Publishing without JMS header attributes");
       }
       else {
         if (utils.logger.isTraceEnabled())  {
-          utils.logger.trace(8192L, this, methodName, "JMS header attributes found in sensor event: " + props.toString());
-          utils.logger.trace(8192L, this, methodName, "Publishing with JMS header properties");
+          utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "JMS header attributes found in sensor event: " + props.toString());
+          utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, "Publishing with JMS header properties");
         }
         Set keys = props.keySet();
         Iterator iter = keys.iterator();
