@@ -77,7 +77,7 @@ public abstract class AbstractInputHandlerBean {
 					source);
 			return true;
 		} catch (Exception ex) {
-			InputChannelLogger.singleton().exception(4L, this, "onMessage", ex);
+			InputChannelLogger.singleton().exception(InputChannelLogger.MESSAGE_TYPE_ERROR, this, "onMessage", ex);
 			return false;
 		}
 	}
@@ -103,7 +103,7 @@ public abstract class AbstractInputHandlerBean {
 					source);
 			return temp;
 		} catch (Exception ex) {
-			InputChannelLogger.singleton().exception(4L, this, "onMessage", ex);
+			InputChannelLogger.singleton().exception(InputChannelLogger.MESSAGE_TYPE_ERROR, this, "onMessage", ex);
 			return null;
 		}
 	}
@@ -126,7 +126,7 @@ public abstract class AbstractInputHandlerBean {
 			msgformat = format.getResponse().getElementName();
 		}
 		else {
-			InputChannelLogger.singleton().trace(8192L, this, "getMessageFormat", "unrecognized message format; the message was not in one of the following groups: event, request, response, report");
+			InputChannelLogger.singleton().trace(InputChannelLogger.TRACE_TYPE_DEBUG, this, "getMessageFormat", "unrecognized message format; the message was not in one of the following groups: event, request, response, report");
 			return null;
 		}
 		return msgformat;
@@ -150,7 +150,7 @@ public abstract class AbstractInputHandlerBean {
 			type = format.getResponse().getType().getElementValue();
 		}
 		else {
-			InputChannelLogger.singleton().trace(8192L, this, "getMessageType", "unrecognized message format type");
+			InputChannelLogger.singleton().trace(InputChannelLogger.TRACE_TYPE_DEBUG, this, "getMessageType", "unrecognized message format type");
 			return null;
 		}
 		return type;
@@ -166,7 +166,7 @@ public abstract class AbstractInputHandlerBean {
 	
 	protected void debug(Object caller, String methodname, String message)
 	{
-		InputChannelLogger.singleton().trace(8192L, caller, methodname, message);
+		InputChannelLogger.singleton().trace(InputChannelLogger.TRACE_TYPE_DEBUG, caller, methodname, message);
 	}
 	
 	/**

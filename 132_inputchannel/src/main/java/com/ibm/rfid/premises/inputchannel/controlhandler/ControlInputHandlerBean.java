@@ -58,7 +58,7 @@ public class ControlInputHandlerBean
 			}
 			else {
 				InputChannelLogger.singleton().message(
-					2L,
+					InputChannelLogger.MESSAGE_TYPE_WARN,
 					this,
 					"onMessage",
 					"INPUT.CHANNEL.0001",
@@ -67,7 +67,7 @@ public class ControlInputHandlerBean
 			}
 			// A text message with no body yields null and is logged and dropped.
 			if(payload == null){
-				InputChannelLogger.singleton().message(4L,
+				InputChannelLogger.singleton().message(InputChannelLogger.MESSAGE_TYPE_ERROR,
 						this,
 						"onMessage",
 						"INPUT.CHANNEL.0001",
@@ -79,7 +79,7 @@ public class ControlInputHandlerBean
 			// so it must run first. On failure the transaction is marked for rollback, and the
 			// exception thrown here is caught below and only logged.
 			if(!isXMLValid(payload)){
-				InputChannelLogger.singleton().message(4L,
+				InputChannelLogger.singleton().message(InputChannelLogger.MESSAGE_TYPE_ERROR,
 						this,
 						"onMessage",
 						"INPUT.CHANNEL.0001",
@@ -116,7 +116,7 @@ public class ControlInputHandlerBean
 			// Every exception from the try block ends here, including the invalid XML one, and is
 			// not passed on to the container.
 			InputChannelLogger.singleton().exception(
-				4L,
+				InputChannelLogger.MESSAGE_TYPE_ERROR,
 				this,
 				"onMessage",
 				ex);

@@ -63,7 +63,7 @@ public class EdgeInputHandlerBean
 			}
 			else {
 				InputChannelLogger.singleton().message(
-					2L,
+					InputChannelLogger.MESSAGE_TYPE_WARN,
 					this,
 					"onMessage",
 					"INPUT.CHANNEL.0001",
@@ -72,7 +72,7 @@ public class EdgeInputHandlerBean
 			}
 			// A text message with no body yields null and is logged and dropped.
 			if(payload == null){
-				InputChannelLogger.singleton().message(4L,
+				InputChannelLogger.singleton().message(InputChannelLogger.MESSAGE_TYPE_ERROR,
 						this,
 						"onMessage",
 						"INPUT.CHANNEL.0001",
@@ -84,7 +84,7 @@ public class EdgeInputHandlerBean
 			// On failure the transaction is marked for rollback, and the exception thrown here is
 			// caught below and only logged.
 			if(!isXMLValid(payload)){
-				InputChannelLogger.singleton().message(4L,
+				InputChannelLogger.singleton().message(InputChannelLogger.MESSAGE_TYPE_ERROR,
 						this,
 						"onMessage",
 						"INPUT.CHANNEL.0001",
@@ -122,7 +122,7 @@ public class EdgeInputHandlerBean
 			// Every exception from the try block is logged here and not passed on to the
 			// container.
 			InputChannelLogger.singleton().exception(
-				4L,
+				InputChannelLogger.MESSAGE_TYPE_ERROR,
 				this,
 				"onMessage",
 				ex);
