@@ -93,7 +93,7 @@ public class AgentAdminSessionBean implements SessionBean
         } catch (Exception e) {
             // Logs the failure and rethrows the same exception, so callers still see the original
             // failure type.
-            SysMgmtLogger.singleton().exception(4L, this, "findAllRdrAgents", e);
+            SysMgmtLogger.singleton().exception(SysMgmtLogger.MESSAGE_TYPE_ERROR, this, "findAllRdrAgents", e);
             throw e;
         }
     }
@@ -121,7 +121,7 @@ public class AgentAdminSessionBean implements SessionBean
             connection.close();
             return result;
         } catch (Exception e) {
-            SysMgmtLogger.singleton().exception(4L, this, "findAllRdrAgentsForLocation", e);
+            SysMgmtLogger.singleton().exception(SysMgmtLogger.MESSAGE_TYPE_ERROR, this, "findAllRdrAgentsForLocation", e);
             throw e;
         }
     }
@@ -145,7 +145,7 @@ public class AgentAdminSessionBean implements SessionBean
             connection.close();
             return result;
         } catch (Exception e) {
-            SysMgmtLogger.singleton().exception(4L, this, "findAllLocationsForRdrAgent", e);
+            SysMgmtLogger.singleton().exception(SysMgmtLogger.MESSAGE_TYPE_ERROR, this, "findAllLocationsForRdrAgent", e);
             throw e;
         }
     }
@@ -172,7 +172,7 @@ public class AgentAdminSessionBean implements SessionBean
             connection.close();
             return result;
         } catch (Exception e) {
-            SysMgmtLogger.singleton().exception(4L, this, "findPropsByRdrAgentAndLocation", e);
+            SysMgmtLogger.singleton().exception(SysMgmtLogger.MESSAGE_TYPE_ERROR, this, "findPropsByRdrAgentAndLocation", e);
             throw e;
         }
     }
@@ -199,7 +199,7 @@ public class AgentAdminSessionBean implements SessionBean
             connection.close();
             return count;
         } catch (Exception e) {
-            SysMgmtLogger.singleton().exception(4L, this, "updatePropValueByRdrAgentAndLocation", e);
+            SysMgmtLogger.singleton().exception(SysMgmtLogger.MESSAGE_TYPE_ERROR, this, "updatePropValueByRdrAgentAndLocation", e);
             close(ps, connection);
             throw e;
         }
@@ -223,7 +223,7 @@ public class AgentAdminSessionBean implements SessionBean
             connection.close();
             return result;
         } catch (Exception e) {
-            SysMgmtLogger.singleton().exception(4L, this, "findAllControllerAgents", e);
+            SysMgmtLogger.singleton().exception(SysMgmtLogger.MESSAGE_TYPE_ERROR, this, "findAllControllerAgents", e);
             throw e;
         }
     }
@@ -247,7 +247,7 @@ public class AgentAdminSessionBean implements SessionBean
             connection.close();
             return result;
         } catch (Exception e) {
-            SysMgmtLogger.singleton().exception(4L, this, "findAllControllerAgentsForId", e);
+            SysMgmtLogger.singleton().exception(SysMgmtLogger.MESSAGE_TYPE_ERROR, this, "findAllControllerAgentsForId", e);
             throw e;
         }
     }
@@ -274,7 +274,7 @@ public class AgentAdminSessionBean implements SessionBean
             connection.close();
             return result;
         } catch (Exception e) {
-            SysMgmtLogger.singleton().exception(4L, this, "findPropsByControllerAgentAndId", e);
+            SysMgmtLogger.singleton().exception(SysMgmtLogger.MESSAGE_TYPE_ERROR, this, "findPropsByControllerAgentAndId", e);
             throw e;
         }
     }
@@ -304,7 +304,7 @@ public class AgentAdminSessionBean implements SessionBean
             connection.close();
             return new ArrayList(result);
         } catch (Exception e) {
-            SysMgmtLogger.singleton().exception(4L, this, method, e);
+            SysMgmtLogger.singleton().exception(SysMgmtLogger.MESSAGE_TYPE_ERROR, this, method, e);
             throw e;
         }
     }
@@ -339,7 +339,7 @@ public class AgentAdminSessionBean implements SessionBean
             connection.close();
             return count;
         } catch (Exception e) {
-            SysMgmtLogger.singleton().exception(4L, this, method, e);
+            SysMgmtLogger.singleton().exception(SysMgmtLogger.MESSAGE_TYPE_ERROR, this, method, e);
             close(ps, connection);
             throw e;
         }
