@@ -109,7 +109,7 @@ public class ValidatingFactory extends Factory {
 
 			else if (handler.validationWarning == true) {
 				// only display the part of the warning message given by getMessage()
-				XMLSchemaValidationLogger.singleton().message(2L, this, methodName, "XML.VALIDATION.WARNING",
+				XMLSchemaValidationLogger.singleton().message(XMLSchemaValidationLogger.MESSAGE_TYPE_WARN, this, methodName, "XML.VALIDATION.WARNING",
 						handler.saxParseException.getMessage());
 			}
 
@@ -124,12 +124,12 @@ public class ValidatingFactory extends Factory {
 		}
 		catch (ParserConfigurationException ex) {
 			
-			XMLSchemaValidationLogger.singleton().exception(4L, this, methodName, ex);
+			XMLSchemaValidationLogger.singleton().exception(XMLSchemaValidationLogger.MESSAGE_TYPE_ERROR, this, methodName, ex);
 
 		}
 		catch (Exception e) {
 			
-			XMLSchemaValidationLogger.singleton().exception(4L, this, methodName, e);
+			XMLSchemaValidationLogger.singleton().exception(XMLSchemaValidationLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 
 		}
 		finally {
@@ -215,7 +215,7 @@ public class ValidatingFactory extends Factory {
 			 String methodName = "error";
 			validationError = true;
 			saxParseException = exception;
-			XMLSchemaValidationLogger.singleton().message(4L, this, methodName, "XML.VALIDATION.EXCEPTION",
+			XMLSchemaValidationLogger.singleton().message(XMLSchemaValidationLogger.MESSAGE_TYPE_ERROR, this, methodName, "XML.VALIDATION.EXCEPTION",
 					saxParseException.getMessage());
 		}
 
@@ -223,7 +223,7 @@ public class ValidatingFactory extends Factory {
 			String methodName = "fatalError";
 			validationError = true;
 			saxParseException = exception;
-			XMLSchemaValidationLogger.singleton().message(4L, this, methodName, "XML.VALIDATION.EXCEPTION",
+			XMLSchemaValidationLogger.singleton().message(XMLSchemaValidationLogger.MESSAGE_TYPE_ERROR, this, methodName, "XML.VALIDATION.EXCEPTION",
 					saxParseException.getMessage());
 		}
 
