@@ -91,7 +91,7 @@ public class BartenderPrintRequest
 					} catch (PremisesAccessException e) {
 						// If the lookup fails, the version stays null and the single trigger file
 						// path is taken.
-						SCLogger.singleton().exception(4L, this, methodName , e); 
+						SCLogger.singleton().exception(SCLogger.MESSAGE_TYPE_ERROR, this, methodName , e); 
 					}
 				}
 				

@@ -76,7 +76,7 @@ public class PrintJobTagStatusBean implements MessageDrivenBean, MessageListener
             String topicName = ((Topic) msg.getJMSDestination()).getTopicName();
             
             if (EventLogger.singleton().isTraceEnabled())
-                EventLogger.singleton().trace(8192L, 
+                EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG, 
                         this, methodName, "topicName : "+topicName);
             
             if (topicName == null)
@@ -113,7 +113,7 @@ public class PrintJobTagStatusBean implements MessageDrivenBean, MessageListener
                         }
                         
                         if (EventLogger.singleton().isTraceEnabled())
-                            EventLogger.singleton().trace(8192L, 
+                            EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG, 
                                     this, methodName, "groupname : "+groupname);                        
                         
                         Payload isepayload = (Payload)((ISensorEvent)((ObjectMessage) msg).getObject()).getPayload(); 

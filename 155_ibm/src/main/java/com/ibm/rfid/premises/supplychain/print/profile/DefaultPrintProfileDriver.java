@@ -136,7 +136,7 @@ public class DefaultPrintProfileDriver extends LabelPrintProfile {
        }        
 
        if (EventLogger.singleton().isTraceEnabled())
-           EventLogger.singleton().textMessage(1L, this, methodName, "isWindows :"+isWindows);
+           EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this, methodName, "isWindows :"+isWindows);
        
        // If the location is a file:// URL, then save it in the location
        if(locationurl.startsWith("file://") || locationurl.startsWith("FILE://"))
@@ -149,13 +149,13 @@ public class DefaultPrintProfileDriver extends LabelPrintProfile {
           }
           
           if (EventLogger.singleton().isTraceEnabled())
-              EventLogger.singleton().textMessage(1L, this,
+              EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this,
                       methodName, "Location URL is :"+location);
           
           String filename = location+jobid+".xml";
   
           if (EventLogger.singleton().isTraceEnabled())
-              EventLogger.singleton().textMessage(1L, this,
+              EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this,
                       methodName, "XML File name is :"+filename);
           try
           {                  
@@ -190,7 +190,7 @@ public class DefaultPrintProfileDriver extends LabelPrintProfile {
           InputStream in;
           HttpURLConnection connection = null;
           if (EventLogger.singleton().isTraceEnabled())
-              EventLogger.singleton().textMessage(1L, this,
+              EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this,
                       methodName, "HTTP url is :"+locationurl);                    
           try {
               URL url = new URL(locationurl);
