@@ -75,7 +75,7 @@ public class PremisesTimerListener implements TimerListener {
 					timer.cancel();
 					EventLogger.singleton().formatMessage("sysmgt.PremisesTimerListener.timerexpired.001");
 					EventLogger.singleton().exception(
-							4L, this, methodName, ex1);
+							EventLogger.MESSAGE_TYPE_ERROR, this, methodName, ex1);
 					return;
 				}
 				

@@ -41,7 +41,7 @@ public abstract class AbstractTaskAgent {
 					result.put((String) entry.getKey(), entry.getValue() == null ? null : entry.getValue().toString());
 				}
 			} catch (NamingException e) {
-				EventLogger.singleton().exception(4L, AbstractTaskAgent.this, "getLocationMetaData", e);
+				EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, AbstractTaskAgent.this, "getLocationMetaData", e);
 			}
 			return result;
 		}
@@ -107,7 +107,7 @@ public abstract class AbstractTaskAgent {
 	 */
 	protected void onIBMSensorEvent(ISensorEvent event) {
 		if (EventLogger.singleton().isTraceEnabled()) {
-			EventLogger.singleton().trace(8192L, this, "onIBMSensorEvent", "agent " + agentname + " takes no events");
+			EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG, this, "onIBMSensorEvent", "agent " + agentname + " takes no events");
 		}
 	}
 }

@@ -74,7 +74,7 @@ public abstract class IBMSEAbstractTaskAgent extends AbstractTaskAgent implement
 				onIBMSensorEvent(event);
 			}
 		} catch (Exception e) {
-			EventLogger.singleton().exception(4L, this, methodName, e);
+			EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 		}
 		if (EventLogger.singleton().isTraceEnabled()) {
 			EventLogger.singleton().traceExit(this, methodName);
