@@ -137,7 +137,7 @@ public class ECReportServlet extends HttpServlet implements Servlet {
 				String result = MessageFormat.format(rb.getString("ibmse_event_gateway_servlet_result_success"), parms);
 					
 				if (EventLogger.singleton().isTraceEnabled()) {
-					EventLogger.singleton().trace(0x2000, this, methodName, "result) :" + result);				
+					EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG, this, methodName, "result) :" + result);				
 					EventLogger.singleton().traceExit(this, methodName);				
 				}
 			} else {

@@ -82,12 +82,12 @@ public class EventPublish {
 		try{
 
 			if (EventLogger.singleton().isTraceEnabled()) {
-				EventLogger.singleton().textMessage(1, this, method, "sensoreventXML="+sensoreventXML);
+				EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this, method, "sensoreventXML="+sensoreventXML);
 			}
 
 			if (sensoreventXML==null || sensoreventXML.length()<=0) {
 				if (EventLogger.singleton().isTraceEnabled()) {
-					EventLogger.singleton().textMessage(1, this, method, "event XML is null");												
+					EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this, method, "event XML is null");												
 				}
 				return FAILURE;
 			}

@@ -108,10 +108,10 @@ public class EventPublishServlet extends HttpServlet implements Servlet {
 		sourceid = req.getParameter("sourceid");
 
 		if (EventLogger.singleton().isTraceEnabled()) {
-			EventLogger.singleton().trace(0x2000, this, "doPost", "eventType=" + eventType);
-			EventLogger.singleton().trace(0x2000, this, "doPost", "eventTpoic=" + eventTopic);
-			EventLogger.singleton().trace(0x2000, this, "doPost", "eventXml=" + eventXml);
-			EventLogger.singleton().trace(0x2000, this, "doPost", "sourceId=" + sourceid);
+			EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG, this, "doPost", "eventType=" + eventType);
+			EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG, this, "doPost", "eventTpoic=" + eventTopic);
+			EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG, this, "doPost", "eventXml=" + eventXml);
+			EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG, this, "doPost", "sourceId=" + sourceid);
 		}
 
 		try {

@@ -91,7 +91,7 @@ public class TransformECReport
     	    
     	    if (EventLogger.singleton().isTraceEnabled())
     	    {
-    	    	EventLogger.singleton().trace(8192L, this,methodName,"applicationProfileID :"+applicationProfileID);
+    	    	EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG, this,methodName,"applicationProfileID :"+applicationProfileID);
     	    }
     	    
     	    // With profile "ALE", eventType is "ALE/report/TagAggregationReport" and eventTopic is
@@ -106,8 +106,8 @@ public class TransformECReport
 
     		if (EventLogger.singleton().isTraceEnabled())
     		{
-    			EventLogger.singleton().trace(8192L, this,methodName,"eventType :"+eventType);
-    			EventLogger.singleton().trace(8192L, this,methodName,"eventTopic :"+eventTopic);
+    			EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG, this,methodName,"eventType :"+eventType);
+    			EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG, this,methodName,"eventTopic :"+eventTopic);
     		}
            	
            	//Set header
