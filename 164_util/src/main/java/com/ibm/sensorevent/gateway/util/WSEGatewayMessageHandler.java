@@ -105,7 +105,7 @@ public class WSEGatewayMessageHandler {
 				payload = ((TextMessage) msg).getText();
 				if (EventLogger.singleton().isTraceEnabled()) {
 					EventLogger.singleton().textMessage(
-							1L, this, method,
+							EventLogger.MESSAGE_TYPE_INFO, this, method,
 							"TextMessage payload=" + payload);
 				}
 				// Check to see if its an IBMSensorEvent object
@@ -120,7 +120,7 @@ public class WSEGatewayMessageHandler {
 				} catch (Exception exception) {
 					if (EventLogger.singleton().isTraceEnabled()) {
 						EventLogger.singleton().textMessage(
-								1L, this, method,
+								EventLogger.MESSAGE_TYPE_INFO, this, method,
 								"This is NOT IBM Sensor Event");
 					}
 					handelNonIBMSensorEvent(msg);
@@ -143,7 +143,7 @@ public class WSEGatewayMessageHandler {
 			  //
 			  if (EventLogger.singleton().isTraceEnabled()) {
 					EventLogger.singleton().textMessage(
-							1L, this, "onMessage",
+							EventLogger.MESSAGE_TYPE_INFO, this, "onMessage",
 						"BytesMessage payload=" + msg.toString());
 			  }
 			  
@@ -211,7 +211,7 @@ public class WSEGatewayMessageHandler {
 			    payload = getBodyAsString((BytesMessage) msg);
                               if (EventLogger.singleton().isTraceEnabled()) {
                                       EventLogger.singleton().textMessage(
-                                                      1L, this, method,
+                                                      EventLogger.MESSAGE_TYPE_INFO, this, method,
                                                       "BytesMessage payload=" + payload);
                               }
                               // Check to see if its an IBMSensorEvent object
@@ -221,7 +221,7 @@ public class WSEGatewayMessageHandler {
                                       se = converter.toIBMSensorEvent(payload);
                               } catch (Exception exception) {
                                       if (EventLogger.singleton().isTraceEnabled()) {
-                                              EventLogger.singleton().textMessage(1L, this, method,
+                                              EventLogger.singleton().textMessage(EventLogger.MESSAGE_TYPE_INFO, this, method,
                                                               "This is NOT IBM Sensor Event");
                                       }
                                       handelNonIBMSensorEvent(msg);
@@ -239,7 +239,7 @@ public class WSEGatewayMessageHandler {
 			} else if (msg instanceof ObjectMessage) {
 				if (EventLogger.singleton().isTraceEnabled()) {
 					EventLogger.singleton().textMessage(
-							1L, this, method,
+							EventLogger.MESSAGE_TYPE_INFO, this, method,
 							"ObjectMessage");
 				}
 				Object obj = ((ObjectMessage) msg).getObject();
@@ -263,7 +263,7 @@ public class WSEGatewayMessageHandler {
 			SIBusPublisher.getInstance().publishToDeadLetterQueue(msg.toString() , null);
 			
 			if (EventLogger.singleton().isTraceEnabled()) {
-				EventLogger.singleton().exception(1L,
+				EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_INFO,
 						this, method, e);
 			}
 		}
@@ -310,13 +310,13 @@ public class WSEGatewayMessageHandler {
 
 			if (EventLogger.singleton().isTraceEnabled()) {
 				EventLogger.singleton().trace(
-						8192L, this, methodName,
+						EventLogger.TRACE_TYPE_DEBUG, this, methodName,
 						"topic name:" + topicName);
 				EventLogger.singleton().trace(
-						8192L, this, methodName,
+						EventLogger.TRACE_TYPE_DEBUG, this, methodName,
 						"Event Type:" + eventType);
 				EventLogger.singleton().trace(
-						8192L, this, methodName,
+						EventLogger.TRACE_TYPE_DEBUG, this, methodName,
 						"Source ID:" + sourceID);
 			}
 			// ****** wbe event handling starts here ************
@@ -354,7 +354,7 @@ public class WSEGatewayMessageHandler {
 			else if (topicName != null && topicName.length() > 0) {
 				if (EventLogger.singleton().isTraceEnabled()) {
 					EventLogger.singleton().trace(
-							8192L, this, methodName,
+							EventLogger.TRACE_TYPE_DEBUG, this, methodName,
 							"Publishing message to the given topic :"
 									+ topicName);
 				}
@@ -386,7 +386,7 @@ public class WSEGatewayMessageHandler {
 				}
 				if (EventLogger.singleton().isTraceEnabled()) {
 					EventLogger.singleton().trace(
-							8192L,
+							EventLogger.TRACE_TYPE_DEBUG,
 							this,
 							methodName,
 							"topic was not spplied now building "
@@ -413,14 +413,14 @@ public class WSEGatewayMessageHandler {
 			SIBusPublisher.getInstance().publishToDeadLetterQueue(msg.toString(),null);
 
 			if (EventLogger.singleton().isTraceEnabled()) {
-				EventLogger.singleton().exception(1L,
+				EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_INFO,
 						this, "onMessage", jmse);
 			}
 		
 		} catch (Exception e) {
 			// Only JMS failures reach the dead letter queue. Any other exception is logged at
 			// level 4 and the message is not dead-lettered.
-			EventLogger.singleton().exception(4L, this,
+			EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this,
 					methodName, e);
 		}
 		if (EventLogger.singleton().isTraceEnabled()) {
@@ -475,7 +475,7 @@ public class WSEGatewayMessageHandler {
 
 			} catch (Exception e) {
 				if (EventLogger.singleton().isTraceEnabled()) {
-					EventLogger.singleton().exception(4L,
+					EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR,
 							this, "onMessage", e);
 					e.printStackTrace();
 				}
@@ -646,16 +646,16 @@ public class WSEGatewayMessageHandler {
 
 		if (EventLogger.singleton().isTraceEnabled()) {
 			EventLogger.singleton().textMessage(
-					1L, this, "sensoreventPublish",
+					EventLogger.MESSAGE_TYPE_INFO, this, "sensoreventPublish",
 					"eventType=" + eventType);
 			EventLogger.singleton().textMessage(
-					1L, this, "sensoreventPublish",
+					EventLogger.MESSAGE_TYPE_INFO, this, "sensoreventPublish",
 					"topic=" + topic);
 			EventLogger.singleton().textMessage(
-					1L, this, "sensoreventPublish",
+					EventLogger.MESSAGE_TYPE_INFO, this, "sensoreventPublish",
 					"sensoreventXML=" + sensoreventXML);
 			EventLogger.singleton().textMessage(
-					1L, this, "sensoreventPublish",
+					EventLogger.MESSAGE_TYPE_INFO, this, "sensoreventPublish",
 					"sourceid=" + sourceid);
 		}
 	    			
@@ -663,7 +663,7 @@ public class WSEGatewayMessageHandler {
 	    if (sensoreventXML == null || sensoreventXML.length() <= 0) {
 			if (EventLogger.singleton().isTraceEnabled()) {
 				EventLogger.singleton().textMessage(
-						1L, this,
+						EventLogger.MESSAGE_TYPE_INFO, this,
 						"sePublish", "event XML is null");
 			}
 			return FAILURE;
@@ -677,7 +677,7 @@ public class WSEGatewayMessageHandler {
 		} catch (Exception exception) {
 			if (EventLogger.singleton().isTraceEnabled()) {
 				EventLogger.singleton().textMessage(
-						1L, this, "handelMessageFromWebSvcGateway",
+						EventLogger.MESSAGE_TYPE_INFO, this, "handelMessageFromWebSvcGateway",
 						"This is NOT IBM Sensor Event");
 			}
 			// Text the converter rejects is treated as a non-sensor-event message, and that
