@@ -97,7 +97,7 @@ public class SIBusPublisher {
 		try {
 			publish(Constants.DeadLetter_Topic_Name, message, properties);
 		} catch (RuntimeException e) {
-			EventLogger.singleton().exception(4L, this, "publishToDeadLetterQueue", e);
+			EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, "publishToDeadLetterQueue", e);
 		}
 	}
 
@@ -105,7 +105,7 @@ public class SIBusPublisher {
 			Object body, Map properties) {
 		String methodName = queue ? "queuePublish" : "publish";
 		if (EventLogger.singleton().isTraceEnabled()) {
-			EventLogger.singleton().trace(8192L, this, methodName, (queue ? "queue=" : "topic=") + destinationName
+			EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG, this, methodName, (queue ? "queue=" : "topic=") + destinationName
 					+ " eventType=" + eventType + " properties=" + properties);
 		}
 		Connection connection = null;
@@ -138,17 +138,17 @@ public class SIBusPublisher {
 			MessageProducer producer = session.createProducer(destination);
 			producer.send(message);
 		} catch (NamingException e) {
-			EventLogger.singleton().exception(4L, this, methodName, e);
+			EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new IllegalStateException("No connection factory for the bus " + busName + ": " + e, e);
 		} catch (JMSException e) {
-			EventLogger.singleton().exception(4L, this, methodName, e);
+			EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new IllegalStateException("Cannot publish to " + destinationName + ": " + e, e);
 		} finally {
 			if (connection != null) {
 				try {
 					connection.close();
 				} catch (JMSException e) {
-					EventLogger.singleton().exception(4L, this, methodName, e);
+					EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 				}
 			}
 		}

@@ -50,7 +50,7 @@ public class WMQPublisher {
 	private void put(String queueManager, String queueName, String eventType, Serializable body, Map properties) {
 		String methodName = "publish";
 		if (EventLogger.singleton().isTraceEnabled()) {
-			EventLogger.singleton().trace(8192L, this, methodName, "queueManager=" + queueManager + " queue=" + queueName
+			EventLogger.singleton().trace(EventLogger.TRACE_TYPE_DEBUG, this, methodName, "queueManager=" + queueManager + " queue=" + queueName
 					+ " eventType=" + eventType + " properties=" + properties);
 		}
 		QueueConnection connection = null;
@@ -75,14 +75,14 @@ public class WMQPublisher {
 			QueueSender sender = session.createSender(session.createQueue(queueName));
 			sender.send(message);
 		} catch (JMSException e) {
-			EventLogger.singleton().exception(4L, this, methodName, e);
+			EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 			throw new IllegalStateException("Cannot put to " + queueManager + "/" + queueName + ": " + e, e);
 		} finally {
 			if (connection != null) {
 				try {
 					connection.close();
 				} catch (JMSException e) {
-					EventLogger.singleton().exception(4L, this, methodName, e);
+					EventLogger.singleton().exception(EventLogger.MESSAGE_TYPE_ERROR, this, methodName, e);
 				}
 			}
 		}
