@@ -87,7 +87,7 @@ public class ProfileSessionBean implements SessionBean
             } catch (IOException e)
             {
                 EventProfilerLogger.singleton().trace(8L, this, "ejbCreate", "Profiler:create:ERROR loading PREMISES_PROPERTIES file");
-                EventProfilerLogger.singleton().exception(4L, this, "ejbCreate", e);
+                EventProfilerLogger.singleton().exception(EventProfilerLogger.MESSAGE_TYPE_ERROR, this, "ejbCreate", e);
             }
         }
         }
@@ -119,7 +119,7 @@ public class ProfileSessionBean implements SessionBean
 		}
 		catch (java.lang.Exception e)
 		{
-			EventProfilerLogger.singleton().exception(4L, this, "getValue", e);
+			EventProfilerLogger.singleton().exception(EventProfilerLogger.MESSAGE_TYPE_ERROR, this, "getValue", e);
 		} 
 		return(retval);
 
