@@ -306,7 +306,7 @@ public abstract class PrintRequest implements Serializable {
 				businessReference = printJobType.getBusinessRefId();
 				requestDescription = printJobType.getLabelPrintJobDesc();
 				
-				SCLogger.singleton().trace( 16L, this, methodName,
+				SCLogger.singleton().trace( SCLogger.TRACE_TYPE_MISC_DATA, this, methodName,
 				new StringBuffer( "\nsc_labelprint ELEMENT:")
 					.append( "\n\tATTRIBUTES: ")
 					.append( "\n\tPrinter name:").append( getPrinterName())
@@ -358,7 +358,7 @@ public abstract class PrintRequest implements Serializable {
 			SupplyChainLoggerHelper.logException( 4L, this, "processLabelPrintRequest","LABEL.PRINT.EXACTLY.ONE.LABELSET.IN.REQUEST");
 			return null;
 		}
-		SCLogger.singleton().trace( 16L, this, "processLabelPrintRequest",
+		SCLogger.singleton().trace( SCLogger.TRACE_TYPE_MISC_DATA, this, "processLabelPrintRequest",
 			"\nSC_Labels ELEMENT.");
 
 		SC_LabelsType labelSet = labelPrintRequest.getSC_Labels(0);
@@ -473,7 +473,7 @@ public abstract class PrintRequest implements Serializable {
 			// set the epc data in the print data
 			printData.setEpcTagData( epcData);
 			
-			SCLogger.singleton().trace( 16L, this, "processLabelPrintRequest",
+			SCLogger.singleton().trace( SCLogger.TRACE_TYPE_MISC_DATA, this, "processLabelPrintRequest",
 				new StringBuffer( "\nSC_Label ELEMENT ")
 					.append( k + 1)
 					.append( " of ")
@@ -605,7 +605,7 @@ public abstract class PrintRequest implements Serializable {
 			hexEPC = epc.toString();
 			epcURI = epc.toStringTagURI();
 			
-			SCLogger.singleton().trace( 16L, this, "getRfidForLabel",
+			SCLogger.singleton().trace( SCLogger.TRACE_TYPE_MISC_DATA, this, "getRfidForLabel",
 				new StringBuffer( "\nSC_EPCData ATTRIBUTES:")
 					.append( "\n\tPrintmode: ").append( printMode)
 					.append( "\n\tCompany Prefix: ").append( companyPrefix)
@@ -644,7 +644,7 @@ public abstract class PrintRequest implements Serializable {
 				return null;
 			}
 			
-			SCLogger.singleton().trace( 16L, this, "getRfidForLabel",
+			SCLogger.singleton().trace( SCLogger.TRACE_TYPE_MISC_DATA, this, "getRfidForLabel",
 				new StringBuffer( "\nSC_EPCData ATTRIBUTES:")
 					.append( "\n\tprintmode: ").append( printMode)
 					.append( "\n\tInput: ").append( input)
@@ -706,7 +706,7 @@ public abstract class PrintRequest implements Serializable {
 				return null;
 			}
 			
-			SCLogger.singleton().trace( 16L, this, "getFormDataForLabel",
+			SCLogger.singleton().trace( SCLogger.TRACE_TYPE_MISC_DATA, this, "getFormDataForLabel",
 				new StringBuffer( "\nSC_FormData ELEMENT ")
 					.append( l + 1)
 					.append( " of ")
@@ -742,7 +742,7 @@ public abstract class PrintRequest implements Serializable {
 				return null;
 			}
 			
-			SCLogger.singleton().trace( 16L, this, "getDefFormDataForLabelSet",
+			SCLogger.singleton().trace( SCLogger.TRACE_TYPE_MISC_DATA, this, "getDefFormDataForLabelSet",
 				new StringBuffer( "\nSC_DefFormData ELEMENT ")
 					.append( j + 1)
 					.append( " of ")
@@ -767,7 +767,7 @@ public abstract class PrintRequest implements Serializable {
 			SCLocator.singleton().getPrintRFIDTagSession().createPrintJob( requestId, "LABEL.PRINT.STATUS.STARTED.JOB");
 			return true;
 		}catch (DuplicateKeyException dke) {
-			SCLogger.singleton().trace(16L, 
+			SCLogger.singleton().trace(SCLogger.TRACE_TYPE_MISC_DATA, 
 					com.ibm.rfid.premises.supplychain.data.PrintRequest.class, "start", 
 					"Print job already created (API client?), will update status.");
 			try {

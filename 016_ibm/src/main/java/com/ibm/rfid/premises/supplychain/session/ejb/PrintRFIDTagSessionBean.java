@@ -511,7 +511,7 @@ public class PrintRFIDTagSessionBean implements SessionBean {
 
       // An empty status is rejected before any lookup and only traced, not logged as an error.
       if (statusKey == null || statusKey.equals("")) {
-        SCLogger.singleton().trace(16L,
+        SCLogger.singleton().trace(SCLogger.TRACE_TYPE_MISC_DATA,
             this,
             methodName,
             "Called " + methodName + " with null or empty status.");
@@ -567,7 +567,7 @@ public class PrintRFIDTagSessionBean implements SessionBean {
        // The status is checked before the id. A call with both missing logs only the trace and not
        // the missing-id error.
        if (statusKey == null || statusKey.equals("")) {
-         SCLogger.singleton().trace(16L,
+         SCLogger.singleton().trace(SCLogger.TRACE_TYPE_MISC_DATA,
             this,
             "createPrintJob",
             "Called createPrintJob with null or empty status.");
@@ -809,7 +809,7 @@ public class PrintRFIDTagSessionBean implements SessionBean {
     public boolean setPrintJobStatus(String labelPrintJobId, String statusKey) {
       String methodName = "setPrintJobStatus";
       if (statusKey == null || statusKey.equals("")) {
-        SCLogger.singleton().trace(16L, this, methodName, "Called " + methodName + " with null or empty status.");
+        SCLogger.singleton().trace(SCLogger.TRACE_TYPE_MISC_DATA, this, methodName, "Called " + methodName + " with null or empty status.");
         return false;
       }
       try {
@@ -827,7 +827,7 @@ public class PrintRFIDTagSessionBean implements SessionBean {
     public boolean setPrintTagSatus(String tagid, String status) {
       String methodName = "setPrintTagSatus";
       if (status == null || status.equals("")) {
-        SCLogger.singleton().trace(16L, this, methodName, "Called " + methodName + " with null or empty status.");
+        SCLogger.singleton().trace(SCLogger.TRACE_TYPE_MISC_DATA, this, methodName, "Called " + methodName + " with null or empty status.");
         return false;
       }
       try {

@@ -1020,7 +1020,7 @@ public class SCProfilePacktypeMgrBean implements SessionBean {
 	 *            The string that needs to be logged
 	 */
 	private void trace(String methodname, String output) {
-		SCLogger.singleton().trace(-1L, this, methodname,
+		SCLogger.singleton().trace(SCLogger.TRACE_TYPE_DEBUG, this, methodname,
 				output);
 	}
 
