@@ -86,7 +86,7 @@ public class BartenderPrintRequest
 					try {
 						BTVesrionFromSystemAgent = pa.getPremisesPropertiesKeyValue(BARTENDER_VERSION_KEY);
 						if (SCLogger.singleton().isTraceEnabled())
-							SCLogger.singleton().trace(-1L, this, methodName , "Bartender Sofware Version : " + BTVesrionFromSystemAgent);
+							SCLogger.singleton().trace(SCLogger.TRACE_TYPE_DEBUG, this, methodName , "Bartender Sofware Version : " + BTVesrionFromSystemAgent);
 
 					} catch (PremisesAccessException e) {
 						// If the lookup fails, the version stays null and the single trigger file
@@ -327,7 +327,7 @@ public class BartenderPrintRequest
 			if (bartenderData.get("DELIMETER") != null) {
 				separator = (String) bartenderData.get("DELIMETER");
 			} else {
-				SCLogger.singleton().trace(16L, this, methodName,
+				SCLogger.singleton().trace(SCLogger.TRACE_TYPE_MISC_DATA, this, methodName,
 					"Warning, no DELIMITATION_CHARACTER variable defined, using default: " + separator);
 			}
 			// printing out the column definition only once
@@ -383,7 +383,7 @@ public class BartenderPrintRequest
 					folderName = folderName + File.separator;
 				}
 			} else {
-				SCLogger.singleton().trace(16L, this, methodName,
+				SCLogger.singleton().trace(SCLogger.TRACE_TYPE_MISC_DATA, this, methodName,
 					"Warning, no SCAN_FOLDER variable defined, using default output directory: " + folderName);
 			}
 			// The job id names the file, so a job re-sent with the same id replaces the earlier
@@ -393,7 +393,7 @@ public class BartenderPrintRequest
 			}
 			
 			if (SCLogger.singleton().isTraceEnabled())
-				SCLogger.singleton().trace(16L,this, methodName, "dd Output filename: " + fileName);
+				SCLogger.singleton().trace(SCLogger.TRACE_TYPE_MISC_DATA,this, methodName, "dd Output filename: " + fileName);
 			FileOutputStream fos = new FileOutputStream(fileName);
 			OutputStreamWriter osw = new OutputStreamWriter(fos, "UTF-8");
 
@@ -480,7 +480,7 @@ public class BartenderPrintRequest
 			if (bartenderData.get("DELIMETER") != null) {
 				separator = (String) bartenderData.get("DELIMETER");
 			} else {
-				SCLogger.singleton().trace(16L, this, methodName,
+				SCLogger.singleton().trace(SCLogger.TRACE_TYPE_MISC_DATA, this, methodName,
 					"Warning, no DELIMITATION_CHARACTER variable defined, using default: " + separator);
 			}
 			// printing out the column definition for each label file
@@ -534,7 +534,7 @@ public class BartenderPrintRequest
 						folderName = folderName + File.separator;
 					}
 				} else {
-					SCLogger.singleton().trace(16L, this, methodName,
+					SCLogger.singleton().trace(SCLogger.TRACE_TYPE_MISC_DATA, this, methodName,
 						"Warning, no SCAN_FOLDER variable defined, using default output directory: " + folderName);
 				}
 				if (bartenderData.get("_JOBNAME") != null) {
@@ -550,7 +550,7 @@ public class BartenderPrintRequest
 				}
 			
 				if (SCLogger.singleton().isTraceEnabled())
-					SCLogger.singleton().trace(16L,this, methodName, "dd Output filename: " + fileName);
+					SCLogger.singleton().trace(SCLogger.TRACE_TYPE_MISC_DATA,this, methodName, "dd Output filename: " + fileName);
 				FileOutputStream fos = new FileOutputStream(fileName);
 				OutputStreamWriter osw = new OutputStreamWriter(fos, "UTF-8");
 	
