@@ -86,7 +86,7 @@ public class ProfileSessionBean implements SessionBean
 
             } catch (IOException e)
             {
-                EventProfilerLogger.singleton().trace(8L, this, "ejbCreate", "Profiler:create:ERROR loading PREMISES_PROPERTIES file");
+                EventProfilerLogger.singleton().trace(EventProfilerLogger.TRACE_TYPE_ERROR_EXC, this, "ejbCreate", "Profiler:create:ERROR loading PREMISES_PROPERTIES file");
                 EventProfilerLogger.singleton().exception(EventProfilerLogger.MESSAGE_TYPE_ERROR, this, "ejbCreate", e);
             }
         }
