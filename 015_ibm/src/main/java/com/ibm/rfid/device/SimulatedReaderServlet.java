@@ -108,7 +108,7 @@ public class SimulatedReaderServlet extends HttpServlet {
 					timeout = 600000;
 				}
 
-				String readerId = (String) req
+				String readerId = req
 						.getParameter("SimulatedReaderReaderId");
 
 				String locationId = getLocationIdForReader(readerId);
@@ -131,7 +131,7 @@ public class SimulatedReaderServlet extends HttpServlet {
 						tagReportThread); // save for later use
 			} else if ("SimulatedReaderStopReaderAction"
 					.equalsIgnoreCase(action)) {
-				String readerId = (String) req
+				String readerId = req
 						.getParameter("SimulatedReaderReaderId");
 
 				String locationId = getLocationIdForReader(readerId);
@@ -217,7 +217,7 @@ public class SimulatedReaderServlet extends HttpServlet {
 					// Payloads of any other type add nothing to the output.
 					if (payload instanceof PassiveRFIDTagReadPayload) {
 						tagReadPayload = (PassiveRFIDTagReadPayload)payload;
-						tagRead = (PassiveRFIDTagRead)tagReadPayload.getTagRead();
+						tagRead = tagReadPayload.getTagRead();
 						tagId = extractTagId(tagRead);
 						if (null != tagId) {
 							sb.append(tagId).append('\n');

@@ -293,8 +293,8 @@ public class EventMonitorServlet extends HttpServlet implements Servlet {
                  }
                 
                 ise.getHeader().setAssetId(request.getParameter("publishAssetId"));
-                ise.getHeader().setGeoLocation((String)request.getParameter("publishGeoLocation"));
-                ise.getHeader().setOriginatingEventId((String)request.getParameter("publishOriginatingEventId"));
+                ise.getHeader().setGeoLocation(request.getParameter("publishGeoLocation"));
+                ise.getHeader().setOriginatingEventId(request.getParameter("publishOriginatingEventId"));
                 
                 //determine topic
                 String to = "ibmse/~/";

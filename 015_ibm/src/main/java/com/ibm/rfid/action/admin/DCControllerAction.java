@@ -514,7 +514,7 @@ public class DCControllerAction extends RFIDAction {
   private Collection getRequestLocations(HttpServletRequest request) {
 
     int locationCount =
-                    Integer.parseInt((String)request.getParameter("locCount"));
+                    Integer.parseInt(request.getParameter("locCount"));
     Collection reqLocations = new ArrayList();
 
     for (int i = 0; i < locationCount; i++) {

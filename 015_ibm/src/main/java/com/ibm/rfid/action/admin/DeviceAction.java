@@ -97,7 +97,7 @@ public class DeviceAction extends RFIDAction {
 					Collection errorMessages = new ArrayList();
 					String errorMessageText = rb
 							.getString("config.group.error.delete.device");
-					String[] ids = (String[]) request
+					String[] ids = request
 							.getParameterValues("deleteAgents");
 					if (ids == null) ids = new String[0];
 					// With nothing ticked the results page is shown unchanged. The whole batch is

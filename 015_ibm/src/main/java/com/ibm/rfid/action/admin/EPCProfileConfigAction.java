@@ -243,7 +243,7 @@ public class EPCProfileConfigAction extends RFIDAction {
         ActionForward forward = new ActionForward();
         ProfileConfigTO profileTO = new ProfileConfigTO();
         ConfigurationDelegate configDelegate = new ConfigurationDelegate();
-        String profilename = (String) request.getParameter("profileName");
+        String profilename = request.getParameter("profileName");
         if (profilename == null ) {
             forward = messagePage(mapping, request, "Profile name not provided." );
             return forward;

@@ -312,7 +312,7 @@ public class LocationAction extends RFIDAction {
 
                 Location contact = new Location();
                 
-                contact.setContactName((String)contactName);    
+                contact.setContactName(contactName);    
                 contact.setContactPhone((String)contactDetails.get("Contact Phone"));
                 contact.setContactPager((String)contactDetails.get("Contact Pager"));
                 contact.setContactEmail((String)contactDetails.get("Contact Email"));

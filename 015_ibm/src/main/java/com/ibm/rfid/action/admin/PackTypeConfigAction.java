@@ -93,7 +93,7 @@ public class PackTypeConfigAction extends RFIDAction {
 		InitPackTypeConfigTO packtypeConfigTO =  new InitPackTypeConfigTO();
 		ProfileConfigTO config = new ProfileConfigTO();
 		try{
-			String profilename = (String)request.getParameter("profileName");
+			String profilename = request.getParameter("profileName");
 			packtypeConfigTO = configDel.initializeNewPackType(profilename);
 			CommonLogger.singleton().trace(CommonLogger.TRACE_TYPE_EVENT, this,methodName , new StringBuffer("Setting up for new packtype : ").append(packtypeConfigTO.toString()).toString()); //$NON-NLS-1$
 			request.setAttribute("initPackTypeParameters", packtypeConfigTO);
@@ -119,8 +119,8 @@ public class PackTypeConfigAction extends RFIDAction {
 		InitPackTypeConfigTO packtypeConfigTO =  new InitPackTypeConfigTO();
 		ProfileConfigTO config = new ProfileConfigTO();
 		try{
-			String packtypename = (String)request.getParameter("packName");
-			String profilename = (String)request.getParameter("profileName");
+			String packtypename = request.getParameter("packName");
+			String profilename = request.getParameter("profileName");
 			// Both names are needed to look up a pack type. If either is missing, the message page
 			// is shown instead.
 			if(profilename == null || packtypename == null){

@@ -43,9 +43,9 @@ public class ExtractCategory {
 			if(res.next()){
 				catbuff.append(">\r\n");
 				do{
-					String attrname = 		(String) res.getString("ATTRNAME");
-					String attrvalue = 		(String) res.getString("ATTRVALUE");
-					String attrdescription = (String) res.getString("ATTRDESCRIPTION");
+					String attrname = 		res.getString("ATTRNAME");
+					String attrvalue = 		res.getString("ATTRVALUE");
+					String attrdescription = res.getString("ATTRDESCRIPTION");
 					catbuff.append("<category-metadata name=\"");
 					catbuff.append(escapeXml(attrname));
 					catbuff.append("\"");

@@ -82,9 +82,9 @@ public class ExtractController {
 				
 				ResultSet resM = pstmtM.executeQuery();
 				while(resM.next()){
-					String attrname = (String) resM.getString("ATTRNAME");
-					String attrvalue = (String) resM.getString("ATTRVALUE");
-					String attrdescription = (String) resM.getString("ATTRDESCRIPTION");
+					String attrname = resM.getString("ATTRNAME");
+					String attrvalue = resM.getString("ATTRVALUE");
+					String attrdescription = resM.getString("ATTRDESCRIPTION");
 					// Metadata rows with a null ATTRVALUE are left out.
 					if(attrvalue != null){
 						xmlString = xmlString + "<controller-category-metadata name=\""+ escapeXml(attrname) +"\""+
@@ -102,7 +102,7 @@ public class ExtractController {
 				
 				ResultSet resL = pstmtL.executeQuery();
 				while(resL.next()){
-					String location_id = (String) resL.getString("LOCATION_ID");
+					String location_id = resL.getString("LOCATION_ID");
 					xmlString = xmlString + "<locationid>"+ escapeXml(location_id) +"</locationid>\r\n";
 				}
 				resL.close();
