@@ -391,7 +391,7 @@ public class MainServiceLocator {
 			// at a time. If the lookup throws, nothing is cached and the next call tries again.
 			// Hashtable rejects null values, so a null lookup result throws NullPointerException
 			// here rather than being stored.
-			object = (Object) getInitialContext().lookup(jndiName);
+			object = getInitialContext().lookup(jndiName);
 			jndiLocalObjects.put(jndiName, object);
 		}
 
@@ -579,7 +579,7 @@ public class MainServiceLocator {
 			Object object = null;
 	
 			synchronized(jndiRemoteObjects){		
-				object = (Object) getInitialContext().lookup(jndiName);
+				object = getInitialContext().lookup(jndiName);
 				// Remote homes come back from the lookup as RMI-IIOP stubs, and a plain Java cast
 				// on such a stub can throw ClassCastException. Narrowing to the home interface
 				// first is what makes the cast in each getter valid.

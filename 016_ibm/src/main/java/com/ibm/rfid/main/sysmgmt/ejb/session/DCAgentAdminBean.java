@@ -67,14 +67,14 @@ public class DCAgentAdminBean implements SessionBean {
 		Iterator iter = agentInfo.iterator();
 
 		// check the agent table if the agent name is already in the system. 
-		Collection allAgents = (Collection) MainServiceLocator.singleton().getDCAgentLocalHome()
+		Collection allAgents = MainServiceLocator.singleton().getDCAgentLocalHome()
 				.findAllAgentsWithName(agentName);
 		if (allAgents.size() <= 0) {
 		while (iter.hasNext()) {
 			PidDTO pidDTO = (PidDTO) iter.next();
 			String pid = pidDTO.getPidname();
 			DCAgentKey dcAgentKey = new DCAgentKey(agentName, pid);
-			DCAgentLocal dcagentlocal = (DCAgentLocal) MainServiceLocator.singleton().getDCAgentLocalHome()
+			DCAgentLocal dcagentlocal = MainServiceLocator.singleton().getDCAgentLocalHome()
 					.create(dcAgentKey.getAgent_name(),
 							dcAgentKey.getAgent_pid());
 
@@ -101,7 +101,7 @@ public class DCAgentAdminBean implements SessionBean {
 				DCAgentPropKey dcAgentPropKey = new DCAgentPropKey(agentName,
 						pid, propname);
 
-				DCAgentPropLocal dcagentproplocal = (DCAgentPropLocal) MainServiceLocator
+				DCAgentPropLocal dcagentproplocal = MainServiceLocator
 						.singleton().getDCAgentPropLocalHome().create(
 								dcAgentPropKey.getAgent_name(),
 								dcAgentPropKey.getAgent_pid(),
@@ -140,7 +140,7 @@ public class DCAgentAdminBean implements SessionBean {
 			String pid = pidDTO.getPidname();
 
 			DCAgentKey dcAgentKey = new DCAgentKey(agentName, pid);
-			DCAgentLocal dcagentlocal = (DCAgentLocal) MainServiceLocator.singleton().getDCAgentLocalHome()
+			DCAgentLocal dcagentlocal = MainServiceLocator.singleton().getDCAgentLocalHome()
 					.create(dcAgentKey.getAgent_name(),
 							dcAgentKey.getAgent_pid());
 
@@ -165,7 +165,7 @@ public class DCAgentAdminBean implements SessionBean {
 				DCAgentPropKey dcAgentPropKey = new DCAgentPropKey(agentName,
 						pid, propname);
 
-				DCAgentPropLocal dcagentproplocal = (DCAgentPropLocal) MainServiceLocator
+				DCAgentPropLocal dcagentproplocal = MainServiceLocator
 						.singleton().getDCAgentPropLocalHome().create(
 								dcAgentPropKey.getAgent_name(),
 								dcAgentPropKey.getAgent_pid(),
@@ -201,10 +201,10 @@ public class DCAgentAdminBean implements SessionBean {
 
 			DCAgentLocal dcagentlocal;
 			try {
-				dcagentlocal = (DCAgentLocal) MainServiceLocator.singleton().getDCAgentLocalHome()
+				dcagentlocal = MainServiceLocator.singleton().getDCAgentLocalHome()
 						.findByPrimaryKey(dcAgentKey);
 			} catch (FinderException findex) {
-				dcagentlocal = (DCAgentLocal) MainServiceLocator.singleton().getDCAgentLocalHome()
+				dcagentlocal = MainServiceLocator.singleton().getDCAgentLocalHome()
 						.create(dcAgentKey.getAgent_name(),
 								dcAgentKey.getAgent_pid());
 			}
@@ -234,13 +234,13 @@ public class DCAgentAdminBean implements SessionBean {
 
 				try {
 
-					dcagentproplocal = (DCAgentPropLocal) MainServiceLocator
+					dcagentproplocal = MainServiceLocator
 							.singleton().getDCAgentPropLocalHome()
 							.findByPrimaryKey(dcAgentPropKey);
 
 				} catch (FinderException findex1) {
 
-					dcagentproplocal = (DCAgentPropLocal) MainServiceLocator
+					dcagentproplocal = MainServiceLocator
 							.singleton().getDCAgentPropLocalHome().create(
 									dcAgentPropKey.getAgent_name(),
 									dcAgentPropKey.getAgent_pid(),
@@ -277,7 +277,7 @@ public class DCAgentAdminBean implements SessionBean {
 
 		if ((agentName != null) && (!agentName.equals(""))) {
 
-			Collection allAgents = (Collection) MainServiceLocator.singleton().getDCAgentLocalHome()
+			Collection allAgents = MainServiceLocator.singleton().getDCAgentLocalHome()
 					.findAllAgentsWithName(agentName);
 			if (allAgents != null) {
 				Iterator iter = allAgents.iterator();
@@ -300,7 +300,7 @@ public class DCAgentAdminBean implements SessionBean {
 					pidDTO.setBundleversion(agentRow.getBundle_version());
 					pidDTO.setFactoryPid(agentRow.getIs_factory_pid());
 
-					Collection allAgentProps = (Collection) MainServiceLocator
+					Collection allAgentProps = MainServiceLocator
 							.singleton().getDCAgentPropLocalHome()
 							.findAllAgentProps(agentName,
 									agentRow.getAgent_pid());
@@ -358,14 +358,14 @@ public class DCAgentAdminBean implements SessionBean {
 
 		TreeMap matchingAgents = new TreeMap();
 		// get the agents of given type
-		Collection allAgentsWithType = (Collection) MainServiceLocator.singleton().getDCAgentLocalHome()
+		Collection allAgentsWithType = MainServiceLocator.singleton().getDCAgentLocalHome()
 				.findAllAgentsWithType(agentType);
 
 		DCAgentLocal agentLocal = null;
 		DCAgentDTO agentDTO = null;
 
 		if (allAgentsWithType != null) {
-			Iterator i = (Iterator) allAgentsWithType.iterator();
+			Iterator i = allAgentsWithType.iterator();
 
 			while (i.hasNext()) {
 				// get the agent state for an agent
@@ -393,7 +393,7 @@ public class DCAgentAdminBean implements SessionBean {
 		// finder's, and no PID list is filled.
 		Collection agentsList = new ArrayList();
 
-		Collection allAgents = (Collection) MainServiceLocator.singleton().getDCAgentLocalHome()
+		Collection allAgents = MainServiceLocator.singleton().getDCAgentLocalHome()
 				.findAllAgents();
 
 		if (allAgents != null) {
@@ -422,7 +422,7 @@ public class DCAgentAdminBean implements SessionBean {
 		// Only agentType is set on each DTO; name, description and status stay unset.
 		Collection agentTypes = new ArrayList();
 
-		Collection allAgentTypes = (Collection) MainServiceLocator.singleton()
+		Collection allAgentTypes = MainServiceLocator.singleton()
 				.getEntityTypeLocalHome().findAllAgentTypes();
 
 		if (allAgentTypes != null) {
@@ -450,10 +450,10 @@ public class DCAgentAdminBean implements SessionBean {
 		// swallowed, so an unknown name is a no-op. Other finder failures propagate.
 		try{
 			//find all agent
-			Collection allAgents = (Collection) MainServiceLocator.singleton().getDCAgentLocalHome()
+			Collection allAgents = MainServiceLocator.singleton().getDCAgentLocalHome()
 				.findAllAgentsWithName(agentName);
 			if (allAgents!=null){
-				Iterator i = (Iterator) allAgents.iterator();
+				Iterator i = allAgents.iterator();
 				while (i.hasNext()){
 					DCAgentLocal dcAgentLocal = (DCAgentLocal)i.next();
 					dcAgentLocal.setDescription(description);
@@ -472,22 +472,22 @@ public class DCAgentAdminBean implements SessionBean {
 
 		try {
 
-			Collection allAgents = (Collection) MainServiceLocator.singleton()
+			Collection allAgents = MainServiceLocator.singleton()
 					.getDCAgentLocalHome().findAllAgentsWithNameAndPid(
 							agentName, pid);
 
 			if (allAgents != null) {
-				Iterator i = (Iterator) allAgents.iterator();
+				Iterator i = allAgents.iterator();
 				while (i.hasNext()) {
 					DCAgentLocal dcAgentLocal = (DCAgentLocal) i.next();
 					// The property lookup uses the method arguments, not the current row, so the
 					// same query runs for each agent row returned.
-					Collection allAgentProps = (Collection) MainServiceLocator
+					Collection allAgentProps = MainServiceLocator
 							.singleton().getDCAgentPropLocalHome()
 							.findAllAgentProps(agentName, pid);
 					if (allAgentProps != null) {
 						boolean propsDeleted = false;
-						Iterator j = (Iterator) allAgentProps.iterator();
+						Iterator j = allAgentProps.iterator();
 						while (j.hasNext()) {
 							DCAgentPropLocal agentProps = (DCAgentPropLocal) j
 									.next();
@@ -519,7 +519,7 @@ public class DCAgentAdminBean implements SessionBean {
 		// possibly after some rows are already removed.
 		try {
 
-			Collection allAgents = (Collection) MainServiceLocator.singleton()
+			Collection allAgents = MainServiceLocator.singleton()
 					.getDCAgentLocalHome().findAllAgentsWithName(agentName);
 
 			if (allAgents != null) {
@@ -527,7 +527,7 @@ public class DCAgentAdminBean implements SessionBean {
 				while (iter.hasNext()) {
 					DCAgentLocal agents = (DCAgentLocal) iter.next();
 					String pid = agents.getAgent_pid();
-					Collection allAgentProps = (Collection) MainServiceLocator
+					Collection allAgentProps = MainServiceLocator
 							.singleton().getDCAgentPropLocalHome()
 							.findAllAgentProps(agentName, pid);
 					if (allAgentProps != null) {

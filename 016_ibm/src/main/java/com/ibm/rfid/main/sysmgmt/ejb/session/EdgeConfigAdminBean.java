@@ -85,7 +85,7 @@ public class EdgeConfigAdminBean implements javax.ejb.SessionBean {
         
         // first find the instance name from controller id
         ControllerLocal controller =
-            (ControllerLocal) (MainServiceLocator.singleton().getControllerLocalHome().findByPrimaryKey(controllerId));
+            MainServiceLocator.singleton().getControllerLocalHome().findByPrimaryKey(controllerId);
         String instanceName = controller.getEntitytypeinstance().getInstance_name();
 
         try{
@@ -93,7 +93,7 @@ public class EdgeConfigAdminBean implements javax.ejb.SessionBean {
             // repeats, and the result order is unspecified.
             Set pidSet = new HashSet();
             Collection controllerAgents =
-                (Collection) (MainServiceLocator.singleton().getDCControllerAgentLocalHome().findByAgentNameAndInstanceNane(agentName,instanceName));
+                MainServiceLocator.singleton().getDCControllerAgentLocalHome().findByAgentNameAndInstanceNane(agentName,instanceName);
             for(Iterator it = controllerAgents.iterator(); it.hasNext();){
                 DCControllerAgentLocal controllerAgent = (DCControllerAgentLocal) (it.next());
                 pidSet.add(controllerAgent.getAgent_pid());
@@ -119,14 +119,14 @@ public class EdgeConfigAdminBean implements javax.ejb.SessionBean {
 
         // first find the instance name from controller id
         ControllerLocal controller =
-            (ControllerLocal) (MainServiceLocator.singleton().getControllerLocalHome().findByPrimaryKey(controllerId));
+            MainServiceLocator.singleton().getControllerLocalHome().findByPrimaryKey(controllerId);
         String instanceName = controller.getEntitytypeinstance().getInstance_name();
         
         try{
             // The agent name repeats once per property row. The set keeps each name once.
             Set agentSet = new HashSet();
             Collection controllerAgents =
-                (Collection) (MainServiceLocator.singleton().getDCControllerAgentLocalHome().findByInstanceName(instanceName));
+                MainServiceLocator.singleton().getDCControllerAgentLocalHome().findByInstanceName(instanceName);
             for(Iterator it = controllerAgents.iterator(); it.hasNext();){
                 DCControllerAgentLocal controllerAgent = (DCControllerAgentLocal) (it.next());
                 agentSet.add(controllerAgent.getAgent_name());
@@ -153,12 +153,12 @@ public class EdgeConfigAdminBean implements javax.ejb.SessionBean {
 
         // first find the instance name from controller id
         ControllerLocal controller =
-            (ControllerLocal) (MainServiceLocator.singleton().getControllerLocalHome().findByPrimaryKey(controllerId));
+            MainServiceLocator.singleton().getControllerLocalHome().findByPrimaryKey(controllerId);
         String instanceName = controller.getEntitytypeinstance().getInstance_name();
 
         try{
             Collection controllerAgents =
-                (Collection) (MainServiceLocator.singleton().getDCControllerAgentLocalHome().findByAgentNameAndPidAndInstanceName(agentName,pid,instanceName));
+                MainServiceLocator.singleton().getDCControllerAgentLocalHome().findByAgentNameAndPidAndInstanceName(agentName,pid,instanceName);
             for(Iterator it = controllerAgents.iterator(); it.hasNext();){
                 DCControllerAgentLocal controllerAgent = (DCControllerAgentLocal) (it.next());
                 String name = controllerAgent.getProp_name();
@@ -191,7 +191,7 @@ public class EdgeConfigAdminBean implements javax.ejb.SessionBean {
         try{
             Set agentSet = new HashSet();
             Collection deviceLocationAgents =
-                (Collection) (MainServiceLocator.singleton().getDCDeviceLocationAgentLocalHome().findByInstanceName(instanceName));
+                MainServiceLocator.singleton().getDCDeviceLocationAgentLocalHome().findByInstanceName(instanceName);
             for(Iterator it = deviceLocationAgents.iterator(); it.hasNext();){
                 DCDeviceLocationAgentLocal deviceLocationAgent = (DCDeviceLocationAgentLocal) (it.next());
                 agentSet.add(deviceLocationAgent.getAgent_name());
@@ -217,7 +217,7 @@ public class EdgeConfigAdminBean implements javax.ejb.SessionBean {
         try{
             Set pidSet = new HashSet();
             Collection deviceLocationAgents =
-                (Collection) (MainServiceLocator.singleton().getDCDeviceLocationAgentLocalHome().findByAgentNameAndInstanceName(agentName,instanceName));
+                MainServiceLocator.singleton().getDCDeviceLocationAgentLocalHome().findByAgentNameAndInstanceName(agentName,instanceName);
             for(Iterator it = deviceLocationAgents.iterator(); it.hasNext();){
                 DCDeviceLocationAgentLocal deviceLocationAgent = (DCDeviceLocationAgentLocal) (it.next());
                 pidSet.add(deviceLocationAgent.getAgent_pid());
@@ -242,7 +242,7 @@ public class EdgeConfigAdminBean implements javax.ejb.SessionBean {
 
         try{
             Collection deviceLocationAgents =
-                (Collection) (MainServiceLocator.singleton().getDCDeviceLocationAgentLocalHome().findByAgentNameAndPidAndInstanceName(agentName,pid,instanceName));
+                MainServiceLocator.singleton().getDCDeviceLocationAgentLocalHome().findByAgentNameAndPidAndInstanceName(agentName,pid,instanceName);
             for(Iterator it = deviceLocationAgents.iterator(); it.hasNext();){
                 DCDeviceLocationAgentLocal deviceLocationAgent = (DCDeviceLocationAgentLocal) (it.next());
                 String name = deviceLocationAgent.getProp_name();
@@ -275,7 +275,7 @@ public class EdgeConfigAdminBean implements javax.ejb.SessionBean {
 
         try{
             Collection deviceLocationAgents =
-                (Collection) (MainServiceLocator.singleton().getDCDeviceLocationAgentLocalHome().findByAgentNameAndPidAndInstanceName(agentName,pid,instanceName));
+                MainServiceLocator.singleton().getDCDeviceLocationAgentLocalHome().findByAgentNameAndPidAndInstanceName(agentName,pid,instanceName);
             for(Iterator it = deviceLocationAgents.iterator(); it.hasNext();){
                 DCDeviceLocationAgentLocal deviceLocationAgent = (DCDeviceLocationAgentLocal) (it.next());
                 String isRequired = deviceLocationAgent.getIsRequired();
@@ -314,10 +314,10 @@ public class EdgeConfigAdminBean implements javax.ejb.SessionBean {
 
 		// first find the location
 		LocationLocal location =
-			(LocationLocal) (MainServiceLocator
+			MainServiceLocator
 				.singleton()
 				.getLocationLocalHome()
-				.findByPrimaryKey(locationId));
+				.findByPrimaryKey(locationId);
 		try {
 			Collection devices = location.getDevice();
 			for (Iterator it = devices.iterator(); it.hasNext();) {
@@ -341,7 +341,7 @@ public class EdgeConfigAdminBean implements javax.ejb.SessionBean {
 		else
 		{
 			// A missing location throws. A failure reading its instance name leaves null.
-			LocationLocal location = (LocationLocal)(MainServiceLocator.singleton().getLocationLocalHome().findByPrimaryKey(locationId));
+			LocationLocal location = MainServiceLocator.singleton().getLocationLocalHome().findByPrimaryKey(locationId);
 			try
 			{
 				instanceName = location.getEntitytypeinstance().getInstance_name();
@@ -368,21 +368,21 @@ public class EdgeConfigAdminBean implements javax.ejb.SessionBean {
 
 	try
 	{
-		ControllerLocal controller = (ControllerLocal)(MainServiceLocator.singleton().getControllerLocalHome().findByPrimaryKey(ObjectId));
+		ControllerLocal controller = MainServiceLocator.singleton().getControllerLocalHome().findByPrimaryKey(ObjectId);
 		metadata = controller.getEntitytypeinstance().getEntitycategory().getEntitycategorymetadata();
 	}
 	catch(FinderException fe)
 	{
 	  try
 	  {	
-		LocationLocal location = (LocationLocal) MainServiceLocator.singleton().getLocationLocalHome().findByPrimaryKey(ObjectId);
+		LocationLocal location = MainServiceLocator.singleton().getLocationLocalHome().findByPrimaryKey(ObjectId);
 		metadata = location.getEntitytypeinstance().getEntitycategory().getEntitycategorymetadata();
 	  }
 	  catch(FinderException fe1)
 	  {
 	     try
 		{
-		  DeviceLocal device = (DeviceLocal) MainServiceLocator.singleton().getDeviceLocalHome().findByPrimaryKey(new DeviceKey(ObjectId));
+		  DeviceLocal device = MainServiceLocator.singleton().getDeviceLocalHome().findByPrimaryKey(new DeviceKey(ObjectId));
 		  metadata = device.getEntitytypeinstance().getEntitycategory().getEntitycategorymetadata();
 		}
 		catch(FinderException fe2)
@@ -449,8 +449,8 @@ public class EdgeConfigAdminBean implements javax.ejb.SessionBean {
         try{
             Set pidSet = new HashSet();
             Collection dcAgentProps =
-					(Collection) (MainServiceLocator.singleton().getDCAgentPropLocalHome().findByAgentName(
-                                                                                                     agentName));
+					MainServiceLocator.singleton().getDCAgentPropLocalHome().findByAgentName(
+                                                                                                     agentName);
             for(Iterator it = dcAgentProps.iterator(); it.hasNext();){
                 DCAgentPropLocal dcAgentProp = (DCAgentPropLocal) (it.next());
                 pidSet.add(dcAgentProp.getAgent_pid());
@@ -476,7 +476,7 @@ public class EdgeConfigAdminBean implements javax.ejb.SessionBean {
 
         try{
             Collection AgentProps =
-                (Collection) (MainServiceLocator.singleton().getDCAgentPropLocalHome().findByAgentName(agentName));
+                MainServiceLocator.singleton().getDCAgentPropLocalHome().findByAgentName(agentName);
             for(Iterator it = AgentProps.iterator(); it.hasNext();){
                 DCAgentPropLocal agentProp = (DCAgentPropLocal) (it.next());
                 // The pid match ignores case. A null pid never matches, so the result is an empty

@@ -284,7 +284,7 @@ public class PrintRFIDTagSessionBean implements SessionBean {
               String[] results = new String[c.size()];
               int i=0;
               while (iter.hasNext()) {
-                  results[i] = (String)( (PrintJobsKey)
+                  results[i] = ( (PrintJobsKey)
                           ((PrintJobsLocal)iter.next()).getPrimaryKey()).jobId;
                   i++;
               }
@@ -376,7 +376,7 @@ public class PrintRFIDTagSessionBean implements SessionBean {
     	              int i=0;
     	              while (iter.hasNext()) {
     	                  PrintJobsLocal pj = (PrintJobsLocal)iter.next();
-    	                  String key = (String)( (PrintJobsKey)pj.getPrimaryKey()).jobId;
+    	                  String key = ( (PrintJobsKey)pj.getPrimaryKey()).jobId;
     	                  String value = pj.getJobDescription();
     	                  // Hashtable rejects null values with a NullPointerException, so a
     	                  // missing description is stored as an empty string.

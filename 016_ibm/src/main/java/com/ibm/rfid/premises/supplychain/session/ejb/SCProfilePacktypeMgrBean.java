@@ -536,7 +536,7 @@ public class SCProfilePacktypeMgrBean implements SessionBean {
 		trace(methodName, "Deleting: " + profilename);
 		try {
 			Sc_profileKey profilekey = new Sc_profileKey(profilename);
-			Sc_profileLocal scprofilelocal = (Sc_profileLocal) getProfileLocalHome()
+			Sc_profileLocal scprofilelocal = getProfileLocalHome()
 					.findByPrimaryKey(profilekey);
 			((EJBLocalObject) scprofilelocal).remove();
 			trace(methodName, "Deleting: " + profilename + " is complete.");
@@ -800,7 +800,7 @@ public class SCProfilePacktypeMgrBean implements SessionBean {
 			Sc_packtypeLocal scpacktypelocal = null;
 			SCPackTypeDTO dto = null;
 			try {
-				scpacktypelocal = (Sc_packtypeLocal) getPacktypeLocalHome()
+				scpacktypelocal = getPacktypeLocalHome()
 						.findByPrimaryKey(
 								new Sc_packtypeKey(packtypename,
 										new Sc_profileKey(profilename)));
@@ -851,7 +851,7 @@ public class SCProfilePacktypeMgrBean implements SessionBean {
 			Sc_packtypeLocal scpacktypelocal = null;
 
 			try {
-				scpacktypelocal = (Sc_packtypeLocal) getPacktypeLocalHome()
+				scpacktypelocal = getPacktypeLocalHome()
 						.findByPrimaryKey(
 								new Sc_packtypeKey(packtypename,
 										new Sc_profileKey(profilename)));
@@ -925,7 +925,7 @@ public class SCProfilePacktypeMgrBean implements SessionBean {
 				// Once the packtype is found, every column below is replaced with the DTO value,
 				// nulls included. Callers must send the whole packtype, not just the fields they
 				// want to change. Only profile name and packtype name are checked above.
-				scpacktypelocal = (Sc_packtypeLocal) getPacktypeLocalHome()
+				scpacktypelocal = getPacktypeLocalHome()
 						.findByPrimaryKey(new Sc_packtypeKey(packtypename, new Sc_profileKey(profilename)));
 
 				// A null cplen, as fillPackDTO gives for a missing cp_len, is written through as
