@@ -43,7 +43,7 @@ public class DBTag2Zone extends DBObject {
     "Example Vendor Corp.\r\n";
 	
     private static final String className = DBTag2Zone.class.getName();
-    private static final AtlasLogger logger = (AtlasLogger) AtlasLogger.getLogger(DBTag2Zone.class);
+    private static final AtlasLogger logger = AtlasLogger.getLogger(DBTag2Zone.class);
     /**
      * Cached per instance; a new instance reads the LogHistory property again.
      */
@@ -615,7 +615,7 @@ public class DBTag2Zone extends DBObject {
 	        // Attribute names are matched exactly and case-sensitively. If an attribute occurs
 	        // more than once, the last value wins.
 	        if((newTItem != null) && (newTItem.getItemProperties().size() > 0)){
-	           	List propertiesList = (List) newTItem.getItemProperties(); 
+	           	List propertiesList = newTItem.getItemProperties(); 
 	        	for(int propIdx = 0; propIdx < propertiesList.size(); propIdx++){
 	        		TItemProperty tItemProperty = (TItemProperty) propertiesList.get(propIdx);
 	        		if(tItemProperty.getAttribute().equals("Last Name")){

@@ -80,7 +80,7 @@ public class ClockGeneratorManager {
 		ClockGenerator generator = null;
 
 		synchronized (dm) {
-			generator = (ClockGenerator) (ClockGenerator) dm.remove(id);
+			generator = (ClockGenerator) dm.remove(id);
 		}
 
 		return generator;
@@ -104,7 +104,7 @@ public class ClockGeneratorManager {
 
 		Timestamp ts = null;
 
-		ClockGenerator cg = (ClockGenerator) getClockGenerator(id);
+		ClockGenerator cg = getClockGenerator(id);
 
 		if (cg != null) {
 			try {
@@ -124,7 +124,7 @@ public class ClockGeneratorManager {
 
 		Timestamp ts = null;
 
-		ClockGenerator cg = (ClockGenerator) getClockGenerator(id);
+		ClockGenerator cg = getClockGenerator(id);
 
 		if (cg != null) {
 			try {
@@ -144,7 +144,7 @@ public class ClockGeneratorManager {
 
 		Timestamp ts = null;
 
-		ClockGenerator cg = (ClockGenerator) getClockGenerator(id);
+		ClockGenerator cg = getClockGenerator(id);
 
 		if (cg != null) {
 			try {
@@ -165,7 +165,7 @@ public class ClockGeneratorManager {
 	 */
 	public void play(String id) throws AtlasClockException {
 
-		ClockGenerator cg = (ClockGenerator) getClockGenerator(id);
+		ClockGenerator cg = getClockGenerator(id);
 
 		if (cg != null) {
 
@@ -181,7 +181,7 @@ public class ClockGeneratorManager {
 
 	public void pause(String id) throws AtlasClockException {
 
-		ClockGenerator cg = (ClockGenerator) getClockGenerator(id);
+		ClockGenerator cg = getClockGenerator(id);
 
 		if (cg != null) {
 
@@ -197,7 +197,7 @@ public class ClockGeneratorManager {
 
 	public void resume(String id) throws AtlasClockException {
 
-		ClockGenerator cg = (ClockGenerator) getClockGenerator(id);
+		ClockGenerator cg = getClockGenerator(id);
 
 		if (cg != null) {
 
@@ -214,7 +214,7 @@ public class ClockGeneratorManager {
 	public void jumpBackward(String id, long seconds)
 			throws AtlasClockException {
 
-		ClockGenerator cg = (ClockGenerator) getClockGenerator(id);
+		ClockGenerator cg = getClockGenerator(id);
 
 		if (cg != null) {
 
@@ -231,7 +231,7 @@ public class ClockGeneratorManager {
 	public void jumpForward(String id, long seconds)
 			throws AtlasClockException {
 
-		ClockGenerator cg = (ClockGenerator) getClockGenerator(id);
+		ClockGenerator cg = getClockGenerator(id);
 
 		if (cg != null) {
 
@@ -248,7 +248,7 @@ public class ClockGeneratorManager {
 	public void changeSpeed(String id, double newSpeed)
 			throws AtlasClockException {
 
-		ClockGenerator cg = (ClockGenerator) getClockGenerator(id);
+		ClockGenerator cg = getClockGenerator(id);
 
 		if (cg != null) {
 
@@ -264,7 +264,7 @@ public class ClockGeneratorManager {
 
 	public void backward(String id) throws AtlasClockException {
 
-		ClockGenerator cg = (ClockGenerator) getClockGenerator(id);
+		ClockGenerator cg = getClockGenerator(id);
 
 		if (cg != null) {
 
@@ -280,7 +280,7 @@ public class ClockGeneratorManager {
 
 	public void forward(String id) throws AtlasClockException {
 
-		ClockGenerator cg = (ClockGenerator) getClockGenerator(id);
+		ClockGenerator cg = getClockGenerator(id);
 
 		if (cg != null) {
 
@@ -302,7 +302,7 @@ public class ClockGeneratorManager {
 
 		Timestamp ts = null;
 
-		ClockGenerator cg = (ClockGenerator) getClockGenerator(id);
+		ClockGenerator cg = getClockGenerator(id);
 
 		if (cg != null)
 			ts = cg.getStartTime();
