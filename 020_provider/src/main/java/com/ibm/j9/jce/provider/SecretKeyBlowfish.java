@@ -11,7 +11,7 @@ public final class SecretKeyBlowfish implements SecretKey {
 	final byte[] keyHandle;
 
 	public SecretKeyBlowfish(byte[] key) {
-		keyHandle = (byte[]) key.clone();
+		keyHandle = key.clone();
 	}
 
 	public String getAlgorithm() {
@@ -23,6 +23,6 @@ public final class SecretKeyBlowfish implements SecretKey {
 	}
 
 	public byte[] getEncoded() {
-		return (byte[]) keyHandle.clone();
+		return keyHandle.clone();
 	}
 }

@@ -11,7 +11,7 @@ public final class SecretKeyDES implements SecretKey {
 	final byte[] keyHandle;
 
 	public SecretKeyDES(byte[] key) {
-		keyHandle = (byte[]) key.clone();
+		keyHandle = key.clone();
 	}
 
 	public String getAlgorithm() {
@@ -23,6 +23,6 @@ public final class SecretKeyDES implements SecretKey {
 	}
 
 	public byte[] getEncoded() {
-		return (byte[]) keyHandle.clone();
+		return keyHandle.clone();
 	}
 }
