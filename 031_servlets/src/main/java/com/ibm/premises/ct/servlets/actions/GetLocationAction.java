@@ -90,13 +90,13 @@ public class GetLocationAction extends Action {
 			// Shipping reads the ship-to location code and receiving reads the ship-from code,
 			// both compared case-insensitively. Any other process, including null, leaves
 			// supplierId empty.
-			String process = local.extractProcessFromEpcisBizStep((String)premisesLocation.getMetaData().get("bizStep"));
+			String process = local.extractProcessFromEpcisBizStep(premisesLocation.getMetaData().get("bizStep"));
 			String supplierId = null;
 			if ("shipping".equalsIgnoreCase(process)) {
-				supplierId = local.extractSupplierFromEpcisShipToBizLocation((String)premisesLocation.getMetaData().get("shipToBusinessLocationCode"));			
+				supplierId = local.extractSupplierFromEpcisShipToBizLocation(premisesLocation.getMetaData().get("shipToBusinessLocationCode"));			
 			}			
 			else if ("receiving".equalsIgnoreCase(process)) {
-				supplierId = local.extractSupplierFromEpcisShipFromBizLocation((String)premisesLocation.getMetaData().get("shipFromBusinessLocationCode"));
+				supplierId = local.extractSupplierFromEpcisShipFromBizLocation(premisesLocation.getMetaData().get("shipFromBusinessLocationCode"));
 			}
 			else {
 				supplierId = "";

@@ -80,13 +80,13 @@ public class GetLocationsAction extends Action {
 				// The supplier rule matches the single-location action: shipping uses the ship-to
 				// code, receiving uses the ship-from code, and anything else, including null,
 				// gives an empty string.
-				String process = local.extractProcessFromEpcisBizStep((String)location.getMetaData().get("bizStep"));
+				String process = local.extractProcessFromEpcisBizStep(location.getMetaData().get("bizStep"));
 				String supplierId = null;
 				if ("shipping".equalsIgnoreCase(process)) {
-					supplierId = local.extractSupplierFromEpcisShipToBizLocation((String)location.getMetaData().get("shipToBusinessLocationCode"));
+					supplierId = local.extractSupplierFromEpcisShipToBizLocation(location.getMetaData().get("shipToBusinessLocationCode"));
 				}			
 				else if ("receiving".equalsIgnoreCase(process)) {
-					supplierId = local.extractSupplierFromEpcisShipFromBizLocation((String)location.getMetaData().get("shipFromBusinessLocationCode"));
+					supplierId = local.extractSupplierFromEpcisShipFromBizLocation(location.getMetaData().get("shipFromBusinessLocationCode"));
 				}
 				else {
 					supplierId = "";
