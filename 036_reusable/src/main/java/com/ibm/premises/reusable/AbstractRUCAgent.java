@@ -830,7 +830,7 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 			}
 
 			try {
-				backendHome = (EJBHome) utils.resourceLocator.getEJBHome(ejbLocatorJNDI, EJBHome.class);
+				backendHome = utils.resourceLocator.getEJBHome(ejbLocatorJNDI, EJBHome.class);
 				if (utils.logger.isTraceEnabled()) utils.logger.trace(RUCLogger.TRACE_TYPE_FINEST, this, methodName, 
 					"Got EJBHome for custom backend bean");
 				
@@ -1126,7 +1126,7 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 		// check for single tag read
 		else if (payload instanceof PassiveRFIDTagReadPayload) {
 			// A single tag read gives a list of exactly one URI unless reading it fails.
-			PassiveRFIDTagRead tagread = (PassiveRFIDTagRead) ((PassiveRFIDTagReadPayload) payload).getTagRead();
+			PassiveRFIDTagRead tagread = ((PassiveRFIDTagReadPayload) payload).getTagRead();
 			try {
 				EPCTag tag = (EPCTag) tagread.getTag();
 				String taguri = tag.getStringAttributeValue("taguri");
@@ -1192,7 +1192,7 @@ public abstract class AbstractRUCAgent extends AbstractTaskAgent {
 		}
 		// check for single tag read
 		else if (payload instanceof PassiveRFIDTagReadPayload) {
-			PassiveRFIDTagRead tagread = (PassiveRFIDTagRead) ((PassiveRFIDTagReadPayload) payload).getTagRead();
+			PassiveRFIDTagRead tagread = ((PassiveRFIDTagReadPayload) payload).getTagRead();
 			try {
 				EPCTag tag = (EPCTag) tagread.getTag();
 				singleTag = tag.getStringAttributeValue("taguri");
