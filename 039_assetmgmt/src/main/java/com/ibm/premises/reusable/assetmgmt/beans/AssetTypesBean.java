@@ -79,7 +79,7 @@ public class AssetTypesBean implements Serializable
 	        dataTypes2 = new HashMap<String, Integer>();
 	        for(Iterator<Integer> iter = dataTypes1.keySet().iterator(); iter.hasNext();)
 	        {
-	        	Integer key = (Integer)iter.next();
+	        	Integer key = iter.next();
 	        	// This inverts id->name into name->id. If two ids share a name, which id wins
 	        	// depends on HashMap iteration order.
 	        	dataTypes2.put(dataTypes1.get(key), key);
@@ -196,7 +196,7 @@ public class AssetTypesBean implements Serializable
 				String type = req.getParameter(prefix + "TYPE");
 				String value = req.getParameter(prefix + "VALUE");
 
-				AssetTypeProperty property = (AssetTypeProperty)newAssetType.getAssetTypeClassProperties().get(i);
+				AssetTypeProperty property = newAssetType.getAssetTypeClassProperties().get(i);
 
 				property.setPropertyName((name != null) ? name : "");
 	    		property.setPropertyDataTypeName((type != null) ? type : "");
@@ -212,7 +212,7 @@ public class AssetTypesBean implements Serializable
 	    size = newAssetType.getAssetTypeProperties().size(); // get size from current structures.
 	    for(int i = 0; i < size; i++)
 	    {
-	    	AssetTypeProperty property = (AssetTypeProperty)newAssetType.getAssetTypeProperties().get(i);
+	    	AssetTypeProperty property = newAssetType.getAssetTypeProperties().get(i);
 	    	if(property.getPrimaryIdentifier() == true)
 	    	{
 				// KEYn counts only key properties, not list positions. For properties [key,
@@ -257,7 +257,7 @@ public class AssetTypesBean implements Serializable
 	    size = newAssetType.getAssetTypeProperties().size(); // get size from current structures.
 	    for(int i = 0; i < size; i++)
 	    {
-	    	AssetTypeProperty property = (AssetTypeProperty)newAssetType.getAssetTypeProperties().get(i);
+	    	AssetTypeProperty property = newAssetType.getAssetTypeProperties().get(i);
 	    	if(property.getPrimaryIdentifier() != true)
 	    	{
 				String prefix = "PROP" + index + "$";
@@ -344,7 +344,7 @@ public class AssetTypesBean implements Serializable
 
 		while(attributes.hasMoreElements())
 		{
-			parameter = (String)attributes.nextElement();
+			parameter = attributes.nextElement();
 			System.out.println("Action request parameter: >" + parameter + "< = >" + req.getParameter(parameter) + "<");
 		}
 
@@ -379,7 +379,7 @@ public class AssetTypesBean implements Serializable
 		    int size = assetType.getAssetTypeClassProperties().size();
 		    for(int i = 0; i < size; i++)
 		    {
-		    	AssetTypeProperty prop1 = (AssetTypeProperty)assetType.getAssetTypeClassProperties().get(i);
+		    	AssetTypeProperty prop1 = assetType.getAssetTypeClassProperties().get(i);
 				buf.append(prop1.getPropertyName() + " "); 
 		    }
 
@@ -387,7 +387,7 @@ public class AssetTypesBean implements Serializable
 		    size = assetType.getAssetTypeProperties().size();
 		    for(int i = 0; i < size; i++)
 		    {
-		    	AssetTypeProperty prop2 = (AssetTypeProperty)assetType.getAssetTypeProperties().get(i);
+		    	AssetTypeProperty prop2 = assetType.getAssetTypeProperties().get(i);
 		    	if(prop2.getPrimaryIdentifier() == true)
 		    	{
 		    		buf.append(prop2.getPropertyName() + "(" + prop2.getMinLength() + "," + prop2.getMaxLength() + ") ");
@@ -398,7 +398,7 @@ public class AssetTypesBean implements Serializable
 		    size = assetType.getAssetTypeProperties().size();
 		    for(int i = 0; i < size; i++)
 		    {
-		    	AssetTypeProperty prop3 = (AssetTypeProperty)assetType.getAssetTypeProperties().get(i);
+		    	AssetTypeProperty prop3 = assetType.getAssetTypeProperties().get(i);
 		    	if(prop3.getPrimaryIdentifier() != true)
 		    	{
 		    		buf.append(prop3.getPropertyName() + "(" + prop3.getMinLength() + "," + prop3.getMaxLength() + ") ");
@@ -772,7 +772,7 @@ public class AssetTypesBean implements Serializable
 		    int size = parentType.getAssetTypeProperties().size();
 		    for(int i = 0; i < size; i++)
 		    {
-		    	attribute = (AssetTypeProperty)parentType.getAssetTypeProperties().get(i);
+		    	attribute = parentType.getAssetTypeProperties().get(i);
 		    	// Instance and class properties share one map keyed by property id.
 		    	inheritedAttributes.put(attribute.getPropertyId(), attribute);
 		    }
@@ -780,7 +780,7 @@ public class AssetTypesBean implements Serializable
 		    size = parentType.getAssetTypeClassProperties().size();
 		    for(int i = 0; i < size; i++)
 		    {
-		    	attribute = (AssetTypeProperty)parentType.getAssetTypeClassProperties().get(i);
+		    	attribute = parentType.getAssetTypeClassProperties().get(i);
 		    	inheritedAttributes.put(attribute.getPropertyId(), attribute);
 		    }
 		}
@@ -869,7 +869,7 @@ public class AssetTypesBean implements Serializable
 				// Remove class properties
 				for(int i = 0; i < assetType.getAssetTypeClassProperties().size(); i++)
 				{
-					AssetTypeProperty attribute = (AssetTypeProperty)assetType.getAssetTypeClassProperties().get(i);  
+					AssetTypeProperty attribute = assetType.getAssetTypeClassProperties().get(i);  
 					if(inheritedAttributes.containsKey(attribute.getPropertyId()))
 					{
 						assetType.getAssetTypeClassProperties().remove(i);
@@ -881,7 +881,7 @@ public class AssetTypesBean implements Serializable
 				// Remove instance properties
 				for(int i = 0; i < assetType.getAssetTypeProperties().size(); i++)
 				{
-					AssetTypeProperty attribute = (AssetTypeProperty)assetType.getAssetTypeProperties().get(i);  
+					AssetTypeProperty attribute = assetType.getAssetTypeProperties().get(i);  
 					if(inheritedAttributes.containsKey(attribute.getPropertyId()))
 					{
 						assetType.getAssetTypeProperties().remove(i);

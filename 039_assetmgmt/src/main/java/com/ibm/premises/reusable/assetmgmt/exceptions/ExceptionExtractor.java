@@ -138,7 +138,7 @@ static final String cpr = "Licensed Materials - Property of Example Corp. " +
 	 * Returns a mapped number for a given classname.
 	 */
 	private static int exceptionString2ID (String exceptionClassName) {
-		final Integer exceptionId = (Integer) actionMap.get(exceptionClassName);
+		final Integer exceptionId = actionMap.get(exceptionClassName);
 		return (exceptionId != null) ? exceptionId.intValue() : EXCEPTION_UNDEFINED_ID;
 	}
 	

@@ -29,7 +29,7 @@ public class RUCInterfaceWrapper {
 		
 		try {
 			AssetMgmtHome assetMgmtHome = (AssetMgmtHome)lookupRemoteHome(ASSETMGMT_RUC_EJB_JNDI_NAME, AssetMgmtHome.class);
-			assetMgmt = (AssetMgmt)assetMgmtHome.create();
+			assetMgmt = assetMgmtHome.create();
 		} catch (NamingException namEx) {
 			logger.traceException(4L, this, "RUCInterfaceWrapper", namEx);
 			throw new AssetMgmtException();

@@ -123,7 +123,7 @@ final class AssetActionProcessor extends Constants {
 		Asset assetToEdit = null;
 
 		try {
-			assetToEdit = (Asset)assetMgmtIF.getAssetById(assetId);	
+			assetToEdit = assetMgmtIF.getAssetById(assetId);	
 		} catch (RemoteException remEx) {
 			logger.traceException(4L, AssetActionProcessor.class, "reloadAssetProps", remEx);
 			throw new AssetMgmtException(MessageCode.CWSEA0014E, null, remEx, "reloadAssetToEdit(...): Exception occurred during EJB call to get an asset for a specified id = "+assetId);
@@ -158,7 +158,7 @@ final class AssetActionProcessor extends Constants {
 				currentAsset = null;
 				try
 				{
-					currentAsset = (Asset)assetMgmtIF.getAssetById(Integer.parseInt(selectedAssets[i]));
+					currentAsset = assetMgmtIF.getAssetById(Integer.parseInt(selectedAssets[i]));
 				}catch(NumberFormatException e)
 				{
 					e.printStackTrace();
