@@ -90,7 +90,7 @@ public class GWLocator {
 
 			// If we already have the object, return it
 			if (jndiObjects.containsKey(ejbRef)) {
-				return (Object) jndiObjects.get(ejbRef);
+				return jndiObjects.get(ejbRef);
 			}
 		}
 

@@ -77,7 +77,7 @@ public class DCInputBusHandlerBean implements MessageDrivenBean,
 				// instanceof is false for null, so a converter that returns null sends the payload
 				// to the deadletter topic.
 				if (se instanceof ISensorEvent) {
-					this.ise = (ISensorEvent) se;
+					this.ise = se;
 				} else {
 					SIBusPublisher.getInstance().publish(null,
 							"ibmse/deadletter", payload);
@@ -103,7 +103,7 @@ public class DCInputBusHandlerBean implements MessageDrivenBean,
 						.getEventConverter();
 				ISensorEvent se = converter.toIBMSensorEvent(payload);
 				if (se instanceof ISensorEvent) {
-					this.ise = (ISensorEvent)se;
+					this.ise = se;
 				} else {
 					SIBusPublisher.getInstance().publish(null,
 							"ibmse/deadletter", payload);

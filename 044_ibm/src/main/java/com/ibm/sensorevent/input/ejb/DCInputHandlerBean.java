@@ -68,7 +68,7 @@ public class DCInputHandlerBean implements MessageDrivenBean, MessageListener {
 				// A null result from the converter fails instanceof, so that payload is
 				// deadlettered too.
 				if (se instanceof ISensorEvent) {
-					this.ise = (ISensorEvent) se;
+					this.ise = se;
 				} else {
 					SIBusPublisher.getInstance().publish(null,
 							"ibmse/deadletter", payload);
@@ -94,7 +94,7 @@ public class DCInputHandlerBean implements MessageDrivenBean, MessageListener {
 						.getEventConverter();
 				ISensorEvent se = converter.toIBMSensorEvent(payload);
 				if (se instanceof ISensorEvent) {
-					this.ise = (ISensorEvent)se;
+					this.ise = se;
 				} else {
 					SIBusPublisher.getInstance().publish(null,
 							"ibmse/deadletter", payload);

@@ -70,7 +70,7 @@ public class EnterpriseInputBusHandlerBean implements MessageDrivenBean,
 				// instanceof is false for null, so a converter that returns null leads to the
 				// deadletter topic.
 				if (se instanceof ISensorEvent) {
-					this.ise = (ISensorEvent)se;
+					this.ise = se;
 				} else {
 					if (EventLogger.singleton().isTraceEnabled()) {
 						EventLogger.singleton().trace(
@@ -96,7 +96,7 @@ public class EnterpriseInputBusHandlerBean implements MessageDrivenBean,
 						.getEventConverter();
 				ISensorEvent se = converter.toIBMSensorEvent(payload);
 				if (se instanceof ISensorEvent) {
-					this.ise = (ISensorEvent)se;
+					this.ise = se;
 				} else {
 					SIBusPublisher.getInstance().publish(null,
 							"ibmse/deadletter", payload);

@@ -94,7 +94,7 @@ public class EnterpriseInputHandlerBean
           // converter returned null. That case sends the raw payload to the dead-letter topic.
           if (se instanceof ISensorEvent)
           {
-          	  ise = (ISensorEvent) se;
+          	  ise = se;
           }
           else
           {
@@ -115,7 +115,7 @@ public class EnterpriseInputHandlerBean
 
                  if (se instanceof ISensorEvent)
                  {
-                 	 ise = (ISensorEvent) se;
+                 	 ise = se;
                  }
                  else
                  {
@@ -190,10 +190,10 @@ public class EnterpriseInputHandlerBean
          	ise.getHeader().setTargetId(internalId);
          	// For example, internal id "L7" and event type "read" give the topic "ibmse/L7/read".
          	// A '$' or '\' in the id is copied as it is.
-         	topicName = "ibmse/~/".replaceFirst("~",java.util.regex.Matcher.quoteReplacement((String)internalId)) + eventType;
+         	topicName = "ibmse/~/".replaceFirst("~",java.util.regex.Matcher.quoteReplacement(internalId)) + eventType;
          }
          else{
-         	topicName = "ibmse/~/".replaceFirst("~",java.util.regex.Matcher.quoteReplacement((String)targetId)) + eventType;
+         	topicName = "ibmse/~/".replaceFirst("~",java.util.regex.Matcher.quoteReplacement(targetId)) + eventType;
          }
  
          SIBusPublisher.getInstance().publish(eventType, topicName, ise);

@@ -800,7 +800,7 @@ public void disaggregate(ISensorEvent ibmse) {
 	HashMap[] hashMapArray = new HashMap[tagsMapList.size()];
 	// toArray fills the presized array; an empty list gives a zero-length array, which locate
 	// checks by length.
-	return (HashMap[]) tagsMapList.toArray(hashMapArray);
+	return tagsMapList.toArray(hashMapArray);
 	}
 
 	/**

@@ -393,7 +393,7 @@ public class EPCISIntegrationImpl extends BackendIntegrationBase {
 				if (epcList == null)
 					continue;
 				for (int epcidx = 0; epcidx < epcList.size(); epcidx++) {
-					String epc = (String)epcList.get(epcidx);
+					String epc = epcList.get(epcidx);
 					if (utils.logger.isTraceEnabled())
 						this.log("*validate* updating map from " + eventTime + " for EPC='" + epc + "' to boolean=" + epcIsCommissioned, methodName);
 					// The results arrive ordered by ascending eventTime, so each later event

@@ -358,7 +358,7 @@ public class PremisesIntegrationImpl extends BackendIntegrationBase {
 		//Initialize Print Template Name
 		String printTemplateName = (String)printDetailsMap.get("printTemplateName");
 
-		 HashMap labelData = (HashMap)(HashMap)printDetailsMap.get("labelData");
+		 HashMap labelData = (HashMap)printDetailsMap.get("labelData");
 		
 		//Trace printerId, epcProfileName, packType, epcValue, printTemplateName
 		if (utils.logger.isTraceEnabled()) {
