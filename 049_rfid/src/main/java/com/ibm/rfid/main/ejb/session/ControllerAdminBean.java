@@ -65,7 +65,7 @@ public class ControllerAdminBean implements SessionBean
 		if((controllerId == null) || (controllerId.equals("")))
 		throw new Exception(EventMainLogger.singleton().formatMessage("IBMRFID_EVENT_MAIN_EXCEPTION_CONTROLLER_ID_MISSING_DETAIL"));
 
-		ControllerLocal controller = ( ControllerLocal ) MainServiceLocator.singleton().getControllerLocalHome().findByPrimaryKey ( controllerId );
+		ControllerLocal controller = MainServiceLocator.singleton().getControllerLocalHome().findByPrimaryKey ( controllerId );
 
 		// build a Map containing information about the controller
 		Map controllerDetails = new HashMap();
@@ -175,7 +175,7 @@ public class ControllerAdminBean implements SessionBean
 				// as given.
 				if((locId != null) && (!locId.equals("")))
 				{
-					LocationLocal location = ( LocationLocal ) MainServiceLocator.singleton().getLocationLocalHome().findByPrimaryKey( locId );
+					LocationLocal location = MainServiceLocator.singleton().getLocationLocalHome().findByPrimaryKey( locId );
 					locationList.add( location );
 				}
 			}
@@ -194,7 +194,7 @@ public class ControllerAdminBean implements SessionBean
 				String readerId = ( String ) itr.next();
 				// An unknown reader id makes findByPrimaryKey throw, which ends the method after
 				// the controller was created.
-				ReaderLocal reader = ( ReaderLocal ) MainServiceLocator.singleton().getReaderLocalHome().findByPrimaryKey( readerId );
+				ReaderLocal reader = MainServiceLocator.singleton().getReaderLocalHome().findByPrimaryKey( readerId );
 				// Each reader attached to this controller is moved onto the controller's channel.
 				reader.setChannelid( channelId );
 				readerList.add( reader );
@@ -210,7 +210,7 @@ public class ControllerAdminBean implements SessionBean
 			Collection taskList = new ArrayList();
 			while ( itr.hasNext() ) {
 				String taskId = ( String ) itr.next();
-				TaskLocal task = ( TaskLocal ) MainServiceLocator.singleton().getTaskLocalHome().findByPrimaryKey( taskId );
+				TaskLocal task = MainServiceLocator.singleton().getTaskLocalHome().findByPrimaryKey( taskId );
 				// Each task attached to this controller is moved onto the controller's channel.
 				task.setChannelid( channelId );
 				taskList.add( task );
@@ -277,7 +277,7 @@ public class ControllerAdminBean implements SessionBean
 				String locId = ( String ) itr.next();
 				if((locId != null) && (!locId.equals("")))
 				{
-					LocationLocal location = ( LocationLocal ) MainServiceLocator.singleton().getLocationLocalHome().findByPrimaryKey( locId );
+					LocationLocal location = MainServiceLocator.singleton().getLocationLocalHome().findByPrimaryKey( locId );
 					locationList.add( location );
 				}
 			}
@@ -292,7 +292,7 @@ public class ControllerAdminBean implements SessionBean
 			Collection readerList = new ArrayList();
 			while ( itr.hasNext() ) {
 				String readerId = ( String ) itr.next();
-				ReaderLocal reader = ( ReaderLocal ) MainServiceLocator.singleton().getReaderLocalHome().findByPrimaryKey( readerId );
+				ReaderLocal reader = MainServiceLocator.singleton().getReaderLocalHome().findByPrimaryKey( readerId );
 				reader.setChannelid( channelId );
 				readerList.add( reader );
 			}
@@ -307,7 +307,7 @@ public class ControllerAdminBean implements SessionBean
 			Collection taskList = new ArrayList();
 			while ( itr.hasNext() ) {
 				String taskId = ( String ) itr.next();
-				TaskLocal task = ( TaskLocal ) MainServiceLocator.singleton().getTaskLocalHome().findByPrimaryKey( taskId );
+				TaskLocal task = MainServiceLocator.singleton().getTaskLocalHome().findByPrimaryKey( taskId );
 				task.setChannelid( channelId );
 				taskList.add( task );
 			}

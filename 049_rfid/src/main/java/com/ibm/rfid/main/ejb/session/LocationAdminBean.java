@@ -114,7 +114,7 @@ public class LocationAdminBean implements SessionBean {
 		list.add(locationId);
 
 		LocationLocal localLocation=
-			(LocationLocal)MainServiceLocator.singleton().getLocationLocalHome()
+			MainServiceLocator.singleton().getLocationLocalHome()
 				.findByPrimaryKey(locationId);
 		
 		// Walks container links until a location has none, so the last entry is a top-level
@@ -137,7 +137,7 @@ public class LocationAdminBean implements SessionBean {
 	public Collection getAllLocationIds() throws Exception{
 		
 		Collection locations =
-			(Collection)MainServiceLocator.singleton().getLocationLocalHome()
+			MainServiceLocator.singleton().getLocationLocalHome()
 				.findAllLocations();
 		
 		Collection locationIds=new ArrayList();
@@ -786,7 +786,7 @@ public class LocationAdminBean implements SessionBean {
 	public Collection getAllContacts() throws Exception {
 		//get a collection of all the contacts
 		Collection contacts =
-			(Collection) MainServiceLocator
+			MainServiceLocator
 				.singleton()
 				.getContactLocalHome()
 				.findAllContacts();

@@ -83,7 +83,7 @@ public class ReaderSesionBean implements SessionBean {
     		
     		// Each element is narrowed to ReaderLocal before use. The String cast on the primary
     		// key means reader entities must be keyed by String, or a ClassCastException follows.
-    		ReaderLocal reader= (ReaderLocal)PortableRemoteObject.narrow((Object)data,ReaderLocal.class);
+    		ReaderLocal reader= (ReaderLocal)PortableRemoteObject.narrow(data,ReaderLocal.class);
     		
     		list.add((String)reader.getPrimaryKey());
     	}
@@ -107,7 +107,7 @@ public class ReaderSesionBean implements SessionBean {
     	//Finds the local Reader of the reader container managed entity.
     	Object data =MainServiceLocator.singleton().getReaderLocalHome().findByPrimaryKey(readerid);
     	
-    	ReaderLocal reader = (ReaderLocal)PortableRemoteObject.narrow((Object)data,ReaderLocal.class);
+    	ReaderLocal reader = (ReaderLocal)PortableRemoteObject.narrow(data,ReaderLocal.class);
 
     	return reader.getChannelid();
     }
@@ -125,7 +125,7 @@ public class ReaderSesionBean implements SessionBean {
     	//Finds the local Reader of the reader container managed entity.
     	Object data =MainServiceLocator.singleton().getReaderLocalHome().findByPrimaryKey(readerid);
     	
-    	ReaderLocal reader = (ReaderLocal)PortableRemoteObject.narrow((Object)data,ReaderLocal.class);
+    	ReaderLocal reader = (ReaderLocal)PortableRemoteObject.narrow(data,ReaderLocal.class);
 
     	// A reader without a location gives null instead of failing on the dereference.
     	// getLocation is called twice, so both calls must return the same entity.
