@@ -155,10 +155,10 @@ public class LocateItemDAO extends BaseDAO {
 
 		log.trace(Logger.TRACE_TYPE_DEBUG, this,
 				"generateSQL(LocateItem)",
-				"the date to is " + (String) dateTo );
+				"the date to is " + dateTo );
 		log.trace(Logger.TRACE_TYPE_DEBUG, this,
 				"generateSQL(LocateItem)",
-				"the date from is " + (String) dateFrom );
+				"the date from is " + dateFrom );
 		
 		//read the date format and set it into the date format class
 		String dateFormat = new PremisesAccessDelegate().getProperty("com.ibm.rfid.premises.taghistory.search.filter.date.format",

@@ -414,7 +414,7 @@ public class TagHandlerBean
 	}
 	
 	private void handlePassiveRFIDTagReadPayload(PassiveRFIDTagReadPayload payload, IHeader header, TagSessionLocal tagSession) throws BusinessException, SensorEventException, SystemException {
-		PassiveRFIDTagRead pTagRead = (PassiveRFIDTagRead)payload.getTagRead();
+		PassiveRFIDTagRead pTagRead = payload.getTagRead();
 		// -1 marks a single read, whose event id stays the header's own.
 		handlePassiveRFIDTagRead(pTagRead, header, tagSession, -1);
 	}

@@ -1662,7 +1662,7 @@ public class ItemSessionBean extends AbstractSessionBean
 						}
 						ItemProperty iprop = new ItemProperty();
 						iprop.setItemId(item.getItemId());
-						iprop.setPropName((String)entry.getKey());
+						iprop.setPropName(entry.getKey());
 						iprop.setValue(entry.getValue().toString());
 						iprop.setPos(i++);
 						if (assetTypeProperty.getMandatory()){
