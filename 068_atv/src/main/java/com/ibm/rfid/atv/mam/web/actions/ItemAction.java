@@ -426,7 +426,7 @@ public class ItemAction extends LookupDispatchBaseAction {
 		Item item = iSession.getItemById(selItemId);
 		//get the item's parent from item id
 		if (item.getParentId()>0 ) {
-			Item pitem = (Item)iSession.getItemById(item.getParentId());
+			Item pitem = iSession.getItemById(item.getParentId());
 			// The parent's type id must also be in the map, or getName throws
 			// NullPointerException.
 			ItemType pitype = (ItemType)itemTypeMap.get(String.valueOf(pitem.getItemTypeId()));

@@ -234,7 +234,7 @@ public class ItemTypeAction extends LookupDispatchBaseAction {
 		else {
 			// Precondition: the list holds at least one row. Row 0 is forced back to mandatory on
 			// every redisplay.
-			ItemTypeProp prop = (ItemTypeProp) propList.get(0);
+			ItemTypeProp prop = propList.get(0);
 			prop.setKey(prop.getKey());
 			prop.setMandatory("Y");
 			propList.set(0, prop);                
@@ -400,7 +400,7 @@ public class ItemTypeAction extends LookupDispatchBaseAction {
 		List<ItemTypeProp> itprops = itemType.getItemTypeProps();
 		List<ItemTypeProp> delList = new ArrayList<ItemTypeProp>();
 		for(int i = 0; i < itprops.size(); i++) {
-			ItemTypeProp itp = (ItemTypeProp) itprops.get(i);
+			ItemTypeProp itp = itprops.get(i);
 			if("Y".equals(itp.getIsDelete())){
 				// Pos 1 is the primary identifier row. The first such deletion request aborts the
 				// whole request before anything is removed.

@@ -123,7 +123,7 @@ public class LocateItemAction extends LookupDispatchBaseAction {
 			log.trace(Logger.TRACE_TYPE_DEBUG, this,"initiateSearchAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 
 										"is first time :: "+locateItemForm.getIsFirstTime());
 			
-			itemType  = (ItemType) itemTypeList.get(0);
+			itemType  = itemTypeList.get(0);
 
 		}
 

@@ -169,7 +169,7 @@ public class ManageAuditAction extends LookupDispatchBaseAction {
             forward = getErrorForward(mapping);
             return forward;
         }
-        UserData uData = (UserData)getUserData(request);
+        UserData uData = getUserData(request);
         if (operation != null) {
             log.trace(Logger.TRACE_TYPE_DEBUG, this, "editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 
                       "handling operation:"+ operation +" for auditId:"+ auditId);

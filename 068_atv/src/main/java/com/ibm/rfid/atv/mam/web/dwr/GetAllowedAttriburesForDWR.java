@@ -59,7 +59,7 @@ public class GetAllowedAttriburesForDWR {
             if(allAllowedAttributes.containsKey(categoryName)){
                 log.trace(Logger.TRACE_TYPE_DEBUG, this, "getAllowedAttributes(String, HttpServletRequest)", 
                     "getAllowedAttribures: AllowedAttribures contains the key we are looking for");
-                allowedAttributes = (List<String>)allAllowedAttributes.get(categoryName);
+                allowedAttributes = allAllowedAttributes.get(categoryName);
             }
         } else {
             log.trace(Logger.TRACE_TYPE_DEBUG, this, "getAllowedAttributes(String, HttpServletRequest)", 
