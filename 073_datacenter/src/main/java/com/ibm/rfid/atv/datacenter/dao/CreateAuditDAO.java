@@ -583,7 +583,7 @@ public class CreateAuditDAO extends BaseDAO {
 			}else{
 				// Truncates toward zero. 25% of 10 items gives 2.5, so 2 stay auditable and 8 are
 				// cleared; 5% of 10 gives 0, so every item is cleared.
-				float r = ((float)quantity/100) * (float)count;				
+				float r = (quantity/100) * (float)count;				
 				nrAuidits = (int)r;
 				doNothing = false;
 			}			
@@ -692,7 +692,7 @@ public class CreateAuditDAO extends BaseDAO {
 			}
 
 			float f = numRows.floatValue();
-			float r = ((float)s/100) * (float)f;
+			float r = (s/100) * f;
 			if(r>=1){
 				return " FETCH FIRST " + new Integer((int)(r)) +" ROWS ONLY"; // for db2 
 			}else{
@@ -804,8 +804,8 @@ public class CreateAuditDAO extends BaseDAO {
 					// placeholder order (audit id, zone ids, item type names). The last slot is
 					// left for the tag id, which binds the TAG_ID placeholder appended at the end
 					// of the statement.
-					cols = (Object [])param.toArray(cols); // keep the parameter types, numbers stay numbers
-					cols[nrEls] = (String)tagIds.get(i);
+					cols = param.toArray(cols); // keep the parameter types, numbers stay numbers
+					cols[nrEls] = tagIds.get(i);
 					if(log.isTraceEnabled()){
 						log.trace(Logger.TRACE_TYPE_DEBUG, this, "updateAuditData(CreateAuditVO, Connection)", "added tagId to col:"+nrEls +" tagId:"+cols[nrEls]);
 					}
