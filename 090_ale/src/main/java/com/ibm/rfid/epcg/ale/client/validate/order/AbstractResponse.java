@@ -181,7 +181,7 @@ public abstract class AbstractResponse implements Serializable {
         // All three attributes are written even when their values are null, so the group always
         // has the same shape. The group is named by the event type, which is how readers find it
         // in the payload.
-        payload = (IPayload) Payload.getInstance();
+        payload = Payload.getInstance();
         group = GenericGroup.getInstance(eventType);
         attribute = GenericAttribute.getInstance(Constants.IdParameter);
         attribute.setStringValue(id);

@@ -300,7 +300,7 @@ public class AddOrderCommand implements Serializable {
         IGenericGroup      group;
         IGenericGroup      orderGroup;
 
-        payload = (IPayload) Payload.getInstance();
+        payload = Payload.getInstance();
         // The outer group is named by the event type, so newInstance(String, IPayload) can find it
         // using the same prefix.
         group = GenericGroup.getInstance(eventType);

@@ -193,7 +193,7 @@ public class OrderResult implements Serializable {
      * null when no item has the tag.
      */
     public OrderResult removeItem(String tag) {
-        LineItemResult[] rest = (LineItemResult[]) lineItemResults.clone();
+        LineItemResult[] rest = lineItemResults.clone();
         for (int i = 0; i < rest.length; i++) {
             LineItemResult removed = rest[i].removeItem(tag);
             if (removed != null) {

@@ -99,8 +99,8 @@ public class OrderValidationReport {
 	}
 
 	private IPayload toPayload(String type) throws SensorEventException {
-		IPayload payload = (IPayload) Payload.getInstance();
-		IGenericGroup group = (IGenericGroup) GenericGroup.getInstance(type);
+		IPayload payload = Payload.getInstance();
+		IGenericGroup group = GenericGroup.getInstance(type);
 		this.orderResult.toGroup(group);
 		payload.addGroup(group);
 		return payload;

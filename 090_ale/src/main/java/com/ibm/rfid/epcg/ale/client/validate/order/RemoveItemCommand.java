@@ -127,15 +127,15 @@ public class RemoveItemCommand
   private IPayload toPayload(String type)
     throws SensorEventException
   {
-    IPayload payload = (IPayload)Payload.getInstance();
-    IGenericGroup group = (IGenericGroup)GenericGroup.getInstance(type);
+    IPayload payload = Payload.getInstance();
+    IGenericGroup group = GenericGroup.getInstance(type);
 
     // The attribute names "id" and "tag" must match the names read in newInstance(IGenericGroup).
-    IGenericAttribute attribute = (IGenericAttribute)GenericAttribute.getInstance("id");
+    IGenericAttribute attribute = GenericAttribute.getInstance("id");
     attribute.setStringValue(this.id);
     group.addAttribute(attribute);
 
-    attribute = (IGenericAttribute)GenericAttribute.getInstance("tag");
+    attribute = GenericAttribute.getInstance("tag");
     attribute.setStringValue(this.tag);
     group.addAttribute(attribute);
 

@@ -139,7 +139,7 @@ public class RemoveItemResponse extends AbstractResponse {
 		// added to it. A different type would find no group.
 		IPayload payload = super.toPayload(type);
 
-		IGenericAttribute attribute = (IGenericAttribute) GenericAttribute
+		IGenericAttribute attribute = GenericAttribute
 				.getInstance("tag");
 		attribute.setStringValue(this.tag);
 		payload.getGroup(type).addAttribute(attribute);

@@ -111,11 +111,11 @@ public class RemoveOrderCommand
   private IPayload toPayload(String type)
     throws SensorEventException
   {
-    IPayload payload = (IPayload)Payload.getInstance();
-    IGenericGroup group = (IGenericGroup)GenericGroup.getInstance(type);
+    IPayload payload = Payload.getInstance();
+    IGenericGroup group = GenericGroup.getInstance(type);
 
     // The name "id" must match the name read in newInstance(IGenericGroup).
-    IGenericAttribute attribute = (IGenericAttribute)GenericAttribute.getInstance("id");
+    IGenericAttribute attribute = GenericAttribute.getInstance("id");
     attribute.setStringValue(this.id);
     group.addAttribute(attribute);
 

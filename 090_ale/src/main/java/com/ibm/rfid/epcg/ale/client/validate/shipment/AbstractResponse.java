@@ -164,7 +164,7 @@ public abstract class AbstractResponse implements Serializable {
    * @throws SensorEventException Thrown if the payload cannot be constructed.
    */
   protected IPayload toPayload(String eventType) throws SensorEventException {
-    IPayload result = (IPayload) Payload.getInstance();
+    IPayload result = Payload.getInstance();
     IGenericGroup group = GenericGroup.getInstance(eventType);
     IGenericAttribute attribute;
 

@@ -259,7 +259,7 @@ public class AddShipmentCommand implements Serializable {
   }
 
   private IPayload toPayload(String eventType) throws SensorEventException {
-    IPayload result = (IPayload) Payload.getInstance();
+    IPayload result = Payload.getInstance();
     IGenericGroup group = GenericGroup.getInstance(eventType);
     IGenericAttribute attribute;
 

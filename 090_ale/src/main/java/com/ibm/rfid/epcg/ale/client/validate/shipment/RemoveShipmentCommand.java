@@ -113,7 +113,7 @@ public class RemoveShipmentCommand
 	// private
 
 	private IPayload toPayload( String eventType ) throws SensorEventException {
-		IPayload payload = (IPayload)Payload.getInstance();
+		IPayload payload = Payload.getInstance();
 		IGenericGroup group = GenericGroup.getInstance( eventType );
 		IGenericAttribute attribute = GenericAttribute.getInstance( "id" );
 		attribute.setStringValue( _id );

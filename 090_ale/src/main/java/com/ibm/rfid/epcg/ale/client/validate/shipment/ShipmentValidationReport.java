@@ -129,7 +129,7 @@ public class ShipmentValidationReport
 	}
 
 	private IPayload toPayload( String eventType ) throws SensorEventException {
-		IPayload payload = (IPayload)Payload.getInstance();
+		IPayload payload = Payload.getInstance();
 		IGenericGroup group = GenericGroup.getInstance( eventType );
 		for( int index = 0; index < _packageLevelResults.length; index++ ) {
 			// Each result goes into a child group named by its package level ID. The reader

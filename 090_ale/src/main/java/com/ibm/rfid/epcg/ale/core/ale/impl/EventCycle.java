@@ -195,7 +195,7 @@ implements BoundaryListener {
 		List notificationUris = new ArrayList(callbacks.size());
 		Iterator iter = callbacks.iterator();
 		while (iter.hasNext()) {
-			Object o = (Object) iter.next();
+			Object o = iter.next();
 			// The set also holds Immediate and Poll entries from waiting callers; only Subscribe
 			// entries count as subscribers.
 			if (o instanceof Subscribe) {
