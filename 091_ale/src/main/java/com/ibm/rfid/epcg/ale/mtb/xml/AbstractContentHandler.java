@@ -80,7 +80,7 @@ public abstract class AbstractContentHandler extends DefaultHandler {
 	 */
 	private State getState() {
 		synchronized (states) {
-			return (State) states.getFirst();
+			return states.getFirst();
 		}
 	}
 }

@@ -101,7 +101,7 @@ public class ALELRImpl extends AbstractALEInterface implements ALELR, ReaderMana
 		Set keys = this.logicalReaders.keySet();
 		// The keys are copied into an array; their order follows the HashMap, not the order of
 		// definition.
-		return (String[])((String[])keys.toArray(new String[keys.size()]));
+		return (String[])keys.toArray(new String[keys.size()]);
 	}
 
 	public synchronized String getPropertyValue(String logicalReaderName, String propertyName) throws ImplementationException, NoSuchNameException, SecurityException {

@@ -71,7 +71,7 @@ public class CompositeReader extends LogicalReader implements ALEReaderListener 
 
 	public synchronized String[] getReaderNames() {
 		Set keys = this.readers.keySet();
-		return (String[])((String[])keys.toArray(new String[keys.size()]));
+		return (String[])keys.toArray(new String[keys.size()]);
 	}
 
 	public boolean isComposite() {
@@ -126,7 +126,7 @@ public class CompositeReader extends LogicalReader implements ALEReaderListener 
 			this.checkForLoops(readers);
 			Set keys = this.readers.keySet();
 			if (!keys.isEmpty()) {
-				String[] readerNames = (String[])((String[])keys.toArray(new String[keys.size()]));
+				String[] readerNames = (String[])keys.toArray(new String[keys.size()]);
 				this.removeReaders(readerNames);
 			}
 
