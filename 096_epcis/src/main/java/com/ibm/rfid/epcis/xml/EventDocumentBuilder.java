@@ -58,15 +58,15 @@ public class EventDocumentBuilder {
       iEPCISDocumentFactory.setEncodingTag("UTF-8");
       // All factory settings above are applied before the root is created. The "epcis:" prefix
       // goes with the namespace URI set earlier.
-      iEPCISDocument = (EPCISDocument)iEPCISDocumentFactory.createRoot("epcis:EPCISDocument");
+      iEPCISDocument = iEPCISDocumentFactory.createRoot("epcis:EPCISDocument");
       // The creation date is taken once, when the builder is constructed, not when toXML runs.
       iEPCISDocument.setCreationDate(DateTimeFormat.getCurrentDateTime());
       iEPCISDocument.setSchemaVersion("1");
       // The body and event list are attached here, so the document always has an EventList even if
       // no events are added.
-      iEPCISBodyType = (EPCISBodyType)iEPCISDocumentFactory.createEPCISBodyType("EPCISBody");
+      iEPCISBodyType = iEPCISDocumentFactory.createEPCISBodyType("EPCISBody");
       iEPCISDocument.setEPCISBody(iEPCISBodyType);
-      iEventListType = (EventListType)iEPCISDocumentFactory.createEventListType("EventList");
+      iEventListType = iEPCISDocumentFactory.createEventListType("EventList");
       iEPCISBodyType.setEventList(iEventListType);
    }
 

@@ -37,7 +37,7 @@ public class ObjectEventDocumentBuilder extends EventDocumentBuilder {
 
    private void addObjectEvent(ObjectEvent event) {
 
-      ObjectEventType objectEvent = (ObjectEventType)
+      ObjectEventType objectEvent =
                                   iEPCISDocumentFactory.createObjectEventType("ObjectEvent");
 
       String eventTime = event.getEventTime();
@@ -55,7 +55,7 @@ public class ObjectEventDocumentBuilder extends EventDocumentBuilder {
       }
 
       // Placeholder text standing in for the EPC list
-      FastEpcListType epcList = (FastEpcListType)iEPCISDocumentFactory.createFastEpcListType("epcList");
+      FastEpcListType epcList = iEPCISDocumentFactory.createFastEpcListType("epcList");
       objectEvent.setFastEpcList(epcList);
       // The text is set after the list is attached and appears verbatim in toXML output, so
       // changing it changes the serialized document.
@@ -65,14 +65,14 @@ public class ObjectEventDocumentBuilder extends EventDocumentBuilder {
       if (action != null) {
          // action, bizStep and disposition each get a typed simple element holding the raw string.
          // No value checking happens here.
-         ActionType actionImpl = (ActionType)iEPCISDocumentFactory.createActionType("action");
+         ActionType actionImpl = iEPCISDocumentFactory.createActionType("action");
          actionImpl.updateElementValue(action);
          objectEvent.setAction(actionImpl);
       }
 
       String bizStep = event.getBizStep();
       if (bizStep != null) {
-         BusinessStepIDType bizStepImpl = (BusinessStepIDType)iEPCISDocumentFactory.
+         BusinessStepIDType bizStepImpl = iEPCISDocumentFactory.
                                                createBusinessStepIDType("bizStep");
          bizStepImpl.updateElementValue(bizStep);
          objectEvent.setBizStep(bizStepImpl);
@@ -80,7 +80,7 @@ public class ObjectEventDocumentBuilder extends EventDocumentBuilder {
 
       String disposition = event.getDisposition();
       if (disposition != null) {
-         DispositionIDType dispositionImpl = (DispositionIDType)iEPCISDocumentFactory.
+         DispositionIDType dispositionImpl = iEPCISDocumentFactory.
                                                createDispositionIDType("disposition");
          dispositionImpl.updateElementValue(disposition);
          objectEvent.setDisposition(dispositionImpl);
@@ -90,9 +90,9 @@ public class ObjectEventDocumentBuilder extends EventDocumentBuilder {
       if (readPoint != null) {
          // readPoint and bizLocation wrap the string in an inner "id" element instead of holding
          // it as their own text.
-         ReadPointType readPointImpl = (ReadPointType)iEPCISDocumentFactory.
+         ReadPointType readPointImpl = iEPCISDocumentFactory.
                                             createReadPointType("readPoint");
-         ReadPointIDType readPointIdImpl = (ReadPointIDType)iEPCISDocumentFactory.
+         ReadPointIDType readPointIdImpl = iEPCISDocumentFactory.
                                               createReadPointIDType("id");
          readPointIdImpl.updateElementValue(readPoint);
          readPointImpl.setId(readPointIdImpl);
@@ -102,9 +102,9 @@ public class ObjectEventDocumentBuilder extends EventDocumentBuilder {
       String bizLocation = event.getBizLocation();
       if (bizLocation != null) {
          BusinessLocationType
-                  bizLocationImpl = (BusinessLocationType)iEPCISDocumentFactory.
+                  bizLocationImpl = iEPCISDocumentFactory.
                                           createBusinessLocationType("bizLocation");
-         BusinessLocationIDType bizLocationIdImpl = (BusinessLocationIDType)iEPCISDocumentFactory.
+         BusinessLocationIDType bizLocationIdImpl = iEPCISDocumentFactory.
                                                        createBusinessLocationIDType("id");
          bizLocationIdImpl.updateElementValue(bizLocation);
          bizLocationImpl.setId(bizLocationIdImpl);
@@ -113,13 +113,13 @@ public class ObjectEventDocumentBuilder extends EventDocumentBuilder {
 
       // The list is always created but attached only for a non-null array. An empty array still
       // yields an empty bizTransactionList, unlike the extension checks below.
-      BusinessTransactionListType bizTransList = (BusinessTransactionListType)iEPCISDocumentFactory.
+      BusinessTransactionListType bizTransList = iEPCISDocumentFactory.
                                                     createBusinessTransactionListType("bizTransactionList");
       BizTransaction[] bizTransactions = event.getBizTransactionList();
       if (bizTransactions != null) {
          objectEvent.setBizTransactionList(bizTransList);
          for (int i=0; i<bizTransactions.length; i++) {
-            BusinessTransactionType bizTransactionImpl = (BusinessTransactionType)iEPCISDocumentFactory.
+            BusinessTransactionType bizTransactionImpl = iEPCISDocumentFactory.
                                                             createBusinessTransactionType("bizTransaction");
             // Entries must be non-null. A null type omits the attribute, and a null transaction
             // leaves the element without text.
@@ -142,7 +142,7 @@ public class ObjectEventDocumentBuilder extends EventDocumentBuilder {
       Extension[] extensions = event.getExtensions();
       // Standard extensions go inside a single "extension" child of the event.
       if (extensions != null && extensions.length != 0) {
-         ObjectEventExtensionType extensionsImpl = (ObjectEventExtensionType)iEPCISDocumentFactory.
+         ObjectEventExtensionType extensionsImpl = iEPCISDocumentFactory.
                                                         createObjectEventExtensionType("extension");
          addExtensions(extensionsImpl,extensions);
          objectEvent.setExtension(extensionsImpl);
@@ -182,7 +182,7 @@ public class ObjectEventDocumentBuilder extends EventDocumentBuilder {
          Extension[] children = currentExt.getChildren();
 
          // Add the extension
-         ObjectEventExtensionType newExt = (ObjectEventExtensionType)iEPCISDocumentFactory.
+         ObjectEventExtensionType newExt = iEPCISDocumentFactory.
                                               createObjectEventExtensionType(name);
 
          // Add any attributes
