@@ -110,7 +110,7 @@ public class AuditController extends Controller {
 			break;
 		// The payload is published unchanged as the new power level.
 		case 6:
-			myAgent().publish(myAgent().getReaderSetPowerlevelTopic(), (Object)data.data);
+			myAgent().publish(myAgent().getReaderSetPowerlevelTopic(), data.data);
 			break;
 		case ENABLE_RFID: 
 			issueReaderControlMessage(Boolean.FALSE);

@@ -45,7 +45,7 @@ public class FindAssetController extends Controller {
             logger.traceEntry(CLASS_NAME, "handleEvent(ApplicationEvent)", new Object[] { data });
             logger.trace(CLASS_NAME, new StringBuffer().append("handleEvent Received data.type:").append(
                     data.type).append(" data.topic:").append(data.topic).append(" data.data:").append(
-                    (Object) data.data).toString(), null);
+                    data.data).toString(), null);
         }
 
         switch (data.type) {

@@ -85,7 +85,7 @@ public class FloorToBookController extends Controller {
                     new StringBuffer().append("handleEvent Received data.type:")
                             .append(data.type).append(" data.topic:").append(
                                     data.topic).append(" data.data:").append(
-                                    (Object) data.data).toString(), null);
+                                    data.data).toString(), null);
         }
         switch (data.type) {
             case 5:

@@ -174,7 +174,7 @@ public class SyncController extends Controller {
 		case 1025 :
 			// The cast to Object selects the Object overload of publish, so the data goes out as
 			// it is.
-			myAgent().publish(myAgent().getPipeControlTopic(), (Object) data.data);
+			myAgent().publish(myAgent().getPipeControlTopic(), data.data);
 			break;
 		case 1026 :
 			// The cast to Dictionary selects the Dictionary overload; data of any other type
@@ -199,7 +199,7 @@ public class SyncController extends Controller {
 		// not passed to the base controller.
 		case 5 :
 			if (myAgent().getPipeNotificationTopic().equals(data.topic)) {
-				String status = (String) ((ApplicationEvent) data).data;
+				String status = (String) data.data;
 				// Only the exact strings "connected" and "disconnected" change the model; any
 				// other status is dropped.
 				if ("connected".equals(status)) {
@@ -208,15 +208,15 @@ public class SyncController extends Controller {
 					myModel().mqttDisconnected();
 				}
 			} else if (myAgent().getApplicationPing().equals(data.topic)) {
-				myModel().applicationPing((String) ((ApplicationEvent) data).data);
+				myModel().applicationPing((String) data.data);
 			} else if (myAgent().getEventAckTopic().equals(data.topic)) {
 				// The ack data must be a Map holding RESULT, or equals throws; any value but
 				// "ACCEPTED" counts as a failure, and both paths report originatingEventId.
 				String result = (String) ((Map)data.data).get("RESULT");
 				if(result.equals("ACCEPTED")){
-					myModel().mqttPublished((String) ((Map)((ApplicationEvent) data).data).get("originatingEventId"));
+					myModel().mqttPublished((String) ((Map)data.data).get("originatingEventId"));
 				}else{
-					myModel().mqttPublishFailed((String) ((Map)((ApplicationEvent) data).data).get("originatingEventId"));
+					myModel().mqttPublishFailed((String) ((Map)data.data).get("originatingEventId"));
 				}
 			}
 			break;

@@ -150,7 +150,7 @@ public class TagListController extends Controller {
 				String[] pins = myAgent().getGpioInputPins();
 				boolean triggered = false;
 				for (int i = 0; i < pins.length; i++) {
-					Boolean trigger = (Boolean)((Map)((ApplicationEvent) data).data).get(pins[i]);
+					Boolean trigger = (Boolean)((Map)data.data).get(pins[i]);
 					if (trigger != null) {
 						triggered |= trigger;
 					}
@@ -161,7 +161,7 @@ public class TagListController extends Controller {
 			} else if (myAgent().getTagReportTopic().equals(data.topic)) {
 				// The report must hold a "tags" map, or iterating it throws NullPointerException;
 				// only its keys are used and the values are ignored.
-				Map readerData = ((Map)((ApplicationEvent) data).data);
+				Map readerData = ((Map)data.data);
 				Map tags = (Map)readerData.get("tags");
 				for (Iterator i = tags.entrySet().iterator(); i.hasNext(); ) {
 					Map.Entry tag = (Map.Entry)i.next();
