@@ -208,7 +208,7 @@ public class ControllerAdmin implements ControllerAdminRemote,ControllerAdminLoc
         
         // create takes the id as the primary key. An existing id fails here, before any field or
         // link is set.
-        ControllerLocal controller = controllerHome.create((String) controllerId);
+        ControllerLocal controller = controllerHome.create(controllerId);
 
         // put channel id
         controller.setChannelid((String)controllerDetails.get("Controller Channel"));
@@ -225,7 +225,7 @@ public class ControllerAdmin implements ControllerAdminRemote,ControllerAdminLoc
                 // throw FinderException, which ends the create.
                 if((locId != null) && (!locId.equals(""))) {
                     LocationLocalHome locationHome = (LocationLocalHome)WSEResourceLocator.singleton().getEJBLocalHome("ejblocal:ejb/com/ibm/rfid/main/model/ejb/cmp/LocationLocalHome");
-                    LocationLocal location = (LocationLocal) locationHome.findByPrimaryKey(locId);
+                    LocationLocal location = locationHome.findByPrimaryKey(locId);
                     locationList.add(location);
                     
                     //initialize your readers as well                                     
@@ -374,7 +374,7 @@ public class ControllerAdmin implements ControllerAdminRemote,ControllerAdminLoc
                 String locId = (String) itr.next();
                 if((locId != null) && (!locId.equals(""))) {
                     LocationLocalHome locationHome = (LocationLocalHome)WSEResourceLocator.singleton().getEJBLocalHome("ejblocal:ejb/com/ibm/rfid/main/model/ejb/cmp/LocationLocalHome");
-                    LocationLocal location = (LocationLocal) locationHome.findByPrimaryKey(locId);
+                    LocationLocal location = locationHome.findByPrimaryKey(locId);
                     locationList.add(location);
                     
                     //initialize your readers as well                                     
@@ -501,7 +501,7 @@ public class ControllerAdmin implements ControllerAdminRemote,ControllerAdminLoc
             controller = controllerHome.findByPrimaryKey(controllerId);
         }
         catch(javax.ejb.FinderException findex) {
-            controller = controllerHome.create((String) controllerId);
+            controller = controllerHome.create(controllerId);
         }
 
         // put channel id
@@ -517,7 +517,7 @@ public class ControllerAdmin implements ControllerAdminRemote,ControllerAdminLoc
                 String locId = (String) itr.next();
                 if((locId != null) && (!locId.equals(""))) {
                     LocationLocalHome locationHome = (LocationLocalHome)WSEResourceLocator.singleton().getEJBLocalHome("ejblocal:ejb/com/ibm/rfid/main/model/ejb/cmp/LocationLocalHome");
-                    LocationLocal location = (LocationLocal) locationHome.findByPrimaryKey(locId);
+                    LocationLocal location = locationHome.findByPrimaryKey(locId);
                     locationList.add(location);
                     
                     //initialize your readers as well                                     

@@ -94,7 +94,7 @@ public class DCDeviceLocationAgentAdmin implements DCDeviceLocationAgentAdminRem
 		// The PID list, and each PID's property list below, must be ArrayLists or the casts fail.
 		ArrayList agentInfo = (ArrayList)dcagentDTO.getPidList();
 		
-		Collection dcDeviceLocationAgentInstances= (Collection )dcDeviceLocationAgentHome.findAllInstances(agentName);
+		Collection dcDeviceLocationAgentInstances= dcDeviceLocationAgentHome.findAllInstances(agentName);
 		Iterator iter2 =dcDeviceLocationAgentInstances.iterator();
 		// Names are gathered before removal so the rebuild still knows which instances to cover;
 		// the set holds each name once. Every row must carry a non-null instance name, because a
@@ -374,11 +374,11 @@ public class DCDeviceLocationAgentAdmin implements DCDeviceLocationAgentAdminRem
 			try
 			{
 				DCDeviceLocationAgentKey key = new DCDeviceLocationAgentKey(agentname,pidname,agentprops.getPropname(),instanceName);
-				agent = (DCDeviceLocationAgentLocal)dcDeviceLocationAgentHome.findByPrimaryKey(key);
+				agent = dcDeviceLocationAgentHome.findByPrimaryKey(key);
 			}
 			catch(javax.ejb.FinderException findex)
 			{
-				agent = (DCDeviceLocationAgentLocal)dcDeviceLocationAgentHome.create(agentname,pidname,agentprops.getPropname(),instanceName);
+				agent = dcDeviceLocationAgentHome.create(agentname,pidname,agentprops.getPropname(),instanceName);
 				agent.setProp_value(agentprops.getPropvalue());
 				agent.setEntitytypeinstance(entityTypeInstanceLocal);
 

@@ -1325,7 +1325,7 @@ public class ServerConfigAdmin implements ServerConfigAdminRemote, ServerConfigA
 					parentscreatedlist.add(location.getParentlocationref());
 				}
 		
-				Map locationmap = this.getLocationMap(locationid, (Location)location);
+				Map locationmap = this.getLocationMap(locationid, location);
 		
 				if (cmd.equalsIgnoreCase(UPDATE)) {
 		
@@ -1716,7 +1716,7 @@ public class ServerConfigAdmin implements ServerConfigAdminRemote, ServerConfigA
 					}
 					else {
 						
-						Map controllermap = this.getControllerMap(controllerid, (Controller)controllerlist[j]);
+						Map controllermap = this.getControllerMap(controllerid, controllerlist[j]);
 	
 						if (cmd.equalsIgnoreCase(UPDATE)) {
 	
@@ -2618,7 +2618,7 @@ public class ServerConfigAdmin implements ServerConfigAdminRemote, ServerConfigA
 			
 			for (int i=0; i<requestarry.length; i++) {
 				
-				ServerConfigurations svrconfig = ((Request)requestarry[i]).getServerconfigurations();
+				ServerConfigurations svrconfig = requestarry[i].getServerconfigurations();
 				
 				if (svrconfig != null) {
 					
@@ -2703,7 +2703,7 @@ public class ServerConfigAdmin implements ServerConfigAdminRemote, ServerConfigA
 			
 			for (int i=0; i<requestarry.length; i++) {
 				
-				ServerConfigurations svrconfig = ((Request)requestarry[i]).getServerconfigurations();
+				ServerConfigurations svrconfig = requestarry[i].getServerconfigurations();
 				
 				if (svrconfig != null) {
 					
@@ -2783,7 +2783,7 @@ public class ServerConfigAdmin implements ServerConfigAdminRemote, ServerConfigA
 			
 			for (int i=0; i<requestarry.length; i++) {
 				
-				ServerConfigurations svrconfig = ((Request)requestarry[i]).getServerconfigurations();
+				ServerConfigurations svrconfig = requestarry[i].getServerconfigurations();
 				
 				if (svrconfig != null) {
 					
@@ -2895,7 +2895,7 @@ public class ServerConfigAdmin implements ServerConfigAdminRemote, ServerConfigA
 			
 			for (int i=0; i<requestarry.length; i++) {
 				
-				ServerConfigurations svrconfig = ((Request)requestarry[i]).getServerconfigurations();
+				ServerConfigurations svrconfig = requestarry[i].getServerconfigurations();
 				
 				if (svrconfig != null) {
 					
@@ -2942,7 +2942,7 @@ public class ServerConfigAdmin implements ServerConfigAdminRemote, ServerConfigA
 			
 			for (int i=0; i<requestarry.length; i++) {
 				
-				ServerConfigurations svrconfig = ((Request)requestarry[i]).getServerconfigurations();
+				ServerConfigurations svrconfig = requestarry[i].getServerconfigurations();
 				
 				if (svrconfig != null) {
 					
@@ -3021,7 +3021,7 @@ public class ServerConfigAdmin implements ServerConfigAdminRemote, ServerConfigA
 			
 			for (int i=0; i<requestarry.length; i++) {
 				
-				ServerConfigurations svrconfig = ((Request)requestarry[i]).getServerconfigurations();
+				ServerConfigurations svrconfig = requestarry[i].getServerconfigurations();
 				
 				if (svrconfig != null) {
 					
@@ -3377,7 +3377,7 @@ public class ServerConfigAdmin implements ServerConfigAdminRemote, ServerConfigA
 				
 				if (!requestarry[i].getType().equalsIgnoreCase(DELETE)) {
 				
-					ServerConfigurations svrconfig = ((Request)requestarry[i]).getServerconfigurations();
+					ServerConfigurations svrconfig = requestarry[i].getServerconfigurations();
 					
 					if (svrconfig != null) {
 						
