@@ -150,7 +150,7 @@ public class PrintEventService
 			printStatisticsLocalHome = (PrintStatisticsLocalHome)   WSEResourceLocator.singleton().getEJBLocalHome("ejblocal:ejb/com/ibm/rfid/premises/supplychain/cmp/ejb/PrintStatisticsLocalHome");
 			// The job must already exist under the request id. If it is missing, the finder throws
 			// before any statistics row is created.
-			printJob = (PrintJobsLocal)getPrintJobLocalHome().findByPrimaryKey(new PrintJobsKey(printRequest.getRequestId()));
+			printJob = getPrintJobLocalHome().findByPrimaryKey(new PrintJobsKey(printRequest.getRequestId()));
 		   	
 			PrintData[] printData = printRequest.getPrintData();
 		   	
@@ -217,7 +217,7 @@ public class PrintEventService
      	PrintJobsLocal printJob = null;
 		try {
 			
-			printJob = (PrintJobsLocal)getPrintJobLocalHome().findByPrimaryKey(new PrintJobsKey(requestId));
+			printJob = getPrintJobLocalHome().findByPrimaryKey(new PrintJobsKey(requestId));
 			printJob.setJobXML(printRequest.getRequestXML());
 			
 			// A null business reference or description is stored as an empty string, not as null.
@@ -273,7 +273,7 @@ public class PrintEventService
 		
 		try
 		{	
-			printJob = (PrintJobsLocal)getPrintJobLocalHome().findByPrimaryKey(new PrintJobsKey(printRequest.getRequestId()));
+			printJob = getPrintJobLocalHome().findByPrimaryKey(new PrintJobsKey(printRequest.getRequestId()));
 			PrintData[] printData = printRequest.getPrintData();
 		   	
 			for (int i=0; i < printData.length; i++){
@@ -348,7 +348,7 @@ public class PrintEventService
 			PrintJobsLocal printJobsLocal = null;
 			// A job id with no matching job makes the finder throw a FinderException, which leads
 			// to false below.
-			printJobsLocal = (PrintJobsLocal) getPrintJobLocalHome().findByPrimaryKey(
+			printJobsLocal = getPrintJobLocalHome().findByPrimaryKey(
 					new PrintJobsKey(labelPrintJobId));
 			// If we have a result, return true
 			if( printJobsLocal == null ) {
@@ -450,7 +450,7 @@ public class PrintEventService
 		try {
 	
 			// Create a PrintJob primary Key
-			PrintJobsLocal pj = (PrintJobsLocal) getPrintJobLocalHome().findByPrimaryKey(new PrintJobsKey(printJobId));
+			PrintJobsLocal pj = getPrintJobLocalHome().findByPrimaryKey(new PrintJobsKey(printJobId));
 			if( pj == null ) 
 				return null;
 			
@@ -505,7 +505,7 @@ public class PrintEventService
 		try 
 		{
 		
-			PrintJobsLocal j = (PrintJobsLocal) getPrintJobLocalHome().findByPrimaryKey(new PrintJobsKey(jobId));
+			PrintJobsLocal j = getPrintJobLocalHome().findByPrimaryKey(new PrintJobsKey(jobId));
 		
 			// findByPrimaryKey throws for an unknown id, so that case returns null through the
 			// catch below.
@@ -601,7 +601,7 @@ public class PrintEventService
 
 		try {
     	
-			PrintJobsLocal pj = (PrintJobsLocal) getPrintJobLocalHome().findByPrimaryKey(new PrintJobsKey(printJobId));
+			PrintJobsLocal pj = getPrintJobLocalHome().findByPrimaryKey(new PrintJobsKey(printJobId));
     	
 			if( pj == null ) {
 				return null;
@@ -684,7 +684,7 @@ public class PrintEventService
 		try 
 		{
 		
-			PrintJobsLocal j = (PrintJobsLocal) getPrintJobLocalHome().findByPrimaryKey(new PrintJobsKey(jobId));
+			PrintJobsLocal j = getPrintJobLocalHome().findByPrimaryKey(new PrintJobsKey(jobId));
 		
 			if( j == null ) 
 				return null;
@@ -749,7 +749,7 @@ public class PrintEventService
 
 			PrintJobsLocal printJobsLocal = null;
    
-			printJobsLocal = (PrintJobsLocal) getPrintJobLocalHome().findByPrimaryKey(
+			printJobsLocal = getPrintJobLocalHome().findByPrimaryKey(
 					new PrintJobsKey(labelPrintJobId));
 			// If we have a result, update its status
 			if( printJobsLocal != null ) {
@@ -823,7 +823,7 @@ public class PrintEventService
 
 			PrintJobsLocal printJobsLocal = null;
    
-			printJobsLocal = (PrintJobsLocal) getPrintJobLocalHome().findByPrimaryKey(
+			printJobsLocal = getPrintJobLocalHome().findByPrimaryKey(
 					new PrintJobsKey(labelPrintJobId));
 			// If we have a result, update its status
 			if( printJobsLocal != null ) {
@@ -1096,7 +1096,7 @@ public class PrintEventService
 			PrintDataLocal printDataLocal = null;
    
 			// The tag id is used directly as the print data primary key.
-			printDataLocal = (PrintDataLocal) getPrintDataLocalHome().findByPrimaryKey(
+			printDataLocal = getPrintDataLocalHome().findByPrimaryKey(
 					new PrintDataKey(tagid));
 			// If we have a result, update its status
 			if( printDataLocal != null ) {
@@ -1158,7 +1158,7 @@ public class PrintEventService
 			PrintDataLocal j;
 			
 			// An unknown tag id makes the finder throw, and null is returned.
-			j = (PrintDataLocal) getPrintDataLocalHome().findByPrimaryKey(new PrintDataKey(tagId));
+			j = getPrintDataLocalHome().findByPrimaryKey(new PrintDataKey(tagId));
 		
 			if( j == null )  {
 				return null;
