@@ -476,7 +476,7 @@ public class ItemContainerRelationManager {
 		System.out.println("====================");
 		
 		for ( int i = 0; i < this.newContainedItems.size(); i ++ ) {
-			System.out.println((Integer)this.newContainedItems.get(i));
+			System.out.println(this.newContainedItems.get(i));
 		}
 	}
 }

@@ -140,7 +140,7 @@ public class PropertiesUtility {
 		synchronized (jndiLocalObjects) 
 		{
 			// The lookup runs under the same lock, so other callers of this cache wait for it.
-			object = (Object) (getInitialContext()).lookup(jndiName);
+			object = (getInitialContext()).lookup(jndiName);
 			jndiLocalObjects.put(jndiName, object);
 		}
 		return object;

@@ -380,7 +380,7 @@ public class TagReadTaskAgentBean
             }
             else if (payload instanceof PassiveRFIDTagReadPayload)
             {
-                PassiveRFIDTagRead tagread = (PassiveRFIDTagRead) ((PassiveRFIDTagReadPayload) payload).getTagRead();
+                PassiveRFIDTagRead tagread = ((PassiveRFIDTagReadPayload) payload).getTagRead();
                 EPCTag epcTag = (EPCTag) tagread.getTag();
                 if (logger.isTraceEnabled())
                     logger.trace(Logger.TRACE_TYPE_DEBUG, this, "collectTagReads",

@@ -120,7 +120,7 @@ public class ResourceLocator {
 			cache.put(jndiName, service);
 		}
 		
-		return (Service)service;		
+		return service;		
 	}
 
 	

@@ -85,7 +85,7 @@ public class InfoAgent extends AbstractRUCAgent {
 					// EPC when it has no children.
 					String[] itemEpcs = new String[epcs.size()];
 					for (int i=0; i<epcs.size(); i++) {
-						String epc = (String) epcs.get(i);
+						String epc = epcs.get(i);
 						String itemEpc = getItemEpc(epc);
 						itemEpcs[i] = itemEpc;
 					}
