@@ -1219,7 +1219,7 @@ public abstract class AbstractAgent implements IAgent {
 			// Unwraps the "value" entry that broadcast(String, Object) adds. A payload without
 			// one, such as a null publish or a Dictionary publish, is passed whole, including the
 			// eventId, sourceId, dateTime and priority headers.
-			Object object = (Object) properties.get("value"); //$NON-NLS-1$
+			Object object = properties.get("value"); //$NON-NLS-1$
 	
 			if (object == null) {
 				handlePublishArrived(topic, (Object)properties);

@@ -307,7 +307,7 @@ public class WBEAgent extends AbstractRUCAgent {
 		
 		PassiveRFIDTagReadPayload payload = (PassiveRFIDTagReadPayload)current.getPayload();
 		// The tag read returned by the payload must be a PassiveRFIDTagRead, or the cast fails.
-		PassiveRFIDTagRead tagread = (PassiveRFIDTagRead)payload.getTagRead();
+		PassiveRFIDTagRead tagread = payload.getTagRead();
 		fragment = fragment.concat(buildTagReadFragment(tagread));
 		fragment = fragment.concat(WBE_PACKET_EVENT_CLOSE);
 		

@@ -212,7 +212,7 @@ public class MicroBrokerSerializationManager130 implements
                     
                 case OBJECT_TYPE:
                     Object aObject = anObjectInput.readObject();
-                    aDecodedObject = (Object)aObject;
+                    aDecodedObject = aObject;
                     break;
                     
                 default: 

@@ -86,7 +86,7 @@ public class EventTransformationAgent extends ControllerAgent {
     	List<String> keys = new ArrayList<String>(topicsToExternal.size() + topicsToInternal.size());
     	keys.addAll(topicsToExternal.keySet());
     	keys.addAll(topicsToInternal.keySet());
-    	subscriptions = (String[])keys.toArray(new String[keys.size()]);
+    	subscriptions = keys.toArray(new String[keys.size()]);
  		return subscriptions;
     }
 	 

@@ -443,7 +443,7 @@ public class PortalControllerAgent extends PortalAgent implements PortalControll
         // A match requires every key of the activation profile to equal the Boolean in the signal,
         // compared as "true" or "false". Only if that fails is the deactivation profile tried. An
         // empty profile never matches.
-        Dictionary profileKeys = (Dictionary) ((Dictionary) getReaderActivationValue("reader.activation.command.value")).get("value");
+        Dictionary profileKeys = (Dictionary) getReaderActivationValue("reader.activation.command.value").get("value");
 		
      for(Enumeration keys = profileKeys.keys(); keys.hasMoreElements();) {
       String currentKey = (String)keys.nextElement();
@@ -465,7 +465,7 @@ public class PortalControllerAgent extends PortalAgent implements PortalControll
       } else {
 			isChanged = false;
       }
-	  profileKeys = (Dictionary) ((Dictionary) getReaderActivationValue("reader.deactivation.command.value")).get("value");
+	  profileKeys = (Dictionary) getReaderActivationValue("reader.deactivation.command.value").get("value");
       for(Enumeration keys = profileKeys.keys(); keys.hasMoreElements();) {
       String currentKey = (String)keys.nextElement();
       String expectedActualData = (String)profileKeys.get(currentKey);

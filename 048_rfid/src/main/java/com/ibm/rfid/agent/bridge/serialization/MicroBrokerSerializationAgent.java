@@ -678,7 +678,7 @@ implements MicroBrokerSerializationService{
     final byte[] headerDataSizeBytes = new byte[5];
     headerDataSizeBytes[0]= MicroBrokerSerializationAgent.INT_TYPE;
     System.arraycopy(message, 1, headerDataSizeBytes, 1, 4);
-    int headerDataSize = ((Integer) decodeInteger(headerDataSizeBytes)).intValue();
+    int headerDataSize = decodeInteger(headerDataSizeBytes).intValue();
     return headerDataSize;
   }
 

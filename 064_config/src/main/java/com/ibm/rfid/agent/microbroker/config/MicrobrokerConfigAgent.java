@@ -275,7 +275,7 @@ public class MicrobrokerConfigAgent extends ControllerAgent implements MicroBrok
 			qd.setMaximumDepthDefault(queueSize);
 		}
 		
-		queueWarningThreshold = (double)getQueueWarningThreshold();
+		queueWarningThreshold = getQueueWarningThreshold();
 		
 		return brokerDefinition;
 	}	// end createBrokerDefinition()

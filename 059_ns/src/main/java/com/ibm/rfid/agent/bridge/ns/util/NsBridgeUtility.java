@@ -416,7 +416,7 @@ public class NsBridgeUtility implements NotificationServiceBridgeConstants {
         Byte qosByte = (Byte)dicProperties.get("qos");
         byte qos = nPositionalQos;
         if (qosByte != null) {
-            qos = ((Byte)qosByte).byteValue();
+            qos = qosByte.byteValue();
         }
         
         return qos;
