@@ -347,7 +347,7 @@ public class EventTransformation implements IEventTransformation {
         // keys; any other class name returns null.
         if (className.equals("java.util.Dictionary"))
 		{
-        	valGroup = (IGroup)Group.getInstance("value");
+        	valGroup = Group.getInstance("value");
 	        
 	        Map value = (Map)map.get("value");
 		            
@@ -527,7 +527,7 @@ public class EventTransformation implements IEventTransformation {
 	{
     	// The child group is attached only after all its entries are filled. A map that contains
     	// itself would recurse until StackOverflowError.
-    	IGroup newGroup = (IGroup)Group.getInstance(name);
+    	IGroup newGroup = Group.getInstance(name);
 		for(Iterator iter=map.entrySet().iterator();iter.hasNext();)
 		{
 	        Map.Entry entry = (Map.Entry)iter.next();

@@ -29,7 +29,7 @@ public class DCOEConfigFactory implements ObjectFactory {
         Properties retval = new Properties();
         // obj must be a Reference, or a ClassCastException is thrown.
         Reference ref = (Reference) obj;
-        Enumeration<RefAddr> e = (Enumeration<RefAddr>) ref.getAll();
+        Enumeration<RefAddr> e = ref.getAll();
         while (e.hasMoreElements()) {
             RefAddr refAddr = e.nextElement();
             retval.setProperty(String.valueOf(refAddr.getType()), String.valueOf(refAddr.getContent()));

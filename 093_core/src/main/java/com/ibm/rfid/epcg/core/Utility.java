@@ -560,7 +560,7 @@ public class Utility {
 			byte temp = (byte) insertBits(toInsertInto[byteArrayIndex], (byte)byteIndex1, (byte)toInsertFromTemp,  (byte)byteIndex2, (byte)bitLength2);
 			// Recursion continues at the next byte boundary with the low shift bits still
 			// unwritten.
-			toInsertInto[byteArrayIndex] = (byte) temp;
+			toInsertInto[byteArrayIndex] = temp;
 			
 			// call recursively
 			insertBits(toInsertInto, startBit1 + bitLength2, toInsertFrom, shift);

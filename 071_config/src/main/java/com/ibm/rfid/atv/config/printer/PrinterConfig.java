@@ -133,7 +133,7 @@ public class PrinterConfig {
         // An empty map means no printers were found or building the map failed, so this is logged
         // as a message, not a trace.
         if (PRINTER_DETAILS.size() > 0) {
-            final PrinterDetails pd = (PrinterDetails) PRINTER_DETAILS.get(printer);
+            final PrinterDetails pd = PRINTER_DETAILS.get(printer);
             if (pd != null) {
                 HashMap pts = PrinterDetails.getTemplates();
                 if (pts != null && pts.size() >= 1) {

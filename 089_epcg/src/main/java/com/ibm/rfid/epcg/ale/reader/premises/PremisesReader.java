@@ -46,7 +46,7 @@ public class PremisesReader extends AbstractALEReader {
 		
 		if(isScanning) {
 			
-			Tag tag = createTag((PassiveRFIDTagRead) payload.getTagRead());
+			Tag tag = createTag(payload.getTagRead());
 			
 			// Checked again after the tag is built, which narrows the window in which a read
 			// started before stopScanning is still delivered.
