@@ -172,7 +172,7 @@ public class PremisesTimerListener implements TimerListener {
 		}
 		Object obj = null;
 		synchronized (jndiObjects) {
-			obj = (Object) getInitialContext().lookup(ejbRef);
+			obj = getInitialContext().lookup(ejbRef);
 			jndiObjects.put(ejbRef, obj);
 		}
 		return obj;

@@ -71,7 +71,7 @@ public class ControlInputHandlerBean
 						this,
 						"onMessage",
 						"INPUT.CHANNEL.0001",
-						(String)"null message");
+						"null message");
 				return;
 			}
 			

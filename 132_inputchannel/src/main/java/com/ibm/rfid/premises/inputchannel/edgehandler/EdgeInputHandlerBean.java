@@ -76,7 +76,7 @@ public class EdgeInputHandlerBean
 						this,
 						"onMessage",
 						"INPUT.CHANNEL.0001",
-						(String)"null message");
+						"null message");
 				return;
 			}
 			

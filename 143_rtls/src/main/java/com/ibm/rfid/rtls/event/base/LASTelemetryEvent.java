@@ -160,7 +160,7 @@ public class LASTelemetryEvent extends RTLSBaseEvent {
 
 	        for (int i = 0; i < size; i++) {
 	        
-	        	SensoryData   sensoryData = (SensoryData) telemetricData.get ( i );
+	        	SensoryData   sensoryData = telemetricData.get ( i );
 	            Element sensor     = new Element(com.ibm.rfid.rtls.event.base.LASSensor.XML_SENSOR_TAG);
 	                            
 	            sensor.setAttribute(com.ibm.rfid.rtls.event.base.LASSensor.XML_SENSOR_ATTR_ID, 		 sensoryData.getDeviceID () );

@@ -394,7 +394,7 @@ public class SonitorEventConverter extends AbstractEventConverter {
 			// Reached for Sonitor coordinates, and also as the fallback when the LAS lookup finds
 			// nothing or throws. If no detector matches either, x, y and z all stay 0.
 			if(!coordinatesAdded) {
-				Detector detector = (Detector) detectors.get(modifyID(detection.getKey()));
+				Detector detector = detectors.get(modifyID(detection.getKey()));
 				if(detector != null) {
 					xCoord = detector.xPos;
 					yCoord = detector.yPos;
@@ -402,7 +402,7 @@ public class SonitorEventConverter extends AbstractEventConverter {
 					zCoord = 1;	// default value
 					if(!floorOffsetsPerNo.isEmpty()) {
 						try {
-							Double z = (Double) floorOffsetsPerNo.get(detector.getFloorNo());
+							Double z = floorOffsetsPerNo.get(detector.getFloorNo());
 							if(z != null) {
 								zCoord = z.doubleValue();
 							}

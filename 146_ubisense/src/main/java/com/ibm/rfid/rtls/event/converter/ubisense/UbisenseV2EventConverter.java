@@ -356,8 +356,8 @@ public class UbisenseV2EventConverter extends AbstractEventConverter {
      * 0x05.
      */
     private byte adjustIdentModeBit(byte value) {
-        return((byte) (
-                (byte) (value & 127)) );
+        return(
+                (byte) (value & 127) );
     }
 
 }

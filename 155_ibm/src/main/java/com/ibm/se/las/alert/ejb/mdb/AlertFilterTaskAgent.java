@@ -289,7 +289,7 @@ public class AlertFilterTaskAgent extends IBMSEAbstractTaskAgent  implements  Me
 		}
 		
 		// Only the first subject is used. An empty list returns null.
-		Subject subject = (Subject) subjectList.get(0);
+		Subject subject = subjectList.get(0);
 		if (subject == null) {
 			return null;
 		}

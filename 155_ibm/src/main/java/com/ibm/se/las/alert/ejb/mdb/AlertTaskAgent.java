@@ -87,7 +87,7 @@ implements  MessageListener {
 			for (SensorEvent se: sensorEventList) {
 				final List<Subject> subjectList = se.getSubjectList();
 				// Only the first subject's id is kept.
-				final Subject subject = (Subject)(subjectList.get(0));
+				final Subject subject = subjectList.get(0);
 				tagId = subject.getId();
 				
 				final Location location = se.getLocation();
