@@ -76,7 +76,7 @@ public class Launcher {
 		}
 		config.remove(BUNDLES);
 		config.remove(INSTALLED);
-		Framework framework = ((FrameworkFactory) ServiceLoader.load(FrameworkFactory.class).iterator().next()).newFramework(config);
+		Framework framework = ServiceLoader.load(FrameworkFactory.class).iterator().next().newFramework(config);
 		framework.start();
 		BundleContext context = framework.getBundleContext();
 		// as the runtime host does: the platform learns Equinox's configuration area (the storage) and

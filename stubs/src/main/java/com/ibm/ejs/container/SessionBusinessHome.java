@@ -90,7 +90,7 @@ public class SessionBusinessHome extends EJSHome {
 				for (Field f : c.getDeclaredFields()) {
 					if (f.isAnnotationPresent(Resource.class)) {
 						f.setAccessible(true);
-						f.set(bean, resource(f, (Resource) f.getAnnotation(Resource.class), beanO));
+						f.set(bean, resource(f, f.getAnnotation(Resource.class), beanO));
 					}
 				}
 			}
