@@ -10,6 +10,7 @@ import com.ibm.atlas.message.MessageCode;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Types;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -34,11 +35,11 @@ public class DBMaintenance extends DBObject {
 			if (newMaintenance.getDescription() != null)
 				preparedStatement.setString(2, newMaintenance.getDescription());
 			else
-				preparedStatement.setNull(2, 12);
+				preparedStatement.setNull(2, Types.VARCHAR);
 			if (newMaintenance.getLink() != null)
 				preparedStatement.setString(3, newMaintenance.getLink());
 			else
-				preparedStatement.setNull(3, 12);
+				preparedStatement.setNull(3, Types.VARCHAR);
 		} catch (SQLException se) {
 			new SQLExceptionWrapper(
 					se,
