@@ -141,7 +141,7 @@ public class TaskProcessingChannelBean
       Queue queue = findQueue(taskid);
       OutputChannelLogger.singleton().trace(OutputChannelLogger.TRACE_TYPE_DEBUG, this, "send", new StringBuffer("TagProcessingChannelBean:send:Attempt to send message to ").append(queue.getQueueName()).append(" queue = ").append(msg).toString());
       queueConnection = connectionFactory.createQueueConnection();
-      queueSession = queueConnection.createQueueSession(false, 1);
+      queueSession = queueConnection.createQueueSession(false, QueueSession.AUTO_ACKNOWLEDGE);
       queueSender = queueSession.createSender(queue);
       TextMessage message = queueSession.createTextMessage(msg);
       // The checks are not exclusive, and the last one that matches sets the priority. For
@@ -212,7 +212,7 @@ public class TaskProcessingChannelBean
       queueConnection = connectionFactory.createQueueConnection();
       // The session is non-transacted and uses acknowledge mode 1, which is AUTO_ACKNOWLEDGE, so
       // the send takes effect without a commit.
-      queueSession = queueConnection.createQueueSession(false, 1);
+      queueSession = queueConnection.createQueueSession(false, QueueSession.AUTO_ACKNOWLEDGE);
       queueSender = queueSession.createSender(queue);
       TextMessage message = queueSession.createTextMessage(msg);
       if (properties != null)
