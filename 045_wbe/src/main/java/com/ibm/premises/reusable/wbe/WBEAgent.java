@@ -460,7 +460,7 @@ public class WBEAgent extends AbstractRUCAgent {
             jmsTCF.setBusName(IBMSENSOREVENT_BUS_NAME);
             topicConnection = jmsTCF.createTopicConnection();
             // Get a non-transacted, auto-acknowledge topic session.
-            pubSession = topicConnection.createTopicSession(false, 1);
+            pubSession = topicConnection.createTopicSession(false, TopicSession.AUTO_ACKNOWLEDGE);
             // Create the topic and place it in the sensor event topic space
             JmsTopic topic = JmsFactoryFactory.getInstance().createTopic(topicName);
             topic.setTopicSpace(IBMSENSOREVENT_TOPIC_SPACE_NAME);
