@@ -116,7 +116,7 @@ extends RFIDAction
             version = f.getVersion();
                 
             if (controllerId == null || controllerId.equals("")) {
-                response.setStatus(400);
+                response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
                 return null;
             }
             // Get EdgeConfig request
@@ -130,7 +130,7 @@ extends RFIDAction
                 	getEdgeConfig(controllerId, version);
 	                
 	                // return result - code=200 "OK" and MIME type text/xml	                
-	                response.setStatus(200);
+	                response.setStatus(HttpServletResponse.SC_OK);
                     response.setContentType("text/xml;charset=UTF-8");
                     PrintWriter pWriter = response.getWriter();
                     pWriter.print(edgeConfigXML.toString());
