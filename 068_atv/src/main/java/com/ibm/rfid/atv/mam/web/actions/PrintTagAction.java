@@ -169,7 +169,7 @@ public class PrintTagAction extends LookupDispatchBaseAction {
             return msg + " " + be.getMessage();
         }
         // Status 0 means success. Any other value is reported as failed.
-        if (pJob.getStatus() == 0) {
+        if (pJob.getStatus() == PrintJob.PRINT_SUCCESS) {
             msg.append(" succeeded.");
         } else {
             msg.append(" failed.");
