@@ -165,7 +165,7 @@ public class RfidMobileReaderElronoRFIDAdapter extends Adapter implements
 						} else {
 							// A field with non-zero status marks the read as an error and is not
 							// put in the map.
-							if (tf.getStatus() == 0) {
+							if (tf.getStatus() == TagField.STATUS_OK) {
 								String sdv = tf.getDataString();
 								dataVal = sdv;
 								if (sdv != null) {
