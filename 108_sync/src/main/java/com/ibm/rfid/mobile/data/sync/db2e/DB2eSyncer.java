@@ -11,6 +11,7 @@ import com.ibm.mobileservices.isync.event.ISyncEvent;
 import com.ibm.mobileservices.isync.event.ISyncListener;
 import com.ibm.rfid.agent.ControllerAgent;
 import com.ibm.rfid.mobile.data.sync.service.IDataSyncManagedService;
+import com.ibm.rfid.mobile.data.sync.service.SyncConstants;
 import com.ibm.rfid.mobile.util.ResourceManager;
 
 import java.util.Dictionary;
@@ -156,13 +157,13 @@ public class DB2eSyncer extends ControllerAgent implements ISyncListener, IDataS
         boolean returnValue = false;
         try {
             int rc = 0;
-            publishSyncEvent(0, 0, "Initializing Sync");
+            publishSyncEvent(SyncConstants.SYNCHRONIZING, 0, "Initializing Sync");
             connect();
             // The listener is attached before sync() so eventIssued can forward progress during
             // the run.
             syncer.setSyncListener(this);
             // A fixed progress value of 20 is reported while the subscription sets are reset.
-            publishSyncEvent(0, 20, "Waiting for Replication to finish");
+            publishSyncEvent(SyncConstants.SYNCHRONIZING, 20, "Waiting for Replication to finish");
             ISyncSubscriptionSet ssArr[] = config.getSubscriptionSets();
             for (int i = 0; i < ssArr.length; i++) {
             	if(LogUtility.isLoggingDebug())
@@ -179,16 +180,16 @@ public class DB2eSyncer extends ControllerAgent implements ISyncListener, IDataS
             switch (rc) {
                 case -2:
                     LogUtility.logDebug("DB2eSyncer.runSync() :: Synchronization canceled");
-                    publishSyncEvent(2, 0, "Synchronization canceled");
+                    publishSyncEvent(SyncConstants.CANCELED, 0, "Synchronization canceled");
                     break;
                 case 0:
                     LogUtility.logDebug("DB2eSyncer.runSync() :: Synchronization succeeded");
                     returnValue = true;
-                    publishSyncEvent(1, 0, "Synchronization succeeded");
+                    publishSyncEvent(SyncConstants.SUCCEEDED, 0, "Synchronization succeeded");
                     break;
                 default:
                     LogUtility.logDebug("DB2eSyncer.runSync() :: Synchronization failed");
-                    publishSyncEvent(3, 0, "Synchronization failed");
+                    publishSyncEvent(SyncConstants.FAILED, 0, "Synchronization failed");
                     break;
             }
             // Log the final status of each subscription set and reset it.
@@ -220,7 +221,7 @@ public class DB2eSyncer extends ControllerAgent implements ISyncListener, IDataS
         	LogUtility.logWarning("Syncronizing", mre);
         	// 8001 marks a missing resource and 8003 a missing provider class. Both are published
         	// with state 3, like ISync failures.
-        	publishSyncEvent(3, 8001, mre.getMessage());
+        	publishSyncEvent(SyncConstants.FAILED, SyncConstants.ISYNC_MISSING_RESOURCE, mre.getMessage());
         }
         
         catch (ISyncException e) {
@@ -234,7 +235,7 @@ public class DB2eSyncer extends ControllerAgent implements ISyncListener, IDataS
                     // unrecoverable error
                     LogUtility.logWarning("Syncronizing EXC_NOT_SUPPORTED", e);
                     break;
-                case 2:
+                case ISyncException.EXC_NOT_EXIST:
                     // unrecoverable error
                     LogUtility.logWarning("Syncronizing EXC_NOT_EXIST", e);
                     break;
@@ -254,7 +255,7 @@ public class DB2eSyncer extends ControllerAgent implements ISyncListener, IDataS
                     // unrecoverable error
                     LogUtility.logWarning("Syncronizing EXC_ILLEGAL_ARG", e);
                     break;
-                case 9:
+                case ISyncException.EXC_ILLEGAL_STATE:
                     // unrecoverable error
                     LogUtility.logWarning("Syncronizing EXC_ILLEGAL_STATE", e);
                     break;
@@ -279,7 +280,7 @@ public class DB2eSyncer extends ControllerAgent implements ISyncListener, IDataS
                     // unrecoverable error
                     LogUtility.logWarning("Syncronizing EXC_CONFIG_SYNC", e);
                     break;
-                case 304:
+                case ISyncException.EXC_AUTH_FAILED:
                     //possible that a user name or password was incorrect, may be recoverable
                     errorMessage = resourceManager.getString("EXC_AUTH_FAILED");
                     LogUtility.logWarning("Syncronizing EXC_AUTH_FAILED", e);
@@ -305,7 +306,7 @@ public class DB2eSyncer extends ControllerAgent implements ISyncListener, IDataS
                     // communication open failed
                     LogUtility.logWarning("Syncronizing EXC_NET_OPEN_LIB", e);
                     break;
-                case 600:
+                case ISyncException.EXC_NET_OPEN_CONN:
                     // open connection with server failed
                     LogUtility.logWarning("Syncronizing EXC_NET_OPEN_CONN", e);
                     break;
@@ -360,10 +361,10 @@ public class DB2eSyncer extends ControllerAgent implements ISyncListener, IDataS
 
             
             // Every ISync failure is published with state 3 and the raw ISync code as its value.
-            publishSyncEvent(3, code, errorMessage);
+            publishSyncEvent(SyncConstants.FAILED, code, errorMessage);
         } catch (ClassNotFoundException e) {
         	LogUtility.logWarning("Syncronizing", e);
-        	publishSyncEvent(3, 8003, e.getMessage());
+        	publishSyncEvent(SyncConstants.FAILED, SyncConstants.ISYNC_CLASS_NOT_FOUND, e.getMessage());
         } finally {
             // Each object is nulled after closing so that a later data/sync/stop does not cancel a
             // closed driver. If one close throws, the ones after it are neither closed nor nulled
@@ -383,7 +384,7 @@ public class DB2eSyncer extends ControllerAgent implements ISyncListener, IDataS
                     service = null;
                 }
             } catch (ISyncException ie2) {
-            	publishSyncEvent(3, ie2.getCode(), ie2.getMessage());
+            	publishSyncEvent(SyncConstants.FAILED, ie2.getCode(), ie2.getMessage());
             	LogUtility.logWarning(new StringBuffer("Exception code: ").append(ie2.getCode()).toString(), ie2);
             }
             // The password is cleared after every run, whether it succeeded, failed or was
@@ -404,14 +405,14 @@ public class DB2eSyncer extends ControllerAgent implements ISyncListener, IDataS
         int nRet = 0;
         // Every driver event is forwarded with state 0 and the driver's own progress figure.
         progress = evt.getSyncProgress();
-        publishSyncEvent(0, progress, new StringBuffer("Syncing Event ").append(evt.getEventCode()).toString());
+        publishSyncEvent(SyncConstants.SYNCHRONIZING, progress, new StringBuffer("Syncing Event ").append(evt.getEventCode()).toString());
         int evtType = evt.getEventType();
         int evtCode = evt.getEventCode();
 
         // The value returned goes back to the driver. Types 1, 2 and 5 return 1, type 4 returns 3
         // and any other type returns 0.
         switch (evtType) {
-            case 1 :
+            case ISyncEvent.TYPE_SUCCESS :
                 switch (evtCode) {
                     // Codes 1011, 1012 and 1015 only add an info log. Every type 1 event returns 1
                     // regardless of code.
@@ -426,7 +427,7 @@ public class DB2eSyncer extends ControllerAgent implements ISyncListener, IDataS
             	nRet = 1;
             	break;
 
-            case 2 :
+            case ISyncEvent.TYPE_INFO :
             	nRet = 1;
             	break;
 
@@ -434,7 +435,7 @@ public class DB2eSyncer extends ControllerAgent implements ISyncListener, IDataS
             	nRet = 3;
             	break;
 
-            case 5 :
+            case ISyncEvent.TYPE_ERROR :
             	nRet = 1;
                 break;
             default :
@@ -442,7 +443,7 @@ public class DB2eSyncer extends ControllerAgent implements ISyncListener, IDataS
             	break;
         }
         // Type 5 events are also logged with their subscription set, subscription and type.
-        if (evtType == 5) {
+        if (evtType == ISyncEvent.TYPE_ERROR) {
         	LogUtility.logWarning(
 				new StringBuffer("Sync Error")
 				.append("\n")
@@ -510,7 +511,7 @@ public class DB2eSyncer extends ControllerAgent implements ISyncListener, IDataS
         } else if ("data/sync/stop".equals(topic)) {
             // State 2 is published even when nothing is running. The driver is cancelled only if
             // connect has created one.
-            publishSyncEvent(2, 0, "Canceling Sync");
+            publishSyncEvent(SyncConstants.CANCELED, 0, "Canceling Sync");
             if (syncer != null) {
                 try {
                     syncer.cancelSync();
