@@ -10,7 +10,7 @@ public class SyncWorkflowConstants {
     public static final int PUBLISH_PIPE_COMMAND             = 25;
     /**
      * These codes are matched against ApplicationEvent.type in SyncController.handleEvent,
-     * alongside STATE_STARTED and the literal codes 100, 104 and 105. Each value must stay
+     * alongside STATE_STARTED and SynchronizeView's codes 100, 104 and 105. Each value must stay
      * distinct from all of those.
      */
     public static final int PUBLISH_AUDIT_STATUS_EVENT       = 27;

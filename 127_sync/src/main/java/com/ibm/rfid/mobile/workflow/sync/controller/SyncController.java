@@ -136,17 +136,17 @@ public class SyncController extends Controller  {
             myAgent().stopApplicationPing();
             break;
 
-        case 100:
+        case SynchronizeView.SYNCHRONIZE_START:
             myModel().start();
             break;
 
-        case 104:
+        case SynchronizeView.SYNCHRONIZE_CANCEL:
             myModel().cancel();
             break;
 
-        case 105:
+        case SynchronizeView.SYNCHRONIZE_EXIT:
             // Code 105 is passed on to the base controller as event type 4, with no data.
-            super.handleEvent(new ApplicationEvent(4, null));
+            super.handleEvent(new ApplicationEvent(ApplicationEvent.EXIT_WORKFLOW_COMMAND, null));
             break;
 
         default:

@@ -8,11 +8,13 @@ import com.ibm.rfid.mobile.data.asset.service.IAssetDAO;
 import com.ibm.rfid.mobile.data.asset.valueobjects.AuditVO;
 import com.ibm.rfid.mobile.data.service.DataAccessService;
 import com.ibm.rfid.mobile.data.sync.service.IDataSyncManagedService;
+import com.ibm.rfid.mobile.data.sync.service.SyncConstants;
 import com.ibm.rfid.mobile.event.ApplicationEvent;
 import com.ibm.rfid.mobile.event.SynchronizeEvent;
 import com.ibm.rfid.mobile.util.PasswordEncoder;
 import com.ibm.rfid.mobile.util.ResourceManager;
 import com.ibm.rfid.mobile.widgets.PasswordDialog;
+import com.ibm.rfid.mobile.widgets.SynchronizeView;
 import com.ibm.rfid.mobile.workflow.sync.SyncWorkflowConstants;
 
 import java.util.HashMap;
@@ -117,7 +119,7 @@ public class SyncModel extends Model implements Component {
 		// send an application event to request a bridge connection
 		Map data = new HashMap();
 		data.put("action", "connect");
-		update(this, new ApplicationEvent(25,data));
+		update(this, new ApplicationEvent(SyncWorkflowConstants.PUBLISH_PIPE_COMMAND,data));
 	
 
 		if (logger.isTracing()) {
@@ -171,11 +173,11 @@ public class SyncModel extends Model implements Component {
 		if (password != null){
 			dataSync.setPassword(password);
 			// fire event to start.
-			update(this, new ApplicationEvent(37, "data/sync/start", Boolean.TRUE));
+			update(this, new ApplicationEvent(SyncWorkflowConstants.PUBLISH_EVENT, "data/sync/start", Boolean.TRUE));
 		}
 		else{
 			logger.log(3, this, "Password dialog canceled", null, null);
-			update(this, new ApplicationEvent(104, null));
+			update(this, new ApplicationEvent(SynchronizeView.SYNCHRONIZE_CANCEL, null));
 		}
 			
 		if (logger.isTracing()) {
@@ -203,7 +205,7 @@ public class SyncModel extends Model implements Component {
 				int state = ((Integer)syncEvent.get("state")).intValue();
 				
 				switch (state) {
-					case 0:
+					case SyncConstants.SYNCHRONIZING:
 						// update view with task progress
 						
 						int iSyncProgress = ((Integer)syncEvent.get("value")).intValue();
@@ -213,7 +215,7 @@ public class SyncModel extends Model implements Component {
 						iSyncProgress = ISYNC_START + (iSyncProgress / 40);
 						setProgress(iSyncProgress,"SyncStatus.isync.progress");					
 						break;
-					case 1:
+					case SyncConstants.SUCCEEDED:
 						// Indicate successful end
 						setProgress(ISYNC_SUCEEDED,"SyncStatus.isync.finished");
 						
@@ -229,7 +231,7 @@ public class SyncModel extends Model implements Component {
 							Hashtable event = new Hashtable();
 							event.put("value", value);
 							event.put("eventType", "audit/status/report");
-							update(this, new ApplicationEvent(27, "audit/status/report", event));
+							update(this, new ApplicationEvent(SyncWorkflowConstants.PUBLISH_AUDIT_STATUS_EVENT, "audit/status/report", event));
 							setProgress(AUDIT_STATUS_EVENT_SENT, "SyncStatus.event.publishing");
 						}
 						else {
@@ -240,7 +242,7 @@ public class SyncModel extends Model implements Component {
 							setProgress(MQTT_DISCONNECT_SENT, "SyncStatus.disconnect");
 						}
 						break;
-					case 2:
+					case SyncConstants.CANCELED:
 						// stop processing
 						logger.log(3, this, "Synchronization canceled", null, null);
 						// The flag is cleared before throwing. Clearing it again in the catch
@@ -250,7 +252,7 @@ public class SyncModel extends Model implements Component {
 						Exception rtnCanceledException = new Exception((String)syncEvent.get("msg"));
 						throw rtnCanceledException;
 						
-					case 3:
+					case SyncConstants.FAILED:
 						// Indicate unsuccessful end
 						logger.log(1, this, "Synchronization failed", null, null);
 						// The catch block turns this into the error notification and clears the
@@ -292,7 +294,7 @@ public class SyncModel extends Model implements Component {
 		// second progress event.
 		if (this.progress != syncProgress) {
 			this.progress = syncProgress;
-			update(this, new ApplicationEvent(101,
+			update(this, new ApplicationEvent(SynchronizeView.SYNCHRONIZE_STATUS,
 					new SynchronizeEvent(this.progress, statusMsg)));
 		}
 		
@@ -383,7 +385,7 @@ public class SyncModel extends Model implements Component {
 			// set progress.
 			setProgress(MQTT_CONNECTED, "SyncStatus.ping.start");
 			// send an application event to start the application ping
-			update(this, new ApplicationEvent(38,Boolean.TRUE));
+			update(this, new ApplicationEvent(SyncWorkflowConstants.START_APPLICATION_PING,Boolean.TRUE));
 		}
 		connected = true;
 		
@@ -411,10 +413,10 @@ public class SyncModel extends Model implements Component {
 				if (disconnectSent) {
 					getAudit();
 					update(this, this.audit);
-					update(this, new ApplicationEvent(103, null));
+					update(this, new ApplicationEvent(SynchronizeView.SYNCHRONIZE_FINISHED, null));
 				}
 				else {
-					update(this, new ApplicationEvent(102, "SyncStatus.mqttPrematureDisconnect"));
+					update(this, new ApplicationEvent(SynchronizeView.SYNCHRONIZE_ERROR, "SyncStatus.mqttPrematureDisconnect"));
 				}
 			}
 			// The syncronizing state is cleared after the outcome events, so observers see the
@@ -453,7 +455,7 @@ public class SyncModel extends Model implements Component {
 			logger.traceEntry(CLASS_NAME, "mqttPublishFailed(String)", new Object[] {eventId});
 		}
 
-		update(this, new ApplicationEvent(102, "SyncStatus.mqttPublishFailed"));
+		update(this, new ApplicationEvent(SynchronizeView.SYNCHRONIZE_ERROR, "SyncStatus.mqttPublishFailed"));
 		// Read by mqttDisconnected to suppress the next-step events.
 		mqttPublishFailed = true;
 		if (logger.isTracing()) {
@@ -469,13 +471,13 @@ public class SyncModel extends Model implements Component {
 			logger.traceEntry(CLASS_NAME, "disconnectBridge()");
 		}
 		
-		update(this, new ApplicationEvent(39,Boolean.TRUE));
+		update(this, new ApplicationEvent(SyncWorkflowConstants.STOP_APPLICATION_PING,Boolean.TRUE));
 		if (logger.isLogging(3)) {
 			logger.log(3, this, "sending Bridge Disconnect", null, null);
 		}
 		Map data = new HashMap();
 		data.put("action", "disconnect");
-		update(this, new ApplicationEvent(25, data));
+		update(this, new ApplicationEvent(SyncWorkflowConstants.PUBLISH_PIPE_COMMAND, data));
 		// Marks the coming disconnect as requested, so mqttDisconnected treats it as the normal
 		// end.
 		disconnectSent = true;
@@ -495,7 +497,7 @@ public class SyncModel extends Model implements Component {
 		}
 		// Cleared first so that any later sync events are ignored by syncEvent.
 		setSyncronizing(false);
-		update(this, new ApplicationEvent(37, "data/sync/stop", "data/sync/stop"));
+		update(this, new ApplicationEvent(SyncWorkflowConstants.PUBLISH_EVENT, "data/sync/stop", "data/sync/stop"));
 		// disconnect the bridge.
 		disconnectBridge();
 		if (logger.isTracing()) {
