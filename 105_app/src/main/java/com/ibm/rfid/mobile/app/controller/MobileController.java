@@ -183,7 +183,7 @@ public class MobileController extends Controller implements
 		switch (data.type) {
 		
 		// workflow start
-		case 3:
+		case ApplicationEvent.ACTIVATE_WORKFLOW_COMMAND:
 			synchronized (workFlowAgents) {
 				// data.data is an agent id key. An id with no matching agent closes the
 				// application.
@@ -207,7 +207,7 @@ public class MobileController extends Controller implements
 			break;
 			
 		// workflow stop
-		case 4:
+		case ApplicationEvent.EXIT_WORKFLOW_COMMAND:
 			synchronized (workFlowAgents) {
 				// A stop request is ignored when no workflow is active.
 				if (currentController != this) {
@@ -220,12 +220,12 @@ public class MobileController extends Controller implements
 			break;
 			
 		// exit
-		case 0:
+		case ApplicationEvent.EXIT_COMMAND:
 			exit();
 			break;
 		
 		// dump debug log
-		case 7: 
+		case ApplicationEvent.TRIGGER_DEBUG_DUMP: 
 			dumpDebugLog();
 			break;
 		

@@ -100,7 +100,7 @@ public class ClientConfigMenuItem implements Listener {
 		}
 
 		// Add to the Menu Options
-		command = new Command(this.controller.myView().getCommandGroup("options"), 2, 0);
+		command = new Command(this.controller.myView().getCommandGroup("options"), Command.SELECT, 0);
 
 		// Make this menuCommand the default
 		command.setDefaultCommand();

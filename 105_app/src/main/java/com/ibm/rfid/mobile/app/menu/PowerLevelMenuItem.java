@@ -2,6 +2,7 @@ package com.ibm.rfid.mobile.app.menu;
 
 import com.ibm.rfid.core.logging.ILogger;
 import com.ibm.rfid.mobile.View;
+import com.ibm.rfid.mobile.event.ApplicationEvent;
 import com.ibm.rfid.mobile.util.ResourceManager;
 import com.ibm.rfid.mobile.widgets.PowerlevelSpinnerDialog;
 
@@ -70,7 +71,7 @@ public class PowerLevelMenuItem implements Listener {
 			public void run() {
 
 				// Add to the Menu
-				command = new Command(view.getCommandGroup("options"), 2, 10);
+				command = new Command(view.getCommandGroup("options"), Command.SELECT, 10);
 
 				command.setLongLabel(resourceManager.getString("menu.powerlevel"));
 				/* Register a listener to handle Widget Events */
@@ -109,7 +110,7 @@ public class PowerLevelMenuItem implements Listener {
 		}
 		// A result of -1 leaves the stored level unchanged and fires no event.
 		if (newpowerlevel != -1) {
-			this.view.fireEvent(6, new Integer(newpowerlevel));
+			this.view.fireEvent(ApplicationEvent.SET_RFID_POWER_LEVEL, new Integer(newpowerlevel));
 			this.powerlevel = newpowerlevel;
 		}
 

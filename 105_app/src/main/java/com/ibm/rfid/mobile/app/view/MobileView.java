@@ -3,6 +3,7 @@ package com.ibm.rfid.mobile.app.view;
 import com.ibm.rfid.core.logging.ILogger;
 import com.ibm.rfid.mobile.View;
 import com.ibm.rfid.mobile.WorkFlowAgent;
+import com.ibm.rfid.mobile.event.ApplicationEvent;
 import com.ibm.rfid.mobile.util.ResourceManager;
 
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public class MobileView extends View {
 		this.createDebugCommand();
 		this.createAboutCommand();
 
-		Command optionsCommand = new Command( getShell(), 10, 25 );
+		Command optionsCommand = new Command( getShell(), Command.COMMANDGROUP, 25 );
 		optionsCommand.setText( resourceManager.getString( "menu.options" ) );
 		addCommandGroup( OPTIONS_MENU_KEY, optionsCommand );
 
@@ -105,7 +106,7 @@ public class MobileView extends View {
 					// in the same order.
 					int selectedIndex = listBox.getSelectionIndices()[0];
 					listBox.dispose();
-					fireEvent( 3, listBoxItemsMap.get( listBoxItems.get( selectedIndex )));
+					fireEvent( ApplicationEvent.ACTIVATE_WORKFLOW_COMMAND, listBoxItemsMap.get( listBoxItems.get( selectedIndex )));
 					listBox = null;
 				}
 			}
@@ -149,13 +150,13 @@ public class MobileView extends View {
 	}
 
 	private void createDebugCommand() {
-		final Command debugCommand = new Command( getShell(), 9, 10 );
+		final Command debugCommand = new Command( getShell(), Command.EXIT, 10 );
 
 		debugCommand.setLongLabel( this.resourceManager
 				.getString( "menu.dump.debug" ) );
 		debugCommand.addListener( SWT.Selection, new Listener() {
 			public void handleEvent( Event e ) {
-				fireEvent( 7 );
+				fireEvent( ApplicationEvent.TRIGGER_DEBUG_DUMP );
 			}
 		} );
 	}
@@ -165,13 +166,13 @@ public class MobileView extends View {
 		// use this and returns only once the command exists.
 		getDisplay().syncExec( new Runnable() {
 			public void run() {
-				closeWorkflowCommand = new Command( getShell(), 4, 100 );
+				closeWorkflowCommand = new Command( getShell(), Command.CANCEL, 100 );
 				closeWorkflowCommand.setDefaultCommand();
 				closeWorkflowCommand.setLongLabel( resourceManager
 						.getString( "menu.close.workflow" ) );
 				closeWorkflowCommand.addListener( SWT.Selection, new Listener() {
 					public void handleEvent( Event e ) {
-						fireEvent( 4 );
+						fireEvent( ApplicationEvent.EXIT_WORKFLOW_COMMAND );
 					}
 				} );
 			}
@@ -191,7 +192,7 @@ public class MobileView extends View {
 	}
 
 	private void createAboutCommand() {
-		final Command aboutCommand = new Command( getShell(), 9, 15 );
+		final Command aboutCommand = new Command( getShell(), Command.EXIT, 15 );
 
 		aboutCommand.setLongLabel( this.resourceManager.getString( "menu.about" ) );
 		aboutCommand.setDefaultCommand();
