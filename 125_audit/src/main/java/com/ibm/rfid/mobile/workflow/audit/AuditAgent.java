@@ -12,6 +12,7 @@ import com.ibm.rfid.mobile.data.asset.valueobjects.AuditVO;
 import com.ibm.rfid.mobile.data.service.DataAccessService;
 import com.ibm.rfid.mobile.event.ApplicationEvent;
 import com.ibm.rfid.mobile.util.ResourceManager;
+import com.ibm.rfid.mobile.workflow.audit.constants.AuditConstants;
 import com.ibm.rfid.mobile.workflow.audit.controller.AuditController;
 import com.ibm.rfid.mobile.workflow.login.service.LoginWorkflowService;
 
@@ -239,7 +240,7 @@ public class AuditAgent extends ControllerAgent implements WorkFlowAgent {
      */
     public void setBarcodeActive() {
         currentReaderPin = barcodePin;
-        currentController.handleEvent(new com.ibm.rfid.mobile.event.ApplicationEvent(1023, Boolean.FALSE));
+        currentController.handleEvent(new com.ibm.rfid.mobile.event.ApplicationEvent(AuditConstants.SET_RFID_ON, Boolean.FALSE));
     }
 
     /**
@@ -247,7 +248,7 @@ public class AuditAgent extends ControllerAgent implements WorkFlowAgent {
      */
     public void setRFIDActive() {
         currentReaderPin = rfidReadPin;
-        currentController.handleEvent(new com.ibm.rfid.mobile.event.ApplicationEvent(1023, Boolean.TRUE));
+        currentController.handleEvent(new com.ibm.rfid.mobile.event.ApplicationEvent(AuditConstants.SET_RFID_ON, Boolean.TRUE));
     }
 
     /**

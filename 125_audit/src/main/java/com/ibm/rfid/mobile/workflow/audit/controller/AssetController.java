@@ -146,7 +146,7 @@ public class AssetController extends Controller {
 		}
 
 		switch (data.type) {
-		case 5:
+		case ApplicationEvent.NOTIFICATION:
 			if (myAgent().getGpioInputTopic().equals(data.topic)) {
 				String[] gpioPins = myAgent().getGpioInputPins();
 				boolean state = false;

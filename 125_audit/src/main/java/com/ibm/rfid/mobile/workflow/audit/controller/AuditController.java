@@ -50,7 +50,7 @@ public class AuditController extends Controller {
 		}
 
 		switch (data.type) {
-		case 5:
+		case ApplicationEvent.NOTIFICATION:
 			if (myAgent().getDeviceStateTopic().equals(data.topic)) {
 				if (isDisposed() == false) {
 					// Synchronized so the before/after connection check is not interleaved with
@@ -82,15 +82,15 @@ public class AuditController extends Controller {
 				// The default is 27 for a null payload, an empty string, or a payload that is
 				// neither a String nor an Integer. A non-numeric string throws
 				// NumberFormatException.
-				int powerlevel = 27;
+				int powerlevel = PowerLevelMenuItem.DEFAULT_POWER_LEVEL;
 				if (data.data == null) {
-					powerlevel = 27;
+					powerlevel = PowerLevelMenuItem.DEFAULT_POWER_LEVEL;
 				} else if (data.data instanceof String) {
 					String s = (String)data.data;
 					if (s.length() > 0)
 						powerlevel = Integer.parseInt(s);
 					else
-						powerlevel = 27;
+						powerlevel = PowerLevelMenuItem.DEFAULT_POWER_LEVEL;
 				} else if (data.data instanceof Integer) {
 					powerlevel = ((Integer)data.data).intValue();
 				}
@@ -109,7 +109,7 @@ public class AuditController extends Controller {
 			}
 			break;
 		// The payload is published unchanged as the new power level.
-		case 6:
+		case ApplicationEvent.SET_RFID_POWER_LEVEL:
 			myAgent().publish(myAgent().getReaderSetPowerlevelTopic(), data.data);
 			break;
 		case ENABLE_RFID: 
@@ -127,7 +127,7 @@ public class AuditController extends Controller {
 		case GET_DEVICE_STATE:
 			myAgent().publish(myAgent().getDeviceStateGetTopic());
 			break;
-		case 2:
+		case ApplicationEvent.WORKFLOW_COMMAND:
 			// "GOUP" moves up only in the two audit controllers. Any other payload disposes this
 			// controller before passing the event on.
 			if ("GOUP".equals(data.data)) {

@@ -7,6 +7,7 @@ import com.ibm.rfid.mobile.View;
 import com.ibm.rfid.mobile.data.asset.valueobjects.AuditVO;
 import com.ibm.rfid.mobile.data.asset.valueobjects.ZoneVO;
 import com.ibm.rfid.mobile.event.ApplicationEvent;
+import com.ibm.rfid.mobile.workflow.audit.constants.AuditConstants;
 import com.ibm.rfid.mobile.workflow.audit.model.BookToFloorModel;
 import com.ibm.rfid.mobile.workflow.audit.view.BookToFloorView;
 
@@ -74,7 +75,7 @@ public class BookToFloorController extends Controller {
         }
         
         switch(data.type) {
-            case 2:
+            case ApplicationEvent.WORKFLOW_COMMAND:
                 // If the current zone still has items, go back to the location selection
                 if (myModel().getCurrentReadingZone().getItemCount()
                         != 0) {
@@ -88,12 +89,12 @@ public class BookToFloorController extends Controller {
                 }
                 break;
             
-            case 5:
+            case ApplicationEvent.NOTIFICATION:
                 currentController.handleEvent(data);
                 break;
                 
             //Zone Selection Completed       
-            case 1028:
+            case AuditConstants.ITEM_SELECTION:
                 if (data.data instanceof ZoneVO) {
                     ZoneVO zoneSelected = (ZoneVO) data.data;
                     myModel().setCurrentReadingZone(zoneSelected);
@@ -108,7 +109,7 @@ public class BookToFloorController extends Controller {
                 break;
              
             //The zone is complete, go back to the location selection
-            case 1031:
+            case AuditConstants.SEND_RESULT:
                 currentController.dispose();
                 LocationController locationController = new 
             	LocationController(agent, this, logger);
@@ -136,7 +137,7 @@ public class BookToFloorController extends Controller {
                         //Otherwise, report to the parent.
                         parent
                                 .handleEvent(new ApplicationEvent(
-                                        1031,
+                                        AuditConstants.SEND_RESULT,
                                         null));
                     }
                 });
@@ -195,7 +196,7 @@ public class BookToFloorController extends Controller {
                 myModel().setCurrentReadingZone(null);
                 currentController = locationController;
             }
-            parent.handleEvent(new ApplicationEvent(1028, null));
+            parent.handleEvent(new ApplicationEvent(AuditConstants.ITEM_SELECTION, null));
         }
         if (logger.isTracing()) {
             logger.traceExit(CLASS_NAME, "goUp()");

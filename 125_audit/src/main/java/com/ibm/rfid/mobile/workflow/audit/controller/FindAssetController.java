@@ -6,6 +6,7 @@ import com.ibm.rfid.mobile.Model;
 import com.ibm.rfid.mobile.View;
 import com.ibm.rfid.mobile.event.ApplicationEvent;
 import com.ibm.rfid.mobile.workflow.audit.AuditAgent;
+import com.ibm.rfid.mobile.workflow.audit.constants.AuditConstants;
 import com.ibm.rfid.mobile.workflow.audit.model.FindAssetModel;
 import com.ibm.rfid.mobile.workflow.audit.view.FindAssetView;
 
@@ -49,7 +50,7 @@ public class FindAssetController extends Controller {
         }
 
         switch (data.type) {
-            case 5:
+            case ApplicationEvent.NOTIFICATION:
             	 // If Data Broker Message, then we have a GPIO or Tag Report
                 if (myAgent().getGpioInputTopic().equals(data.topic)) {
                     // GPIO input received, check pins to determine trigger events
@@ -77,7 +78,7 @@ public class FindAssetController extends Controller {
                     }
                 }
                 break;
-            case 1020:
+            case AuditConstants.TRIGGER_READER:
                 //Build a Map to send data
                 Map changePinData = new HashMap();
                 // The key is the pin to change, and the boolean value
@@ -88,24 +89,24 @@ public class FindAssetController extends Controller {
                         changePinData);
                 break;
                 
-            case 1021:
+            case AuditConstants.ENABLE_RFID:
                 issueReaderControlMessage(Boolean.FALSE);
                 myAgent().setRFIDActive(); //Disable scanner
                 break;
-            case 1022:
+            case AuditConstants.ENABLE_BARCODE:
                 issueReaderControlMessage(Boolean.FALSE);
                 myAgent().setBarcodeActive(); //Enable scanner
                 break;
-            case 1033:
+            case AuditConstants.LOOK_FOR_ASSET_FROM_DETAILS_BUTTON:
                 myModel().lookForAsset((String) data.data, 1);
                 break;
-            case 1034:
+            case AuditConstants.LOOK_FOR_ASSET_FROM_BARCODE_READ:
                 myModel().lookForAsset((String) data.data, 0);
                 break;
-            case 1035:
+            case AuditConstants.LOOK_FOR_ASSET_FROM_RFID_READ:
                 myModel().lookForAsset((String) data.data, 2);
                 break;
-            case 1038:
+            case AuditConstants.NOTIFY_RFID_ON:
                 myModel().setRfidOn((Boolean) data.data);
                 break;
             default:

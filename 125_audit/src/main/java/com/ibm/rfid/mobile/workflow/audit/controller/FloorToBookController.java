@@ -7,6 +7,7 @@ import com.ibm.rfid.mobile.View;
 import com.ibm.rfid.mobile.data.asset.valueobjects.AuditVO;
 import com.ibm.rfid.mobile.data.asset.valueobjects.ZoneVO;
 import com.ibm.rfid.mobile.event.ApplicationEvent;
+import com.ibm.rfid.mobile.workflow.audit.constants.AuditConstants;
 import com.ibm.rfid.mobile.workflow.audit.model.FloorToBookModel;
 import com.ibm.rfid.mobile.workflow.audit.view.FloorToBookView;
 
@@ -88,10 +89,10 @@ public class FloorToBookController extends Controller {
                                     data.data).toString(), null);
         }
         switch (data.type) {
-            case 5:
+            case ApplicationEvent.NOTIFICATION:
                 currentController.handleEvent(data);
                 break;
-            case 1028:
+            case AuditConstants.ITEM_SELECTION:
                 if (data.data instanceof ZoneVO) {
                     ZoneVO zoneSelected = (ZoneVO) data.data;
                     myModel().setCurrentReadingZone(zoneSelected);
@@ -161,7 +162,7 @@ public class FloorToBookController extends Controller {
             currentController = locationController;
             myModel().setCurrentReadingZone(null);
             parent.handleEvent(new ApplicationEvent(
-                    1028, null));
+                    AuditConstants.ITEM_SELECTION, null));
         }
         if (logger.isTracing()) {
             logger.traceExit(CLASS_NAME, "goUp()");

@@ -7,6 +7,7 @@ import com.ibm.rfid.mobile.View;
 import com.ibm.rfid.mobile.data.asset.valueobjects.LocationVO;
 import com.ibm.rfid.mobile.event.ApplicationEvent;
 import com.ibm.rfid.mobile.workflow.audit.AuditAgent;
+import com.ibm.rfid.mobile.workflow.audit.constants.AuditConstants;
 import com.ibm.rfid.mobile.workflow.audit.model.LocationModel;
 import com.ibm.rfid.mobile.workflow.audit.view.LocationView;
 
@@ -92,9 +93,9 @@ public class LocationController extends Controller {
         }
 
         switch (data.type) {
-            case 5:
+            case ApplicationEvent.NOTIFICATION:
                 break;
-            case 1028:
+            case AuditConstants.ITEM_SELECTION:
                 if (data.data instanceof LocationVO) {
                     myModel().setCurrentLocation((LocationVO) data.data);
                 }
@@ -122,7 +123,7 @@ public class LocationController extends Controller {
             myModel.setCurrentLocation(myModel.getCurrentLocation()
                     .getParentLocation());
             parent.handleEvent(new ApplicationEvent(
-                    1028, null));
+                    AuditConstants.ITEM_SELECTION, null));
             return true;
         }
         if (logger.isTracing()) {

@@ -9,6 +9,7 @@ import com.ibm.rfid.mobile.event.ApplicationEvent;
 import com.ibm.rfid.mobile.util.ResourceManager;
 import com.ibm.rfid.mobile.widgets.SynchronizeView;
 import com.ibm.rfid.mobile.workflow.audit.AuditAgent;
+import com.ibm.rfid.mobile.workflow.audit.constants.AuditConstants;
 import com.ibm.rfid.mobile.workflow.audit.model.SyncronizeModel;
 
 import java.util.Dictionary;
@@ -161,43 +162,43 @@ public class SyncController extends Controller {
 		}
 		// Event types not listed here are handed to the base controller unchanged.
 		switch (data.type) {
-		case 100 :
+		case SynchronizeView.SYNCHRONIZE_START :
 			myModel().start();	
 			break;
-		case 104 :
+		case SynchronizeView.SYNCHRONIZE_CANCEL :
 			myModel().cancel();
 			break;
-		case 105 :
+		case SynchronizeView.SYNCHRONIZE_EXIT :
 			// This is passed up as a new type 4 event with no data, not as the original event.
-			super.handleEvent(new ApplicationEvent(4, null)); 
+			super.handleEvent(new ApplicationEvent(ApplicationEvent.EXIT_WORKFLOW_COMMAND, null)); 
 			break;
-		case 1025 :
+		case AuditConstants.PUBLISH_PIPE_COMMAND :
 			// The cast to Object selects the Object overload of publish, so the data goes out as
 			// it is.
 			myAgent().publish(myAgent().getPipeControlTopic(), data.data);
 			break;
-		case 1026 :
+		case AuditConstants.PUBLISH_TAG_READ :
 			// The cast to Dictionary selects the Dictionary overload; data of any other type
 			// throws ClassCastException here.
 			myAgent().publish(myAgent().getTagPublishTopic(), (Dictionary) data.data);
 			break;
-		case 1027 :
+		case AuditConstants.PUBLISH_AUDIT_STATUS_EVENT :
 			// The topic is built from the edge id; for edge id "E1" it is
 			// "E1/dccontroller/report/outbound/sensorevent".
 			myAgent().publish(myAgent().getEdgeId() + "/dccontroller/report/outbound/sensorevent", (Dictionary) data.data);
 			break;
-		case 1041 :
+		case AuditConstants.START_APPLICATION_PING :
 			// a connect that came just before a cancel arrives after it: no ping then
 			if (myModel().isSyncronizing()) {
 				myAgent().startApplicationPing();
 			}
 			break;
-		case 1042 :
+		case AuditConstants.STOP_APPLICATION_PING :
 			myAgent().stopApplicationPing();
 			break;
 		// Type 5 messages are routed by topic; a topic matching none of the three is ignored and
 		// not passed to the base controller.
-		case 5 :
+		case ApplicationEvent.NOTIFICATION :
 			if (myAgent().getPipeNotificationTopic().equals(data.topic)) {
 				String status = (String) data.data;
 				// Only the exact strings "connected" and "disconnected" change the model; any
@@ -268,7 +269,7 @@ public class SyncController extends Controller {
 				new Runnable() {
 					@Override
 					public void run() {
-						resetAuditCommand = new Command(myView().getShell(), 2, 40);
+						resetAuditCommand = new Command(myView().getShell(), Command.SELECT, 40);
 						resetAuditCommand.setLongLabel(resourceManager.getString("menu.reset.audit"));
 						Listener bListener = new Listener() {
 							public void handleEvent(Event event) {

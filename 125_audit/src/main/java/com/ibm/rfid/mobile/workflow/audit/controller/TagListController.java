@@ -8,6 +8,7 @@ import com.ibm.rfid.mobile.data.asset.valueobjects.AuditVO;
 import com.ibm.rfid.mobile.data.asset.valueobjects.ZoneVO;
 import com.ibm.rfid.mobile.event.ApplicationEvent;
 import com.ibm.rfid.mobile.workflow.audit.AuditAgent;
+import com.ibm.rfid.mobile.workflow.audit.constants.AuditConstants;
 import com.ibm.rfid.mobile.workflow.audit.model.TagListModel;
 import com.ibm.rfid.mobile.workflow.audit.view.TagListView;
 
@@ -136,14 +137,14 @@ public class TagListController extends Controller {
 		}
 		// Types other than 1020 and 5 are handed to the base controller unchanged.
 		switch (data.type) {
-		case 1020 :
+		case AuditConstants.TRIGGER_READER :
 			Map dataMap = new HashMap<>();
 			// The map holds one entry keyed by the current reader pin; pin "3" with data true
 			// publishes {"3": true}.
 			dataMap.put(myAgent().getCurrentReaderPin(), data.data);
 			myAgent().publish(myAgent().getReaderControlTopic(), dataMap);
 			break;
-		case 5:
+		case ApplicationEvent.NOTIFICATION:
 			// The GPIO payload must be a Map keyed by pin name; each configured pin is ORed in,
 			// and pins absent from the payload are skipped.
 			if (myAgent().getGpioInputTopic().equals(data.topic)) {

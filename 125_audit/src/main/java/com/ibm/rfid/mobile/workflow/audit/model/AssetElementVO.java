@@ -1,5 +1,6 @@
 package com.ibm.rfid.mobile.workflow.audit.model;
 
+import com.ibm.rfid.mobile.data.asset.service.DataAccessConstants;
 import com.ibm.rfid.mobile.data.asset.valueobjects.AssetVO;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public class AssetElementVO
 	public boolean isComplete()
 	{
 		// an asset with item status 6 is not complete
-		boolean complete = (asset.getItemStatusId()!=6);
+		boolean complete = (asset.getItemStatusId()!=DataAccessConstants.TAG_READ_STATUS_READY);
 		// Only valid on asset nodes, since the status check above reads asset; a zone node with a
 		// null asset throws there.
 		if (complete)

@@ -2,6 +2,7 @@ package com.ibm.rfid.mobile.workflow.audit.model;
 
 import com.ibm.rfid.core.logging.ILogger;
 import com.ibm.rfid.mobile.Model;
+import com.ibm.rfid.mobile.data.asset.service.DataAccessConstants;
 import com.ibm.rfid.mobile.data.asset.service.IAssetDAO;
 import com.ibm.rfid.mobile.data.asset.service.ILocationDAO;
 import com.ibm.rfid.mobile.data.asset.valueobjects.AssetVO;
@@ -9,6 +10,7 @@ import com.ibm.rfid.mobile.data.asset.valueobjects.AuditVO;
 import com.ibm.rfid.mobile.data.asset.valueobjects.ZoneVO;
 import com.ibm.rfid.mobile.event.ApplicationEvent;
 import com.ibm.rfid.mobile.workflow.audit.AuditAgent;
+import com.ibm.rfid.mobile.workflow.audit.constants.AuditConstants;
 import com.ibm.rfid.mobile.workflow.audit.view.AssetsView;
 
 import java.util.ArrayList;
@@ -113,7 +115,7 @@ public class AssetsModel extends Model implements Observer {
       if (logger.isTracing())
          logger.traceEntry(CLASS_NAME, "triggerEvent(Boolean)", new Object[] { status });
       // send  trigger event to View and thus Controller
-      update(this, new ApplicationEvent(1020, status));
+      update(this, new ApplicationEvent(AuditConstants.TRIGGER_READER, status));
       if (!loadingAssets) {
          // Unmoved unread assets are reported first, then the batch is written, and only then do
          // observers get NOT_READING.
@@ -144,7 +146,7 @@ public class AssetsModel extends Model implements Observer {
             AssetElementVO element = (AssetElementVO) iter.next();
             if (!element.asset.isRead()) {
                
-               if (isMoved(element) && (element.asset.getItemStatusId() != 4)) {
+               if (isMoved(element) && (element.asset.getItemStatusId() != DataAccessConstants.TAG_READ_STATUS_BROKEN)) {
                   if (currentAsset.asset != null) {
                      if (element.asset.isStandAloneAsset()) {
                         // stand alone in a different position
@@ -230,8 +232,8 @@ public class AssetsModel extends Model implements Observer {
                // Only auditable assets with status other than 2 and 8
                // are read into the current position
                if (assetRead.asset.isAuditable()
-                  && assetRead.asset.getItemStatusId() != 2
-                  && assetRead.asset.getItemStatusId() != 8) {
+                  && assetRead.asset.getItemStatusId() != DataAccessConstants.TAG_READ_STATUS_UNEXPECTED
+                  && assetRead.asset.getItemStatusId() != DataAccessConstants.TAG_READ_STATUS_FOUND) {
                   // At zone level only, a top-level asset of this zone lowers the zone count here;
                   // readChild may make it the current position when it has children.
                   if (isChildOfReadingPosition(assetRead)) {
@@ -636,8 +638,8 @@ public class AssetsModel extends Model implements Observer {
       int count = 0;
       for (int i = 0, imax = currentAsset.child.size(); i < imax; i++) {
          AssetElementVO element = (AssetElementVO) currentAsset.child.get(i);
-         if (element.asset.getItemStatusId() != 8
-            && element.asset.getItemStatusId() != 2) {
+         if (element.asset.getItemStatusId() != DataAccessConstants.TAG_READ_STATUS_FOUND
+            && element.asset.getItemStatusId() != DataAccessConstants.TAG_READ_STATUS_UNEXPECTED) {
             count++;
          }
       }

@@ -10,6 +10,7 @@ import com.ibm.rfid.mobile.data.asset.valueobjects.LocationVO;
 import com.ibm.rfid.mobile.data.asset.valueobjects.ZoneVO;
 import com.ibm.rfid.mobile.data.service.DataAccessService;
 import com.ibm.rfid.mobile.event.ApplicationEvent;
+import com.ibm.rfid.mobile.workflow.audit.constants.AuditConstants;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -304,7 +305,7 @@ public class AuditModel extends Model implements Observer
 		if(connected == null)
 		{
 			// ask for the device connect state
-			update(this, new ApplicationEvent(1024, null));
+			update(this, new ApplicationEvent(AuditConstants.GET_DEVICE_STATE, null));
 			connected = Boolean.FALSE;
 		}
 		else

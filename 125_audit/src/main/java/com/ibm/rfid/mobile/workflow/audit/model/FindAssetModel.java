@@ -5,6 +5,7 @@ import com.ibm.rfid.mobile.Model;
 import com.ibm.rfid.mobile.data.asset.service.IAssetDAO;
 import com.ibm.rfid.mobile.data.asset.valueobjects.AssetVO;
 import com.ibm.rfid.mobile.event.ApplicationEvent;
+import com.ibm.rfid.mobile.workflow.audit.constants.AuditConstants;
 
 import java.util.Observable;
 
@@ -42,7 +43,7 @@ public class FindAssetModel extends Model
 		
 		// Observers of this model receive several data types (ApplicationEvent, tag String,
 		// Boolean, AssetVO or null) and must tell them apart by type.
-		update(this, new ApplicationEvent(1020, state));
+		update(this, new ApplicationEvent(AuditConstants.TRIGGER_READER, state));
 		
 		if(logger.isTracing())
 		{

@@ -6,6 +6,8 @@ import com.ibm.rfid.mobile.data.asset.valueobjects.AssetVO;
 import com.ibm.rfid.mobile.data.asset.valueobjects.AuditVO;
 import com.ibm.rfid.mobile.event.ApplicationEvent;
 import com.ibm.rfid.mobile.event.SynchronizeEvent;
+import com.ibm.rfid.mobile.widgets.SynchronizeView;
+import com.ibm.rfid.mobile.workflow.audit.constants.AuditConstants;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -90,7 +92,7 @@ public class SyncronizeModel extends com.ibm.rfid.mobile.Model implements Observ
 		// requested.
 		if (tagToSend.size() == 0) {
 			// Send message to user to notify that no assets exist
-			update(this, new ApplicationEvent(102, "SyncStatus.noAssets"));
+			update(this, new ApplicationEvent(SynchronizeView.SYNCHRONIZE_ERROR, "SyncStatus.noAssets"));
 		} else {
 			// Start the synchronization process
 			disconnectSent = false;
@@ -105,7 +107,7 @@ public class SyncronizeModel extends com.ibm.rfid.mobile.Model implements Observ
 			Map data = new HashMap();
 			data.put("action", "connect");
 
-			update(this, new ApplicationEvent(1025, data));
+			update(this, new ApplicationEvent(AuditConstants.PUBLISH_PIPE_COMMAND, data));
 		}
 		if (logger.isTracing())
 			logger.traceExit(CLASS_NAME, "connect()");
@@ -147,7 +149,7 @@ public class SyncronizeModel extends com.ibm.rfid.mobile.Model implements Observ
 				event.put("value", values);
 				event.put("eventType", tagEventType);
 
-				update(this, new ApplicationEvent(1026, event));
+				update(this, new ApplicationEvent(AuditConstants.PUBLISH_TAG_READ, event));
 
 				// Progress advances once per send here and once per acknowledgement in
 				// mqttPublished.
@@ -229,7 +231,7 @@ public class SyncronizeModel extends com.ibm.rfid.mobile.Model implements Observ
 
 			// Send a ping to check with Middleware if connection well
 			// established
-			update(this, new ApplicationEvent(1041, Boolean.TRUE));
+			update(this, new ApplicationEvent(AuditConstants.START_APPLICATION_PING, Boolean.TRUE));
 		}
 
 		if (logger.isTracing())
@@ -247,9 +249,9 @@ public class SyncronizeModel extends com.ibm.rfid.mobile.Model implements Observ
 			// an ordered shutdown (103) from a premature drop (102).
 			if (mqttPublishFailed == false) {
 				if (disconnectSent) {
-					update(this, new ApplicationEvent(103, null));
+					update(this, new ApplicationEvent(SynchronizeView.SYNCHRONIZE_FINISHED, null));
 				} else {
-					update(this, new ApplicationEvent(102, "SyncStatus.mqttPrematureDisconnect"));
+					update(this, new ApplicationEvent(SynchronizeView.SYNCHRONIZE_ERROR, "SyncStatus.mqttPrematureDisconnect"));
 				}
 			}
 
@@ -263,7 +265,7 @@ public class SyncronizeModel extends com.ibm.rfid.mobile.Model implements Observ
 		if (logger.isTracing())
 			logger.traceEntry(CLASS_NAME, "mqttPublishFailed(String)", new Object[] { eventId });
 
-		update(this, new ApplicationEvent(1040, null));
+		update(this, new ApplicationEvent(AuditConstants.MQTT_PUBLISH_FAILED, null));
 		/* if our message should fail for whatever reason, then set
 		 * the publish failed flag to true, to prevent us from sending additional messages.
 		 */
@@ -317,7 +319,7 @@ public class SyncronizeModel extends com.ibm.rfid.mobile.Model implements Observ
 				Hashtable event = new Hashtable();
 				event.put("value", value);
 				event.put("eventType", "audit/status/report");
-				update(this, new ApplicationEvent(1027, "audit/status/report", event));
+				update(this, new ApplicationEvent(AuditConstants.PUBLISH_AUDIT_STATUS_EVENT, "audit/status/report", event));
 
 			} else {
 				setProgress(progress + eventProgressGraduation, "SyncStatus.tag.event.publishing");
@@ -344,12 +346,12 @@ public class SyncronizeModel extends com.ibm.rfid.mobile.Model implements Observ
 		if (logger.isTracing())
 			logger.traceEntry(CLASS_NAME, "disconnectBridge()");
 
-		update(this, new ApplicationEvent(1042, Boolean.TRUE));
+		update(this, new ApplicationEvent(AuditConstants.STOP_APPLICATION_PING, Boolean.TRUE));
 
 		Map data = new HashMap();
 		data.put("action", "disconnect");
 
-		update(this, new ApplicationEvent(1025, data));
+		update(this, new ApplicationEvent(AuditConstants.PUBLISH_PIPE_COMMAND, data));
 
 		// Set after both requests so that mqttDisconnected can tell an ordered shutdown from a
 		// premature one.
@@ -393,7 +395,7 @@ public class SyncronizeModel extends com.ibm.rfid.mobile.Model implements Observ
 		// Kept as the base for the next graduation step.
 		progress = syncProgress;
 
-		update(this, new ApplicationEvent(101, new SynchronizeEvent(syncProgress, statusMsg)));
+		update(this, new ApplicationEvent(SynchronizeView.SYNCHRONIZE_STATUS, new SynchronizeEvent(syncProgress, statusMsg)));
 
 		if (logger.isTracing())
 			logger.traceExit(CLASS_NAME, "setProgress(int,String)");

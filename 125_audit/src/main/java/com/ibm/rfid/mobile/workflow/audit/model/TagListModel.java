@@ -8,6 +8,7 @@ import com.ibm.rfid.mobile.data.asset.valueobjects.AssetVO;
 import com.ibm.rfid.mobile.data.asset.valueobjects.AuditVO;
 import com.ibm.rfid.mobile.data.asset.valueobjects.ZoneVO;
 import com.ibm.rfid.mobile.event.ApplicationEvent;
+import com.ibm.rfid.mobile.workflow.audit.constants.AuditConstants;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -123,7 +124,7 @@ public class TagListModel extends Model {
 		
 		// Observers get event 1020 before any data is written. A null state throws at the equals
 		// call below.
-		update(this, new ApplicationEvent(1020, state));
+		update(this, new ApplicationEvent(AuditConstants.TRIGGER_READER, state));
 		
 		//when transmitting is switched off, transfer results to database
 		if(state.equals(Boolean.FALSE)) {

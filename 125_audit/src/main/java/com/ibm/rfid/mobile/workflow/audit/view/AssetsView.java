@@ -2,11 +2,13 @@ package com.ibm.rfid.mobile.workflow.audit.view;
 
 import com.ibm.rfid.core.logging.ILogger;
 import com.ibm.rfid.mobile.View;
+import com.ibm.rfid.mobile.data.asset.service.DataAccessConstants;
 import com.ibm.rfid.mobile.data.asset.service.ILocationDAO;
 import com.ibm.rfid.mobile.data.asset.valueobjects.AssetVO;
 import com.ibm.rfid.mobile.data.asset.valueobjects.ZoneVO;
 import com.ibm.rfid.mobile.event.ApplicationEvent;
 import com.ibm.rfid.mobile.util.ResourceManager;
+import com.ibm.rfid.mobile.workflow.audit.constants.AuditConstants;
 import com.ibm.rfid.mobile.workflow.audit.model.AssetElementVO;
 import com.ibm.rfid.mobile.workflow.audit.model.AssetsModel;
 
@@ -208,26 +210,26 @@ public class AssetsView extends View {
 
     // Status 6 and unknown ids keep the white background.
     switch (asset.getItemStatusId()) {
-      case 1:
+      case DataAccessConstants.TAG_READ_STATUS_EXPECTED:
         image = resourceManager.getImage("tagread");
         color = GREEN;
         break;
-      case 2:
+      case DataAccessConstants.TAG_READ_STATUS_UNEXPECTED:
         image = resourceManager.getImage("tagunexpected");
         color = LIGHT_BLUE;
         break;
-      case 3:
+      case DataAccessConstants.TAG_READ_STATUS_MISSING:
         image = resourceManager.getImage("tagmissing");
         color = RED;
         break;
-      case 4:
+      case DataAccessConstants.TAG_READ_STATUS_BROKEN:
         image = resourceManager.getImage("tagbroken");
         color = YELLOW;
         break;
-      case 6:
+      case DataAccessConstants.TAG_READ_STATUS_READY:
         image = resourceManager.getImage("tag");
         break;
-      case 8:
+      case DataAccessConstants.TAG_READ_STATUS_FOUND:
         image = resourceManager.getImage("tagfound");
         color = LIGHT_GREY;
         break;
@@ -319,7 +321,7 @@ public class AssetsView extends View {
         assetList.remove(index);
         addTag(asset);
         assetList.add(asset);
-      } else if (asset.getItemStatusId() == 2 || asset.getItemStatusId() == 8) {
+      } else if (asset.getItemStatusId() == DataAccessConstants.TAG_READ_STATUS_UNEXPECTED || asset.getItemStatusId() == DataAccessConstants.TAG_READ_STATUS_FOUND) {
         addTag(asset);
         assetList.add(asset);
       }
@@ -568,13 +570,13 @@ public class AssetsView extends View {
         }else{
           itemsForDataModel = new ListBoxItem[] {moreInfo};
         }
-        eventTypeForFirstAction = 1028;
+        eventTypeForFirstAction = AuditConstants.ITEM_SELECTION;
       } else {
         itemsForDataModel = new ListBoxItem[]{
             moreInfo,
             brokenAsset,
             missingAsset};
-        eventTypeForFirstAction = 1029;
+        eventTypeForFirstAction = AuditConstants.ITEM_BROKEN;
       }
 
       listBox.addSelectionListener(this);
@@ -602,7 +604,7 @@ public class AssetsView extends View {
           assetsView.fireEvent(eventTypeForFirstAction, asset);
           break;
         case 2:
-          assetsView.fireEvent(1030, asset);
+          assetsView.fireEvent(AuditConstants.ITEM_MISSING, asset);
           break;
         default:
           break;

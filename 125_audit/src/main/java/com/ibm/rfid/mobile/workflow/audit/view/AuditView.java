@@ -4,6 +4,7 @@ import com.ibm.rfid.core.logging.ILogger;
 import com.ibm.rfid.mobile.View;
 import com.ibm.rfid.mobile.event.ApplicationEvent;
 import com.ibm.rfid.mobile.util.ResourceManager;
+import com.ibm.rfid.mobile.workflow.audit.constants.AuditConstants;
 import com.ibm.rfid.mobile.workflow.audit.model.AuditModel;
 
 import java.util.Iterator;
@@ -117,7 +118,7 @@ public class AuditView extends View {
 		buttonUp.setVisible(false);
 		upListener = new Listener() {
 			public void handleEvent(Event event) {
-				AuditView.this.fireEvent(2, GOUP);
+				AuditView.this.fireEvent(ApplicationEvent.WORKFLOW_COMMAND, GOUP);
 			}
 		};
 		buttonUp.addListener(SWT.Selection, upListener);
@@ -125,12 +126,12 @@ public class AuditView extends View {
 		readerButton = new Button(composite, SWT.PUSH);
 		readerButton.addListener(SWT.Selection, new Listener() {
 			public void handleEvent(Event event) {
-				fireEvent(1036);
+				fireEvent(AuditConstants.READER_SWITCH);
 			}
 		});
 
 		// menu should only have the command group, it does not have direct commands.
-		viewCommandGroup = new Command(getShell(), 10, 30);
+		viewCommandGroup = new Command(getShell(), Command.COMMANDGROUP, 30);
 		viewCommandGroup.setLongLabel(resourceManager.getString("menu.view"));
 
 		// Applied after all three rows exist; layout(true) then discards cached sizes and
@@ -291,19 +292,19 @@ public class AuditView extends View {
 		getDisplay().syncExec(new Runnable() {
 			public void run() {
 				switch (view) {
-					case 1031 :
+					case AuditConstants.SEND_RESULT :
 						enableLocationCommand();
 						disableSubmitAuditCommand();
 						enableFindAssetCommand();
 						break;
 
-					case 1032 :
+					case AuditConstants.FIND_ASSET :
 						enableLocationCommand();
 						enableSubmitAuditCommand();
 						disableFindAssetCommand();
 						break;
 
-					case 1043 :
+					case AuditConstants.LOCATION :
 						disableLocationCommand();
 						enableSubmitAuditCommand();
 						enableFindAssetCommand();
@@ -318,11 +319,11 @@ public class AuditView extends View {
 		// The field is non-null exactly while the command is in the menu, so repeated enables add
 		// no duplicates and disable is a no-op when it is absent.
 		if (findAssetCommand == null) {
-			findAssetCommand = new Command(viewCommandGroup, 2, 20);
+			findAssetCommand = new Command(viewCommandGroup, Command.SELECT, 20);
 			findAssetCommand.setLongLabel(resourceManager.getString("menu.findasset"));
 			findAssetCommand.addListener(SWT.Selection, new Listener() {
 				public void handleEvent(Event event) {
-					fireEvent(1032);
+					fireEvent(AuditConstants.FIND_ASSET);
 				}
 			});
 		}
@@ -337,11 +338,11 @@ public class AuditView extends View {
 
 	private void enableSubmitAuditCommand() {
 		if (submitAuditCommand == null) {
-			submitAuditCommand = new Command(viewCommandGroup, 2, 10);
+			submitAuditCommand = new Command(viewCommandGroup, Command.SELECT, 10);
 			submitAuditCommand.setLongLabel(resourceManager.getString("menu.forcesubmit"));
 			submitAuditCommand.addListener(SWT.Selection, new Listener() {
 				public void handleEvent(Event event) {
-					fireEvent(1031);
+					fireEvent(AuditConstants.SEND_RESULT);
 				}
 			});
 		}
@@ -356,11 +357,11 @@ public class AuditView extends View {
 
 	private void enableLocationCommand() {
 		if (locationCommand == null) {
-			locationCommand = new Command(viewCommandGroup, 2, 10);
+			locationCommand = new Command(viewCommandGroup, Command.SELECT, 10);
 			locationCommand.setLongLabel(resourceManager.getString("menu.location"));
 			locationCommand.addListener(SWT.Selection, new Listener() {
 				public void handleEvent(Event event) {
-					fireEvent(1043);
+					fireEvent(AuditConstants.LOCATION);
 				}
 			});
 		}

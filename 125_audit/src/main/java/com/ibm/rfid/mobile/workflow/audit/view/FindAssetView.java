@@ -6,6 +6,7 @@ import com.ibm.rfid.mobile.data.asset.valueobjects.AssetVO;
 import com.ibm.rfid.mobile.data.asset.valueobjects.ZoneVO;
 import com.ibm.rfid.mobile.event.ApplicationEvent;
 import com.ibm.rfid.mobile.util.ResourceManager;
+import com.ibm.rfid.mobile.workflow.audit.constants.AuditConstants;
 import com.ibm.rfid.mobile.workflow.audit.model.FindAssetModel;
 
 import java.util.Observable;
@@ -113,7 +114,7 @@ public class FindAssetView extends View {
 					getDetailsOrResetButton.setText(resourceManager.getString("findassetcomposite.details"));
 					getDetailsOrResetButton.setEnabled(false);
 				} else {
-					FindAssetView.this.fireEvent(1033, primaryIdentifierText.getText());
+					FindAssetView.this.fireEvent(AuditConstants.LOOK_FOR_ASSET_FROM_DETAILS_BUTTON, primaryIdentifierText.getText());
 				}
 			}
 		});
@@ -199,7 +200,7 @@ public class FindAssetView extends View {
 			// prompt. Reset is enabled only for 0; for other values the button keeps its earlier
 			// enabled state.
 			if (myModel().getComingFrom() == 1) {
-				fireEvent(1021);
+				fireEvent(AuditConstants.ENABLE_RFID);
 				assetFoundLabel.setText(resourceManager.getString("findassetcomposite.scan"));
 			}
 			getDetailsOrResetButton.setText(resourceManager.getString("findassetcomposite.reset"));
@@ -210,10 +211,10 @@ public class FindAssetView extends View {
 			// getComingFrom(). For values other than 0 and 2 it is ignored.
 			if (myModel().getComingFrom() == 0) {
 				primaryIdentifierText.setText((String) data);
-				fireEvent(1034, (String) data);
+				fireEvent(AuditConstants.LOOK_FOR_ASSET_FROM_BARCODE_READ, (String) data);
 			} else if (myModel().getComingFrom() == 2) {
 				primaryIdentifierText.setText((String) data);
-				fireEvent(1035, (String) data);
+				fireEvent(AuditConstants.LOOK_FOR_ASSET_FROM_RFID_READ, (String) data);
 			}
 		} else if (data instanceof Boolean) {
 			// Only true has an effect: a found message and a beep. False leaves the screen
@@ -245,7 +246,7 @@ public class FindAssetView extends View {
 			assetFoundLabel.setText("");
 
 		// Fired after the fields are cleared, so listeners see an empty view.
-		fireEvent(1022);
+		fireEvent(AuditConstants.ENABLE_BARCODE);
 
 		if (logger.isTracing()) {
 			logger.traceExit(CLASS_NAME, "cleanFindAssetComposites()");

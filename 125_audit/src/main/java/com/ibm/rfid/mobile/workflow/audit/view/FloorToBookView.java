@@ -2,6 +2,7 @@ package com.ibm.rfid.mobile.workflow.audit.view;
 
 import com.ibm.rfid.core.logging.ILogger;
 import com.ibm.rfid.mobile.View;
+import com.ibm.rfid.mobile.workflow.audit.constants.AuditConstants;
 
 import java.util.Observable;
 
@@ -37,7 +38,7 @@ public class FloorToBookView extends View {
 			logger.traceEntry(CLASS_NAME, "initialize()");
 
 		// Fired with no payload every time the view is initialized.
-		fireEvent(1021, null);
+		fireEvent(AuditConstants.ENABLE_RFID, null);
 
 		if (logger.isTracing())
 			logger.traceExit(CLASS_NAME, "initialize()");

@@ -5,6 +5,7 @@ import com.ibm.rfid.mobile.View;
 import com.ibm.rfid.mobile.data.asset.valueobjects.LocationVO;
 import com.ibm.rfid.mobile.data.asset.valueobjects.ZoneVO;
 import com.ibm.rfid.mobile.util.ResourceManager;
+import com.ibm.rfid.mobile.workflow.audit.constants.AuditConstants;
 import com.ibm.rfid.mobile.workflow.audit.model.LocationModel;
 
 import java.util.ArrayList;
@@ -53,12 +54,12 @@ public class LocationView extends View
             {
                 // Fires only when a row is selected.
                 if (location.getSelectionIndices().length > 0)
-                    fireEvent(1028,((List)location.getData()).get(location.getSelectionIndices()[0]));
+                    fireEvent(AuditConstants.ITEM_SELECTION,((List)location.getData()).get(location.getSelectionIndices()[0]));
             }
 
             public void widgetSelected(SelectionEvent e)
             {
-                fireEvent(1028,((List)location.getData()).get(location.getSelectionIndices()[0]));
+                fireEvent(AuditConstants.ITEM_SELECTION,((List)location.getData()).get(location.getSelectionIndices()[0]));
 
             }
 
