@@ -100,7 +100,7 @@ extends Controller
 					.toString(), null);
 		}
 		switch (data.type) {
-		case 5:		//message arrived on a subscribed topic
+		case ApplicationEvent.NOTIFICATION:		//message arrived on a subscribed topic
 			// Every topic property must be set, because the agent's value is the receiver of
 			// equals.
 			if (myAgent().getGpioInputTopic().equals(data.topic)) {
@@ -158,11 +158,11 @@ extends Controller
 			else if (myAgent().getReaderReadPowerlevelTopic().equals(data.topic)) {
 
 				//deal with powerlevel message, default level is 27
-				int powerlevel = 27;
+				int powerlevel = PowerLevelMenuItem.DEFAULT_POWER_LEVEL;
 				// A null or empty payload gives 27, the String "30" gives 30, and a non-numeric
 				// String throws NumberFormatException. Types other than String or Integer keep 27.
 				if (data.data==null) {
-					powerlevel = 27;
+					powerlevel = PowerLevelMenuItem.DEFAULT_POWER_LEVEL;
 				}
 				else if (data.data instanceof String) {
 					String s = (String)data.data;
@@ -170,7 +170,7 @@ extends Controller
 						powerlevel = Integer.parseInt(s);
 					}
 					else {
-						powerlevel = 27;
+						powerlevel = PowerLevelMenuItem.DEFAULT_POWER_LEVEL;
 					}
 				}
 				else if (data.data instanceof Integer) {
@@ -193,7 +193,7 @@ extends Controller
 				break;
 			}
 		// The new level is published unchanged on the set topic.
-		case 6:		//power level changed
+		case ApplicationEvent.SET_RFID_POWER_LEVEL:		//power level changed
 			myAgent().publish(myAgent().getReaderSetPowerlevelTopic(), data.data);
 			break;
 		case WriteTagConstants.RW_COMMAND: {

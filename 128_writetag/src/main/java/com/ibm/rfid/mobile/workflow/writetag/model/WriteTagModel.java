@@ -3,6 +3,7 @@ package com.ibm.rfid.mobile.workflow.writetag.model;
 import com.ibm.rfid.core.logging.ILogger;
 import com.ibm.rfid.mobile.Model;
 import com.ibm.rfid.mobile.event.ApplicationEvent;
+import com.ibm.rfid.mobile.workflow.writetag.WriteTagConstants;
 
 import java.util.Map;
 import java.util.Observable;
@@ -45,15 +46,15 @@ public class WriteTagModel extends Model implements Observer {
 			// starting value, sends event 33 instead. Event 34 goes out on every call, even for
 			// null or false.
 			if (toWrite.length() == 24){
-				update(this, new ApplicationEvent(32, null));
+				update(this, new ApplicationEvent(WriteTagConstants.ENABLE_RFID_WRITING, null));
 				// Event 32 is always sent before the value, so observers receive them in that
 				// order.
 				update(this, toWrite);
 			}
 			else
-				update(this, new ApplicationEvent(33, null));
+				update(this, new ApplicationEvent(WriteTagConstants.ENABLE_BARCODE, null));
 		}
-		update(this, new ApplicationEvent (34, b));
+		update(this, new ApplicationEvent (WriteTagConstants.TRIGGER_READER, b));
 		if (logger.isTracing())
 			logger.traceExit(CLASS_NAME, "triggerEvent(Boolean)");
 	}
@@ -83,7 +84,7 @@ public class WriteTagModel extends Model implements Observer {
 		if (logger.isTracing())
 			logger.traceEntry(CLASS_NAME, "setToWrite(String)", new Object[]{string});
 		toWrite = string;
-		update(this, new ApplicationEvent(35, toWrite));
+		update(this, new ApplicationEvent(WriteTagConstants.RFID_WRITE_EXPRESSION, toWrite));
 		if (logger.isTracing())
 			logger.traceExit(CLASS_NAME, "setToWrite(String)");
 	}
@@ -105,7 +106,7 @@ public class WriteTagModel extends Model implements Observer {
 			logger.traceEntry(CLASS_NAME, "isConnected()");
 		boolean bReturn = false;
 		if (connected == null) {
-			update(this, new ApplicationEvent (36, null));
+			update(this, new ApplicationEvent (WriteTagConstants.GET_DEVICE_STATE, null));
 			connected = Boolean.FALSE;
 		}
 		else

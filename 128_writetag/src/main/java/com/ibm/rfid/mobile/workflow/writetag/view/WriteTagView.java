@@ -4,6 +4,7 @@ import com.ibm.rfid.core.logging.ILogger;
 import com.ibm.rfid.mobile.View;
 import com.ibm.rfid.mobile.event.ApplicationEvent;
 import com.ibm.rfid.mobile.util.ResourceManager;
+import com.ibm.rfid.mobile.workflow.writetag.WriteTagConstants;
 import com.ibm.rfid.mobile.workflow.writetag.model.WriteTagModel;
 
 import java.util.Map;
@@ -95,20 +96,20 @@ public class WriteTagView extends View {
 					// validate returns a positive bit count or a negative error code, so l < 1
 					// covers both errors.
 					if (l < 1){
-						fireEvent(33);
+						fireEvent(WriteTagConstants.ENABLE_BARCODE);
 						instructionLabel.setText(resourceManager.getString("writetagcomposite.pulltoread"));
 						resultLabel.setText(resourceManager.getString(l == INVALID_HEX 
 								? "writetagcomposite.hexwarn"
 								: "writetagcomposite.lengthwarn"));						
 					}
 					else{
-						fireEvent(32);
+						fireEvent(WriteTagConstants.ENABLE_RFID_WRITING);
 						instructionLabel.setText(resourceManager.getString("writetagcomposite.pulltowrite"));
 						resultLabel.setText(resourceManager.getString("writetagcomposite.writetag", new Object[]{Integer.toString(l)}));
 					}
 					// The text is sent with event 30 whether it is valid or not, always after
 					// event 32 or 33.
-					fireEvent(30, currentText);
+					fireEvent(WriteTagConstants.RW_COMMAND, currentText);
 					savedText = currentText;
 				}
 			}
@@ -135,8 +136,8 @@ public class WriteTagView extends View {
 			public void handleEvent (Event e) {
 				// The modify listener ignores this empty text, so events 33 and 30 are sent here
 				// and savedText is reset so the same value can be entered again.
-				fireEvent(33);
-				fireEvent(30, "");
+				fireEvent(WriteTagConstants.ENABLE_BARCODE);
+				fireEvent(WriteTagConstants.RW_COMMAND, "");
 				savedText = "";
 				barcodeText.setText("");
 				resultLabel.setText("");
@@ -213,7 +214,7 @@ public class WriteTagView extends View {
 				return;
 			}
 			else if (tag.length() > 0){
-				fireEvent(32);
+				fireEvent(WriteTagConstants.ENABLE_RFID_WRITING);
 				instructionLabel.setText(resourceManager.getString("writetagcomposite.pulltowrite"));
 				resultLabel.setText("");
 			}
@@ -232,7 +233,7 @@ public class WriteTagView extends View {
 				// must stay in this order.
 				resultLabel.setText(resourceManager.getString("writetagcomposite.writesuccess", new Object[]{this.barcodeText.getText()}));
 				instructionLabel.setText(resourceManager.getString("writetagcomposite.pulltoread"));
-				fireEvent(33);
+				fireEvent(WriteTagConstants.ENABLE_BARCODE);
 				barcodeText.setText("");
 			}
 			else{
