@@ -248,7 +248,7 @@ public class EdgeConfigDialog extends Dialog
      */
     public static String promptFullEdgeUrlDialog(Shell shell)
     {
-      QueryDialog urlDialog = new QueryDialog(shell, 0);
+      QueryDialog urlDialog = new QueryDialog(shell, SWT.NONE);
       urlDialog.setText("ATV Edge Configuration URL");
       urlDialog.setPromptText("Enter edge config URL:", "http://");
       return urlDialog.open();

@@ -58,7 +58,7 @@ public class PowerlevelSliderDialog extends Dialog implements SelectionListener
     shellLayout.marginHeight = 2;
     shellLayout.marginWidth = 2;
     shell.setLayout(shellLayout);
-      this.sliderComposite = new CaptionedControl(shell,0);
+      this.sliderComposite = new CaptionedControl(shell,SWT.NONE);
       this.powerlevelSlider = new Slider(sliderComposite, SWT.VERTICAL);
       this.powerlevelSlider.setMinimum(min);
       // An SWT slider's selection can reach at most maximum minus thumb, which is 10 by default.
