@@ -659,7 +659,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 		// changes zone membership.
 		String[] itemSelectedToMove = request.getParameterValues("itemSelectedToMove");
 		String[] itemSelectedToAssign = request.getParameterValues("itemSelectedToAssign");
-		ZoneItemsSession zfg = DCOEBusinessDelegate.getZoneItemsSession();
+		ZoneItemsSession zis = DCOEBusinessDelegate.getZoneItemsSession();
 		ItemSession is = DCOEBusinessDelegate.getItemSession();
 		ZoneConfigSession zcs = DCOEBusinessDelegate.getZoneConfigSession();
 		UserData uData = LookupDispatchBaseAction.getUserData(request);
@@ -788,7 +788,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 										// The source zone from the entry is used only for display.
 										// moveItem is given the item, the destination zone and the
 										// user.
-										zfg.moveItem(ziVoItemId, zoneID, uData.getUserId(), true, true);
+										zis.moveItem(ziVoItemId, zoneID, uData.getUserId(), true, true);
 
 										log.trace(Logger.TRACE_TYPE_DEBUG, this,
 												"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
@@ -851,7 +851,7 @@ public class ItemZoneConfigAction extends LookupDispatchBaseAction {
 							itemAssignedPI.add(item.getPrimaryIdentifier());
 
 							try {
-								zfg.assignItem(ziVoItemId, zoneID, uData.getUserId());
+								zis.assignItem(ziVoItemId, zoneID, uData.getUserId());
 								itemAssignedStatus.add(resources.getMessage("message.success.header"));
 								log.trace(Logger.TRACE_TYPE_DEBUG, this,
 										"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",

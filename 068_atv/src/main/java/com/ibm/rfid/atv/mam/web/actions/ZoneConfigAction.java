@@ -134,7 +134,7 @@ public class ZoneConfigAction extends LookupDispatchBaseAction {
 			"addAction : add zone with name : " + newZone.getZoneName()); 		//$NON-NLS-1$
 
 			// we need session, call the EJB creation
-			ZoneConfigSession zfg = DCOEBusinessDelegate
+			ZoneConfigSession zcs = DCOEBusinessDelegate
 					.getZoneConfigSession();
 
 			// A BusinessException becomes a form error only when zoneNameExists confirms a
@@ -142,7 +142,7 @@ public class ZoneConfigAction extends LookupDispatchBaseAction {
 			// add page is not rebuilt.
 			try {
 				// add the zone caught any error
-				zfg.addZone(newZone);
+				zcs.addZone(newZone);
 
 				// Zone added
 				displaySuccessMsg(request, new ActionMessage(
@@ -151,7 +151,7 @@ public class ZoneConfigAction extends LookupDispatchBaseAction {
 
 			} catch (BusinessException be) {
 				// test if it is already exists
-				if (zfg.zoneNameExists(newZone.getZoneName())) {
+				if (zcs.zoneNameExists(newZone.getZoneName())) {
 
 					log.trace(Logger.TRACE_TYPE_DEBUG,this, "addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 	//$NON-NLS-1$ 
 					"addAction : zone name exists : " + newZone.getZoneName()); //$NON-NLS-1$			
@@ -235,7 +235,7 @@ public class ZoneConfigAction extends LookupDispatchBaseAction {
 			newZone.setZoneTypeId(-1);
 
 			// we need session, call the EJB creation
-			ZoneConfigSession zfg = DCOEBusinessDelegate
+			ZoneConfigSession zcs = DCOEBusinessDelegate
 					.getZoneConfigSession();
 
 			log.trace(Logger.TRACE_TYPE_DEBUG,this, "editAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)", 			//$NON-NLS-1$ 
@@ -243,7 +243,7 @@ public class ZoneConfigAction extends LookupDispatchBaseAction {
 
 			// call the update session of the EJB, an exception is thrown
 			// if there is a problem
-			zfg.updateZone(newZone);
+			zcs.updateZone(newZone);
 
 			// Zone updated
 			displaySuccessMsg(request, new ActionMessage(
@@ -286,10 +286,10 @@ public class ZoneConfigAction extends LookupDispatchBaseAction {
 		if (errors.isEmpty()) {
 
 			// we need session, call the EJB creation
-			ZoneItemsSession zfg = DCOEBusinessDelegate
+			ZoneItemsSession zis = DCOEBusinessDelegate
 					.getZoneItemsSession();
 
-			ZoneConfigSession zifg = DCOEBusinessDelegate
+			ZoneConfigSession zcs = DCOEBusinessDelegate
 			.getZoneConfigSession();
 
 			// Items are counted through ZoneItemsSession, while the zone is read and removed
@@ -299,7 +299,7 @@ public class ZoneConfigAction extends LookupDispatchBaseAction {
 			"deleteAction : check for items inside zone : " + f.getZoneSelection()); //$NON-NLS-1$
 
 			// we can delete only if the zone is empty
-			if (zfg.getItemCount(Integer.parseInt(f.getZoneSelection())) > 0)
+			if (zis.getItemCount(Integer.parseInt(f.getZoneSelection())) > 0)
 				errors
 						.add(
 								"Can not delete a zone with items inside",	//$NON-NLS-1$
@@ -309,12 +309,12 @@ public class ZoneConfigAction extends LookupDispatchBaseAction {
 
 			else {
 				// get the zone to have a nice message
-				String zoneName = zifg.getZone(
+				String zoneName = zcs.getZone(
 						Integer.parseInt(f.getZoneSelection()))
 						.getZoneName();
 
 				// Zone empty so we can delete it.
-				zifg.deleteZone(Integer.parseInt(f.getZoneSelection()));
+				zcs.deleteZone(Integer.parseInt(f.getZoneSelection()));
 				
 				// Zone deleted.
 				displaySuccessMsg(request, new ActionMessage(

@@ -439,7 +439,7 @@ public class ItemForm extends BaseForm
 
 			log.trace(Logger.TRACE_TYPE_DEBUG,this,"validate(ActionMapping, HttpServletRequest)","ItemForm validate the zone or parent selection.");
 			
-			for (int lalala = 0; lalala < 30; ++lalala){
+			for (int i = 0; i < 30; ++i){
 				log.trace(Logger.TRACE_TYPE_DEBUG,this,"validate(ActionMapping, HttpServletRequest)","parentPrimaryIdentifierValue : " + parentPrimaryIdentifier + ".");
 			}
 			if(((zoneSelectedID == null) || (zoneSelectedID <= 0)) && (parentPrimaryIdentifier == null || parentPrimaryIdentifier.equals(""))) {
