@@ -87,11 +87,11 @@ public class BRIReaderSimulator {
 		public Tag getTag(){
 			// This builds a length-prefixed buffer: "AB" becomes {2, 'A', 'B'}. The prefix is one
 			// byte, so the id must encode to at most 127 bytes in the platform charset.
-			byte[] m_RawTagData = tagId.getBytes();
-			byte[] abyte0 = new byte[m_RawTagData.length + 1];
-			abyte0[0] = (byte)m_RawTagData.length;
-			System.arraycopy(m_RawTagData, 0, abyte0, 1, abyte0[0]);
-			return new Tag(abyte0);
+			byte[] rawTagData = tagId.getBytes();
+			byte[] tagKey = new byte[rawTagData.length + 1];
+			tagKey[0] = (byte)rawTagData.length;
+			System.arraycopy(rawTagData, 0, tagKey, 1, tagKey[0]);
+			return new Tag(tagKey);
 		}
 	}
 
