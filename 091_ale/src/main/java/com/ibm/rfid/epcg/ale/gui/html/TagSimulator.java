@@ -73,9 +73,9 @@ public class TagSimulator extends BasicGen2Tag {
 
       byte[] epcBank = new byte[epcBytes.length + 4];
       // The EPC length in 16-bit words, rounded up: 12 bytes give 6 words, 13 bytes give 7.
-      byte ncy = (byte) ((epcBytes.length / 2) + (epcBytes.length % 2 == 0 ? 0 : 1));
+      byte epcWords = (byte) ((epcBytes.length / 2) + (epcBytes.length % 2 == 0 ? 0 : 1));
       // store the EPC length in words in the PC word
-      epcBank[2] = (byte) Utility.insertBits(epcBank[2], (byte) 0, ncy, (byte) 3, (byte) 5);
+      epcBank[2] = (byte) Utility.insertBits(epcBank[2], (byte) 0, epcWords, (byte) 3, (byte) 5);
       // Bytes 0 and 1, the CRC word, stay zero.
       System.arraycopy(epcBytes, 0, epcBank, 4, epcBytes.length);
 

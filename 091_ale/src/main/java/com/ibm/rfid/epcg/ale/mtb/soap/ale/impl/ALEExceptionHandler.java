@@ -47,9 +47,9 @@ extends SOAPExceptionHandler
           duplicateSubscriptionClass =
             Class.forName("com.ibm.rfid.epcg.ale.core.ale.DuplicateSubscriptionException");
         }
-        catch (ClassNotFoundException exception1)
+        catch (ClassNotFoundException e)
         {
-          throw new NoClassDefFoundError(exception1.getMessage());
+          throw new NoClassDefFoundError(e.getMessage());
         }
       }
       result =
@@ -72,9 +72,9 @@ extends SOAPExceptionHandler
           ecSpecValidationClass =
             Class.forName("com.ibm.rfid.epcg.ale.core.ale.ECSpecValidationException");
         }
-        catch (ClassNotFoundException exception1)
+        catch (ClassNotFoundException e)
         {
-          throw new NoClassDefFoundError(exception1.getMessage());
+          throw new NoClassDefFoundError(e.getMessage());
         }
       }
       result =
@@ -97,9 +97,9 @@ extends SOAPExceptionHandler
             {
               ecSpecValidationClass = Class.forName("com.ibm.rfid.epcg.ale.core.ale.ECSpecValidationException");
             }
-            catch (ClassNotFoundException exception1)
+            catch (ClassNotFoundException e)
             {
-              throw new NoClassDefFoundError(exception1.getMessage());
+              throw new NoClassDefFoundError(e.getMessage());
             }
         }
         result =
@@ -121,9 +121,9 @@ extends SOAPExceptionHandler
           noSuchSubscriberClass =
             Class.forName("com.ibm.rfid.epcg.ale.core.ale.NoSuchSubscriberException");
         }
-        catch (ClassNotFoundException exception1)
+        catch (ClassNotFoundException e)
         {
-          throw new NoClassDefFoundError(exception1.getMessage());
+          throw new NoClassDefFoundError(e.getMessage());
         }
       }
       result =
