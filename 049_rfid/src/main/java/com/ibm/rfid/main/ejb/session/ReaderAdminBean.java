@@ -471,8 +471,8 @@ public class ReaderAdminBean implements SessionBean {
   	if (reader.getRfidantenna() != null) {
   		Iterator antItr = reader.getRfidantenna().iterator();
   		while(antItr.hasNext()) {
-  			RFIDAntennaLocal antennaId = (RFIDAntennaLocal)antItr.next();
-  			antennas.add((String)antennaId.getPrimaryKey());
+  			RFIDAntennaLocal antenna = (RFIDAntennaLocal)antItr.next();
+  			antennas.add((String)antenna.getPrimaryKey());
   		}
 	  	return antennas;
   	}
