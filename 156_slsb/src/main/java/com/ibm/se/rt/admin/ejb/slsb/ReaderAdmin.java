@@ -684,8 +684,8 @@ public class ReaderAdmin implements ReaderAdminRemote, ReaderAdminLocal {
 			   
 		   Iterator antItr = reader.getRfidantenna().iterator();
 		   while(antItr.hasNext()){
-		      RFIDAntennaLocal antennaId = (RFIDAntennaLocal)antItr.next();
-		      antennas.add((String)antennaId.getPrimaryKey());
+		      RFIDAntennaLocal antenna = (RFIDAntennaLocal)antItr.next();
+		      antennas.add((String)antenna.getPrimaryKey());
 		   }
 		   return antennas;
 		} else {
