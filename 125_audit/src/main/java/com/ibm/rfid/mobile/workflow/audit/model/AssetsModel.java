@@ -651,14 +651,14 @@ public class AssetsModel extends Model implements Observer {
 
    /**
     * Allow to return all fields related to an asset
-    * @param tagId asset id to check
+    * @param asset asset to check
     * @return all asset fields
     */
-   public List getAllProperties(AssetVO tagId) {
+   public List getAllProperties(AssetVO asset) {
       if (logger.isTracing())
-         logger.traceEntry(CLASS_NAME, "getAllProperties(AssetVO)", new Object[] { tagId });
+         logger.traceEntry(CLASS_NAME, "getAllProperties(AssetVO)", new Object[] { asset });
 
-      List toReturn = assetDAO.getProperties(tagId);
+      List toReturn = assetDAO.getProperties(asset);
       if (logger.isTracing())
          logger.traceExit(CLASS_NAME, "getAllProperties(AssetVO)", new Object[] { toReturn });
       return toReturn;
@@ -666,19 +666,19 @@ public class AssetsModel extends Model implements Observer {
 
    /**
     * Allow to return selected fields for the current asset
-    * @param tagId asset to get the properties from
+    * @param asset asset to get the properties from
     * @return asset properties
     */
-   public synchronized List getProperties(AssetVO tagId) {
+   public synchronized List getProperties(AssetVO asset) {
       if (logger.isTracing())
-         logger.traceEntry(CLASS_NAME, "getProperties(AssetVO)", new Object[] { tagId });
+         logger.traceEntry(CLASS_NAME, "getProperties(AssetVO)", new Object[] { asset });
 
       // A miss calls getProperties(AssetVO), the same call getAllProperties makes, and caches the
       // result under the tag id; a null result is fetched again on each call.
-      List toReturn = (List) tagPropertiesMap.get(tagId.getTagId());
+      List toReturn = (List) tagPropertiesMap.get(asset.getTagId());
       if (toReturn == null) {
-         toReturn = assetDAO.getProperties(tagId);
-         tagPropertiesMap.put(tagId.getTagId(), toReturn);
+         toReturn = assetDAO.getProperties(asset);
+         tagPropertiesMap.put(asset.getTagId(), toReturn);
       }
       if (logger.isTracing())
          logger.traceExit(CLASS_NAME, "getProperties(AssetVO)", new Object[] { toReturn });
