@@ -127,11 +127,11 @@ public class LocationVO {
 	}
 
 	/**
-	 * @param parentId
+	 * @param parentLocation
 	 *            The parent location to set.
 	 */
-	public void setParentLocation(LocationVO parentId) {
-		this.parentLocation = parentId;
+	public void setParentLocation(LocationVO parentLocation) {
+		this.parentLocation = parentLocation;
 	}
 
 	/**
