@@ -187,9 +187,9 @@ public class MobileController extends Controller implements
 			synchronized (workFlowAgents) {
 				// data.data is an agent id key. An id with no matching agent closes the
 				// application.
-				WorkFlowAgent bppa = (WorkFlowAgent) workFlowAgents.get(data.data);
-				if (bppa != null) {
-					controller = bppa.createController();
+				WorkFlowAgent workFlowAgent = (WorkFlowAgent) workFlowAgents.get(data.data);
+				if (workFlowAgent != null) {
+					controller = workFlowAgent.createController();
 					if (controller != null) {
 						controller.setParent(this);
 						myView().enableCloseWorkflowCommand();
