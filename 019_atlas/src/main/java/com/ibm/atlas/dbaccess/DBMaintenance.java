@@ -130,13 +130,9 @@ public class DBMaintenance extends DBObject {
 
 		// More than one row means the APARID is not unique in the table.
 		default:
-			Object aobj[] = new Object[2];
-			aobj[0] = "IBMATLAS.MAINTENANCE";
-			aobj[1] = (new StringBuilder()).append("APARID = ").append(aparID)
-					.toString();
 			throw new AtlasDBTooManyRowsException(
 					MessageCode.ATL08010E,
-					aobj,
+					new Object[] { "IBMATLAS.MAINTENANCE", "APARID = " + aparID },
 					(new StringBuilder())
 							.append(className)
 							.append(",")
