@@ -10,10 +10,10 @@ import java.util.Map;
 public interface Aggregation extends javax.ejb.EJBObject {
     public void aggregate( String id ) throws java.rmi.RemoteException;
     public void aggregateMap( Map ids ) throws java.rmi.RemoteException;
-    public void aggregateEvent( ISensorEvent id ) throws java.rmi.RemoteException;
+    public void aggregateEvent( ISensorEvent sensorEvent ) throws java.rmi.RemoteException;
         
     public void addToAggregation( String tag, String id ) throws java.rmi.RemoteException;
-    public void addToAggregationEvent( String tag, ISensorEvent count ) throws java.rmi.RemoteException;
+    public void addToAggregationEvent( String tag, ISensorEvent sensorEvent ) throws java.rmi.RemoteException;
         
     /**
      * Takes parentid before startingid, the reverse of Disaggregation.start; stop here is keyed by

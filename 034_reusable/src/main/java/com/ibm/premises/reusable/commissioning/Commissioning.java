@@ -15,5 +15,5 @@ public interface Commissioning extends javax.ejb.EJBObject {
      */
     public void commission( String id ) throws java.rmi.RemoteException;
     public void commissionMap( Map ids ) throws java.rmi.RemoteException;
-    public void commissionEvent( ISensorEvent id ) throws java.rmi.RemoteException;
+    public void commissionEvent( ISensorEvent sensorEvent ) throws java.rmi.RemoteException;
 }

@@ -15,5 +15,5 @@ public interface Decommissioning extends javax.ejb.EJBObject {
      */
     public void decommission( String id ) throws java.rmi.RemoteException;
     public void decommissionMap( Map id ) throws java.rmi.RemoteException;
-    public void decommissionEvent( ISensorEvent id ) throws java.rmi.RemoteException;
+    public void decommissionEvent( ISensorEvent sensorEvent ) throws java.rmi.RemoteException;
 }

@@ -7,10 +7,10 @@ import java.util.Map;
 public interface Disaggregation extends javax.ejb.EJBObject {
     public void disaggregate( String id ) throws java.rmi.RemoteException;
     public void disaggregateMap( Map ids ) throws java.rmi.RemoteException;
-    public void disaggregateEvent( ISensorEvent id ) throws java.rmi.RemoteException;
+    public void disaggregateEvent( ISensorEvent sensorEvent ) throws java.rmi.RemoteException;
         
     public void addToDisaggregation( String tag, String id ) throws java.rmi.RemoteException;
-    public void addToDisaggregationEvent( String tag, ISensorEvent count ) throws java.rmi.RemoteException;
+    public void addToDisaggregationEvent( String tag, ISensorEvent sensorEvent ) throws java.rmi.RemoteException;
         
     /**
      * Takes startingid before parentid, the reverse of Aggregation.start and

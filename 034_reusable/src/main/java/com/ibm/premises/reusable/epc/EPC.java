@@ -18,6 +18,6 @@ public interface EPC extends javax.ejb.EJBObject {
     public String[] epcgenMap( HashMap grid )  throws java.rmi.RemoteException;
     public String[] epcgen( String idName ) throws java.rmi.RemoteException;
     public String[] epcgenMap( Map grid )  throws java.rmi.RemoteException;
-    public String[] epcgenEvent( ISensorEvent id ) throws java.rmi.RemoteException;
+    public String[] epcgenEvent( ISensorEvent sensorEvent ) throws java.rmi.RemoteException;
     public Map epcdecode( String id ) throws java.rmi.RemoteException;
 }

@@ -10,5 +10,5 @@ public interface Observation extends javax.ejb.EJBObject {
      */
     public void observe( String id ) throws java.rmi.RemoteException;
     public void observeMap( Map ids ) throws java.rmi.RemoteException;
-    public void observeEvent( ISensorEvent id ) throws java.rmi.RemoteException;
+    public void observeEvent( ISensorEvent sensorEvent ) throws java.rmi.RemoteException;
 }
