@@ -15,6 +15,7 @@ import java.util.StringTokenizer;
 import org.eclipse.soda.dk.notification.service.NotificationListener;
 import org.eclipse.soda.dk.notification.service.NotificationService;
 import org.eclipse.soda.sat.core.util.LogUtility;
+import org.osgi.service.log.LogService;
 
 public abstract class AbstractAgent implements IAgent {
 	/**
@@ -1276,28 +1277,28 @@ public abstract class AbstractAgent implements IAgent {
 	*/
 	protected boolean isLoggingDebug() {
 		// Levels used throughout: 1 ERROR, 2 WARNING, 3 INFO, 4 DEBUG, matching getLogLevelValue.
-		return isLogging(4);
+		return isLogging(LogService.LOG_DEBUG);
 	}
 
 	/*
 	* Query if error logging is enabled.
 	*/
 	protected boolean isLoggingError() {
-		return isLogging(1);
+		return isLogging(LogService.LOG_ERROR);
 	}
 
 	/*
 	* Query if info logging is enabled.
 	*/
 	protected boolean isLoggingInfo() {
-		return isLogging(3);
+		return isLogging(LogService.LOG_INFO);
 	}
 
 	/*
 	* Query if warning logging is enabled.
 	*/
 	protected boolean isLoggingWarning() {
-		return isLogging(2);
+		return isLogging(LogService.LOG_WARNING);
 	}
 
 	/**
