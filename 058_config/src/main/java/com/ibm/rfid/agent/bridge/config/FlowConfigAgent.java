@@ -20,6 +20,7 @@ import org.eclipse.soda.sat.core.util.FactoryUtility;
 import org.eclipse.soda.sat.core.util.LogUtility;
 import org.osgi.framework.InvalidSyntaxException;
 import org.osgi.framework.ServiceReference;
+import org.osgi.service.log.LogService;
 
 /**
  * Agent for MQTT bridge Flow configuration.
@@ -74,8 +75,8 @@ public class FlowConfigAgent extends ControllerAgent implements ServiceDetecterL
 		// ready before binding runs.
 		getTopicsAndSettingsFromProperties();
 
-		if (isLogging(3)) {
-			log(3, "FlowConfigAgent_0", new Object[] { this }); //$NON-NLS-1$
+		if (isLogging(LogService.LOG_INFO)) {
+			log(LogService.LOG_INFO, "FlowConfigAgent_0", new Object[] { this }); //$NON-NLS-1$
 		}
 	}
 
@@ -220,8 +221,8 @@ public class FlowConfigAgent extends ControllerAgent implements ServiceDetecterL
 		if (isTracing()) {
 			traceEntry("getTopicsAndSettingsFromProperties()"); //$NON-NLS-1$
 		}
-		if (isLogging(3)) {
-			log(3, "FlowConfigAgent_1", new Object[] { getProperties() }); //$NON-NLS-1$
+		if (isLogging(LogService.LOG_INFO)) {
+			log(LogService.LOG_INFO, "FlowConfigAgent_1", new Object[] { getProperties() }); //$NON-NLS-1$
 		}
 
 		// Required properties
@@ -284,8 +285,8 @@ public class FlowConfigAgent extends ControllerAgent implements ServiceDetecterL
 		if (isTracing()) {
 			traceEntry("binding()"); //$NON-NLS-1$
 		}
-		if (isLogging(4)) {
-			log(4, new StringBuffer("binding = ").append(name).append(" agent=").append(hashCode()).toString()); //$NON-NLS-1$ //$NON-NLS-2$
+		if (isLogging(LogService.LOG_DEBUG)) {
+			log(LogService.LOG_DEBUG, new StringBuffer("binding = ").append(name).append(" agent=").append(hashCode()).toString()); //$NON-NLS-1$ //$NON-NLS-2$
 		}
 
 		// use the service detector to obtain the transformer configuration
@@ -294,8 +295,8 @@ public class FlowConfigAgent extends ControllerAgent implements ServiceDetecterL
 			synchronized (transformations) {
 				FactoryUtility utility = FactoryUtility.getInstance();
 				detecter = utility.createServiceDetecter(manager.getBundleContext(), TransformationConfigService.SERVICE_NAME);
-				if (isLogging(4)) {
-					log(4, new StringBuffer("Flow ").append(name).append(" setting detecter filter to ").append(filter).toString()); //$NON-NLS-1$ //$NON-NLS-2$
+				if (isLogging(LogService.LOG_DEBUG)) {
+					log(LogService.LOG_DEBUG, new StringBuffer("Flow ").append(name).append(" setting detecter filter to ").append(filter).toString()); //$NON-NLS-1$ //$NON-NLS-2$
 				}
 				try {
 					// If the filter is rejected, the error is logged and the detecter is still
@@ -304,7 +305,7 @@ public class FlowConfigAgent extends ControllerAgent implements ServiceDetecterL
 				} catch (InvalidSyntaxException e) {
 					// the filter built from the configured transformation
 					// names is not a valid service filter
-					log(1, "FlowConfigAgent_3", new Object[] { name, filter }, e); //$NON-NLS-1$
+					log(LogService.LOG_ERROR, "FlowConfigAgent_3", new Object[] { name, filter }, e); //$NON-NLS-1$
 				}
 
 				detecter.acquire();
@@ -319,8 +320,8 @@ public class FlowConfigAgent extends ControllerAgent implements ServiceDetecterL
 			}
 		} else {
 			manager.addExportedService(FlowConfigService.SERVICE_NAME, this, getProperties());
-			if (isLogging(3)) {
-				log(3, "FlowConfigAgent_2", new Object[] {name, FlowConfigService.SERVICE_NAME, getProperties() }); //$NON-NLS-1$
+			if (isLogging(LogService.LOG_INFO)) {
+				log(LogService.LOG_INFO, "FlowConfigAgent_2", new Object[] {name, FlowConfigService.SERVICE_NAME, getProperties() }); //$NON-NLS-1$
 			}
 		}
 
@@ -338,16 +339,16 @@ public class FlowConfigAgent extends ControllerAgent implements ServiceDetecterL
 		if (isTracing()) {
 			traceEntry("unbinding()"); //$NON-NLS-1$
 		}
-		if (isLogging(4)) {
-			log(4, new StringBuffer("unbinding = ").append(name).append(" agent=").append(hashCode()).toString()); //$NON-NLS-1$ //$NON-NLS-2$
+		if (isLogging(LogService.LOG_DEBUG)) {
+			log(LogService.LOG_DEBUG, new StringBuffer("unbinding = ").append(name).append(" agent=").append(hashCode()).toString()); //$NON-NLS-1$ //$NON-NLS-2$
 		}
 
 		synchronized (transformations) {
 			// Removed even when it was never exported because the transformation set was
 			// incomplete.
 			manager.removeExportedService(FlowConfigService.SERVICE_NAME, this);
-			if (isLogging(3)) {
-				log(3, "FlowConfigAgent_4", new Object[] {name, FlowConfigService.SERVICE_NAME, getProperties() }); //$NON-NLS-1$
+			if (isLogging(LogService.LOG_INFO)) {
+				log(LogService.LOG_INFO, "FlowConfigAgent_4", new Object[] {name, FlowConfigService.SERVICE_NAME, getProperties() }); //$NON-NLS-1$
 			}
 
 			// clean up the transformation service detector if it is in use.
@@ -379,8 +380,8 @@ public class FlowConfigAgent extends ControllerAgent implements ServiceDetecterL
 		if (isTracing()) {
 			traceEntry("serviceAdded(IServiceDetecter,ServiceReference,Object)", new Object[] {detector, serviceRef, serviceObj }); //$NON-NLS-1$
 		}
-		if (isLogging(4)) {
-			log(4, new StringBuffer("serviceAdded = ").append(name).append(" agent=").append(hashCode()).append(" bundlecontext = ").append(manager.getBundleContext()).toString()); //$NON-NLS-1$ //$NON-NLS-2$
+		if (isLogging(LogService.LOG_DEBUG)) {
+			log(LogService.LOG_DEBUG, new StringBuffer("serviceAdded = ").append(name).append(" agent=").append(hashCode()).append(" bundlecontext = ").append(manager.getBundleContext()).toString()); //$NON-NLS-1$ //$NON-NLS-2$
 		}
 
 		synchronized (transformations) {
@@ -388,8 +389,8 @@ public class FlowConfigAgent extends ControllerAgent implements ServiceDetecterL
 				// export the flow configuration when all the
 				// transformations are detected
 				List services = detector.getServices();
-				if (isLogging(3)) {
-					log(3, "FlowConfigAgent_5", new Object[] {name, Arrays.asList(transformationNames), services }); //$NON-NLS-1$
+				if (isLogging(LogService.LOG_INFO)) {
+					log(LogService.LOG_INFO, "FlowConfigAgent_5", new Object[] {name, Arrays.asList(transformationNames), services }); //$NON-NLS-1$
 				}
 				// The flow is exported only when the detected service count equals the configured
 				// name count. On a partial set nothing is exported, and a later serviceAdded call
@@ -399,14 +400,14 @@ public class FlowConfigAgent extends ControllerAgent implements ServiceDetecterL
 					transformations.addAll(services);
 
 					manager.addExportedService(FlowConfigService.SERVICE_NAME, this, getProperties());
-					if (isLogging(3)) {
-						log(3, "FlowConfigAgent_6", new Object[] {name, FlowConfigService.SERVICE_NAME, getProperties() }); //$NON-NLS-1$
+					if (isLogging(LogService.LOG_INFO)) {
+						log(LogService.LOG_INFO, "FlowConfigAgent_6", new Object[] {name, FlowConfigService.SERVICE_NAME, getProperties() }); //$NON-NLS-1$
 					}
 				}
 			} else {
 				// the detecter has been stopped, so the request is ignored
-				if (isLogging(4)) {
-					log(4, new StringBuffer("Flow ").append(name).append(" service detecter is not running.").toString()); //$NON-NLS-1$ //$NON-NLS-2$
+				if (isLogging(LogService.LOG_DEBUG)) {
+					log(LogService.LOG_DEBUG, new StringBuffer("Flow ").append(name).append(" service detecter is not running.").toString()); //$NON-NLS-1$ //$NON-NLS-2$
 				}
 			}
 		}
@@ -436,8 +437,8 @@ public class FlowConfigAgent extends ControllerAgent implements ServiceDetecterL
 			if (detecterRunning) {
 				// Losing any single transformation unexports the whole flow.
 				manager.removeExportedService(FlowConfigService.SERVICE_NAME, this);
-				if (isLogging(3)) {
-					log(3, "FlowConfigAgent_7", new Object[] {name, FlowConfigService.SERVICE_NAME, getProperties() }); //$NON-NLS-1$
+				if (isLogging(LogService.LOG_INFO)) {
+					log(LogService.LOG_INFO, "FlowConfigAgent_7", new Object[] {name, FlowConfigService.SERVICE_NAME, getProperties() }); //$NON-NLS-1$
 				}
 			}
 		}

@@ -36,6 +36,7 @@ import org.eclipse.soda.sat.core.record.interfaces.ServiceDetecterListener;
 import org.eclipse.soda.sat.core.util.FactoryUtility;
 import org.osgi.framework.InvalidSyntaxException;
 import org.osgi.framework.ServiceReference;
+import org.osgi.service.log.LogService;
 
 /**
  * PipeConfigAgent is an OSGi Agent which listens to service detecter notifications such
@@ -131,8 +132,8 @@ public class PipeConfigAgent extends ControllerAgent implements ServiceDetecterL
 		// uses them.
 		getTopicsAndSettingsFromProperties();
 
-		if	(isLogging(3)) {
-			log(3, "PipeConfigAgent_0", new Object[] { this }); //$NON-NLS-1$
+		if	(isLogging(LogService.LOG_INFO)) {
+			log(LogService.LOG_INFO, "PipeConfigAgent_0", new Object[] { this }); //$NON-NLS-1$
 		}
 	}
 
@@ -143,8 +144,8 @@ public class PipeConfigAgent extends ControllerAgent implements ServiceDetecterL
 		if	(isTracing()) {
 			traceEntry("getTopicsAndSettingsFromProperties()"); //$NON-NLS-1$
 		}
-		if (isLogging(3)) {
-			log(3, "PipeConfigAgent_1", new Object[] {getProperties()}); //$NON-NLS-1$
+		if (isLogging(LogService.LOG_INFO)) {
+			log(LogService.LOG_INFO, "PipeConfigAgent_1", new Object[] {getProperties()}); //$NON-NLS-1$
 		}
 		//retrieve the connection config settings
 		protocol           = getStringProperty("protocol");
@@ -231,9 +232,9 @@ public class PipeConfigAgent extends ControllerAgent implements ServiceDetecterL
 				
 				pipeDefinitions.add(pipeDefinition);
 			} catch (AdminException e) {
-				log(1, "PipeConfigAgent_2", new Object[] { this }, e); //$NON-NLS-1$
+				log(LogService.LOG_ERROR, "PipeConfigAgent_2", new Object[] { this }, e); //$NON-NLS-1$
 			} catch (ConfigurationRuntimeException e) {
-				log(1, "PipeConfigAgent_3", new Object[] { this }, e); //$NON-NLS-1$
+				log(LogService.LOG_ERROR, "PipeConfigAgent_3", new Object[] { this }, e); //$NON-NLS-1$
 			}
 		}
 		if	(isTracing()) {
@@ -260,11 +261,11 @@ public class PipeConfigAgent extends ControllerAgent implements ServiceDetecterL
         		// bridge even if stopping it failed.
         		bridge.deletePipe(pipe.getName(), true);	
 	    		
-        		if (isLogging(3)) {
-	    	    	log(3, "PipeConfigAgent_4", new Object[] { pipe.getName(), brokerName }); //$NON-NLS-1$
+        		if (isLogging(LogService.LOG_INFO)) {
+	    	    	log(LogService.LOG_INFO, "PipeConfigAgent_4", new Object[] { pipe.getName(), brokerName }); //$NON-NLS-1$
         		}
 			} catch (AdminException e) {
-				log(1, "PipeConfigAgent_5", new Object[] { this }, e); //$NON-NLS-1$
+				log(LogService.LOG_ERROR, "PipeConfigAgent_5", new Object[] { this }, e); //$NON-NLS-1$
 			}
 		}
 		if	(isTracing()) {
@@ -299,8 +300,8 @@ public class PipeConfigAgent extends ControllerAgent implements ServiceDetecterL
 						// pipe and currentPipeDefinition null, so step 3 adds the new definition.
 						pipe = bridge.getPipe(newPipeDefinition.getName());
 					
-						if (isLogging(3)) {
-							log(3, "PipeConfigAgent_6", new Object[] { newPipeDefinition.getName(), brokerName }); //$NON-NLS-1$
+						if (isLogging(LogService.LOG_INFO)) {
+							log(LogService.LOG_INFO, "PipeConfigAgent_6", new Object[] { newPipeDefinition.getName(), brokerName }); //$NON-NLS-1$
 						
 						}
 					
@@ -318,14 +319,14 @@ public class PipeConfigAgent extends ControllerAgent implements ServiceDetecterL
 						// identical configuration keeps the existing pipe as it is. Any difference
 						// deletes that pipe so the new definition is added in its place.
 						if (!pipeConverter.getPipeMap(currentPipeDefinition).equals(pipeConverter.getPipeMap(newPipeDefinition))) {
-							if (isLogging(3)) {
-								log(3, "PipeConfigAgent_7", new Object[] { newPipeDefinition.getName() }); //$NON-NLS-1$						
+							if (isLogging(LogService.LOG_INFO)) {
+								log(LogService.LOG_INFO, "PipeConfigAgent_7", new Object[] { newPipeDefinition.getName() }); //$NON-NLS-1$						
 							}
 							deletePipe(pipe);
 							pipe = null;
 						} else {
-							if (isLogging(3)) {
-								log(3, "PipeConfigAgent_8", new Object[] { newPipeDefinition.getName() }); //$NON-NLS-1$						
+							if (isLogging(LogService.LOG_INFO)) {
+								log(LogService.LOG_INFO, "PipeConfigAgent_8", new Object[] { newPipeDefinition.getName() }); //$NON-NLS-1$						
 							}
 						}
 					}
@@ -336,8 +337,8 @@ public class PipeConfigAgent extends ControllerAgent implements ServiceDetecterL
 					if (pipe == null) {
 						pipe = bridge.addPipe(newPipeDefinition);
 	        			
-						if (isLogging(3)) {
-							log(3, "PipeConfigAgent_9", new Object[] { newPipeDefinition.getName(), brokerName }); //$NON-NLS-1$
+						if (isLogging(LogService.LOG_INFO)) {
+							log(LogService.LOG_INFO, "PipeConfigAgent_9", new Object[] { newPipeDefinition.getName(), brokerName }); //$NON-NLS-1$
 						}
 						// In both branches the pipe is recorded so that terminatePipes() can stop
 						// it later.
@@ -352,17 +353,17 @@ public class PipeConfigAgent extends ControllerAgent implements ServiceDetecterL
 					if (!pipe.isRunning()) {
 						pipe.start();
 						
-						if (isLogging(3)) {
-							log(3, "PipeConfigAgent_10", new Object[] { newPipeDefinition.getName(), brokerName }); //$NON-NLS-1$
+						if (isLogging(LogService.LOG_INFO)) {
+							log(LogService.LOG_INFO, "PipeConfigAgent_10", new Object[] { newPipeDefinition.getName(), brokerName }); //$NON-NLS-1$
 						}
 					}
 
-					if (isLogging(3)) {
-						log(3, "PipeConfigAgent_11", new Object[] { newPipeDefinition.getName(), SERVICE_NAME, getProperties() }); //$NON-NLS-1$
+					if (isLogging(LogService.LOG_INFO)) {
+						log(LogService.LOG_INFO, "PipeConfigAgent_11", new Object[] { newPipeDefinition.getName(), SERVICE_NAME, getProperties() }); //$NON-NLS-1$
 					}
 	
 				} catch (AdminException e) {
-					log(1, "PipeConfigAgent_12", new Object[] { this }, e); //$NON-NLS-1$
+					log(LogService.LOG_ERROR, "PipeConfigAgent_12", new Object[] { this }, e); //$NON-NLS-1$
 				}
 			}
 			// delete any extra connections
@@ -386,7 +387,7 @@ public class PipeConfigAgent extends ControllerAgent implements ServiceDetecterL
 							} catch (NumberFormatException nfe) {
 								// ignore a bad number format
 							} catch (AdminException ae) {
-								log(1, "PipeConfigAgent_5", new Object[] { this }, ae); //$NON-NLS-1$
+								log(LogService.LOG_ERROR, "PipeConfigAgent_5", new Object[] { this }, ae); //$NON-NLS-1$
 							}
 						} else if (!pipeNames[j].startsWith(getSourceId() + "-")) {
 							// delete these 'old versioned pipes' where the base pipeName is not part of the name
@@ -394,13 +395,13 @@ public class PipeConfigAgent extends ControllerAgent implements ServiceDetecterL
 								Pipe pipe = bridge.getPipe(pipeNames[j]);
 								deletePipe(pipe);
 							} catch (AdminException ae) {
-								log(1, "PipeConfigAgent_5", new Object[] { this }, ae); //$NON-NLS-1$
+								log(LogService.LOG_ERROR, "PipeConfigAgent_5", new Object[] { this }, ae); //$NON-NLS-1$
 							}
 						}
 					}
 				}
 			} catch (AdminException ae) {
-				log(1, "PipeConfigAgent_5", new Object[] { this }, ae); //$NON-NLS-1$
+				log(LogService.LOG_ERROR, "PipeConfigAgent_5", new Object[] { this }, ae); //$NON-NLS-1$
 			}
 			// Exported only when a broker exists, even if some pipes failed. terminatePipe()
 			// removes this export again.
@@ -428,8 +429,8 @@ public class PipeConfigAgent extends ControllerAgent implements ServiceDetecterL
 				//-----------------------------------------------------
 				manager.removeExportedService(SERVICE_NAME, this);
 
-				if (isLogging(3)) {
-					log(3, "PipeConfigAgent_13", new Object[] { pipe.getName(), SERVICE_NAME, getProperties() }); //$NON-NLS-1$
+				if (isLogging(LogService.LOG_INFO)) {
+					log(LogService.LOG_INFO, "PipeConfigAgent_13", new Object[] { pipe.getName(), SERVICE_NAME, getProperties() }); //$NON-NLS-1$
 				}				
 				//-----------------------------------------------------
 				// Stop the pipe from running on the bridge
@@ -438,12 +439,12 @@ public class PipeConfigAgent extends ControllerAgent implements ServiceDetecterL
 					pipe.stop();
 				}
         		
-	    		if (isLogging(3)) {
-	    	    	log(3, "PipeConfigAgent_14", new Object[] { pipe.getName() }); //$NON-NLS-1$
+	    		if (isLogging(LogService.LOG_INFO)) {
+	    	    	log(LogService.LOG_INFO, "PipeConfigAgent_14", new Object[] { pipe.getName() }); //$NON-NLS-1$
 	    		}
 			} catch (AdminException e) {
 				// Logged at level 2 and not rethrown, so callers go on with the next pipe.
-				log(2, "PipeConfigAgent_15", new Object[] { pipe.getName() }, e); //$NON-NLS-1$
+				log(LogService.LOG_WARNING, "PipeConfigAgent_15", new Object[] { pipe.getName() }, e); //$NON-NLS-1$
 			}
 		}
 		if	(isTracing()) {
@@ -490,7 +491,7 @@ public class PipeConfigAgent extends ControllerAgent implements ServiceDetecterL
 		} else if (protocol.equalsIgnoreCase("JNDI")) { //$NON-NLS-1$
 			createJndiConnectionDefinition(pipeDefinition);
 		} else {
-			log(1, "PipeConfigAgent_16", new Object[] { pipeDefinition.getName(), protocol }); //$NON-NLS-1$
+			log(LogService.LOG_ERROR, "PipeConfigAgent_16", new Object[] { pipeDefinition.getName(), protocol }); //$NON-NLS-1$
 		}
 		if	(isTracing()) {
 			traceExit("createConnectionDefinition(PipeDefinition)"); //$NON-NLS-1$
@@ -547,7 +548,7 @@ public class PipeConfigAgent extends ControllerAgent implements ServiceDetecterL
 
 
 		pipeDefinition.setConnection(connectionDefinition);
-        if(isLogging(4)) {
+        if(isLogging(LogService.LOG_DEBUG)) {
         	this.logDebug("Pipe "+pipeDefinition.getName()+" created JNDI Connection defintion");
         }
 		if	(isTracing()) {
@@ -593,8 +594,8 @@ public class PipeConfigAgent extends ControllerAgent implements ServiceDetecterL
 		connectionDefinition.setLocal(local);
 		
 		pipeDefinition.setConnection(connectionDefinition);
-        if(isLogging(4)) {
-        	log(4, "Pipe "+pipeDefinition.getName()+" created MQTT Connection defintion"); //$NON-NLS-1$
+        if(isLogging(LogService.LOG_DEBUG)) {
+        	log(LogService.LOG_DEBUG, "Pipe "+pipeDefinition.getName()+" created MQTT Connection defintion"); //$NON-NLS-1$
         }
 
         if	(isTracing()) {
@@ -649,8 +650,8 @@ public class PipeConfigAgent extends ControllerAgent implements ServiceDetecterL
 		}
 		
 		pipeDefinition.setConnection(connectionDefinition);
-        if(isLogging(4)) {
-        	log(4, "Pipe "+pipeDefinition.getName()+" created MQJMS Connection defintion"); //$NON-NLS-1$
+        if(isLogging(LogService.LOG_DEBUG)) {
+        	log(LogService.LOG_DEBUG, "Pipe "+pipeDefinition.getName()+" created MQJMS Connection defintion"); //$NON-NLS-1$
         }
 		if	(isTracing()) {
 			traceExit("createMQJMSConnectionDefinition(PipeDefinition)"); //$NON-NLS-1$
@@ -686,18 +687,18 @@ public class PipeConfigAgent extends ControllerAgent implements ServiceDetecterL
 			// notification, and any other type is treated as remote.
 			if (type.equals("local")) {
 				pipeDefinition.setLocalNotification(notificationDefinition);
-				if(isLogging(4)) {
-					log(4, "Pipe "+pipeDefinition.getName()+" local notification defintion created"); //$NON-NLS-1$
+				if(isLogging(LogService.LOG_DEBUG)) {
+					log(LogService.LOG_DEBUG, "Pipe "+pipeDefinition.getName()+" local notification defintion created"); //$NON-NLS-1$
 				}
 			} else {
 				pipeDefinition.setRemoteNotification(notificationDefinition);
-				if(isLogging(4)) {
-					log(4, "Pipe "+pipeDefinition.getName()+" remote notification defintion created"); //$NON-NLS-1$
+				if(isLogging(LogService.LOG_DEBUG)) {
+					log(LogService.LOG_DEBUG, "Pipe "+pipeDefinition.getName()+" remote notification defintion created"); //$NON-NLS-1$
 				}
 			}
 		} else {
-			if(isLogging(4)) {
-				log(4,"Pipe "+pipeDefinition.getName()+" no notification defintion configured"); //$NON-NLS-1$
+			if(isLogging(LogService.LOG_DEBUG)) {
+				log(LogService.LOG_DEBUG,"Pipe "+pipeDefinition.getName()+" no notification defintion configured"); //$NON-NLS-1$
 			}
 		}
 		if	(isTracing()) {
@@ -775,13 +776,13 @@ public class PipeConfigAgent extends ControllerAgent implements ServiceDetecterL
 		// list.
 		if(direction.equalsIgnoreCase("inbound")) {
 			pipeDefinition.addInboundFlow(flowDefinition);
-			if(isLogging(4)) {
-				log(4, "Pipe "+pipeDefinition.getName()+" added "+direction+" flow "+flowName); //$NON-NLS-1$
+			if(isLogging(LogService.LOG_DEBUG)) {
+				log(LogService.LOG_DEBUG, "Pipe "+pipeDefinition.getName()+" added "+direction+" flow "+flowName); //$NON-NLS-1$
 			}
 		} else if (direction.equalsIgnoreCase("outbound")){
 			pipeDefinition.addOutboundFlow(flowDefinition);
-			if(isLogging(4)) {
-				log(4, "Pipe "+pipeDefinition.getName()+" added "+direction+" flow "+flowName); //$NON-NLS-1$
+			if(isLogging(LogService.LOG_DEBUG)) {
+				log(LogService.LOG_DEBUG, "Pipe "+pipeDefinition.getName()+" added "+direction+" flow "+flowName); //$NON-NLS-1$
 			}
 		}
 		if	(isTracing()) {
@@ -810,44 +811,44 @@ public class PipeConfigAgent extends ControllerAgent implements ServiceDetecterL
 		String flowName = flowConfig.getName();
 		for (int i=0; i < sources.length; i++) {
 			String name = sources[i];
-			if (isLogging(4)) {
-				log(4, "Flow "+pipeName+"."+flowName+" adding source "+name); //$NON-NLS-1$
+			if (isLogging(LogService.LOG_DEBUG)) {
+				log(LogService.LOG_DEBUG, "Flow "+pipeName+"."+flowName+" adding source "+name); //$NON-NLS-1$
 			}
 			// Inbound sources take their type from the protocol: a queue for MQJMS, a topic for
 			// MQTT, and a JNDI destination for JNDI.
 			if(direction.equalsIgnoreCase("inbound")){
 			    if (this.protocol.equalsIgnoreCase("MQJMS")) {
-			    	if (isLogging(4)) {
-			    		log(4, "Source "+pipeName+"."+flowName+" adding MQJMS "+direction+"source :"+name); //$NON-NLS-1$
+			    	if (isLogging(LogService.LOG_DEBUG)) {
+			    		log(LogService.LOG_DEBUG, "Source "+pipeName+"."+flowName+" adding MQJMS "+direction+"source :"+name); //$NON-NLS-1$
 			    	}
 			    	destination.add(bridge.createQueueDefinition(name));
 			    } else if (protocol.equalsIgnoreCase("MQTT")) {
-			    	if (isLogging(4)) {
-			    		this.log(4, "Source "+pipeName+"."+flowName+" adding MQTT "+direction+"source :"+name); //$NON-NLS-1$
+			    	if (isLogging(LogService.LOG_DEBUG)) {
+			    		this.log(LogService.LOG_DEBUG, "Source "+pipeName+"."+flowName+" adding MQTT "+direction+"source :"+name); //$NON-NLS-1$
 			    	}
 			    	destination.add(bridge.createTopicDefinition(name));
 			    } else if (protocol.equalsIgnoreCase("JNDI")) {
-			    	if (isLogging(4)){
-			    		this.log(4, "Source "+pipeName+"."+flowName+" adding JNDI "+direction+"source :"+name); //$NON-NLS-1$   			    		
+			    	if (isLogging(LogService.LOG_DEBUG)){
+			    		this.log(LogService.LOG_DEBUG, "Source "+pipeName+"."+flowName+" adding JNDI "+direction+"source :"+name); //$NON-NLS-1$   			    		
 			    	}
 			    	destination.add(bridge.createJNDIDefinition(name));			    		
 			    }else {
-			    	this.log(2,"PipeConfigAgent_17",new Object[] {pipeName, flowName, protocol});//$NON-NLS-1$ 
+			    	this.log(LogService.LOG_WARNING,"PipeConfigAgent_17",new Object[] {pipeName, flowName, protocol});//$NON-NLS-1$ 
 			    }
 			} else if(direction.equalsIgnoreCase("outbound")){
 				destination.add(bridge.createTopicDefinition(name));
-				if (isLogging(4)) {
-					log(4, "Source "+pipeName+"."+flowName+" adding "+direction+"source :"+name); //$NON-NLS-1$					
+				if (isLogging(LogService.LOG_DEBUG)) {
+					log(LogService.LOG_DEBUG, "Source "+pipeName+"."+flowName+" adding "+direction+"source :"+name); //$NON-NLS-1$					
 				}
 			} else {
-				log(2,"PipeConfigAgent_18",new Object[] {pipeName, flowName, direction});  //$NON-NLS-1$
+				log(LogService.LOG_WARNING,"PipeConfigAgent_18",new Object[] {pipeName, flowName, direction});  //$NON-NLS-1$
 			}
 
 		}
 		// A flow with no sources is logged at level 1, but an empty array is still returned and
 		// set on the flow.
 		if (sources.length == 0) {
-			log(1,"PipeConfigAgent_19", new Object[] {pipeName, flowName}); //$NON-NLS-1$
+			log(LogService.LOG_ERROR,"PipeConfigAgent_19", new Object[] {pipeName, flowName}); //$NON-NLS-1$
 		}
 		if	(isTracing()) {
 			traceExit("getSourceDestinationDefinitions(FlowConfigService,String)", destination); //$NON-NLS-1$
@@ -881,31 +882,31 @@ public class PipeConfigAgent extends ControllerAgent implements ServiceDetecterL
 			// protocol.
 			if (direction.equalsIgnoreCase("inbound")) {	
 				destinationDef = bridge.createTopicDefinition(name);
-				if (isLogging(4)) {
-					log(4, "Flow "+pipeName+"."+flowName+" adding "+direction+" target :"+name); //$NON-NLS-1$
+				if (isLogging(LogService.LOG_DEBUG)) {
+					log(LogService.LOG_DEBUG, "Flow "+pipeName+"."+flowName+" adding "+direction+" target :"+name); //$NON-NLS-1$
 				}
 				
 			} else if(direction.equalsIgnoreCase("outbound")) {
 				if (this.protocol.equalsIgnoreCase("MQJMS")) {
 					destinationDef = bridge.createQueueDefinition(name);
-				    if(isLogging(4)){
-				    	log(4, "Flow "+pipeName+"."+flowName+" adding MQJMS "+direction+"target :"+name); //$NON-NLS-1$
+				    if(isLogging(LogService.LOG_DEBUG)){
+				    	log(LogService.LOG_DEBUG, "Flow "+pipeName+"."+flowName+" adding MQJMS "+direction+"target :"+name); //$NON-NLS-1$
 				    }
 				} else if (this.protocol.equalsIgnoreCase("JNDI")){
 					destinationDef = bridge.createJNDIDefinition(name);
-				    if(isLogging(4)){
-				    	log(4, "Flow "+pipeName+"."+flowName+" adding JNDI "+direction+"target :"+name); //$NON-NLS-1$
+				    if(isLogging(LogService.LOG_DEBUG)){
+				    	log(LogService.LOG_DEBUG, "Flow "+pipeName+"."+flowName+" adding JNDI "+direction+"target :"+name); //$NON-NLS-1$
 				    }
 				} else if (this.protocol.equalsIgnoreCase("MQTT")){
 					destinationDef = bridge.createTopicDefinition(name);
-				    if(isLogging(4)){
-				    	log(4, "Flow "+pipeName+"."+flowName+" adding MQTT "+direction+"target :"+name); //$NON-NLS-1$
+				    if(isLogging(LogService.LOG_DEBUG)){
+				    	log(LogService.LOG_DEBUG, "Flow "+pipeName+"."+flowName+" adding MQTT "+direction+"target :"+name); //$NON-NLS-1$
 				    }
 				} else {
-					log(2,"PipeConfigAgent_20",new Object[] {pipeName, flowName, protocol});//$NON-NLS-1$ 
+					log(LogService.LOG_WARNING,"PipeConfigAgent_20",new Object[] {pipeName, flowName, protocol});//$NON-NLS-1$ 
 				}
 			} else {
-				log(2, "PipeConfigAgent_21", new Object[] {pipeName, flowName, direction}); //$NON-NLS-1$ 
+				log(LogService.LOG_WARNING, "PipeConfigAgent_21", new Object[] {pipeName, flowName, direction}); //$NON-NLS-1$ 
 			}
 		}
 		
@@ -956,8 +957,8 @@ public class PipeConfigAgent extends ControllerAgent implements ServiceDetecterL
 				// Transformations are added in the order the flow configuration lists them.
 				result.addTransformation(trandef);
 				
-				if (isLogging(4)) {
-					log(4, "Flow "+flowName+" adding tramsformation:  "+className); //$NON-NLS-1$
+				if (isLogging(LogService.LOG_DEBUG)) {
+					log(LogService.LOG_DEBUG, "Flow "+flowName+" adding tramsformation:  "+className); //$NON-NLS-1$
 				}
 			}
 		}
@@ -1015,8 +1016,8 @@ public class PipeConfigAgent extends ControllerAgent implements ServiceDetecterL
 		// thread waits until the detecter is fully set up.
 		synchronized (flows) {
 			flowDetecter = utility.createServiceDetecter(this.manager.getBundleContext(), FlowConfigService.SERVICE_NAME);
-			if (isLogging(4)) {
-				log(4, "Pipe "+basePipeName+" setting flowDetecter filter to "+this.flowDetecterFilter); //$NON-NLS-1$
+			if (isLogging(LogService.LOG_DEBUG)) {
+				log(LogService.LOG_DEBUG, "Pipe "+basePipeName+" setting flowDetecter filter to "+this.flowDetecterFilter); //$NON-NLS-1$
 			}
 			try {
 				flowDetecter.setFilter(this.flowDetecterFilter);
@@ -1024,7 +1025,7 @@ public class PipeConfigAgent extends ControllerAgent implements ServiceDetecterL
 
 				// An invalid filter is only logged, and the detecter is still acquired and
 				// listened to.
-				log(1,"PipeConfigAgent_23", new Object[] {basePipeName, this.flowDetecterFilter}, e); //$NON-NLS-1$
+				log(LogService.LOG_ERROR,"PipeConfigAgent_23", new Object[] {basePipeName, this.flowDetecterFilter}, e); //$NON-NLS-1$
 			}
 			flowDetecter.acquire();
 			flowDetecter.addServiceDetecterListener(this);
@@ -1084,8 +1085,8 @@ public class PipeConfigAgent extends ControllerAgent implements ServiceDetecterL
 				if (detecter.equals(this.flowDetecter)) {
 					List services = detecter.getServices();
 					
-					if(isLogging(3)) {
-						log(3, "PipeConfigAgent_24", new Object[] {basePipeName, Arrays.asList(flowNames),services}); //$NON-NLS-1$
+					if(isLogging(LogService.LOG_INFO)) {
+						log(LogService.LOG_INFO, "PipeConfigAgent_24", new Object[] {basePipeName, Arrays.asList(flowNames),services}); //$NON-NLS-1$
 					}
 					
 					// Flows are taken only when the detecter sees exactly as many services as
@@ -1103,8 +1104,8 @@ public class PipeConfigAgent extends ControllerAgent implements ServiceDetecterL
 					}
 				}				
 			} else {
-				if (isLogging(4)) {
-					log(4, "Pipe "+this.basePipeName+" service detecter is not running."); //$NON-NLS-1$
+				if (isLogging(LogService.LOG_DEBUG)) {
+					log(LogService.LOG_DEBUG, "Pipe "+this.basePipeName+" service detecter is not running."); //$NON-NLS-1$
 				}
 			}
 		}

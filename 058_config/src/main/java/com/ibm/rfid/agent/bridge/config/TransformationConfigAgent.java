@@ -10,6 +10,7 @@ import java.util.Properties;
 import java.util.ResourceBundle;
 
 import org.eclipse.soda.sat.core.framework.interfaces.IBundleActivationManager;
+import org.osgi.service.log.LogService;
 
 /**
  * Agent for MQTT bridge Transformer configuration.
@@ -37,8 +38,8 @@ public class TransformationConfigAgent extends ControllerAgent implements Transf
 		
 		getTopicsAndSettingsFromProperties();
 		
-		if (isLogging(3)) {
-			log(3, "TransformationConfigAgent_0", new Object[] { this }); //$NON-NLS-1$
+		if (isLogging(LogService.LOG_INFO)) {
+			log(LogService.LOG_INFO, "TransformationConfigAgent_0", new Object[] { this }); //$NON-NLS-1$
 		}
 	}
 
@@ -82,8 +83,8 @@ public class TransformationConfigAgent extends ControllerAgent implements Transf
         if(isTracing()) {
             traceEntry("getTopicsAndSettingsFromProperties()"); //$NON-NLS-1$
         }
-        if(isLogging(3)) {
-            log(3,"TransformationConfigAgent_1", new Object[] { getProperties() }); //$NON-NLS-1$
+        if(isLogging(LogService.LOG_INFO)) {
+            log(LogService.LOG_INFO,"TransformationConfigAgent_1", new Object[] { getProperties() }); //$NON-NLS-1$
         }
                     
         // name and classname are read with getStringProperty. Inputs are optional and give an
@@ -111,8 +112,8 @@ public class TransformationConfigAgent extends ControllerAgent implements Transf
 		// flow's detecter matches this service through the type and name entries of these
 		// properties.
 		manager.addExportedService(TransformationConfigService.SERVICE_NAME, this, getProperties());
-		if (isLogging(3)) {
-			log(3, "TransformationConfigAgent_2", new Object[] { name, SERVICE_NAME, getProperties() }); //$NON-NLS-1$
+		if (isLogging(LogService.LOG_INFO)) {
+			log(LogService.LOG_INFO, "TransformationConfigAgent_2", new Object[] { name, SERVICE_NAME, getProperties() }); //$NON-NLS-1$
 		}
 		if (isTracing()) {
 			traceExit("binding()"); //$NON-NLS-1$
@@ -129,8 +130,8 @@ public class TransformationConfigAgent extends ControllerAgent implements Transf
 			traceEntry("unbinding()"); //$NON-NLS-1$
 		}
 		manager.removeExportedService(TransformationConfigService.SERVICE_NAME, this);
-		if (isLogging(3)) {
-			log(3, "TransformationConfigAgent_3", new Object[] { name, SERVICE_NAME, getProperties() }); //$NON-NLS-1$
+		if (isLogging(LogService.LOG_INFO)) {
+			log(LogService.LOG_INFO, "TransformationConfigAgent_3", new Object[] { name, SERVICE_NAME, getProperties() }); //$NON-NLS-1$
 		}
 		if (isTracing()) {
 			traceExit("unbinding()"); //$NON-NLS-1$

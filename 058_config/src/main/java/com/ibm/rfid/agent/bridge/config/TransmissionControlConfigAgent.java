@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.ResourceBundle;
 
 import org.eclipse.soda.sat.core.framework.interfaces.IBundleActivationManager;
+import org.osgi.service.log.LogService;
 
 /**
  * Configures the transmission control of the MicroBroker bridge when bound,
@@ -75,8 +76,8 @@ public class TransmissionControlConfigAgent extends ControllerAgent implements B
 		manager = manager_;
 		
 		getTopicsAndSettingsFromProperties();
-		if (isLogging(3)) {
-			log(3, Messages.TransmissionConfigAgent_0, new Object[] { this });
+		if (isLogging(LogService.LOG_INFO)) {
+			log(LogService.LOG_INFO, Messages.TransmissionConfigAgent_0, new Object[] { this });
 		}		
 	}
 	
@@ -87,8 +88,8 @@ public class TransmissionControlConfigAgent extends ControllerAgent implements B
 			traceEntry("getTopicsAndSettingsFromProperties()"); 
 		}
 		
-		if (isLogging(3)) {
-			log(3, Messages.TransmissionConfigAgent_1, new Object[] { getProperties() });
+		if (isLogging(LogService.LOG_INFO)) {
+			log(LogService.LOG_INFO, Messages.TransmissionConfigAgent_1, new Object[] { getProperties() });
 		}
 		
 		// Defaults to true, so transmission starts on bind unless this is set false.
@@ -146,7 +147,7 @@ public class TransmissionControlConfigAgent extends ControllerAgent implements B
 				createAlwaysPolicyDefinition();
 			}
 			else {
-				log(1, Messages.TransmissionConfigAgent_7, new Object[] { controlType });
+				log(LogService.LOG_ERROR, Messages.TransmissionConfigAgent_7, new Object[] { controlType });
 				throw new ConfigurationRuntimeException("transmission.type", "Unsupported transmission control type of :"+ controlType);				
 			}
 			
@@ -161,9 +162,9 @@ public class TransmissionControlConfigAgent extends ControllerAgent implements B
 		} catch (AdminException e) {			
 			// Both failure kinds are logged and swallowed, so binding always completes. If
 			// creation failed, transmissionControl stays null and control messages are ignored.
-			log(1, Messages.TransmissionConfigAgent_2, new Object[] { this }, e);
+			log(LogService.LOG_ERROR, Messages.TransmissionConfigAgent_2, new Object[] { this }, e);
 		} catch(ConfigurationRuntimeException e) {
-			log(1, Messages.TransmissionConfigAgent_3, new Object[] { this }, e);
+			log(LogService.LOG_ERROR, Messages.TransmissionConfigAgent_3, new Object[] { this }, e);
 		}
 		
 		
@@ -242,7 +243,7 @@ public class TransmissionControlConfigAgent extends ControllerAgent implements B
 			// rather than failing.
 			if(transmissionControl !=null) transmissionControl.transmitStop();			
 		} catch (AdminException e) {
-			log(1, Messages.TransmissionConfigAgent_4, null, e);
+			log(LogService.LOG_ERROR, Messages.TransmissionConfigAgent_4, null, e);
 		}
 		if (isTracing()) {
 			traceExit("unbinding()"); 
@@ -261,15 +262,15 @@ public class TransmissionControlConfigAgent extends ControllerAgent implements B
 	 * fire  pipe state 
 	 */
 	private void fireConnected() {
-		if (isLogging(4)) {
-			log(4, "Connected ...");
+		if (isLogging(LogService.LOG_DEBUG)) {
+			log(LogService.LOG_DEBUG, "Connected ...");
 		}
 		publish(notificationTopic,"connected");    
 	}
 
 	private void fireDisconnected() {
-		if (isLogging(4)) {
-			log(4, "Disconnected ....");
+		if (isLogging(LogService.LOG_DEBUG)) {
+			log(LogService.LOG_DEBUG, "Disconnected ....");
 		}
 		publish(notificationTopic,"disconnected");   
 	}
@@ -292,8 +293,8 @@ public class TransmissionControlConfigAgent extends ControllerAgent implements B
 								 fireConnected();
 							}else{
 									transmissionControl.transmitStart();
-									if (isLogging(3)) {
-										log(3, Messages.TransmissionConfigAgent_5);
+									if (isLogging(LogService.LOG_INFO)) {
+										log(LogService.LOG_INFO, Messages.TransmissionConfigAgent_5);
 									}
 									fireConnected();
 							}		
@@ -302,13 +303,13 @@ public class TransmissionControlConfigAgent extends ControllerAgent implements B
 							// real transition. The stop itself is issued every time.
 							boolean connected = transmissionControl.isTransmit();
 							transmissionControl.transmitStop();
-							if (isLogging(3)) {
-								log(3, Messages.TransmissionConfigAgent_6);
+							if (isLogging(LogService.LOG_INFO)) {
+								log(LogService.LOG_INFO, Messages.TransmissionConfigAgent_6);
 							}
 							if(connected)fireDisconnected();
 						}
 					} catch (AdminException e) {
-						log(1, Messages.TransmissionConfigAgent_8, new Object [] {action},  e);
+						log(LogService.LOG_ERROR, Messages.TransmissionConfigAgent_8, new Object [] {action},  e);
 
 					}	 					 					
 				}			 
