@@ -32,6 +32,7 @@ import java.util.ResourceBundle;
 import java.util.StringTokenizer;
 
 import org.eclipse.soda.sat.core.framework.interfaces.IBundleActivationManager;
+import org.osgi.service.log.LogService;
 
 /**
  * NotificationServiceBridgeAgent is a Agent for Bridging Notification with
@@ -97,8 +98,8 @@ public class NotificationServiceBridgeAgent extends ControllerAgent
         this.manager = manager;
         getTopicsAndSettingsFromProperties();
 
-        if (isLogging(3)) {
-            log(3,"NotificationServiceBridgeAgent_0", new Object[] { this });
+        if (isLogging(LogService.LOG_INFO)) {
+            log(LogService.LOG_INFO,"NotificationServiceBridgeAgent_0", new Object[] { this });
         }
     }
 
@@ -230,10 +231,10 @@ public class NotificationServiceBridgeAgent extends ControllerAgent
                         publishDynamicTopic(topic, data, qos, retain);
                     }
                 } catch (MqttException e) {
-                    this.logHandlePublishIssue(1, "NotificationServiceBridgeAgent_1", data, e, new Object[] {topic, new Byte(qos), data });
+                    this.logHandlePublishIssue(LogService.LOG_ERROR, "NotificationServiceBridgeAgent_1", data, e, new Object[] {topic, new Byte(qos), data });
                 }
             } else {
-                this.logHandlePublishIssue(1, "NotificationServiceBridgeAgent_2", data, null, new Object[] {topic, data });
+                this.logHandlePublishIssue(LogService.LOG_ERROR, "NotificationServiceBridgeAgent_2", data, null, new Object[] {topic, data });
             }
 
             if (this.isTracing()) {
@@ -255,7 +256,7 @@ public class NotificationServiceBridgeAgent extends ControllerAgent
             System.err.println(logMessage);
             if(e != null)
                 e.printStackTrace();
-            log(4, msg, params, e);
+            log(LogService.LOG_DEBUG, msg, params, e);
         }        
     }
 
@@ -279,7 +280,7 @@ public class NotificationServiceBridgeAgent extends ControllerAgent
             client = new MqttClient("local://" + brokerName,
                     mqttClientName);
         } catch (MqttException e) {
-            this.log(1, "NotificationServiceBridgeAgent_3", new Object[] {brokerName }, e);
+            this.log(LogService.LOG_ERROR, "NotificationServiceBridgeAgent_3", new Object[] {brokerName }, e);
         }
 
         if (this.isTracing()) {
@@ -324,12 +325,12 @@ public class NotificationServiceBridgeAgent extends ControllerAgent
 	            client.subscribe((String[]) topics.toArray(new String[topics.size()]), subOptions);
                     client.startListening();
 
-                    if (this.isLogging(3)) {
-                        this.log(3, "NotificationServiceBridgeAgent_4", new Object[] { client, brokerName, topics });
+                    if (this.isLogging(LogService.LOG_INFO)) {
+                        this.log(LogService.LOG_INFO, "NotificationServiceBridgeAgent_4", new Object[] { client, brokerName, topics });
                     }
                 }
             } catch (final MqttException e) {
-                this.log(1, "NotificationServiceBridgeAgent_5", new Object[] { brokerName }, e);
+                this.log(LogService.LOG_ERROR, "NotificationServiceBridgeAgent_5", new Object[] { brokerName }, e);
                 disconnectMqttClient(); // just in case
                 // Clearing the field lets a later connectMqttClient call try again.
                 this.client = null;
@@ -353,7 +354,7 @@ public class NotificationServiceBridgeAgent extends ControllerAgent
                 client.disconnect();
             }
         } catch (final MqttException e) {
-            this.log(1, "NotificationServiceBridgeAgent_6", new Object[] { brokerName }, e);
+            this.log(LogService.LOG_ERROR, "NotificationServiceBridgeAgent_6", new Object[] { brokerName }, e);
         }
         this.client = null;
 
@@ -401,10 +402,10 @@ public class NotificationServiceBridgeAgent extends ControllerAgent
             MqttMessage message = token.getMessage();
             if (message != null) {
                 eventId = message.getAppMessageId();
-                this.log(1, "NotificationServiceBridgeAgent_18", new Object[] {eventId, message}, exception );
+                this.log(LogService.LOG_ERROR, "NotificationServiceBridgeAgent_18", new Object[] {eventId, message}, exception );
             }
         } catch (MqttException e) {
-            this.log(1, "NotificationServiceBridgeAgent_17", new Object[] { token }, e );
+            this.log(LogService.LOG_ERROR, "NotificationServiceBridgeAgent_17", new Object[] { token }, e );
         }
 
         if (this.eventAckTopic != null) {
@@ -449,11 +450,11 @@ public class NotificationServiceBridgeAgent extends ControllerAgent
                 try {
                     data = serializationService.decode(message.getBytesPayload());
                 } catch (StreamCorruptedException e) {
-                    this.log(1, "NotificationServiceBridgeAgent_13", new Object[] { message, topic}, e);
+                    this.log(LogService.LOG_ERROR, "NotificationServiceBridgeAgent_13", new Object[] { message, topic}, e);
                 } catch (ClassNotFoundException e) {
-                    this.log(1, "NotificationServiceBridgeAgent_14", new Object[] { message, topic}, e);
+                    this.log(LogService.LOG_ERROR, "NotificationServiceBridgeAgent_14", new Object[] { message, topic}, e);
                 } catch (IOException e) {
-                    this.log(1, "NotificationServiceBridgeAgent_15", new Object[] { message, topic}, e);
+                    this.log(LogService.LOG_ERROR, "NotificationServiceBridgeAgent_15", new Object[] { message, topic}, e);
                 }
             } else {
                 switch (message.getPayloadType()) {
@@ -477,7 +478,7 @@ public class NotificationServiceBridgeAgent extends ControllerAgent
             if (TOPIC_UTILITY.isMatchingTopic(topic, TOOLING_TOPICS)) {
                 handleToolingTopics(topic, (byte) message.getQos(), data);
             } else { //Default: Normal processing of routing messages to the notification service
-	            if (isLogging(4)) {
+	            if (isLogging(LogService.LOG_DEBUG)) {
 	                this.logDebug("Publishing to NS topic:" + topic + " with object data: " + data);
 	            }
 	            //pass on message from this agent to the NS with the QOS that the message was sent to this agent at...
@@ -485,7 +486,7 @@ public class NotificationServiceBridgeAgent extends ControllerAgent
             }
             result = true;
         } catch (MqttException e) {
-            this.log(1, "NotificationServiceBridgeAgent_7", new Object[] { message, topic}, e);	      
+            this.log(LogService.LOG_ERROR, "NotificationServiceBridgeAgent_7", new Object[] { message, topic}, e);	      
         }
 
         if (this.isTracing()) {
@@ -514,8 +515,8 @@ public class NotificationServiceBridgeAgent extends ControllerAgent
                 // yields an empty list.
                 dynamicTopicsMap.put(name, topicList);
 
-                if (isLogging(3)) {
-                    this.log(3, "NotificationServiceBridgeAgent_8", new Object[] { name,
+                if (isLogging(LogService.LOG_INFO)) {
+                    this.log(LogService.LOG_INFO, "NotificationServiceBridgeAgent_8", new Object[] { name,
                                     topics });
                 }	
                 updateSubscriptions();
@@ -527,8 +528,8 @@ public class NotificationServiceBridgeAgent extends ControllerAgent
 
                 dynamicTopicsMap.remove(name);
 
-                if (isLogging(3)) {
-                    this.log(3, "NotificationServiceBridgeAgent_9", new Object[] { name });
+                if (isLogging(LogService.LOG_INFO)) {
+                    this.log(LogService.LOG_INFO, "NotificationServiceBridgeAgent_9", new Object[] { name });
                 }
                 updateSubscriptions();
             }
@@ -537,10 +538,10 @@ public class NotificationServiceBridgeAgent extends ControllerAgent
             // This strips the prefix and the following slash, so "mbaf/tooling/publish/ns/a/b" is
             // republished on "a/b".
             topic = topic.substring("mbaf/tooling/publish/ns".length() + 1);
-            if (isLogging(3)) {
-                this.log(3, "NotificationServiceBridgeAgent_10", new Object[] { topic });
+            if (isLogging(LogService.LOG_INFO)) {
+                this.log(LogService.LOG_INFO, "NotificationServiceBridgeAgent_10", new Object[] { topic });
             }
-            if (isLogging(4)) {
+            if (isLogging(LogService.LOG_DEBUG)) {
 	            this.logDebug("Publishing to NS topic:" + topic + " with object data: " + data);
 	        }
             if (data instanceof Dictionary) {
@@ -553,7 +554,7 @@ public class NotificationServiceBridgeAgent extends ControllerAgent
     }
 
     public void connectionLost(Throwable cause) {
-        this.log(1, "NotificationServiceBridgeAgent_11", null, cause);
+        this.log(LogService.LOG_ERROR, "NotificationServiceBridgeAgent_11", null, cause);
         // After a lost connection the field is cleared, so a later connect creates a new client.
         disconnectMqttClient();
     }
@@ -653,7 +654,7 @@ public class NotificationServiceBridgeAgent extends ControllerAgent
                 }
             }
         } else { //Trace and log payload issue
-            logHandlePublishIssue(1, "NotificationServiceBridgeAgent_12", data, null, new Object[] {data });
+            logHandlePublishIssue(LogService.LOG_ERROR, "NotificationServiceBridgeAgent_12", data, null, new Object[] {data });
         }
     }
 
