@@ -211,11 +211,11 @@ public class EventTransformationAgent extends ControllerAgent {
 		// The most verbose enabled level wins. If none is enabled, the logger's level is left
 		// unchanged.
 		if (isLoggingInfo()) {
-			logger.setLogging(3);
+			logger.setLogging(ILogger.INFO);
 		} else if (isLoggingWarning()) {
-			logger.setLogging(2);
+			logger.setLogging(ILogger.WARNING);
 		} else if (isLoggingError()) {
-			logger.setLogging(1);
+			logger.setLogging(ILogger.ERROR);
 		}
 		EventTransformation.singleton().setLogger(logger);
 	}
