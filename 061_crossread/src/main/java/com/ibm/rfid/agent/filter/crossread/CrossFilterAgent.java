@@ -24,6 +24,7 @@ import org.eclipse.soda.sat.core.framework.interfaces.IBundleActivationManager;
 import org.eclipse.soda.sat.core.record.interfaces.IServiceDetecter;
 import org.eclipse.soda.sat.core.util.FactoryUtility;
 import org.osgi.framework.InvalidSyntaxException;
+import org.osgi.service.log.LogService;
 
 /**
  * Receives tag reports from multiple readers and filters out duplicate tag readings.
@@ -72,8 +73,8 @@ public class CrossFilterAgent extends ControllerAgent implements IRuleLocator {
 		super(configuration);
 		this.manager = manager;
 		getTopicsAndSettingsFromProperties();
-		if(this.isLogging(3))
-			log(3, "Created CrossFilterAgent: {0}", new Object[] {this});
+		if(this.isLogging(LogService.LOG_INFO))
+			log(LogService.LOG_INFO, "Created CrossFilterAgent: {0}", new Object[] {this});
 	}
 
 	/**
@@ -134,13 +135,13 @@ public class CrossFilterAgent extends ControllerAgent implements IRuleLocator {
 		logger.setTracing(this.isTracing()); 
 		// Set the logger to our level
 		if (this.isLoggingInfo()){
-			logger.setLogging(3);
+			logger.setLogging(ILogger.INFO);
 		}
 		else if (this.isLoggingWarning()){
-			logger.setLogging(2);
+			logger.setLogging(ILogger.WARNING);
 		}
 		else if (this.isLoggingError()){
-			logger.setLogging(1);
+			logger.setLogging(ILogger.ERROR);
 		}
         
 		// Set the event type after configuring the logger.
@@ -425,7 +426,7 @@ public class CrossFilterAgent extends ControllerAgent implements IRuleLocator {
 					rule = (IRule) services.get(0);
 				} 
 			} catch (InvalidSyntaxException e) {
-				this.logger.log(2, this, "Failed to look up rule {0}.", new Object[] {ruleName}, e);
+				this.logger.log(ILogger.WARNING, this, "Failed to look up rule {0}.", new Object[] {ruleName}, e);
 			}
 		}
 		
