@@ -10,6 +10,7 @@ import java.util.Hashtable;
 import java.util.Map;
 
 import org.eclipse.soda.sat.core.framework.interfaces.IBundleActivationManager;
+import org.osgi.service.log.LogService;
 
 /**
  * Agent that reads the confidence and ambient settings from its properties and exports the four
@@ -36,8 +37,8 @@ public class ConfidenceRulesAgent extends ControllerAgent {
 
 		getTopicsAndSettingsFromProperties();
 
-		if (isLogging(3)) {
-			log(3, "Created CrossFilterAgent: {0}", new Object[]{this});
+		if (isLogging(LogService.LOG_INFO)) {
+			log(LogService.LOG_INFO, "Created CrossFilterAgent: {0}", new Object[]{this});
 		}
 	}
 	
@@ -60,11 +61,11 @@ public class ConfidenceRulesAgent extends ControllerAgent {
 		// The most verbose enabled level wins: info sets 3, warning 2, error 1. If none is
 		// enabled, the logger keeps its own default.
 		if (isLoggingInfo()) {
-			logger.setLogging(3);
+			logger.setLogging(ILogger.INFO);
 		} else if (isLoggingWarning()) {
-			logger.setLogging(2);
+			logger.setLogging(ILogger.WARNING);
 		} else if (isLoggingError()) {
-			logger.setLogging(1);
+			logger.setLogging(ILogger.ERROR);
 		}
 		
     	if (isTracing()) {
