@@ -23,6 +23,7 @@ import org.eclipse.soda.sat.core.util.LogUtility;
 import org.osgi.service.log.LogEntry;
 import org.osgi.service.log.LogListener;
 import org.osgi.service.log.LogReaderService;
+import org.osgi.service.log.LogService;
 
 // This class implements org.osgi.service.log.LogListener, which provides an event listener mechanism for the LogService.
 // A LogListener object is updated when the LogService logs a message. In this case it writes the log messages to a file.
@@ -77,9 +78,9 @@ public class LogFileAgent extends ControllerAgent implements LogListener, LogFil
 		logQueue = new Fifo(numBufferElements);
 
 		// We finished in the constructor so log it
-		if (isLogging(3)) {
+		if (isLogging(LogService.LOG_INFO)) {
 			String message = "Create LogFileAgent";
-			log(3, message);
+			log(LogService.LOG_INFO, message);
 		}
 	}
 
@@ -216,7 +217,7 @@ public class LogFileAgent extends ControllerAgent implements LogListener, LogFil
 		logReaderService.removeLogListener(this);
 
 		// give the queue time to empty
-		if (isLogging(4)) {
+		if (isLogging(LogService.LOG_DEBUG)) {
 			String logMessage = "Waiting until logQueue is empty before shutting down.";
 			logDebug(logMessage);
 		}
@@ -291,7 +292,7 @@ public class LogFileAgent extends ControllerAgent implements LogListener, LogFil
 			} catch (IOException e) {
 				if (!loggedError) {
 					// report the failure only once until a write succeeds again
-					log(1, "Failed to write log entry to the log file", null, e);
+					log(LogService.LOG_ERROR, "Failed to write log entry to the log file", null, e);
 					loggedError = true;
 				}
 			}
@@ -335,9 +336,9 @@ public class LogFileAgent extends ControllerAgent implements LogListener, LogFil
 				if (oldFile.exists()) {
 					// for the oldest file, we just delete it
 					if (i == (maxNumFiles - 1)) {
-						if (isLogging(3)) {
+						if (isLogging(LogService.LOG_INFO)) {
 							Object[] substitutions = new Object[] { oldFile };
-							log(3, "Deleting log file {0}", substitutions);
+							log(LogService.LOG_INFO, "Deleting log file {0}", substitutions);
 						}
 						if (logFileWriter != null) {
 							logFileWriter.close();
@@ -358,9 +359,9 @@ public class LogFileAgent extends ControllerAgent implements LogListener, LogFil
 							logFileWriter = null;
 						}
 
-						if (isLogging(3)) {
+						if (isLogging(LogService.LOG_INFO)) {
 							Object[] substitutions = new Object[] { oldFile, newFile };
-							log(3, "Renaming log file {0} to {1}", substitutions);
+							log(LogService.LOG_INFO, "Renaming log file {0} to {1}", substitutions);
 						}
 
 						oldFile.renameTo(newFile);
@@ -374,9 +375,9 @@ public class LogFileAgent extends ControllerAgent implements LogListener, LogFil
 		// The size counter restarts for each new file.
 		logFileSize = 0;
 
-		if (isLogging(3)) {
+		if (isLogging(LogService.LOG_INFO)) {
 			Object[] substitutions = new Object[] { logFile };
-			log(3, "Created log file {0}", substitutions);
+			log(LogService.LOG_INFO, "Created log file {0}", substitutions);
 		}
 
 		// FileWriter without append starts the file empty.
