@@ -33,7 +33,7 @@ public class DataCaptureMessage {
         // NullPointerException; such pairs are filtered out first.
         if (msg.containsKey(null) || msg.containsValue(null)) {
             if (logger != null) {
-                logger.log(2, CLASSNAME,
+                logger.log(ILogger.WARNING, CLASSNAME,
                         "Map contains 'null' value or key, which is not allowed for DataCapture messages. Creating DC message without that mapping. ",
                         null, null);
             }
@@ -44,7 +44,7 @@ public class DataCaptureMessage {
                 Object val = msg.get(key);
                 if (key == null || val == null) {
                     if (logger != null) {
-                        logger.log(2, CLASSNAME,
+                        logger.log(ILogger.WARNING, CLASSNAME,
                                    new StringBuffer("Omitting key/value pair: ").append(key).append(" / ").append(val).toString(),
                                    null, null);
                     }

@@ -187,7 +187,7 @@ public class EventTransformation implements IEventTransformation {
 		}
 		catch (SensorEventException ex) {
 		    if (logger != null) {
-		        logger.log(1, CLASSNAME, "Failed to convert dictionary to SensorEvent", null, ex);
+		        logger.log(ILogger.ERROR, CLASSNAME, "Failed to convert dictionary to SensorEvent", null, ex);
 		    }
 		    throw ex;
 		}
@@ -445,7 +445,7 @@ public class EventTransformation implements IEventTransformation {
 		catch(SensorEventException e) {
             // The error is logged and not rethrown; null is returned.
             if (logger!=null)
-			    logger.log(1,CLASSNAME,"Failed to add primitive payload : "+value, null, e);
+			    logger.log(ILogger.ERROR,CLASSNAME,"Failed to add primitive payload : "+value, null, e);
             payload = null;
 		}
 		return payload;
@@ -483,10 +483,10 @@ public class EventTransformation implements IEventTransformation {
 			    	
 			    } catch (SecurityException ex1) {
 	                if (logger!=null)
-	                    logger.log(1,CLASSNAME,"Failed to access method : fromMap on object: "+payloadClass, null, ex1);
+	                    logger.log(ILogger.ERROR,CLASSNAME,"Failed to access method : fromMap on object: "+payloadClass, null, ex1);
 				} catch (NoSuchMethodException ex2) {
 	                if (logger!=null)
-	                    logger.log(1,CLASSNAME,"Failed to access method : fromMap on object: "+payloadClass, null, ex2);
+	                    logger.log(ILogger.ERROR,CLASSNAME,"Failed to access method : fromMap on object: "+payloadClass, null, ex2);
 				}
 	            try {
 	            	// Null when the lookup above failed; the call is skipped and null is returned.
@@ -498,17 +498,17 @@ public class EventTransformation implements IEventTransformation {
 	            	}
 				} catch (IllegalArgumentException ex1) {
 	                if (logger!=null)
-	                    logger.log(1,CLASSNAME,"Failed to execute method : "+fromMapMethod+" on object: "+payloadClass, null, ex1);
+	                    logger.log(ILogger.ERROR,CLASSNAME,"Failed to execute method : "+fromMapMethod+" on object: "+payloadClass, null, ex1);
 				} catch (InvocationTargetException ex2) {
 	                if (logger!=null)
-	                    logger.log(1,CLASSNAME,"Failed to execute method : "+fromMapMethod+" on object: "+payloadClass, null, ex2);
+	                    logger.log(ILogger.ERROR,CLASSNAME,"Failed to execute method : "+fromMapMethod+" on object: "+payloadClass, null, ex2);
 				} catch (IllegalAccessException ex3) {
 	                if (logger!=null)
-	                    logger.log(1,CLASSNAME,"Failed to execute method : "+fromMapMethod+" on object: "+payloadClass, null, ex3);
+	                    logger.log(ILogger.ERROR,CLASSNAME,"Failed to execute method : "+fromMapMethod+" on object: "+payloadClass, null, ex3);
 				}
 			} catch (ClassNotFoundException ex) {
 				if (logger!=null)
-				    logger.log(1,CLASSNAME,"Failed to locate class "+className, null, ex);
+				    logger.log(ILogger.ERROR,CLASSNAME,"Failed to locate class "+className, null, ex);
 			}
 		}
 		
