@@ -1,5 +1,6 @@
 package com.ibm.rfid.mobile.app.controller;
 
+import com.ibm.rfid.core.logging.ILogger;
 import com.ibm.rfid.core.logging.LogUtilityLogger;
 import com.ibm.rfid.mobile.Controller;
 import com.ibm.rfid.mobile.Model;
@@ -392,7 +393,7 @@ public class MobileController extends Controller implements
 							error = true;
 							logger
 									.log(
-											1,
+											ILogger.ERROR,
 											CLASS_NAME,
 											"Failed to Dump Debug Log.",
 											null,

@@ -207,7 +207,7 @@ public class ClientConfigMenuItem implements Listener {
 			} catch (FileNotFoundException e) {
 				logger.trace(CLASS_NAME, "Failed to read configuration for edge properties. May be initial run.", null);
 			} catch (IOException e) {
-				logger.log(1, CLASS_NAME, "Failed to read configuration for edge properties.", null, e);
+				logger.log(ILogger.ERROR, CLASS_NAME, "Failed to read configuration for edge properties.", null, e);
 			} finally {
 				if (in != null) {
 					try {
@@ -245,9 +245,9 @@ public class ClientConfigMenuItem implements Listener {
 				out = new FileOutputStream(file);
 				properties.store(out, null);
 			} catch (FileNotFoundException e) {
-				logger.log(1, CLASS_NAME, "Failed to write configuration for edge properties.", null, e);
+				logger.log(ILogger.ERROR, CLASS_NAME, "Failed to write configuration for edge properties.", null, e);
 			} catch (IOException e) {
-				logger.log(1, CLASS_NAME, "Failed to write configuration for edge properties.", null, e);
+				logger.log(ILogger.ERROR, CLASS_NAME, "Failed to write configuration for edge properties.", null, e);
 			} finally {
 				if (out != null) {
 					try {
@@ -373,9 +373,9 @@ public class ClientConfigMenuItem implements Listener {
 				props.put(EDGE_CONFIG_PROPERTY, edgeConfigUrl);
 				config.update(props);
 			} catch (IOException e) {
-				this.logger.log(1, CLASS_NAME, "Failed to update configuration for edge config.", null, e);
+				this.logger.log(ILogger.ERROR, CLASS_NAME, "Failed to update configuration for edge config.", null, e);
 			} catch (InterruptedException e) {
-				this.logger.log(1, CLASS_NAME, "Failed to update configuration for edge config.", null, e);
+				this.logger.log(ILogger.ERROR, CLASS_NAME, "Failed to update configuration for edge config.", null, e);
 			}
 		}
 		if (this.logger.isTracing()) {

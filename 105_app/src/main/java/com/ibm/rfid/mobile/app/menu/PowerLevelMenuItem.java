@@ -103,8 +103,8 @@ public class PowerLevelMenuItem implements Listener {
 		plsd.setCurrent(powerlevel);
 		int newpowerlevel = plsd.open();
 
-		if (newpowerlevel != -1 && this.logger.isLogging(3)) {
-			this.logger.log(3, CLASS_NAME, "Setting RFID powerlevel to {0}", new Object[] {
+		if (newpowerlevel != -1 && this.logger.isLogging(ILogger.INFO)) {
+			this.logger.log(ILogger.INFO, CLASS_NAME, "Setting RFID powerlevel to {0}", new Object[] {
 				new Integer(newpowerlevel)
 			}, null);
 		}
