@@ -11,6 +11,8 @@ import java.sql.SQLException;
 import java.util.Dictionary;
 import java.util.TreeSet;
 
+import org.osgi.service.log.LogService;
+
 /**
  * The handheld's database: one JDBC connection, opened on first use and shared by the data access
  * objects, which commit their work on it. Configured by "database.url" (and optionally
@@ -47,10 +49,10 @@ public class DataAccessAgent extends AbstractAgent implements DataAccessService
 				connection.setAutoCommit(false);
 			}
 		} catch (SQLException e) {
-			log(1, "Cannot open database " + url + ": " + e.getMessage()); //$NON-NLS-1$ //$NON-NLS-2$
+			log(LogService.LOG_ERROR, "Cannot open database " + url + ": " + e.getMessage()); //$NON-NLS-1$ //$NON-NLS-2$
 			connection = null;
 		} catch (ClassNotFoundException e) {
-			log(1, "Database driver not found: " + driver); //$NON-NLS-1$
+			log(LogService.LOG_ERROR, "Database driver not found: " + driver); //$NON-NLS-1$
 			connection = null;
 		}
 		return connection;
@@ -63,7 +65,7 @@ public class DataAccessAgent extends AbstractAgent implements DataAccessService
 				connection.commit();
 				connection.close();
 			} catch (SQLException e) {
-				log(1, "Error closing database " + url + ": " + e.getMessage()); //$NON-NLS-1$ //$NON-NLS-2$
+				log(LogService.LOG_ERROR, "Error closing database " + url + ": " + e.getMessage()); //$NON-NLS-1$ //$NON-NLS-2$
 			}
 			connection = null;
 		}
@@ -98,7 +100,7 @@ public class DataAccessAgent extends AbstractAgent implements DataAccessService
 				con.commit();
 			}
 		} catch (SQLException e) {
-			log(1, "Query failed: " + query + ": " + e.getMessage()); //$NON-NLS-1$ //$NON-NLS-2$
+			log(LogService.LOG_ERROR, "Query failed: " + query + ": " + e.getMessage()); //$NON-NLS-1$ //$NON-NLS-2$
 		}
 		return result;
 	}
@@ -125,7 +127,7 @@ public class DataAccessAgent extends AbstractAgent implements DataAccessService
 				con.commit();
 			}
 		} catch (SQLException e) {
-			log(1, "Query failed: " + query + ": " + e.getMessage()); //$NON-NLS-1$ //$NON-NLS-2$
+			log(LogService.LOG_ERROR, "Query failed: " + query + ": " + e.getMessage()); //$NON-NLS-1$ //$NON-NLS-2$
 		}
 		return result;
 	}
