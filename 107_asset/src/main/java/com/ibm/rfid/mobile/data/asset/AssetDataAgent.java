@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.eclipse.soda.sat.core.framework.interfaces.IBundleActivationManager;
+import org.osgi.service.log.LogService;
 
 /**
  * Exposes both the asset and the location DAO service through one object. Asset calls go to
@@ -66,12 +67,12 @@ public class AssetDataAgent extends ControllerAgent implements ILocationDAO, IAs
 
 		// Only the highest enabled level is applied: with levels 3 and 2 both on, the logger gets
 		// 3. With none on, its level is left unchanged.
-		if (isLogging(3)) {
-			logger.setLogging(3);
-		} else if (isLogging(2)) {
-			logger.setLogging(2);
-		} else if (isLogging(1)) {
-			logger.setLogging(1);
+		if (isLogging(LogService.LOG_INFO)) {
+			logger.setLogging(ILogger.INFO);
+		} else if (isLogging(LogService.LOG_WARNING)) {
+			logger.setLogging(ILogger.WARNING);
+		} else if (isLogging(LogService.LOG_ERROR)) {
+			logger.setLogging(ILogger.ERROR);
 		}
 
 		if (isTracing()) {

@@ -68,7 +68,7 @@ public class AssetDAO {
 		if(logger.isTracing()) { logger.traceEntry(CLASS_NAME, "selectAuditVO(String)", new Object[]{username});}
 		// This runs a separate count query on every call, on its own connection, before this
 		// method opens one.
-		logger.log(3,CLASS_NAME,new StringBuffer("There are ").append(countAuditRows()).append(" audit records in the local database").toString(),null, null);
+		logger.log(ILogger.INFO,CLASS_NAME,new StringBuffer("There are ").append(countAuditRows()).append(" audit records in the local database").toString(),null, null);
 		Connection connection = null;
 		PreparedStatement pStatement = null;
 		ResultSet resultSet =null;
@@ -107,7 +107,7 @@ public class AssetDAO {
           toReturn.setTypeDescription(resultSet.getString(i++));
 				}
 			} catch (SQLException e){
-				logger.log(1, this,
+				logger.log(ILogger.ERROR, this,
                    "SQL error in selecting audit for reader {0}. SQLState:{1} error code:{2}",
                    new Object[]{username, e.getSQLState(),new Integer(e.getErrorCode())}, e);
 			}
@@ -142,7 +142,7 @@ public class AssetDAO {
         resultSet.next();
         result = resultSet.getInt(1);
       } catch (SQLException e){
-        logger.log(1, this,
+        logger.log(ILogger.ERROR, this,
                              "SQL error in counting audits rows. SQLState:{0} error code:{1}",
                              new Object[]{ e.getSQLState(),new Integer(e.getErrorCode())}, e);
      } finally {
@@ -178,7 +178,7 @@ public class AssetDAO {
           toReturn.add(new String[]{resultSet.getString("PROP_KEY"),resultSet.getString("PROP_VALUE")});
         }
       } catch (SQLException e){
-        logger.log(1, this,
+        logger.log(ILogger.ERROR, this,
                              "SQL error in selecting properties for Asset {0}. SQLState:{1} error code:{2}",
                              new Object[]{asset.toString(),e.getSQLState(),new Integer(e.getErrorCode())}, e);
       } finally {
@@ -263,7 +263,7 @@ public class AssetDAO {
           }
         }
       } catch (SQLException e){
-        logger.log(1, this,
+        logger.log(ILogger.ERROR, this,
                              "SQL error in selecting properties for Asset {0}. SQLState:{1} error code:{2}",
                              new Object[]{itemIds.toString(),e.getSQLState(),new Integer(e.getErrorCode())}, e);
       } finally {
@@ -306,7 +306,7 @@ public class AssetDAO {
 			}
 			statement.executeBatch();
 		} catch (SQLException e){
-			logger.log(1, this,
+			logger.log(ILogger.ERROR, this,
 				"SQL error in insertng batch query:{0} with values:{1}. SQLState:{2} error code:{3}",
 				new Object[]{query.toString(),values,e.getSQLState(),new Integer(e.getErrorCode())}, e);
 		}finally
@@ -341,7 +341,7 @@ public class AssetDAO {
 					toReturn.add(toAdd);
 				}
 			} catch (SQLException e){
-				logger.log(1, this,
+				logger.log(ILogger.ERROR, this,
 									 "SQL error in selecting top level asset for zone {0}. SQLState:{1} error code:{2}",
 									 new Object[]{zone.toString(),e.getSQLState(),new Integer(e.getErrorCode())}, e);
 			} finally {
@@ -380,7 +380,7 @@ public class AssetDAO {
 					toReturn.add(toAdd);
 				}
 			} catch (SQLException e){
-				logger.log(1, this,
+				logger.log(ILogger.ERROR, this,
 									 "SQL error in selecting asset by parent asset {0}. SQLState:{1} error code:{2}",
 									 new Object[]{parent,e.getSQLState(),new Integer(e.getErrorCode())}, e);
 			} finally {
@@ -410,7 +410,7 @@ public class AssetDAO {
                     toReturn = buildVO(resultSet,null, -1);
 				}
 			} catch (SQLException e){
-				logger.log(1, this,
+				logger.log(ILogger.ERROR, this,
 									 "SQL error in selecting asset by TAG ID {0}. SQLState:{1} error code:{2}",
 									 new Object[]{tagId,e.getSQLState(),new Integer(e.getErrorCode())}, e);
 			} finally {
@@ -447,7 +447,7 @@ public class AssetDAO {
           vo = buildVO(resultSet,zoneVO, -1);
         }
       } catch (SQLException e){
-        logger.log(1, this,
+        logger.log(ILogger.ERROR, this,
                              "SQL error in selecting asset by primary identifier {0}. SQLState:{1} error code:{2}",
                              new Object[]{tagId_or_primaryIdentifier,e.getSQLState(),new Integer(e.getErrorCode())}, e);
       } finally {
@@ -530,7 +530,7 @@ public class AssetDAO {
 			resultSet.next();
 			toReturn = (resultSet.getInt(1) > 0);
 		} catch (SQLException e) {
-			logger.log(1,this,
+			logger.log(ILogger.ERROR,this,
 				"SQL error in counting child assests for {0}. SQLState:{1} error code:{2}",
 				new Object[]{assetVO,e.getSQLState(),new Integer(e.getErrorCode())}, e);
 		}
@@ -573,7 +573,7 @@ public class AssetDAO {
 				}
 				statement.executeBatch();
 			} catch (SQLException e) {
-				logger.log(1,this,
+				logger.log(ILogger.ERROR,this,
 					"SQL error updating asset {0}. SQLState:{1} error code:{2}"
 					,new Object[]{asset,e.getSQLState(),new Integer(e.getErrorCode())}, e);
 			}finally {
@@ -613,7 +613,7 @@ public class AssetDAO {
 				}
 				statement.executeBatch();
 			} catch (SQLException e) {
-				logger.log(1,this,
+				logger.log(ILogger.ERROR,this,
 					"SQL error updating zone ID for assets {0}. SQLState:{1} error code:{2}",
 					new Object[]{asset,e.getSQLState(),new Integer(e.getErrorCode())}, e);
 			}finally {
@@ -656,7 +656,7 @@ public class AssetDAO {
         pStatement.setString(i++,assetVO.getTagId());
 			pStatement.executeUpdate();
 		} catch (SQLException e) {
-			logger.log(1,this,
+			logger.log(ILogger.ERROR,this,
 				"SQL error updating tag read for asset {0}. SQLState:{1} error code:{2}",
 				new Object[]{assetVO,e.getSQLState(),new Integer(e.getErrorCode())}, e);
 		}finally {
@@ -733,7 +733,7 @@ public class AssetDAO {
 				toReturn.add(toAdd);
 			}
 		} catch (SQLException e) {
-			logger.log(1,this,
+			logger.log(ILogger.ERROR,this,
 				"SQL error selecting assets ready to send. SQLState:{0} error code:{1}",
 				new Object[]{e.getSQLState(),new Integer(e.getErrorCode())}, e);
 		}finally {
@@ -789,7 +789,7 @@ public class AssetDAO {
 				}
 				statement.executeBatch();
 			} catch (SQLException e) {
-				logger.log(1,this,
+				logger.log(ILogger.ERROR,this,
 					"SQL error inserting asseta {0}. SQLState:{1} error code:{2}",
 					new Object[]{tagIds,e.getSQLState(),new Integer(e.getErrorCode())}, e);
 			}finally {
@@ -815,7 +815,7 @@ public class AssetDAO {
 			}
 			statement.executeBatch();
 		} catch (SQLException e) {
-			logger.log(1,this,
+			logger.log(ILogger.ERROR,this,
 				"SQL error deleting asset {0} from zone {1}. SQLState:{2} error code:{3}",
 				new Object[]{selection,zone,e.getSQLState(),new Integer(e.getErrorCode())}, e);
 		}finally {
@@ -854,7 +854,7 @@ public class AssetDAO {
                 resultSet = null;
             }
 		}catch (SQLException e){
-			logger.log(1, this,
+			logger.log(ILogger.ERROR, this,
 				"SQL error when closing connection. SQLState:{0} error code:{1}",
 				new Object[]{e.getSQLState(),new Integer(e.getErrorCode())}, e);
 		}
@@ -871,7 +871,7 @@ public class AssetDAO {
 			// The text is run exactly as given, and the change is committed in closeAll.
 			statement.executeUpdate(SQL);
 		} catch (SQLException e) {
-			logger.log(1,this,
+			logger.log(ILogger.ERROR,this,
 				"SQL error updating asset {0}. SQLState:{1} error code:{2}",
 				new Object[]{SQL,e.getSQLState(),new Integer(e.getErrorCode())}, e);
 		}finally {

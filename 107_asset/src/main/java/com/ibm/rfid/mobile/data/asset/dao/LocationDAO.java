@@ -84,7 +84,7 @@ public class LocationDAO {
 			}
 
 		} catch (SQLException e) {
-			logger.log(1, this, "SQL error in selecting child location of location {0}. SQLState:{1} error code:{2}", new Object[]{parentLocation, e.getSQLState(), new Integer(e.getErrorCode())}, e);
+			logger.log(ILogger.ERROR, this, "SQL error in selecting child location of location {0}. SQLState:{1} error code:{2}", new Object[]{parentLocation, e.getSQLState(), new Integer(e.getErrorCode())}, e);
 		} finally {
 			closeAll(connection, statement, resultSet);
 		}
@@ -130,7 +130,7 @@ public class LocationDAO {
 				}
 
 			} catch (SQLException e) {
-				logger.log(1, this, "SQL error in selecting zones for location {0}. SQLState:{1} error code:{2}", new Object[]{location, e.getSQLState(), new Integer(e.getErrorCode())}, e);
+				logger.log(ILogger.ERROR, this, "SQL error in selecting zones for location {0}. SQLState:{1} error code:{2}", new Object[]{location, e.getSQLState(), new Integer(e.getErrorCode())}, e);
 			} finally {
 				closeAll(connection, pStatement, resultSet);
 			}
@@ -175,7 +175,7 @@ public class LocationDAO {
 				}
 
 			} catch (SQLException e) {
-				logger.log(1, this, "SQL error in selecting zone for zoneId {0}. SQLState:{1} error code:{2}", new Object[]{zone_id, e.getSQLState(), new Integer(e.getErrorCode())}, e);
+				logger.log(ILogger.ERROR, this, "SQL error in selecting zone for zoneId {0}. SQLState:{1} error code:{2}", new Object[]{zone_id, e.getSQLState(), new Integer(e.getErrorCode())}, e);
 			} finally {
 				closeAll(connection, pStatement, resultSet);
 			}
@@ -221,7 +221,7 @@ public class LocationDAO {
 				}
 
 			} catch (SQLException e) {
-				logger.log(1, this, "SQL error in selecting zone name for zoneId {0}. SQLState:{1} error code:{2}", new Object[]{new Integer(zone_id), e.getSQLState(), new Integer(e
+				logger.log(ILogger.ERROR, this, "SQL error in selecting zone name for zoneId {0}. SQLState:{1} error code:{2}", new Object[]{new Integer(zone_id), e.getSQLState(), new Integer(e
 						.getErrorCode())}, e);
 			} finally {
 				closeAll(connection, pStatement, resultSet);
@@ -294,7 +294,7 @@ public class LocationDAO {
 			}
 
 		} catch (SQLException e) {
-			logger.log(1, this, "SQL error in selecting zones. SQLState:{0} error code:{1}", new Object[]{e.getSQLState(), new Integer(e.getErrorCode())}, e);
+			logger.log(ILogger.ERROR, this, "SQL error in selecting zones. SQLState:{0} error code:{1}", new Object[]{e.getSQLState(), new Integer(e.getErrorCode())}, e);
 		} finally {
 			closeAll(connection, pStatement, resultSet);
 		}
@@ -399,7 +399,7 @@ public class LocationDAO {
 			statement.executeUpdate();
 
 		} catch (SQLException e) {
-			logger.log(1, this, "SQL error in updating item count for zone {0}. SQLState:{1} error code:{2}", new Object[]{zone, e.getSQLState(), new Integer(e.getErrorCode())}, e);
+			logger.log(ILogger.ERROR, this, "SQL error in updating item count for zone {0}. SQLState:{1} error code:{2}", new Object[]{zone, e.getSQLState(), new Integer(e.getErrorCode())}, e);
 		} finally {
 			closeAll(connection, statement, resultSet);
 		}
@@ -444,7 +444,7 @@ public class LocationDAO {
 					count = resultSet.getInt(1);
 				}
 			} catch (SQLException e) {
-				logger.log(1, this, "SQL error in counting all assets by zone {0}. SQLState:{1} error code:{2}", new Object[]{zone, e.getSQLState(), new Integer(e.getErrorCode())}, e);
+				logger.log(ILogger.ERROR, this, "SQL error in counting all assets by zone {0}. SQLState:{1} error code:{2}", new Object[]{zone, e.getSQLState(), new Integer(e.getErrorCode())}, e);
 			} finally {
 				closeAll(connection, pStatement, resultSet);
 			}
@@ -484,7 +484,7 @@ public class LocationDAO {
 			}
 
 		} catch (SQLException e) {
-			logger.log(1, this, "SQL error when closing connection. SQLState:{0} error code:{1}", new Object[]{e
+			logger.log(ILogger.ERROR, this, "SQL error when closing connection. SQLState:{0} error code:{1}", new Object[]{e
 					.getSQLState(), new Integer(e.getErrorCode())}, e);
 		}
 
