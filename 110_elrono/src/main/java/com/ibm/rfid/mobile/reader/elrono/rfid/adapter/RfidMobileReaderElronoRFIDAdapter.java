@@ -33,6 +33,7 @@ import org.eclipse.soda.dk.device.service.DeviceService;
 import org.eclipse.soda.dk.measurement.Measurement;
 import org.eclipse.soda.dk.measurement.MethodMeasurement;
 import org.eclipse.soda.dk.nls.Nls;
+import org.osgi.service.log.LogService;
 
 public class RfidMobileReaderElronoRFIDAdapter extends Adapter implements
 		AdapterService, RfidMobileReaderElronoRFIDAdapterService {
@@ -203,7 +204,7 @@ public class RfidMobileReaderElronoRFIDAdapter extends Adapter implements
 				}
 			} catch (Exception e) {
 				// Don't fuss, just log it
-				log(1, "Failed to handle tag read " + id, e);
+				log(LogService.LOG_ERROR, "Failed to handle tag read " + id, e);
 			}
 		}
 
@@ -431,8 +432,8 @@ public class RfidMobileReaderElronoRFIDAdapter extends Adapter implements
 			do {
 				try
 				{
-					if (isLogging(4)) {
-						log(4, "Init RFID reader");
+					if (isLogging(LogService.LOG_DEBUG)) {
+						log(LogService.LOG_DEBUG, "Init RFID reader");
 					}
 
 					// Set up to remember tag reads
@@ -480,7 +481,7 @@ public class RfidMobileReaderElronoRFIDAdapter extends Adapter implements
 		
 							// report option 1 reports antenna data, 2 is served by polling
 							reportOption = getFieldSchema().equals("ANT") ? 1 : 2;
-							log(4, this.getClass().getName() + " ReportOption:" + reportOption);
+							log(LogService.LOG_DEBUG, this.getClass().getName() + " ReportOption:" + reportOption);
 							if (reportOption == 2) {
 								// run the pollTags() loop in an adapter controlled worker
 								WorkerService poller = new WorkerService() {
@@ -495,8 +496,8 @@ public class RfidMobileReaderElronoRFIDAdapter extends Adapter implements
 												}
 											}
 										} catch (Exception bre) {
-											if (isLogging(4)) {
-												log(4, "error polling reader: ", bre);
+											if (isLogging(LogService.LOG_DEBUG)) {
+												log(LogService.LOG_DEBUG, "error polling reader: ", bre);
 											}
 											// Returning false ends the worker, so one failed poll
 											// stops polling until it is started again.
@@ -532,8 +533,8 @@ public class RfidMobileReaderElronoRFIDAdapter extends Adapter implements
 				catch (BasicReaderException e)
 				{
 					// Failed...
-					if (isLogging(4)) {
-						log(4, "failed to bring rfid reader online: ", e);
+					if (isLogging(LogService.LOG_DEBUG)) {
+						log(LogService.LOG_DEBUG, "failed to bring rfid reader online: ", e);
 					}
 					
 					// Drop a partly set up reader so the retry sets it up again
@@ -585,7 +586,7 @@ public class RfidMobileReaderElronoRFIDAdapter extends Adapter implements
 				if (briReader != null) {
 					// Returns false without trying when the reader is not connected.
 					worked = briReader.startReadingTags(null, getFieldSchema(), reportOption);
-					log(4, this.getClass().getName() + " briReader.startReadingTags:" + worked);
+					log(LogService.LOG_DEBUG, this.getClass().getName() + " briReader.startReadingTags:" + worked);
 
 					//poll worker is not null for polling scenarios and null for event scenarios
 					if (worked && (reportOption == 2) && (pollWorker != null)) {
@@ -595,12 +596,12 @@ public class RfidMobileReaderElronoRFIDAdapter extends Adapter implements
 					worked = simulatedBriReader.startReadingTags(null, getFieldSchema(), reportOption);
 				}
 			} catch (BasicReaderException bre) {
-				if (isLogging(4)) {
-					log(4, "Turning on rfid reader: ", bre);
+				if (isLogging(LogService.LOG_DEBUG)) {
+					log(LogService.LOG_DEBUG, "Turning on rfid reader: ", bre);
 				}
 			} catch (BRIParserException pe) {
-				if (isLogging(4)) {
-					log(4, "Turning on rfid reader: ", pe);
+				if (isLogging(LogService.LOG_DEBUG)) {
+					log(LogService.LOG_DEBUG, "Turning on rfid reader: ", pe);
 				}
 			}
 		}
@@ -623,8 +624,8 @@ public class RfidMobileReaderElronoRFIDAdapter extends Adapter implements
 				}
 				worked = true;
 			} catch (BasicReaderException bre) {
-				if (isLogging(4)) {
-					log(4, "Turning off rfid reader: ", bre);
+				if (isLogging(LogService.LOG_DEBUG)) {
+					log(LogService.LOG_DEBUG, "Turning off rfid reader: ", bre);
 				}
 			}
 		}
@@ -651,16 +652,16 @@ public class RfidMobileReaderElronoRFIDAdapter extends Adapter implements
 				}
 
 				if ( writeResponse == null || writeResponse.indexOf("WROK") == -1) {
-					log(1, "Failed to write tag. tagID:" + tagId + " result:" + writeResponse );
+					log(LogService.LOG_ERROR, "Failed to write tag. tagID:" + tagId + " result:" + writeResponse );
 				} else {
 					worked = true;
 				}
 				
 			} catch (BasicReaderException bre) {
-				log(1, "Failed to write tag. tagID:" + tagId, bre );
+				log(LogService.LOG_ERROR, "Failed to write tag. tagID:" + tagId, bre );
 			}
 		} else {
-			log(3,"Failed to write tag. Issued write command when reader is not connected. tagID:" + tagId );
+			log(LogService.LOG_INFO,"Failed to write tag. Issued write command when reader is not connected. tagID:" + tagId );
 		}
 
 		return worked;
@@ -673,8 +674,8 @@ public class RfidMobileReaderElronoRFIDAdapter extends Adapter implements
 	}
 	
 	public void deactivate() {
-		if (isLogging(4)) {
-			log(4, "Deactivate RFID reader");
+		if (isLogging(LogService.LOG_DEBUG)) {
+			log(LogService.LOG_DEBUG, "Deactivate RFID reader");
 		}
 
 		// Marked offline first, so power, read and write calls are refused while the readers are
