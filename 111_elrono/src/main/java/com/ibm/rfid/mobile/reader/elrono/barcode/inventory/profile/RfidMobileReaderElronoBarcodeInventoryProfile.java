@@ -16,6 +16,7 @@ import org.eclipse.soda.dk.measurement.Measurement;
 import org.eclipse.soda.dk.measurement.MethodMeasurement;
 import org.eclipse.soda.dk.profile.service.ProfileService;
 import org.eclipse.soda.dk.rfid.inventory.profile.RfidInventoryProfile;
+import org.osgi.service.log.LogService;
 
 /**
  * Inventory profile that reports barcode scans as tag reads. It needs neither a device nor an
@@ -80,15 +81,15 @@ public class RfidMobileReaderElronoBarcodeInventoryProfile
 	}
 
 	protected boolean autonomousModeOff() {
-        if(isLogging(4)) {
-        	log(4, "autonomousModeOff");
+        if(isLogging(LogService.LOG_DEBUG)) {
+        	log(LogService.LOG_DEBUG, "autonomousModeOff");
         }
 		return switchBarcodeRead(false);
 	}
 
 	protected boolean autonomousModeOn() {
-        if(isLogging(4)) {
-        	log(4, "autonomousModeOn");
+        if(isLogging(LogService.LOG_DEBUG)) {
+        	log(LogService.LOG_DEBUG, "autonomousModeOn");
         }
 		return switchBarcodeRead(true);
 	}
@@ -110,8 +111,8 @@ public class RfidMobileReaderElronoBarcodeInventoryProfile
 					result = true;
 				}
 			} catch (BarcodeReaderException e) {
-				if(isLogging(4)) {
-					log(4, "Turning off barcode reader: " + e);
+				if(isLogging(LogService.LOG_DEBUG)) {
+					log(LogService.LOG_DEBUG, "Turning off barcode reader: " + e);
 				}
 			}
 		}
@@ -142,7 +143,7 @@ public class RfidMobileReaderElronoBarcodeInventoryProfile
 
 	public void handleBarcodeRead(String tagId) {
         
-		log(4, "Receive Barcode tag: " + tagId);
+		log(LogService.LOG_DEBUG, "Receive Barcode tag: " + tagId);
 		Map tagReportMap = new Hashtable();
 		Map readData = new Hashtable();
 		tagReportMap.put(tagId, readData);
@@ -182,8 +183,8 @@ public class RfidMobileReaderElronoBarcodeInventoryProfile
 		deviceConnectState.setValue(DEVICE_CONNECTING, getCurrentTimestamp());
 		do {
 			try {
-				if(isLogging(4)) {
-	        		log(4, "Init Barcode reader");
+				if(isLogging(LogService.LOG_DEBUG)) {
+	        		log(LogService.LOG_DEBUG, "Init Barcode reader");
 	        	}
 				
 				// Only Windows CE gets the real reader. Elsewhere the simulator window is used and
@@ -202,8 +203,8 @@ public class RfidMobileReaderElronoBarcodeInventoryProfile
     			deviceConnectState.setValue(DEVICE_CONNECTED, getCurrentTimestamp());
 			}
 			catch (BarcodeReaderException e) {
-				if(isLogging(4)) {
-					log(4, "failed to bring barcode reader online: " + e);
+				if(isLogging(LogService.LOG_DEBUG)) {
+					log(LogService.LOG_DEBUG, "failed to bring barcode reader online: " + e);
 				}
 			}
 			try {
@@ -217,8 +218,8 @@ public class RfidMobileReaderElronoBarcodeInventoryProfile
 
 	protected synchronized void disposeBarcodeReader() {
 				
-		if(isLogging(4)) {
-    		log(4, "Dispose Barcode reader");
+		if(isLogging(LogService.LOG_DEBUG)) {
+    		log(LogService.LOG_DEBUG, "Dispose Barcode reader");
     	}
         // The state leaves connected first, so switchBarcodeRead returns false during and after
         // disposal.
