@@ -14,6 +14,7 @@ import org.eclipse.soda.dk.adapter.service.AdapterService;
 import org.eclipse.soda.dk.device.service.DeviceService;
 import org.eclipse.soda.dk.profile.service.ProfileService;
 import org.eclipse.soda.dk.rfid.inventory.profile.RfidInventoryProfile;
+import org.osgi.service.log.LogService;
 
 /**
  * Inventory profile that runs without a device but requires an adapter. It turns each tag the
@@ -89,7 +90,7 @@ public class RfidMobileReaderElronoRFIDInventoryProfile extends RfidInventoryPro
 	 * ClassCastException. With no adapter set, this returns false.
 	 */
 	protected boolean autonomousModeOff() {
-		log(4, "autonomousModeOff"); //$NON-NLS-1$
+		log(LogService.LOG_DEBUG, "autonomousModeOff"); //$NON-NLS-1$
 		
 		if (getAdapter() != null) {
 			RfidMobileReaderElronoRFIDAdapter mobileAdapter = (RfidMobileReaderElronoRFIDAdapter) getAdapter();
@@ -101,7 +102,7 @@ public class RfidMobileReaderElronoRFIDInventoryProfile extends RfidInventoryPro
 	}
 	
 	protected boolean autonomousModeOn() {
-		log(4, "autonomousModeOn"); //$NON-NLS-1$
+		log(LogService.LOG_DEBUG, "autonomousModeOn"); //$NON-NLS-1$
 		
 		if (getAdapter() != null) {
 			RfidMobileReaderElronoRFIDAdapter mobileAdapter = (RfidMobileReaderElronoRFIDAdapter) getAdapter();
@@ -130,7 +131,7 @@ public class RfidMobileReaderElronoRFIDInventoryProfile extends RfidInventoryPro
 	 * NullPointerException.
 	 */
 	protected void handleRFIDTag(String tagID, Map tagFieldData) {
-		log(4, new StringBuffer("Receive RFID tag: ").append(tagID).toString()); //$NON-NLS-1$
+		log(LogService.LOG_DEBUG, new StringBuffer("Receive RFID tag: ").append(tagID).toString()); //$NON-NLS-1$
 		
 		Map tagReportMap = new Hashtable();
 		Map readData = new Hashtable();
