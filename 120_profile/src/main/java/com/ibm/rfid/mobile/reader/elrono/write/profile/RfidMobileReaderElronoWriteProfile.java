@@ -11,6 +11,7 @@ import org.eclipse.soda.dk.adapter.service.AdapterService;
 import org.eclipse.soda.dk.device.service.DeviceService;
 import org.eclipse.soda.dk.profile.service.ProfileService;
 import org.eclipse.soda.dk.rfid.write.profile.RfidWriteProfile;
+import org.osgi.service.log.LogService;
 
 /**
  * The RfidMobileReaderElronoWriteProfile is an extension of the RfidWriteProfile.
@@ -118,8 +119,8 @@ public class RfidMobileReaderElronoWriteProfile extends RfidWriteProfile impleme
 		// make sure required number of parameters exist
 		if (op_params.length < RfidMobileReaderElronoWriteProfileService.WRITE_PARAMETER_REQUIRED_NUMBER) {
 			final String errorInfo = "Write tag error: invalid parameter";
-			if (isLogging(4)) {
-				log(4, errorInfo);
+			if (isLogging(LogService.LOG_DEBUG)) {
+				log(LogService.LOG_DEBUG, errorInfo);
 			}
 			return result;
 		}
@@ -130,8 +131,8 @@ public class RfidMobileReaderElronoWriteProfile extends RfidWriteProfile impleme
 		// make sure the length of the tagId is 24, if not log error and send error report
 		if (tagId.length() != 24) {
 			final String errorInfo = "Write tag error: invalid tagId length: " + tagId.length(); //$NON-NLS-1$
-			if (isLogging(4)) {
-				log(4, errorInfo);
+			if (isLogging(LogService.LOG_DEBUG)) {
+				log(LogService.LOG_DEBUG, errorInfo);
 			}
 			final Map writeReport = getWriteReport(result, errorInfo);
 			notifyTagReport(tagId, operationId, writeReport);
@@ -168,7 +169,7 @@ public class RfidMobileReaderElronoWriteProfile extends RfidWriteProfile impleme
 	 * @param data The data that is being published.
 	 */
 	public void notificationReceived(final String externalKey, final Dictionary data) {
-		log(4, "RfidMobileReaderElronoWriteProfile received notification with external key: " + externalKey + " and data: " + data);
+		log(LogService.LOG_DEBUG, "RfidMobileReaderElronoWriteProfile received notification with external key: " + externalKey + " and data: " + data);
 		super.notificationReceived(externalKey, data);
 	}
 
