@@ -21,6 +21,7 @@ import org.eclipse.ercp.swt.mobile.TimedMessageBox;
 import org.eclipse.soda.sat.core.framework.interfaces.IBundleActivationManager;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Display;
+import org.osgi.service.log.LogService;
 
 /**
  * The data agent for user data.
@@ -83,8 +84,8 @@ public class UserDataAgent extends ControllerAgent implements UserDataService {
         baseDAO = (DataAccessService) bundleActivationManager.getImportedService(DataAccessService.SERVICE_NAME);
         encryptionType = getOptionalStringProperty("encryption.type", "MD5"); //$NON-NLS-1$ //$NON-NLS-2$
         encryptionSalt = getOptionalStringProperty("encryption.salt", null); //$NON-NLS-1$
-        if (isLogging(3)) {
-            log(3, "Created UserDataAgent."); //$NON-NLS-1$
+        if (isLogging(LogService.LOG_INFO)) {
+            log(LogService.LOG_INFO, "Created UserDataAgent."); //$NON-NLS-1$
         }
     }
 
@@ -111,7 +112,7 @@ public class UserDataAgent extends ControllerAgent implements UserDataService {
 
                 }
             } catch (SQLException e) {
-                log(3, "SQL error getting password for user: {0}. SQLState:{1} error code:{2}", new Object[] { username, e.getSQLState(), new Integer(e.getErrorCode()) }, e); //$NON-NLS-1$
+                log(LogService.LOG_INFO, "SQL error getting password for user: {0}. SQLState:{1} error code:{2}", new Object[] { username, e.getSQLState(), new Integer(e.getErrorCode()) }, e); //$NON-NLS-1$
             } finally {
                 closeAll();
             }
@@ -145,7 +146,7 @@ public class UserDataAgent extends ControllerAgent implements UserDataService {
                     toReturn = resultSet.getInt("USERID"); //$NON-NLS-1$
                 }
             } catch (SQLException e) {
-                log(1, "SQL error getting user ID for user: {0}. SQLState:{1} error code:{2}", new Object[] { username, e.getSQLState(), new Integer(e.getErrorCode()) }, e); //$NON-NLS-1$
+                log(LogService.LOG_ERROR, "SQL error getting user ID for user: {0}. SQLState:{1} error code:{2}", new Object[] { username, e.getSQLState(), new Integer(e.getErrorCode()) }, e); //$NON-NLS-1$
             } finally {
                 closeAll();
             }
@@ -201,9 +202,9 @@ public class UserDataAgent extends ControllerAgent implements UserDataService {
             resultInHex = Utility.extractHex(hashString);
 
         } catch (NoSuchAlgorithmException e) {
-            log(1, "Failed to initialize password hash for type {0}", new Object[] { encryptionType }, e); //$NON-NLS-1$
+            log(LogService.LOG_ERROR, "Failed to initialize password hash for type {0}", new Object[] { encryptionType }, e); //$NON-NLS-1$
         } catch (UnsupportedEncodingException e) {
-            log(1, "Failed to get UTF-8 bytes for password string.", null, e); //$NON-NLS-1$
+            log(LogService.LOG_ERROR, "Failed to get UTF-8 bytes for password string.", null, e); //$NON-NLS-1$
         }
         if (isTracing()) {
             traceExit("encrypt(String)"); //$NON-NLS-1$
@@ -224,7 +225,7 @@ public class UserDataAgent extends ControllerAgent implements UserDataService {
                 try {
                     connection.commit();
                 } catch (SQLException e) {
-                    log(1, "SQL error when closing connection. SQLState:{0} error code:{1}", new Object[] { e.getSQLState(), new Integer(e.getErrorCode()) }, e); //$NON-NLS-1$
+                    log(LogService.LOG_ERROR, "SQL error when closing connection. SQLState:{0} error code:{1}", new Object[] { e.getSQLState(), new Integer(e.getErrorCode()) }, e); //$NON-NLS-1$
                 }
             }
 
@@ -241,7 +242,7 @@ public class UserDataAgent extends ControllerAgent implements UserDataService {
                 pStatement = null;
             }
         } catch (SQLException e) {
-            log(1, "SQL error when closing connection. SQLState:{0} error code:{1}", new Object[] { e.getSQLState(), new Integer(e.getErrorCode()) }, e); //$NON-NLS-1$
+            log(LogService.LOG_ERROR, "SQL error when closing connection. SQLState:{0} error code:{1}", new Object[] { e.getSQLState(), new Integer(e.getErrorCode()) }, e); //$NON-NLS-1$
         }
 
         if (isTracing()) {
