@@ -23,6 +23,7 @@ import org.eclipse.ercp.swt.mobile.ListBoxItem;
 import org.eclipse.soda.sat.core.framework.interfaces.IBundleActivationManager;
 import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleException;
+import org.osgi.service.log.LogService;
 
 /**
  * Audit workflow agent: reads its topics and reader settings from the agent properties, offers the
@@ -88,12 +89,12 @@ public class AuditAgent extends ControllerAgent implements WorkFlowAgent {
         logger.setTracing(isTracing());
         // The highest level is checked first so the most verbose enabled level wins. If no level
         // is enabled, the logger level is left unchanged.
-        if (isLogging(3)) {
-            logger.setLogging(3);
-        } else if (isLogging(2)) {
-            logger.setLogging(2);
-        } else if (isLogging(1)) {
-            logger.setLogging(1);
+        if (isLogging(LogService.LOG_INFO)) {
+            logger.setLogging(ILogger.INFO);
+        } else if (isLogging(LogService.LOG_WARNING)) {
+            logger.setLogging(ILogger.WARNING);
+        } else if (isLogging(LogService.LOG_ERROR)) {
+            logger.setLogging(ILogger.ERROR);
         }
         if (isTracing()) traceExit("getTopicsAndSettingsFromProperties(");
     }

@@ -258,15 +258,15 @@ public class AuditController extends Controller {
 			logger.traceEntry(CLASS_NAME, "selectAudit()");
 		
 		if(myModel().isComplete()){
-			if (logger.isLogging(3))
-				logger.log(3, CLASS_NAME, "Audit is complete.", null, null);
+			if (logger.isLogging(ILogger.INFO))
+				logger.log(ILogger.INFO, CLASS_NAME, "Audit is complete.", null, null);
 			SyncController syncController = new SyncController(agent, this, logger);
 			syncController.setAudit(myModel().getAudit());
 			currentController = syncController;
 		}
 		else{
-			if (logger.isLogging(3))
-				logger.log(3, CLASS_NAME, "Selecting audit type {0}", new Object[]{new Integer(myModel().getAuditType())}, null);
+			if (logger.isLogging(ILogger.INFO))
+				logger.log(ILogger.INFO, CLASS_NAME, "Selecting audit type {0}", new Object[]{new Integer(myModel().getAuditType())}, null);
 			// Types 1 and 3 share FloorToBookController. Any other type leaves currentController
 			// unchanged.
 			switch(myModel().getAuditType()){
