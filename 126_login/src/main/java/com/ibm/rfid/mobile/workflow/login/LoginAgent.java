@@ -14,6 +14,7 @@ import java.util.Dictionary;
 
 import org.eclipse.ercp.swt.mobile.ListBoxItem;
 import org.eclipse.soda.sat.core.framework.interfaces.IBundleActivationManager;
+import org.osgi.service.log.LogService;
 
 /**
  * Login workflow agent.
@@ -86,12 +87,12 @@ public class LoginAgent extends ControllerAgent implements WorkFlowAgent, LoginW
 		logger.setTracing(isTracing());
 		// Levels are tested from highest to lowest, so the most verbose enabled level wins. If
 		// none is enabled, the logger keeps its default level.
-		if (isLogging(3)) {
-			logger.setLogging(3);
-		} else if (isLogging(2)) {
-			logger.setLogging(2);
-		} else if (isLogging(1)) {
-			logger.setLogging(1);
+		if (isLogging(LogService.LOG_INFO)) {
+			logger.setLogging(ILogger.INFO);
+		} else if (isLogging(LogService.LOG_WARNING)) {
+			logger.setLogging(ILogger.WARNING);
+		} else if (isLogging(LogService.LOG_ERROR)) {
+			logger.setLogging(ILogger.ERROR);
 		}
 
 		if (isTracing()) traceExit("getTopicsAndSettingsFromProperties(");
