@@ -18,6 +18,7 @@ import org.eclipse.ercp.swt.mobile.ListBoxItem;
 import org.eclipse.soda.sat.core.framework.interfaces.IBundleActivationManager;
 import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleException;
+import org.osgi.service.log.LogService;
 
 /**
  * Agent responsible for managing the synchronization process. 
@@ -78,12 +79,12 @@ public class SyncAgent extends ControllerAgent implements WorkFlowAgent {
         logger.setTracing(isTracing());
         // The highest enabled level, checked from 3 down, is applied. If none of 1 to 3 is
         // enabled, the logger's level is left as it was.
-        if (isLogging(3)) {
-            logger.setLogging(3);
-        } else if (isLogging(2)) {
-            logger.setLogging(2);
-        } else if (isLogging(1)) {
-            logger.setLogging(1);
+        if (isLogging(LogService.LOG_INFO)) {
+            logger.setLogging(ILogger.INFO);
+        } else if (isLogging(LogService.LOG_WARNING)) {
+            logger.setLogging(ILogger.WARNING);
+        } else if (isLogging(LogService.LOG_ERROR)) {
+            logger.setLogging(ILogger.ERROR);
         }
         
         // TOPIC EXPLANATION

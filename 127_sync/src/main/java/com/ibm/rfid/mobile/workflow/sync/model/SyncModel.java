@@ -176,7 +176,7 @@ public class SyncModel extends Model implements Component {
 			update(this, new ApplicationEvent(SyncWorkflowConstants.PUBLISH_EVENT, "data/sync/start", Boolean.TRUE));
 		}
 		else{
-			logger.log(3, this, "Password dialog canceled", null, null);
+			logger.log(ILogger.INFO, this, "Password dialog canceled", null, null);
 			update(this, new ApplicationEvent(SynchronizeView.SYNCHRONIZE_CANCEL, null));
 		}
 			
@@ -244,7 +244,7 @@ public class SyncModel extends Model implements Component {
 						break;
 					case SyncConstants.CANCELED:
 						// stop processing
-						logger.log(3, this, "Synchronization canceled", null, null);
+						logger.log(ILogger.INFO, this, "Synchronization canceled", null, null);
 						// The flag is cleared before throwing. Clearing it again in the catch
 						// sends no second notification, since setSyncronizing only notifies on a
 						// change.
@@ -254,7 +254,7 @@ public class SyncModel extends Model implements Component {
 						
 					case SyncConstants.FAILED:
 						// Indicate unsuccessful end
-						logger.log(1, this, "Synchronization failed", null, null);
+						logger.log(ILogger.ERROR, this, "Synchronization failed", null, null);
 						// The catch block turns this into the error notification and clears the
 						// syncronizing state.
 						Exception rtnFailedException = new Exception((String)syncEvent.get("msg"));
@@ -472,8 +472,8 @@ public class SyncModel extends Model implements Component {
 		}
 		
 		update(this, new ApplicationEvent(SyncWorkflowConstants.STOP_APPLICATION_PING,Boolean.TRUE));
-		if (logger.isLogging(3)) {
-			logger.log(3, this, "sending Bridge Disconnect", null, null);
+		if (logger.isLogging(ILogger.INFO)) {
+			logger.log(ILogger.INFO, this, "sending Bridge Disconnect", null, null);
 		}
 		Map data = new HashMap();
 		data.put("action", "disconnect");
