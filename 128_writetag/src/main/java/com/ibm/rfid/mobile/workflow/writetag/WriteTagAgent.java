@@ -15,6 +15,7 @@ import java.util.Map;
 
 import org.eclipse.ercp.swt.mobile.ListBoxItem;
 import org.eclipse.soda.sat.core.framework.interfaces.IBundleActivationManager;
+import org.osgi.service.log.LogService;
 
 /**
  * Workflow agent for writing tags: it reads topic names from its properties, tracks whether the
@@ -71,12 +72,12 @@ implements 	WorkFlowAgent
 		// enabled the logger keeps its own level.
 		logger.setTracing(isTracing());
 		// copy the agent's logging level (3, 2, 1) to the logger
-		if (isLogging(3)) {
-			logger.setLogging(3);
-		} else if (isLogging(2)) {
-			logger.setLogging(2);
-		} else if (isLogging(1)) {
-			logger.setLogging(1);
+		if (isLogging(LogService.LOG_INFO)) {
+			logger.setLogging(ILogger.INFO);
+		} else if (isLogging(LogService.LOG_WARNING)) {
+			logger.setLogging(ILogger.WARNING);
+		} else if (isLogging(LogService.LOG_ERROR)) {
+			logger.setLogging(ILogger.ERROR);
 		}
 		rfidWritePin	= getStringProperty("rfid.write.pin");
 		barcodePin	= getStringProperty("barcode.pin");
