@@ -194,9 +194,9 @@ public class RuleEngine {
          * If cache size exceeded remove the oldest elements from the cache
          */
         if (ruleCache.size() > maxCacheSize) {
-            if (logger.isLogging(3)) {
+            if (logger.isLogging(ILogger.INFO)) {
                 logger.log(
-                        3,
+                        ILogger.INFO,
                         className,
                         "Tag cache size exceeded. Will need to delete tag entries from the cache. Current cache size: {0}",
                         new Object[] { new Integer(ruleCache.size()) }, null);
@@ -240,8 +240,8 @@ public class RuleEngine {
                 List ids = (List) sortedMap.remove(oldestTime);
                 int size = ids.size();
 
-                if (logger.isLogging(3)) {
-                    logger.log(3, className,
+                if (logger.isLogging(ILogger.INFO)) {
+                    logger.log(ILogger.INFO, className,
                             "Deleting tags with last seen value of {0}. Tag list {1}",
                             new Object[] { oldestTime, ids }, null);
                 }
