@@ -10,6 +10,7 @@ import java.util.Dictionary;
 import org.eclipse.soda.dk.core.ServiceBase;
 import org.eclipse.soda.dk.measurement.Measurement;
 import org.eclipse.soda.dk.measurement.MethodMeasurement;
+import org.osgi.service.log.LogService;
 
 public abstract class Adapter extends ServiceBase {
 	public void notificationReceived(String externalKey, Dictionary data) {
@@ -49,11 +50,11 @@ public abstract class Adapter extends ServiceBase {
 					new Class[] {int.class, Measurement.class, Object.class});
 			return method.invoke(this, new Object[] {Integer.valueOf(type), measurement, parameter});
 		} catch (NoSuchMethodException e) {
-			log(1, "No handler for " + measurement.getKey(), e);
+			log(LogService.LOG_ERROR, "No handler for " + measurement.getKey(), e);
 		} catch (IllegalAccessException e) {
-			log(1, "Handler not accessible for " + measurement.getKey(), e);
+			log(LogService.LOG_ERROR, "Handler not accessible for " + measurement.getKey(), e);
 		} catch (InvocationTargetException e) {
-			log(1, "Handler failed for " + measurement.getKey(), e.getCause());
+			log(LogService.LOG_ERROR, "Handler failed for " + measurement.getKey(), e.getCause());
 		}
 		return null;
 	}

@@ -12,6 +12,7 @@ import org.eclipse.soda.dk.measurement.Measurement;
 import org.eclipse.soda.dk.notification.service.NotificationListener;
 import org.eclipse.soda.dk.notification.service.NotificationService;
 import org.eclipse.soda.sat.core.util.LogUtility;
+import org.osgi.service.log.LogService;
 
 public abstract class ServiceBase {
 	private String key;
@@ -70,7 +71,7 @@ public abstract class ServiceBase {
 		try {
 			return Integer.parseInt(value.trim());
 		} catch (NumberFormatException e) {
-			log(2, "Not a number for " + name + ": " + value);
+			log(LogService.LOG_WARNING, "Not a number for " + name + ": " + value);
 			return defaultValue;
 		}
 	}

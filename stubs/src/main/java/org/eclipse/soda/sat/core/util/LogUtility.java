@@ -48,51 +48,51 @@ public class LogUtility {
 	}
 
 	public static void logError(Object message) {
-		log(1, null, message, null);
+		log(LogService.LOG_ERROR, null, message, null);
 	}
 
 	public static void logError(Object id, Object message) {
-		log(1, id, message, null);
+		log(LogService.LOG_ERROR, id, message, null);
 	}
 
 	public static void logError(Object id, Object message, Throwable throwable) {
-		log(1, id, message, throwable);
+		log(LogService.LOG_ERROR, id, message, throwable);
 	}
 
 	public static void logWarning(Object message) {
-		log(2, null, message, null);
+		log(LogService.LOG_WARNING, null, message, null);
 	}
 
 	public static void logWarning(Object id, Object message) {
-		log(2, id, message, null);
+		log(LogService.LOG_WARNING, id, message, null);
 	}
 
 	public static void logWarning(Object id, Object message, Throwable throwable) {
-		log(2, id, message, throwable);
+		log(LogService.LOG_WARNING, id, message, throwable);
 	}
 
 	public static void logInfo(Object message) {
-		log(3, null, message, null);
+		log(LogService.LOG_INFO, null, message, null);
 	}
 
 	public static void logInfo(Object id, Object message) {
-		log(3, id, message, null);
+		log(LogService.LOG_INFO, id, message, null);
 	}
 
 	public static void logInfo(Object id, Object message, Throwable throwable) {
-		log(3, id, message, throwable);
+		log(LogService.LOG_INFO, id, message, throwable);
 	}
 
 	public static void logDebug(Object message) {
-		log(4, null, message, null);
+		log(LogService.LOG_DEBUG, null, message, null);
 	}
 
 	public static void logDebug(Object id, Object message) {
-		log(4, id, message, null);
+		log(LogService.LOG_DEBUG, id, message, null);
 	}
 
 	public static void logDebug(Object id, Object message, Throwable throwable) {
-		log(4, id, message, throwable);
+		log(LogService.LOG_DEBUG, id, message, throwable);
 	}
 
 	public static void logTrace(Object id, Object message, Throwable throwable) {

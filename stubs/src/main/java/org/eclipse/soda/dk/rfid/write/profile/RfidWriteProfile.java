@@ -10,6 +10,7 @@ import java.util.StringTokenizer;
 
 import org.eclipse.soda.dk.profile.Profile;
 import org.eclipse.soda.dk.rfid.write.profile.service.RfidWriteProfileService;
+import org.osgi.service.log.LogService;
 
 public abstract class RfidWriteProfile extends Profile {
 	private String operationsStatus = "finished";
@@ -89,7 +90,7 @@ public abstract class RfidWriteProfile extends Profile {
 			executeStop();
 			return true;
 		}
-		log(2, "Unknown write operation: " + name);
+		log(LogService.LOG_WARNING, "Unknown write operation: " + name);
 		return false;
 	}
 
