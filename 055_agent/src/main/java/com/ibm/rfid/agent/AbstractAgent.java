@@ -1464,22 +1464,22 @@ public abstract class AbstractAgent implements IAgent {
 			// A level outside 1 to 4 matches no case, so nothing is logged even if isLogging
 			// passed.
 			switch (level) {
-				case 1 :
+				case LogService.LOG_ERROR :
 					{
 						LogUtility.logError(getId(), translatedMsg, thrown);
 						break;
 					}
-				case 2 :
+				case LogService.LOG_WARNING :
 					{
 						LogUtility.logWarning(getId(), translatedMsg, thrown);
 						break;
 					}
-				case 3 :
+				case LogService.LOG_INFO :
 					{
 						LogUtility.logInfo(getId(), translatedMsg, thrown);
 						break;
 					}
-				case 4 :
+				case LogService.LOG_DEBUG :
 					{
 						LogUtility.logDebug(getId(), translatedMsg, thrown);
 						break;
@@ -1973,13 +1973,13 @@ public abstract class AbstractAgent implements IAgent {
 		int rc = -1; // default value : Use system log level
 		// Matching ignores case, so "debug" and "DEBUG" both map to 4.
 		if ("ERROR".equalsIgnoreCase(level)) { //$NON-NLS-1$
-			rc = 1;
+			rc = LogService.LOG_ERROR;
 		} else if ("WARNING".equalsIgnoreCase(level)) { //$NON-NLS-1$
-			rc = 2;
+			rc = LogService.LOG_WARNING;
 		} else if ("INFO".equalsIgnoreCase(level)) { //$NON-NLS-1$
-			rc = 3;
+			rc = LogService.LOG_INFO;
 		} else if ("DEBUG".equalsIgnoreCase(level)) { //$NON-NLS-1$
-			rc = 4;
+			rc = LogService.LOG_DEBUG;
 		} else if ("".equalsIgnoreCase(level)) { //$NON-NLS-1$
 			rc = -1;
 		} else {
