@@ -427,19 +427,19 @@ public class LogFileAgent extends ControllerAgent implements LogListener, LogFil
 	private String getLogLevel(LogEntry entry) {
 		String logLevel;
 		switch (entry.getLevel()) {
-		case 3:
+		case LogService.LOG_INFO:
 			logLevel = "INFO";
 			break;
 
-		case 2:
+		case LogService.LOG_WARNING:
 			logLevel = "WARNING";
 			break;
 
-		case 1:
+		case LogService.LOG_ERROR:
 			logLevel = "ERROR";
 			break;
 
-		case 4:
+		case LogService.LOG_DEBUG:
 			logLevel = "DEBUG";
 			break;
 
@@ -465,15 +465,15 @@ public class LogFileAgent extends ControllerAgent implements LogListener, LogFil
 		// Look to see if the threshold is set for the agent..
 
 		if ("INFO".equalsIgnoreCase(thresholdString)) {
-			logThreshold = 3;
+			logThreshold = LogService.LOG_INFO;
 		} else if ("WARNING".equalsIgnoreCase(thresholdString)) {
-			logThreshold = 2;
+			logThreshold = LogService.LOG_WARNING;
 		} else if ("ERROR".equalsIgnoreCase(thresholdString)) {
-			logThreshold = 1;
+			logThreshold = LogService.LOG_ERROR;
 		} else if ("".equalsIgnoreCase(thresholdString)) { // Use the system log level
 			logThreshold = -1;
 		} else if ("DEBUG".equalsIgnoreCase(thresholdString)) {
-			logThreshold = 4;
+			logThreshold = LogService.LOG_DEBUG;
 		} else {
 
 			// Log the error and fall back to the system log level
