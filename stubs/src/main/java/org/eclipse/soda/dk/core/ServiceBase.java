@@ -126,13 +126,13 @@ public abstract class ServiceBase {
 
 	public void log(int level, String message, Throwable throwable) {
 		switch (level) {
-		case 1:
+		case LogService.LOG_ERROR:
 			LogUtility.logError(getKey(), message, throwable);
 			break;
-		case 2:
+		case LogService.LOG_WARNING:
 			LogUtility.logWarning(getKey(), message, throwable);
 			break;
-		case 3:
+		case LogService.LOG_INFO:
 			LogUtility.logInfo(getKey(), message, throwable);
 			break;
 		default:

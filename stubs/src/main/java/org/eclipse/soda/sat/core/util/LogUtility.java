@@ -10,7 +10,7 @@ import org.osgi.service.log.LogService;
 
 public class LogUtility {
 	private static final String[] NAMES = { "", "ERROR", "WARNING", "INFO", "DEBUG" };
-	private static int level = 3;
+	private static int level = LogService.LOG_INFO;
 	private static boolean tracing = false;
 	private static volatile LogService logService;
 
@@ -36,15 +36,15 @@ public class LogUtility {
 	}
 
 	public static boolean isLoggingDebug() {
-		return level >= 4;
+		return level >= LogService.LOG_DEBUG;
 	}
 
 	public static boolean isLoggingInfo() {
-		return level >= 3;
+		return level >= LogService.LOG_INFO;
 	}
 
 	public static boolean isLoggingWarning() {
-		return level >= 2;
+		return level >= LogService.LOG_WARNING;
 	}
 
 	public static void logError(Object message) {
