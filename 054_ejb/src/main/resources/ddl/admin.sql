@@ -56,6 +56,6 @@ CREATE TABLE SAGE.USERACCOUNTEJB (
 	USERNAME VARCHAR(250),
 	PRIMARY KEY (USERACCOUNTID)
 );
--- the console's first account, made with the table (once): user admin, password admin (SHA-1, Base64, as PasswordHasher stores it); change or delete it under Accounts
+-- the console's first account, made with the table (once): user admin, password admin (in the older unsalted SHA-1 form, Base64, that PasswordHasher still checks; a password set under Accounts is stored salted); change or delete it under Accounts
 INSERT INTO SAGE.USERACCOUNTEJB (USERACCOUNTID, FIRSTNAME, LASTNAME, TITLE, PASSWORD, USERNAME) VALUES ('admin', 'Console', 'Administrator', 'administrator', '0DPiKuNIrrVmD8IUCuw1hQxNqZc=', 'admin');
 
