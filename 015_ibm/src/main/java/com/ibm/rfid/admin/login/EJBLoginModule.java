@@ -84,9 +84,8 @@ private UnamePWordCallback callback;
 	     if( hashedPassword == null ) throw new LoginException(CommonLogger.singleton().formatMessage("IBMRFID_ADMIN_EXCEPTION_PASSWORD"));
 	     String password = callback.getPassword();
 	     if( password == null ) throw new RuntimeException(CommonLogger.singleton().formatMessage("IBMRFID_ADMIN_EXCEPTION_LOGIN_NO_PASSWORD"));
-	     //Hash client's password to match the stored hash
-	     String pwordClient = PasswordHasher.hashSHA1(password);
-	     if( hashedPassword.equals(pwordClient)) return true;
+	     //Check client's password against the stored hash (salted, or of the older SHA-1 form)
+	     if( PasswordHasher.matches(password, hashedPassword)) return true;
 	     return false;
      }
 
