@@ -101,7 +101,7 @@ public class CreateAccountAction extends Action {
 
             accountHome.create(newUserName,
                     inputForm.getFirstName(), inputForm.getLastName(),
-                    inputForm.getTitle(), PasswordHasher.hashSHA1(inputForm
+                    inputForm.getTitle(), PasswordHasher.hashPassword(inputForm
                             .getPword()));
             inputForm.reset();
         } catch (Exception e) {
