@@ -168,6 +168,27 @@ public class ConsoleTest {
 	}
 
 	@Test
+	public void twoAccountsGivenOnePasswordAreStoredSaltedAndDifferentlyAndLogInAsTheSeededOneDoes() throws Exception {
+		String admin = login("admin", "admin");
+		String[] list = null;
+		for (String user : new String[] {"cara", "dan"}) {
+			list = http("/admin/createAccount.do", "userName=" + user + "&firstName=F&lastName=L&title=clerk&pword=same7&confpword=same7", admin);
+		}
+		UserAccountEJBLocalHome accounts = (UserAccountEJBLocalHome) new InitialContext().lookup("java:comp/env/UserAccountEJB");
+		String cara = accounts.findByUsername("cara").getPassword(), dan = accounts.findByUsername("dan").getPassword();
+		assertTrue(cara + " " + dan, !cara.equals(dan) && !cara.equals(PasswordHasher.hashSHA1("same7")));
+		assertTrue(login("cara", "same7") != null && login("dan", "same7") != null);
+		assertEquals(null, login("dan", "same8"));
+		// a password set on the edit screen is stored salted too
+		Matcher m = Pattern.compile("<td>dan</td>.*?name=\"accountid\" value=\"([^\"]+)\"", Pattern.DOTALL).matcher(list[1]);
+		assertTrue(list[1], m.find());
+		http("/admin/editAccount.do", "action=Edit&accountid=" + m.group(1), admin);
+		http("/admin/updateAccount.do", "userName=dan&firstName=F&lastName=L&title=clerk&pword=new7&confpword=new7", admin);
+		dan = accounts.findByUsername("dan").getPassword();
+		assertTrue(dan, !dan.equals(PasswordHasher.hashSHA1("new7")) && login("dan", "new7") != null);
+	}
+
+	@Test
 	public void theSeededAccountOnceDeletedStaysDeletedAfterARestart() throws Exception {
 		UserAccountEJBLocalHome accounts = (UserAccountEJBLocalHome) new InitialContext().lookup("java:comp/env/UserAccountEJB");
 		accounts.findByPrimaryKey("admin").remove();

@@ -75,7 +75,7 @@ public class UpdateAccountAction extends Action{
         account.setTitle(inputForm.getTitle());
         if ( inputForm.getPword() != null && inputForm.getPword().length() > 0 )
         {
-          	String hashedPWord = PasswordHasher.hashSHA1(inputForm.getPword());
+          	String hashedPWord = PasswordHasher.hashPassword(inputForm.getPword());
           	account.setPassword(hashedPWord);
         }
         // Clean up and return with success status.
