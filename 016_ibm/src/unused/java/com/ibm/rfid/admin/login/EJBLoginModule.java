@@ -93,9 +93,7 @@ public class EJBLoginModule implements LoginModule
         if (suppliedPassword == null)
             throw new RuntimeException(CommonLogger.singleton().formatMessage("IBMRFID_ADMIN_EXCEPTION_LOGIN_NO_PASSWORD"));
         
-        String trialPassword = PasswordHasher.hashSHA1(suppliedPassword);
-        
-        if (storedPassword.equals(trialPassword)) 
+        if (PasswordHasher.matches(suppliedPassword, storedPassword)) 
             return true;
         else 
             return false;
