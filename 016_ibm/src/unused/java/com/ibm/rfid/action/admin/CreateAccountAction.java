@@ -88,7 +88,7 @@ public class CreateAccountAction extends Action
                           inputForm.getFirstName(),
                           inputForm.getLastName(),
                           inputForm.getTitle(),
-                          PasswordHasher.hashSHA1( inputForm.getPword() ) );
+                          PasswordHasher.hashPassword( inputForm.getPword() ) );
       inputForm.reset();
       return mapping.findForward("success");
     }
