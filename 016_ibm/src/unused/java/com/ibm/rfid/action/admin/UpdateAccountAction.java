@@ -70,7 +70,7 @@ public class UpdateAccountAction extends Action
 			
 			//set new password if one was entered
 			if ((inputForm.getPword() != null) && inputForm.getPword().length() > 0) {
-				String hashedPWord = PasswordHasher.hashSHA1(inputForm.getPword());
+				String hashedPWord = PasswordHasher.hashPassword(inputForm.getPword());
 				account.setPassword(hashedPWord);
 			}
 
