@@ -34,6 +34,8 @@ public class UserDataAgentTest {
 		st.executeUpdate("CREATE TABLE USER_DATA (USERID INT, USERNAME VARCHAR(20), PASSWORD VARCHAR(64))");
 		// MD5 of "secret"
 		st.executeUpdate("INSERT INTO USER_DATA VALUES (42, 'bob', '5ebe2294ecd0e0f08eab7690d2a6ee69')");
+		// PBKDF2 of "secret" with its own salt, as the asset tracking console stores it
+		st.executeUpdate("INSERT INTO USER_DATA VALUES (43, 'eve', '600000$ilhe0lgxBmvWUlvrEpObmw$F0GQZBLKkRGijKYHcsMNVz28U/Dpi1vw')");
 		st.close();
 		con.commit();
 
@@ -95,6 +97,16 @@ public class UserDataAgentTest {
 	public void wrongPasswordIsRejected() {
 		typed = new String[] {"bob", "guess"};
 
+		assertEquals(0, users.autenticateUser());
+		assertTrue(wrongPasswordShown == 1);
+	}
+
+	@Test
+	public void saltedHashFromTheServerChecksThePassword() {
+		typed = new String[] {"eve", "secret"};
+		assertEquals(43, users.autenticateUser());
+
+		typed = new String[] {"eve", "guess"};
 		assertEquals(0, users.autenticateUser());
 		assertTrue(wrongPasswordShown == 1);
 	}

@@ -9,13 +9,18 @@ import com.ibm.rfid.mobile.widgets.PasswordDialog;
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.spec.InvalidKeySpecException;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.Base64;
 import java.util.Dictionary;
 import java.util.ResourceBundle;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 import org.eclipse.ercp.swt.mobile.TimedMessageBox;
 import org.eclipse.soda.sat.core.framework.interfaces.IBundleActivationManager;
@@ -108,7 +113,8 @@ public class UserDataAgent extends ControllerAgent implements UserDataService {
                 resultSet = pStatement.executeQuery();
 
                 while (resultSet.next()) {
-                    valid = resultSet.getString("password").equals(encrypt(password)); //$NON-NLS-1$
+                    String stored = resultSet.getString("password"); //$NON-NLS-1$
+                    valid = stored.equals(encrypt(password, stored));
 
                 }
             } catch (SQLException e) {
@@ -177,37 +183,49 @@ public class UserDataAgent extends ControllerAgent implements UserDataService {
     }
 
     /**
-     * Encrypt a clear string.
+     * Encrypt a clear string in the form of the stored value: a PBKDF2 hash "iterations$salt$hash"
+     * (Base64, as the server stores it) with the stored iterations and salt, else the digest of the
+     * encryption type.
      * 
      * @param clearString
      *            The clear string to encrypt.
+     * @param stored
+     *            The stored value.
      * @return The encrypted string.
      */
-    private String encrypt(String clearString) {
+    private String encrypt(String clearString, String stored) {
         if (isTracing()) {
-            traceEntry("encrypt(String)"); //$NON-NLS-1$
+            traceEntry("encrypt(String,String)"); //$NON-NLS-1$
         }
 
         String resultInHex = null;
         try {
-            MessageDigest md = MessageDigest.getInstance(encryptionType);
+            String[] pbkdf2 = stored.split("\\$", -1); //$NON-NLS-1$
+            if (pbkdf2.length == 3) {
+                PBEKeySpec spec = new PBEKeySpec(clearString.toCharArray(), Base64.getDecoder().decode(pbkdf2[1]), Integer.parseInt(pbkdf2[0]), 192);
+                resultInHex = pbkdf2[0] + "$" + pbkdf2[1] + "$" + Base64.getEncoder().withoutPadding().encodeToString(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded()); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+            } else {
+                MessageDigest md = MessageDigest.getInstance(encryptionType);
 
-            if (encryptionSalt != null) {
-                md.update(encryptionSalt.getBytes("UTF8")); //$NON-NLS-1$
+                if (encryptionSalt != null) {
+                    md.update(encryptionSalt.getBytes("UTF8")); //$NON-NLS-1$
+                }
+
+                md.update(clearString.getBytes("UTF8")); //$NON-NLS-1$
+
+                byte[] hashString = md.digest();
+                resultInHex = Utility.extractHex(hashString);
             }
-
-            md.update(clearString.getBytes("UTF8")); //$NON-NLS-1$
-
-            byte[] hashString = md.digest();
-            resultInHex = Utility.extractHex(hashString);
 
         } catch (NoSuchAlgorithmException e) {
             log(LogService.LOG_ERROR, "Failed to initialize password hash for type {0}", new Object[] { encryptionType }, e); //$NON-NLS-1$
         } catch (UnsupportedEncodingException e) {
             log(LogService.LOG_ERROR, "Failed to get UTF-8 bytes for password string.", null, e); //$NON-NLS-1$
+        } catch (InvalidKeySpecException e) {
+            log(LogService.LOG_ERROR, "Failed to hash the password.", null, e); //$NON-NLS-1$
         }
         if (isTracing()) {
-            traceExit("encrypt(String)"); //$NON-NLS-1$
+            traceExit("encrypt(String,String)"); //$NON-NLS-1$
         }
         return resultInHex;
     }
