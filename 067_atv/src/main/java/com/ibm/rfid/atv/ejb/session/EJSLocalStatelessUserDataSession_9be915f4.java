@@ -309,4 +309,26 @@ public class EJSLocalStatelessUserDataSession_9be915f4 extends EJSLocalWrapper i
 		}
 
 	}
+
+	public UserData getUser(String userName) throws SystemException {
+		EJSDeployedSupport s = container.getEJSDeployedSupport(this);
+		UserData result = null;
+		try {
+			result = ((UserDataSessionBean) container.preInvoke(this, 13, s, null)).getUser(userName);
+		} catch (SystemException ex) {
+			s.setCheckedException(ex);
+			throw ex;
+		} catch (Throwable ex) {
+			s.setUncheckedLocalException(ex);
+		} finally {
+			try {
+				container.postInvoke(this, 13, s);
+			} catch (java.rmi.RemoteException ex) {
+				s.setUncheckedLocalException(ex);
+			} finally {
+				container.putEJSDeployedSupport(s);
+			}
+		}
+		return result;
+	}
 }
