@@ -23,6 +23,11 @@ public interface UserDataSession extends AbstractSession {
 	
 	UserData authenticateUser(UserData user)
     	throws com.ibm.rfid.atv.exceptions.SystemException,com.ibm.rfid.atv.exceptions.BusinessException;
+
+	/**
+	 * The active user of this name with the stored password, or null if there is none.
+	 */
+	UserData getUser(String userName) throws SystemException;
  
 	List getAllUserRoles() throws SystemException;
 	
