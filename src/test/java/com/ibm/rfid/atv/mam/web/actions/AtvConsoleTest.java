@@ -399,6 +399,28 @@ public class AtvConsoleTest {
 		assertTrue(page, page.contains("<h1>userDetails: edit</h1>") && !page.contains(">jdoe</option>"));
 	}
 
+	/** Users added with the same password are stored with salts of their own and log in with it, as does one stored so by a handheld's test. */
+	@Test
+	public void storesEachPasswordWithASaltOfItsOwn() throws Exception {
+		login("admin");
+		for (String name : new String[] {"kim", "lee"}) {
+			click(http("/userDetails.do?action=Initiate%20add", null), "Add", "user.userName=" + name, "password=pw1", "repeatpassword=pw1", "user.lastName=Doe");
+		}
+		logout();
+		assertTrue(http("/login.do", "user.userName=kim&user.password=pw1&turfOut=N&action=Add").contains("<h1>login: welcome</h1>"));
+		logout();
+		try (java.sql.Connection c = server.getDataSource().getConnection(); java.sql.Statement st = c.createStatement()) {
+			java.sql.ResultSet rs = st.executeQuery("SELECT PASSWORD FROM DCOESCHEMA.USER_DATA WHERE USERNAME IN ('kim', 'lee')");
+			assertTrue(rs.next());
+			String kim = rs.getString(1);
+			assertTrue(rs.next());
+			assertTrue(kim, !kim.equals(rs.getString(1)));
+			// UserDataAgentTest's "secret"
+			st.executeUpdate("UPDATE DCOESCHEMA.USER_DATA SET PASSWORD = '600000$ilhe0lgxBmvWUlvrEpObmw$F0GQZBLKkRGijKYHcsMNVz28U/Dpi1vw' WHERE USERNAME = 'lee'");
+		}
+		assertTrue(http("/login.do", "user.userName=lee&user.password=secret&turfOut=N&action=Add").contains("<h1>login: welcome</h1>"));
+	}
+
 	@Test
 	public void handsAQueuedMessageToThePollingPage() throws Exception {
 		InitialContext ctx = new InitialContext();

@@ -101,8 +101,10 @@ private static Logger log =ATVLogger.singleton();
 		if(loginForm.getUser().getPassword()==null){
 				user = ud.authenticateUser(tempU);
 		}else{
-				//encrypt password then when sent
-				loginForm.getUser().setPassword(PasswordService.getInstance().encrypt(loginForm.getUser().getPassword()));
+				//encrypt password then when sent, in the form (salt) of the stored one
+				UserData stored = ud.getUser(loginForm.getUser().getUserName());
+				loginForm.getUser().setPassword(PasswordService.getInstance().encrypt(loginForm.getUser().getPassword(),
+						stored == null ? null : stored.getPassword()));
 				try{
 					user = ud.authenticateUser(loginForm.getUser());
 				}catch(BusinessException be){
