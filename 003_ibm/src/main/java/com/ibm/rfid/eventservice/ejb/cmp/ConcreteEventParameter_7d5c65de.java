@@ -274,7 +274,7 @@ public class ConcreteEventParameter_7d5c65de extends EventParameterBean
 
 public void createEventparameterEventtemplateTuple (String pkey, String fkey) {
   IndexedRecord inputRecord = (IndexedRecord)instanceExtension.getInputRecord("CreateEventparameterEventtemplateTuple");
-  getInjector().removeEventparameterEventtemplateTuple (pkey, fkey, inputRecord);
+  getInjector().createEventparameterEventtemplateTuple (pkey, fkey, inputRecord);
   instanceExtension.executeMMCreate("CreateEventparameterEventtemplateTuple", inputRecord);
 }
 
