@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.ibm.micro.admin.Broker;
 import com.ibm.rfid.edge.config.service.EdgeConfigurationService;
 import com.ibm.rfid.eventtransform.EventTransformation;
+import com.ibm.rfid.mbaf.internal.MicroBrokerSerializationManager130;
 import com.ibm.rfid.mbaf.service.MicroBrokerSerializationService;
 import com.ibm.rfid.core.event.SensorEventHelper;
 
@@ -15,6 +17,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FilterOutputStream;
+import java.io.IOException;
 import java.io.PrintStream;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
@@ -265,6 +268,16 @@ public class EdgeControllerTest {
 		report.put("sourceId", "r1");
 		report.put("value", reading);
 		assertEquals(report, serialization.decode(serialization.encode(report)));
+		// the 1.3.0 encoding is read too, but no object of another class
+		assertEquals(report, serialization.decode(MicroBrokerSerializationManager130.getInstance().encode(report)));
+		report.put("value", new StringBuffer("r1"));
+		for (byte[] message : new byte[][] { MicroBrokerSerializationManager130.getInstance().encode(report) }) {
+			try {
+				serialization.decode(message);
+				fail("read a " + report.get("value").getClass());
+			} catch (IOException refused) {
+			}
+		}
 	}
 
 	@Test

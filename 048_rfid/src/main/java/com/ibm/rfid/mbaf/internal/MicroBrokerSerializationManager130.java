@@ -8,7 +8,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.ObjectInput;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.OutputStream;
@@ -43,6 +43,14 @@ public class MicroBrokerSerializationManager130 implements
 	private static final int OBJECT_TYPE = 10;
 	private static final int SHORT_TYPE = 2;
 	private static final int STRING_TYPE = 5;
+
+    // Classes an object may be read as: the sensor event dictionaries the edge's bridge encodes
+    // (hash tables, maps and lists, with the entry and element arrays they are read into, of
+    // strings, numbers and booleans); any other class is refused
+    public static final ObjectInputFilter MESSAGE_CLASSES = ObjectInputFilter.Config.createFilter(
+        "java.util.Hashtable;java.util.HashMap;java.util.ArrayList;java.util.Map$Entry;java.lang.Object;"
+        + "java.lang.String;java.lang.Number;java.lang.Integer;java.lang.Long;java.lang.Short;java.lang.Byte;"
+        + "java.lang.Float;java.lang.Double;java.lang.Boolean;java.lang.Character;!*");
 	
 	// Data type sizes
     private static final short BOOLEAN_SIZE = 1;
@@ -151,12 +159,13 @@ public class MicroBrokerSerializationManager130 implements
         // Convert data bytes into object input stream
         InputStream aByteArrayInputStream = new ByteArrayInputStream(
             theEncodedData);
-        ObjectInput anObjectInput = null;
+        ObjectInputStream anObjectInput = null;
         
         try {
             
             // Extract data type from encoded bytes
             anObjectInput = new ObjectInputStream(aByteArrayInputStream);
+            anObjectInput.setObjectInputFilter(MESSAGE_CLASSES);
             int aDataType = anObjectInput.readInt();
 
             switch (aDataType) {
