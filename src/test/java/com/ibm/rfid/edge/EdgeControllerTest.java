@@ -18,6 +18,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FilterOutputStream;
 import java.io.IOException;
+import java.io.ObjectOutputStream;
 import java.io.PrintStream;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
@@ -268,10 +269,11 @@ public class EdgeControllerTest {
 		report.put("sourceId", "r1");
 		report.put("value", reading);
 		assertEquals(report, serialization.decode(serialization.encode(report)));
-		// the 1.3.0 encoding is read too, but no object of another class
+		// the 1.3.0 encoding and plain serialization are read too, but no object of another class
 		assertEquals(report, serialization.decode(MicroBrokerSerializationManager130.getInstance().encode(report)));
+		assertEquals(report, serialization.decode(serialized(report)));
 		report.put("value", new StringBuffer("r1"));
-		for (byte[] message : new byte[][] { MicroBrokerSerializationManager130.getInstance().encode(report) }) {
+		for (byte[] message : new byte[][] { serialization.encode(report), MicroBrokerSerializationManager130.getInstance().encode(report), serialized(report) }) {
 			try {
 				serialization.decode(message);
 				fail("read a " + report.get("value").getClass());
@@ -649,6 +651,14 @@ public class EdgeControllerTest {
 	}
 
 	/** The class the sample edge/edge.xml maps the topic to, as "topic=class". */
+	private static byte[] serialized(Object object) throws IOException {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+			out.writeObject(object);
+		}
+		return bytes.toByteArray();
+	}
+
 	private static String sampleMapping(String topic) throws Exception {
 		String sample = new String(Files.readAllBytes(new File("edge/edge.xml").toPath()), "UTF-8");
 		return sample.replaceFirst("(?s).*[{ ](" + topic + "=[^,}]*).*", "$1");

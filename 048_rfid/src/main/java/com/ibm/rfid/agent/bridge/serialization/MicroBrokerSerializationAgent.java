@@ -281,7 +281,8 @@ implements MicroBrokerSerializationService{
    * 
    * @param message the byte array
    * @return the decoded object
-   * @throws IOException if there is an I/O problem
+   * @throws IOException if there is an I/O problem, or the byte array contains an object of a class
+   *           outside the sensor event dictionaries' ones
    * @throws ClassNotFoundException if the byte array contains an object, but the class cannot be
    *           resolved
    */
@@ -404,6 +405,7 @@ implements MicroBrokerSerializationService{
       if (bais!=null){
         final ObjectInputStream ois = new ObjectInputStream(bais);
         if (ois!=null){
+          ois.setObjectInputFilter(MicroBrokerSerializationManager130.MESSAGE_CLASSES);
           object = ois.readObject();
         }
       }
@@ -540,6 +542,7 @@ implements MicroBrokerSerializationService{
     try {
       final InputStream inputStream = new ByteArrayInputStream(message, 1, length);
       objectInputStream = new ObjectInputStream(inputStream);    
+      objectInputStream.setObjectInputFilter(MicroBrokerSerializationManager130.MESSAGE_CLASSES);
       result = objectInputStream.readObject();
     } finally {
       close(objectInputStream);
