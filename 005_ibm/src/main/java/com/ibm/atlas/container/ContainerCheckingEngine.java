@@ -202,10 +202,10 @@ public class ContainerCheckingEngine {
 		
 		LASEventList returnedEvents = null;
 		
-		LASLocationEvent locationEvent = (LASLocationEvent)event;
 		// Only location type 3 goes to the choke point checker; every other type, including
 		// unknown values, goes to the location based checker.
 		if ( event instanceof LASLocationEvent ) {
+			LASLocationEvent locationEvent = (LASLocationEvent)event;
 			// location type 3 is a choke point
 			if ( locationEvent.getLocationType() == 3 ) {				
 				

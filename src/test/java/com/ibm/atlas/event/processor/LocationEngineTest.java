@@ -26,6 +26,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.atlas.container.ContainerCheckingEngine;
+import com.ibm.atlas.engine.AtlasEngineException;
 import com.ibm.atlas.event.base.LASCeiEvent;
 import com.ibm.atlas.event.base.LASContainerEvent;
 import com.ibm.atlas.event.base.LASEventList;
@@ -177,6 +179,12 @@ public class LocationEngineTest {
 
 		assertEquals("LASZoneEntryEvent T2 2;", zoneEvents(new ChokepointEventProcessor(null).process(event)));
 		assertEquals("[T2 C]", rows("SELECT TAGID, TAGTYPE FROM IBMATLAS.CURRENTTAGS WHERE TAGID = 'T2'").toString());
+	}
+
+	/** The container engine refuses an event that is no location event with its declared exception. */
+	@Test(expected = AtlasEngineException.class)
+	public void theContainerEngineRefusesAnEventThatIsNoLocationEvent() throws Exception {
+		new ContainerCheckingEngine().processEvent(new LASDiagnosticEvent());
 	}
 
 	@Test
