@@ -21,6 +21,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.atlas.adminobjects.Group;
+import com.ibm.atlas.uod.adapter.AbstractUoDAdapter;
+import com.ibm.atlas.uod.adapter.LASUoDAdapter;
 import com.ibm.se.api.slsb.ws.WebSrvWSEAPIEJBLocal;
 import com.ibm.se.mdl.sdo.Command;
 import com.ibm.se.mdl.sdo.Location;
@@ -151,6 +154,15 @@ public class WSEAPIEJBTest {
 		assertEquals("3", subject.getComponentId());
 		assertEquals("Forklift", subject.getClassification());
 		assertEquals("T5", event.getUserDataElement(false).getField("TagID").value);
+	}
+
+	/** An adapter built on the base UoD adapter answers the item and zone queries as the LAS adapter does. */
+	@Test
+	public void theBaseUoDAdapterAnswersTheItemAndZoneQueries() throws Exception {
+		AbstractUoDAdapter adapter = new AbstractUoDAdapter("C1", null, null);
+		assertEquals("Fleet", ((Group) adapter.getItemGroups("T5").get(0)).getGroupName());
+		assertEquals("Dock door", adapter.getZoneDetails("7").getName());
+		assertEquals(new LASUoDAdapter("C1", null, null).getItemDetails("T5").size(), adapter.getItemDetails("T5").size());
 	}
 
 	@Test

@@ -33,6 +33,10 @@ public class AbstractUoDAdapter implements IUoDAdapter {
 		this.controllerID = controllerID;
 		this.eventType = eventType;
 		this.situationID = situationID;
+		// the LAS adapter answers its queries itself; any other adapter hands them to one
+		if (!(this instanceof LASUoDAdapter)) {
+			this.lasUoDAdapter = new LASUoDAdapter(controllerID, eventType, situationID);
+		}
 	}
 
 	/* (non-Javadoc)
