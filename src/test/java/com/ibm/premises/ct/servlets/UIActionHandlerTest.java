@@ -248,6 +248,10 @@ public class UIActionHandlerTest {
 		assertTrue(json, json.contains("shipping") && json.contains("ACME"));
 		json = get(ACTIONS + "PortalAction&portal_location=Gate3&portal_action=stop");
 		assertTrue(json, json.contains("statusMessage"));
+		// a stopped location offers start
+		String offered = "(?s).*\"id\": \"Gate3\", \"description\": \"[^\"]*\", \"started\": \"false\", \"action\": \"start\".*";
+		json = get(ACTIONS + "GetLocationsAction");
+		assertTrue(json, json.matches(offered));
 		// started again for another supplier, it keeps the new one
 		get(ACTIONS + "PortalAction&portal_location=Gate3&portal_action=start&portal_process=shipping&portal_supplier=Globex");
 		json = get(ACTIONS + "GetLocationAction&portal_location=Gate3");

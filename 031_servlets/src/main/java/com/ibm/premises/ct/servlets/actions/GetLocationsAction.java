@@ -75,8 +75,8 @@ public class GetLocationsAction extends Action {
 				String description = location.getDescription();
 				boolean started = location.isStarted();
 				String action = (location.isStarted()) 
-									? "start" 
-									: "stop";	
+									? "stop" 
+									: "start";	
 				// The supplier rule matches the single-location action: shipping uses the ship-to
 				// code, receiving uses the ship-from code, and anything else, including null,
 				// gives an empty string.
