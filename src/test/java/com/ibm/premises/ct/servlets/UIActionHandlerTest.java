@@ -248,9 +248,11 @@ public class UIActionHandlerTest {
 		assertTrue(json, json.contains("shipping") && json.contains("ACME"));
 		json = get(ACTIONS + "PortalAction&portal_location=Gate3&portal_action=stop");
 		assertTrue(json, json.contains("statusMessage"));
-		// a stopped location offers start
+		// a stopped location offers start, in the list and on its own
 		String offered = "(?s).*\"id\": \"Gate3\", \"description\": \"[^\"]*\", \"started\": \"false\", \"action\": \"start\".*";
 		json = get(ACTIONS + "GetLocationsAction");
+		assertTrue(json, json.matches(offered));
+		json = get(ACTIONS + "GetLocationAction&portal_location=Gate3");
 		assertTrue(json, json.matches(offered));
 		// started again for another supplier, it keeps the new one
 		get(ACTIONS + "PortalAction&portal_location=Gate3&portal_action=start&portal_process=shipping&portal_supplier=Globex");

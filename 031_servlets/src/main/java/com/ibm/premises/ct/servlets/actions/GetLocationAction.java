@@ -82,10 +82,10 @@ public class GetLocationAction extends Action {
 			PremisesLocation premisesLocation = local.getLocation(location);
 			String description = premisesLocation.getDescription();
 			String started = String.valueOf(premisesLocation.isStarted());
-			// action depends only on the started flag: true gives "start", false gives "stop".
+			// action is the one the location offers: a started location stops, a stopped one starts.
 			String action = (premisesLocation.isStarted()) 
-								? "start" 
-								: "stop";
+								? "stop" 
+								: "start";
 			// The process taken from bizStep selects which metadata key holds the supplier.
 			// Shipping reads the ship-to location code and receiving reads the ship-from code,
 			// both compared case-insensitively. Any other process, including null, leaves
