@@ -34,6 +34,13 @@ public class BaseForm extends ValidatorForm {
   protected int dbValueLen = 0;
 
   protected int dbKeyLen =0;
+
+  /**
+   * The most rows an indexed property of a form grows to from a request: a page posts each row
+   * with fields of its own, and a form post carries at most 1000 fields (the web container's form
+   * key limit; a search lists at most com.ibm.rfid.atv.dao.base.db.maxrows, 1000, rows).
+   */
+  public static final int MAX_INDEXED_ROWS = 1000;
   
   /**
    * Constructs this object. Reads the paging settings and the database column lengths
