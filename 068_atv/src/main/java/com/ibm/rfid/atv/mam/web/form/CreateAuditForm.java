@@ -209,11 +209,11 @@ public class CreateAuditForm extends BaseForm
 	
 	/**
 	 * Ensures that the required blank query lines are sitting in the createAuditVO
-	 * ready for the user to enter data in them
+	 * ready for the user to enter data in them (an index of MAX_INDEXED_ROWS or more adds none and fails)
 	 */
 	public QueryLineVO getQueryList(int index)
 	{
-		while(createAuditVO.getQueryLines().size()<=index)
+		while(createAuditVO.getQueryLines().size()<=index && index<MAX_INDEXED_ROWS)
 		{	
 			createAuditVO.getQueryLines().add(new QueryLineVO());
 		}
