@@ -582,7 +582,7 @@ public class ItemForm extends BaseForm
         this.isFirstTime = isFirstTime;
     }
     public ItemProperty getItemProps(int index){
-       while(item.getItemPropsList().size() <= index)
+       while(item.getItemPropsList().size() <= index && index < MAX_INDEXED_ROWS)
            item.getItemPropsList().add(new ItemProperty());
        return (ItemProperty)item.getItemPropsList().get(index);
     }
@@ -615,19 +615,19 @@ public class ItemForm extends BaseForm
 		return searchResults;
 	}
 	public Item getResults(int index){
-	       while(getSearchResults().size() <= index)
+	       while(getSearchResults().size() <= index && index < MAX_INDEXED_ROWS)
 	           getSearchResults().add(new Item());
 	       return (Item)getSearchResults().get(index);
 	 }
 	
 	public ItemTag getTags(int t){
-		while(item.getTagList().size()<=t)
+		while(item.getTagList().size()<=t && t<MAX_INDEXED_ROWS)
 			item.getTagList().add(new ItemTag());
 		return(ItemTag)item.getTagList().get(t);
 	}
 	
 	public Item getChildren(int t){
-		while(item.getChildren().size()<=t)
+		while(item.getChildren().size()<=t && t<MAX_INDEXED_ROWS)
 			item.getChildren().add(new Item()); 
 		return(Item)item.getChildren().get(t);
 	}
