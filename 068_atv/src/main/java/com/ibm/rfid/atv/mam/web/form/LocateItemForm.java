@@ -241,11 +241,12 @@ public class LocateItemForm extends BaseForm
 
 	/** 
 	 * @param index
-	 * @return The property at this index, adding empty instances until the index exists
+	 * @return The property at this index, adding empty instances until the index exists (an index
+	 *         of MAX_INDEXED_ROWS or more adds none and fails)
 	 */
 	public ItemProperty getItemProps(int index)
 	{
-		while( locateItem.getItem().getItemPropsList().size() <= index )
+		while( locateItem.getItem().getItemPropsList().size() <= index && index < MAX_INDEXED_ROWS )
 		{
 			// Keep adding till required number of entries
 			locateItem.getItem().getItemPropsList().add(new ItemProperty());
