@@ -689,6 +689,21 @@ public class AtvConsoleTest {
 		}
 	}
 
+	/** Each form refuses a row index past the rows a page posts (1000) instead of adding empty rows up to it. */
+	@Test
+	public void aRowIndexPastThePagesRowsIsRefused() throws Exception {
+		login("admin");
+		http("/itemType.do?action=Initiate%20add", null);
+		for (String post : new String[] { "itemType.do?action=Initiate%20add&isFirstTime=N&propsList%5B5000%5D.key=K",
+				"item.do?action=Initiate%20search&itemProps%5B5000%5D.value=V", "item.do?action=Initiate%20search&results%5B5000%5D.itemId=1",
+				"item.do?action=Initiate%20search&tags%5B5000%5D.tagId=T", "item.do?action=Initiate%20search&children%5B5000%5D.itemId=1",
+				"locateItem.do?action=Initiate%20search&itemProps%5B5000%5D.value=V", "createAudit.do?action=Edit&queryList%5B5000%5D.value=V" }) {
+			assertTrue(post, http("/" + post, null).startsWith("500:"));
+		}
+		String page = http("/itemType.do?action=Initiate%20add&isFirstTime=N", null);
+		assertTrue(page, page.contains("propsList[4].") && !page.contains("propsList[5]."));
+	}
+
 	/** The item type page, opened from the menu three times, makes an item type each time. */
 	@Test
 	public void addsAnItemTypeOnEachVisitOfItsPage() throws Exception {

@@ -105,11 +105,12 @@ public class ItemTypeForm extends BaseForm
 
     /** 
      * @param index
-     * @return The property at this index, adding empty instances until the index exists
+     * @return The property at this index, adding empty instances until the index exists (an index
+     *         of MAX_INDEXED_ROWS or more adds none and fails)
      */
 	public ItemTypeProp getPropsList(int index)
 	{
-		while( itemType.getItemTypeProps().size() <= index )
+		while( itemType.getItemTypeProps().size() <= index && index < MAX_INDEXED_ROWS )
 		{
 			// Keep adding till required number of entries
 			itemType.getItemTypeProps().add(new ItemTypeProp());
