@@ -183,7 +183,8 @@ CREATE PROCEDURE DCOESCHEMA.GETGIAI96SHORT (IN COMPANYPREFIX BIGINT, IN TAGCOUNT
 	EXTERNAL NAME 'com.ibm.rfid.atv.rfidtag.GIAI96Procedure.getGIAI96Short';
 
 -- the console's modules, all granted to the administrator role, and its first user (admin/admin;
--- the password is kept as the salted digest the console's password service makes)
+-- the password is kept in the older form, the digest of the shared salt and the password, that the
+-- console's password service still checks; a password set under Users gets a salt of its own)
 INSERT INTO DCOESCHEMA.MODULES (MODULEID, MODULENAME, DESCRIPTION) SELECT 1, 'Items', 'Items and their tags' FROM SYSIBM.SYSDUMMY1 WHERE NOT EXISTS (SELECT 1 FROM DCOESCHEMA.MODULES WHERE MODULEID = 1);
 INSERT INTO DCOESCHEMA.MODULES (MODULEID, MODULENAME, DESCRIPTION) SELECT 2, 'Item types', 'Item types and their properties' FROM SYSIBM.SYSDUMMY1 WHERE NOT EXISTS (SELECT 1 FROM DCOESCHEMA.MODULES WHERE MODULEID = 2);
 INSERT INTO DCOESCHEMA.MODULES (MODULEID, MODULENAME, DESCRIPTION) SELECT 3, 'Zones', 'Zones and locations' FROM SYSIBM.SYSDUMMY1 WHERE NOT EXISTS (SELECT 1 FROM DCOESCHEMA.MODULES WHERE MODULEID = 3);
