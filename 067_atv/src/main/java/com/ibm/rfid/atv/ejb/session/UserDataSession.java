@@ -25,7 +25,7 @@ public interface UserDataSession extends AbstractSession {
     	throws com.ibm.rfid.atv.exceptions.SystemException,com.ibm.rfid.atv.exceptions.BusinessException;
 
 	/**
-	 * The active user of this name with the stored password, or null if there is none.
+	 * The user of this name, with its stored password, or null if there is none.
 	 */
 	UserData getUser(String userName) throws SystemException;
  
