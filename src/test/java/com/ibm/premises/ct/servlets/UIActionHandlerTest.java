@@ -125,6 +125,30 @@ public class UIActionHandlerTest {
 		assertTrue(json, !json.contains("p/tag"));
 	}
 
+	/** Two alerts of the same time are two events: GetEvents lists both. */
+	@Test
+	public void getEventsListsAlertsOfTheSameTime() throws Exception {
+		String type = "dccontroller/report/diagnostic/alert/warning";
+		for (String door : new String[] {"Door 8", "Door 9"}) {
+			String xml = "<CommonBaseEvent version=\"6.1\"><extendedDataElements name=\"ibmse_header\" type=\"noValue\">"
+				+ "<children name=\"eventType\" type=\"string\"><values>" + type + "</values></children>"
+				+ "<children name=\"sourceId\" type=\"string\"><values>DC8</values></children>"
+				+ "<children name=\"dateTime\" type=\"string\"><values>1797500000000</values></children></extendedDataElements>"
+				+ "<extendedDataElements name=\"ibmse_payload\" type=\"string\"><values>com.ibm.sensorevent.model.payload.IBMSensorEventPayload</values>"
+				+ "<children name=\"" + type + "\" type=\"noValue\"><children name=\"" + type + "\" type=\"noValue\">"
+				+ "<children name=\"value\" type=\"string\"><values>" + door + " open</values></children>"
+				+ "</children></children></extendedDataElements></CommonBaseEvent>";
+			assertEquals("The event was published.", post("/gateway/EventPublishServlet", "eventtype=" + URLEncoder.encode(type, "UTF-8")
+				+ "&eventtopic=ibmse/DC8/alert&eventxml=" + URLEncoder.encode(xml, "UTF-8")));
+		}
+		String json = "";
+		for (int i = 0; i < 50 && !(json.contains("Door 8 open") && json.contains("Door 9 open")); i++) {
+			Thread.sleep(100);
+			json = URLDecoder.decode(get("?action=com.ibm.premises.ct.servlets.actions.GetEventsAction"), "UTF-8");
+		}
+		assertTrue(json, json.contains("Door 8 open") && json.contains("Door 9 open"));
+	}
+
 	private static final String ACTIONS = "?action=com.ibm.premises.ct.servlets.actions.";
 
 	/**

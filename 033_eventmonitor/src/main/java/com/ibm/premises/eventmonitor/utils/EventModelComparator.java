@@ -16,7 +16,8 @@ public class EventModelComparator implements Serializable, Comparator
 		super();
 	}
 
-	// Orders newest events first; events that cannot be compared count as equal
+	// Orders newest events first, events of the same time by event id; events that cannot be
+	// compared count as equal
 	@Override
 	public int compare(Object o1, Object o2)
 	{
@@ -24,8 +25,8 @@ public class EventModelComparator implements Serializable, Comparator
 		{
 			ISensorEvent se1 = (ISensorEvent) o1;
 			ISensorEvent se2 = (ISensorEvent) o2;
-			// Equal times give 0, so a SortedSet using this comparator keeps only one of the
-			// events sharing a timestamp.
+			// Equal times go by event id, so a SortedSet using this comparator keeps every event
+			// sharing a timestamp.
 			if (se1.getHeader().getDateTime() < se2.getHeader().getDateTime())
 			{
 				// An older first argument sorts later: times 5 and 9 give 1.
@@ -37,7 +38,7 @@ public class EventModelComparator implements Serializable, Comparator
 			}
 			else
 			{
-				return 0;	
+				return se1.getHeader().getEventId().compareTo(se2.getHeader().getEventId());	
 			}
 		} catch (Exception e)
 		{
