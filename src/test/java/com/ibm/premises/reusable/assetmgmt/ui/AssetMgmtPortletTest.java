@@ -1,6 +1,7 @@
 package com.ibm.premises.reusable.assetmgmt.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -22,6 +23,7 @@ import org.junit.Test;
 
 import com.ibm.premises.reusable.assetmgmt.AssetMgmt;
 import com.ibm.premises.reusable.assetmgmt.AssetMgmtHome;
+import com.ibm.premises.reusable.assetmgmt.beans.AssetTypesBean;
 import com.ibm.premises.reusable.assets.Asset;
 import com.ibm.premises.reusable.assets.AssetType;
 import com.ibm.ws.runtime.WsServer;
@@ -148,5 +150,16 @@ public class AssetMgmtPortletTest {
 		page("command=selectType&typeID=" + laptop.getAssetTypeId());
 		view = page(type("deleteType", "Laptop"));
 		assertNull(view, mgmt.getAssetType("Laptop"));
+	}
+
+	/** A type bean is unchanged while its old and new types are the same, and changed once they differ. */
+	@Test
+	public void aTypeBeanIsChangedOnlyWhenItsTypesDiffer() throws Exception {
+		AssetMgmt mgmt = ((AssetMgmtHome) new InitialContext().lookup("ejb/com/ibm/premises/reusable/assetmgmt/AssetMgmtHome")).create();
+		AssetTypesBean bean = new AssetTypesBean(mgmt);
+		bean.intialize(0, true);
+		assertFalse(bean.isChanged());
+		bean.setAssetType(new AssetType("Tablet", null, "", new java.util.ArrayList(), new java.util.ArrayList()));
+		assertTrue(bean.isChanged());
 	}
 }

@@ -414,7 +414,7 @@ public class AssetTypesBean implements Serializable
 	{
 		if(oldAssetType != null)
 		{
-			return(oldAssetType.equals(newAssetType));
+			return(!oldAssetType.equals(newAssetType));
 		}
 		else if(newAssetType != null)
 		{
