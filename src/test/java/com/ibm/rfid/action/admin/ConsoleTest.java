@@ -562,6 +562,17 @@ public class ConsoleTest {
 	}
 
 	@Test
+	public void aTagHistoryRowIsFoundInTheSortedHistory() throws Exception {
+		com.ibm.rfid.actionform.admin.Tag row = new com.ibm.rfid.actionform.admin.Tag();
+		row.setUID("u62");
+		row.setTagId("3034257BF7194E4000006262");
+		row.setDts("1700000000000");
+		java.util.TreeSet history = new java.util.TreeSet(new TagHistoryComparator());
+		history.add(row);
+		assertTrue(history.contains(row));
+	}
+
+	@Test
 	public void theEventReportOfALocationAndDaysGoesToTheReportViewer() throws Exception {
 		String cookie = login("admin1", "s3cret");
 		http("/admin/location.do", "locationAction=Create&locId=21&userName=dock21&locAlias=d21&desc=dock&isAddressable=true&isInSelfTestMode=false&deviceIds=&taskCount=0", cookie);

@@ -21,8 +21,8 @@ class TagHistoryComparator implements Comparator {
    */
   public int compare(Object obj1, Object obj2) {
     // Sorts newest dts first, with a null or non-numeric dts counted as 0. Ties go by tag id
-    // ascending, then by uid descending. It never returns 0, even for a tag compared with itself,
-    // so a TreeSet using it never treats two rows as duplicates.
+    // ascending, then by uid descending. It returns 0 only for equal dts, tag id and uid, as for a
+    // tag compared with itself; history rows differ in uid, so a TreeSet using it keeps each row.
     Tag tag1 = (Tag) obj1;
     Tag tag2 = (Tag) obj2;
 
@@ -61,6 +61,8 @@ class TagHistoryComparator implements Comparator {
     else {
       if (uid1.compareTo(uid2) > 0 )
         return -1;
+      else if (uid1.equals(uid2))
+        return 0;
       else
         return 1;
     }
