@@ -435,7 +435,8 @@ public class TagAction extends RFIDAction {
         session.setAttribute("tag extension", extensions);
         return mapping.findForward("tag-details");
       } else if (action.equals("Tag History")) {
-        // TagHistoryComparator never returns 0, so every history row is kept, even identical ones.
+        // TagHistoryComparator returns 0 only for equal dts, tag id and uid; each row has its own
+        // uid, so every history row is kept.
         Collection history = new TreeSet(new TagHistoryComparator());   // TagHistory[]
         Collection tagHistory = tagAdmin.getHistory(tagForm.getTagId());
 
