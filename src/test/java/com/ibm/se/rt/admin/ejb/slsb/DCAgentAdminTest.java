@@ -90,4 +90,35 @@ public class DCAgentAdminTest {
 		console.deleteAgent("GpioAgent");
 		assertTrue(console.findAgentsByType("ControllerType").isEmpty());
 	}
+
+	/** A pid without properties: deleting the (name, pid) pair removes its agent row. */
+	@Test
+	public void aPidWithoutPropertiesIsDeleted() throws Exception {
+		DCAgentAdminRemote admin = (DCAgentAdminRemote) new InitialContext().lookup("ejb/DCAgentAdmin");
+		admin.addANewAgent(agent("BarcodeAgent", "com.ibm.rfid.barcode"));
+		new com.ibm.se.rt.admin.ejb.slsb.DCAgentAdmin().deleteAgent("BarcodeAgent", "com.ibm.rfid.barcode");
+		assertFalse(admin.doesAgentExist("BarcodeAgent", "com.ibm.rfid.barcode"));
+	}
+
+	/** The same through the console's agent admin home, as the bundle manager deletes a loaded agent's pid. */
+	@Test
+	public void theConsolesAgentAdminDeletesAPidWithoutProperties() throws Exception {
+		DCAgentAdminRemote admin = (DCAgentAdminRemote) new InitialContext().lookup("ejb/DCAgentAdmin");
+		admin.addANewAgent(agent("ScaleAgent", "com.ibm.rfid.scale"));
+		DCAgentAdmin console = ((DCAgentAdminHome) new InitialContext().lookup("ejb/com/ibm/rfid/main/sysmgmt/ejb/session/DCAgentAdminHome")).create();
+		console.deleteAgent("ScaleAgent", "com.ibm.rfid.scale");
+		assertFalse(admin.doesAgentExist("ScaleAgent", "com.ibm.rfid.scale"));
+	}
+
+	/** An agent of the device type with one pid that has no properties. */
+	private static DCAgentDTO agent(String name, String pidName) {
+		PidDTO pid = new PidDTO();
+		pid.setPidname(pidName);
+		pid.setProperties(new ArrayList());
+		DCAgentDTO agent = new DCAgentDTO();
+		agent.setAgentName(name);
+		agent.setAgentType("DeviceType");
+		agent.setPidList(new ArrayList(Collections.singletonList(pid)));
+		return agent;
+	}
 }

@@ -584,9 +584,8 @@ public class DCAgentAdmin implements DCAgentAdminRemote, DCAgentAdminLocal {
                     /* Get a collection of all agent props present in this table */
                     Collection allAgentProps = dcAgentPropHome.findAllAgentProps(agentName, pid);
                     if (allAgentProps != null) {
-                        // The agent row is removed only when at least one property with the
-                        // matching pid was removed. A pid with no property rows keeps its agent
-                        // row.
+                        // The agent row is removed after its properties with the matching pid,
+                        // and also when the pid has no property rows.
                         boolean propsDeleted = false;
                         /* For each such property, iterate and delete */
                         Iterator j = allAgentProps.iterator();
@@ -601,7 +600,7 @@ public class DCAgentAdmin implements DCAgentAdminRemote, DCAgentAdminLocal {
                         }// while j loop ends
 
                         /* Now that all the props are deleted, delete the DCAgent */
-                        if (propsDeleted)
+                        if (propsDeleted || allAgentProps.isEmpty())
                             dcAgentLocal.remove();
                     }// allAgentProps !=null
                 } // while i loop ends
