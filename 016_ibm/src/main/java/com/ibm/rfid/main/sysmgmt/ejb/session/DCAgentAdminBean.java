@@ -465,8 +465,8 @@ public class DCAgentAdminBean implements SessionBean {
 	}
 
 	/**
-	 * Removes the agent rows for the given name and PID; an agent row is only
-	 * removed if at least one of its properties was removed.
+	 * Removes the agent rows for the given name and PID with their properties; an
+	 * agent row without properties is removed too.
 	 */
 	public void deleteAgent(String agentName, String pid) throws Exception {
 
@@ -497,8 +497,8 @@ public class DCAgentAdminBean implements SessionBean {
 							}
 
 						}
-						// An agent row with no property rows stays in place under this overload.
-						if (propsDeleted) {
+						// An agent row with no property rows is removed as well.
+						if (propsDeleted || allAgentProps.isEmpty()) {
 							dcAgentLocal.remove();
 						}
 					}
