@@ -89,4 +89,33 @@ public class DeviceAdminTest {
 		type.remove();
 		assertTrue(types.findAllDeviceTypes().isEmpty());
 	}
+
+	/** A printer id given with no category name is mirrored to the printer table. */
+	@Test
+	public void aPrinterWithoutCategoryNameIsMirroredToThePrinters() throws Exception {
+		CategoryDTO printers = new CategoryDTO();
+		printers.setCategoryname("Printer");
+		printers.addAttribute("IPADDRESS", "10.0.0.1", "address");
+		((AbstractObjClassAdminRemote) new InitialContext().lookup("ejb/AbstractObjClassAdmin")).createAbstractObjClassCategory("DeviceType", printers);
+		ObjectClassDTO group = new ObjectClassDTO();
+		group.setObjectclassname("DockPrinters");
+		group.setAbstractobjectclassname("DeviceType");
+		group.setCategoryname("Printer");
+		((ObjectClassAdminRemote) new InitialContext().lookup("ejb/ObjectClassAdmin")).createObjectClass(group);
+		DeviceSDO device = new DeviceSDO();
+		device.setId("P1");
+		device.setUserName("dock printer");
+		device.setInstance_name("DockPrinters");
+		CategoryDTO printer = new CategoryDTO();
+		printer.setCategoryname("Printer");
+		printer.addAttribute("IPADDRESS", "10.0.0.2", "address");
+		device.setCategory(printer);
+		DeviceAdminRemote admin = (DeviceAdminRemote) new InitialContext().lookup("ejb/DeviceAdmin");
+		admin.createDevice(device);
+
+		com.ibm.rfid.admin.model.ejb.cmp.PrinterLocalHome home = (com.ibm.rfid.admin.model.ejb.cmp.PrinterLocalHome)
+			new InitialContext().lookup("ejblocal:ejb/com/ibm/rfid/admin/model/ejb/cmp/PrinterLocalHome");
+		assertEquals("10.0.0.2", home.findByPrimaryKey("P1").getIpAddress());
+		admin.deleteDevice("P1");
+	}
 }

@@ -666,12 +666,12 @@ public class DeviceAdmin implements DeviceAdminRemote, DeviceAdminLocal {
         String objclassname = device.getInstance_name();
 		CategoryDTO categorydto = devicesdo.getCategory();
 		// A missing category name is filled in from the id: an id starting with "R" becomes a
-		// reader. Any other id ends the method here, so nothing is mirrored into the LAS or WRDI
-		// tables. From here on the category name is never null.
+		// reader, one starting with "P" a printer. Any other id ends the method here, so nothing
+		// is mirrored into the LAS or WRDI tables. From here on the category name is never null.
 		if (devicesdo.getCategoryname() == null) {
 			if (objectid.startsWith("R")) {
 				devicesdo.setCategoryname("reader");
-			} else if (objectid.startsWith("R")) {
+			} else if (objectid.startsWith("P")) {
 				devicesdo.setCategoryname("printer");
 			} else {
 				return;
