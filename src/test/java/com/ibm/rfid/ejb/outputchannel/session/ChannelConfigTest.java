@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -29,6 +30,7 @@ import javax.jms.TextMessage;
 import javax.jms.Topic;
 import javax.naming.Context;
 import javax.naming.InitialContext;
+import javax.sql.DataSource;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -38,6 +40,9 @@ import com.ibm.ebo.rfid.event.ejb.service.EventService;
 import com.ibm.ebo.rfid.event.ejb.service.EventServiceHome;
 import com.ibm.rfid.eventservice.ejb.session.EventServiceAdmin;
 import com.ibm.rfid.eventservice.ejb.session.EventServiceAdminHome;
+import com.ibm.rfid.ejb.outputchannel.websphere_deploy.DB2UDBNT_V8_1.JMSChannelConfigBeanFunctionSet_ecc402df;
+import com.ibm.ws.rsadapter.cci.WSIndexedRecord;
+import com.ibm.ws.rsadapter.cci.WSInteractionSpecImpl;
 import com.ibm.ws.runtime.WsServer;
 import com.sun.net.httpserver.HttpServer;
 
@@ -164,6 +169,49 @@ public class ChannelConfigTest {
 		admin.deleteJmsConfig("q1");
 		assertTrue(admin.getAllJMSChannelIds().isEmpty());
 		assertFalse(admin.getAllChannelIds().contains("q1"));
+	}
+
+	/**
+	 * A partial store of a JMS queue channel (plain and optimistic) writes the description and
+	 * transform to the base table and the queue to the JMS table.
+	 */
+	@Test
+	public void aPartialStoreOfAJmsChannelWritesEachFieldToItsColumn() throws Exception {
+		for (String function : new String[] {"PartialStore", "PartialStoreUsingOCC"}) {
+			admin.createJmsConfig(config("q2", "jms.factory", "jms/ibm.rfid.qm", "jms.queue", "jms/task.q"));
+			try (java.sql.Connection db = ((DataSource) new InitialContext().lookup("jdbc/ibmrfid")).getConnection()) {
+				WSIndexedRecord record = new WSIndexedRecord(function);
+				record.addAll(Arrays.asList("q2", "to the WMS", "wms.xsl", "jms/ibm.rfid.qm", "jms/wms.q"));
+				WSInteractionSpecImpl spec = new WSInteractionSpecImpl();
+				spec.setFunctionName(function);
+				spec.setChangedFieldsIndexes(new boolean[] {false, true, true, false, true});
+				new JMSChannelConfigBeanFunctionSet_ecc402df().execute(spec, record, db);
+				java.sql.ResultSet row = db.createStatement().executeQuery("SELECT T1.DESCRIPTION, T1.XSLTRANSFORM, T2.CONNECTIONFACTORY, T2.QUEUE"
+					+ " FROM SAGE.BASECHANNELCONFIG T1, SAGE.JMSCHANNELCONFIG T2 WHERE T1.CHANNELID = T2.CHANNELID AND T1.CHANNELID = 'q2'");
+				assertTrue(row.next());
+				assertEquals(function, Arrays.asList("to the WMS", "wms.xsl", "jms/ibm.rfid.qm", "jms/wms.q"),
+					Arrays.asList(row.getString(1), row.getString(2), row.getString(3), row.getString(4)));
+			} finally {
+				admin.deleteJmsConfig("q2");
+			}
+		}
+	}
+
+	/** A read-read check of a JMS queue channel whose rows are gone reports the missing entity. */
+	@Test
+	public void aReadReadCheckOfAMissingJmsChannelFails() throws Exception {
+		for (String function : new String[] {"ReadReadChecking", "ReadReadCheckingForUpdate"}) {
+			try (java.sql.Connection db = ((DataSource) new InitialContext().lookup("jdbc/ibmrfid")).getConnection()) {
+				WSIndexedRecord record = new WSIndexedRecord(function);
+				record.add("gone");
+				WSInteractionSpecImpl spec = new WSInteractionSpecImpl();
+				spec.setFunctionName(function);
+				new JMSChannelConfigBeanFunctionSet_ecc402df().execute(spec, record, db);
+				fail(function + " passed for a channel with no rows");
+			} catch (javax.resource.ResourceException e) {
+				assertTrue(function + ": " + e, e.getCause() instanceof javax.ejb.NoSuchEntityException);
+			}
+		}
 	}
 
 	@Test

@@ -588,7 +588,8 @@ public class JMSChannelConfigBeanFunctionSet_ecc402df extends WSResourceAdapterB
 
 
    /**
-    * Returns nothing to the caller. Only SQL failures come back, as a ResourceException.
+    * Returns nothing to the caller. A missing row comes back as a ResourceException wrapping
+    * NoSuchEntityException, and SQL failures as a ResourceException.
     */
    public void ReadReadChecking(IndexedRecord inputRecord, Object connection, WSInteractionSpec interactionSpec) throws ResourceException
    {
@@ -609,7 +610,10 @@ public class JMSChannelConfigBeanFunctionSet_ecc402df extends WSResourceAdapterB
             pstmt.setNull(1, 12);
          }
 
-         executeQuery(connection,pstmt);
+         if (!executeQuery(connection,pstmt).next())
+         {
+            throw createResourceException(new NoSuchEntityException(), this.getClass());
+         }
       }
       catch (SQLException e)
       {
@@ -645,7 +649,10 @@ public class JMSChannelConfigBeanFunctionSet_ecc402df extends WSResourceAdapterB
             pstmt.setNull(1, 12);
          }
 
-         executeQuery(connection,pstmt);
+         if (!executeQuery(connection,pstmt).next())
+         {
+            throw createResourceException(new NoSuchEntityException(), this.getClass());
+         }
       }
       catch (SQLException e)
       {
@@ -689,7 +696,7 @@ public class JMSChannelConfigBeanFunctionSet_ecc402df extends WSResourceAdapterB
 				initializeUpdateTemplates();
 			}
         
-			// Template 0 is driven by changed fields 2 and 3, and template 1 by fields 1 and 4.
+			// Template 0 is driven by changed fields 3 and 4, and template 1 by fields 1 and 2.
 			// The ? order in each generated statement must match the order in which the fields are
 			// bound below.
 			RdbRuntimeUpdateTemplate aTemplate = (RdbRuntimeUpdateTemplate) updateTemplateList.get(0);
@@ -703,8 +710,8 @@ public class JMSChannelConfigBeanFunctionSet_ecc402df extends WSResourceAdapterB
            
 				// Parameters are numbered only over the changed fields. For example, if only field
 				// 3 changed, it binds to ?1 and CHANNELID to ?2.
-				if (changedFieldIndexes[2]) {
-					String tempString = (String) inputRecord.get(2);
+				if (changedFieldIndexes[3]) {
+					String tempString = (String) inputRecord.get(3);
 					if (tempString != null) {
 						pstmt.setString(stmtIndex, tempString);
 					} else {
@@ -713,8 +720,8 @@ public class JMSChannelConfigBeanFunctionSet_ecc402df extends WSResourceAdapterB
 					stmtIndex++;
 				}
            
-				if (changedFieldIndexes[3]) {
-					String tempString = (String) inputRecord.get(3);
+				if (changedFieldIndexes[4]) {
+					String tempString = (String) inputRecord.get(4);
 					if (tempString != null) {
 						pstmt.setString(stmtIndex, tempString);
 					} else {
@@ -762,8 +769,8 @@ public class JMSChannelConfigBeanFunctionSet_ecc402df extends WSResourceAdapterB
 					stmtIndex++;
 				}
            
-				if (changedFieldIndexes[4]) {
-					String tempString = (String) inputRecord.get(4);
+				if (changedFieldIndexes[2]) {
+					String tempString = (String) inputRecord.get(2);
 					if (tempString != null) {
 						pstmt.setString(stmtIndex, tempString);
 					} else {
@@ -824,8 +831,8 @@ public class JMSChannelConfigBeanFunctionSet_ecc402df extends WSResourceAdapterB
 				int stmtIndex = 1;
 
            
-				if (changedFieldIndexes[2]) {
-					String tempString = (String) inputRecord.get(2);
+				if (changedFieldIndexes[3]) {
+					String tempString = (String) inputRecord.get(3);
 					if (tempString != null) {
 						pstmt.setString(stmtIndex, tempString);
 					} else {
@@ -834,8 +841,8 @@ public class JMSChannelConfigBeanFunctionSet_ecc402df extends WSResourceAdapterB
 					stmtIndex++;
 				}
            
-				if (changedFieldIndexes[3]) {
-					String tempString = (String) inputRecord.get(3);
+				if (changedFieldIndexes[4]) {
+					String tempString = (String) inputRecord.get(4);
 					if (tempString != null) {
 						pstmt.setString(stmtIndex, tempString);
 					} else {
@@ -876,8 +883,8 @@ public class JMSChannelConfigBeanFunctionSet_ecc402df extends WSResourceAdapterB
 					stmtIndex++;
 				}
            
-				if (changedFieldIndexes[4]) {
-					String tempString = (String) inputRecord.get(4);
+				if (changedFieldIndexes[2]) {
+					String tempString = (String) inputRecord.get(2);
 					if (tempString != null) {
 						pstmt.setString(stmtIndex, tempString);
 					} else {
