@@ -511,8 +511,8 @@ public class JMSChannelConfigBeanFunctionSet_ecc402df extends com.ibm.ws.rsadapt
 	}
 
 	/**
-	 * Runs an existence query on both tables without a discriminator filter. The result is not
-	 * inspected, so a missing row does not throw here; only SQL errors propagate.
+	 * Runs an existence query on both tables without a discriminator filter. A missing row throws
+	 * NoSuchEntityException, and SQL errors propagate.
 	 */
 	public void ReadReadChecking(javax.resource.cci.IndexedRecord inputRecord, Object con, com.ibm.websphere.rsadapter.WSInteractionSpec interactionSpec) throws ResourceException {
 		// Create the statement
@@ -527,7 +527,9 @@ public class JMSChannelConfigBeanFunctionSet_ecc402df extends com.ibm.ws.rsadapt
 				stmt.setNull(1, java.sql.Types.VARCHAR);
 			}
 			// execute the statement
-			executeQuery(con, stmt);
+			if (!executeQuery(con, stmt).next()) {
+				throw createResourceException(new javax.ejb.NoSuchEntityException(), ((Object) this).getClass());
+			}
 		} catch (java.sql.SQLException se) {
 			// create a resource exception with the linked exception
 			ResourceException re = createResourceException(se, ((Object) this).getClass());
@@ -560,7 +562,9 @@ public class JMSChannelConfigBeanFunctionSet_ecc402df extends com.ibm.ws.rsadapt
 				stmt.setNull(1, java.sql.Types.VARCHAR);
 			}
 			// execute the statement
-			executeQuery(con, stmt);
+			if (!executeQuery(con, stmt).next()) {
+				throw createResourceException(new javax.ejb.NoSuchEntityException(), ((Object) this).getClass());
+			}
 		} catch (java.sql.SQLException se) {
 			// create a resource exception with the linked exception
 			ResourceException re = createResourceException(se, ((Object) this).getClass());
@@ -611,19 +615,19 @@ public class JMSChannelConfigBeanFunctionSet_ecc402df extends com.ibm.ws.rsadapt
 				stmt = prepareStatement(connection, sqlString1);
 				// set args
 				int stmtInxT1 = 1;
-				if (setFieldIndexes[2] == true) {
-					String xsltransform = (String) inputRecord.get(2);
-					if (xsltransform != null) {
-						stmt.setString(stmtInxT1, xsltransform);
+				if (setFieldIndexes[3] == true) {
+					String connectionfactory = (String) inputRecord.get(3);
+					if (connectionfactory != null) {
+						stmt.setString(stmtInxT1, connectionfactory);
 					} else {
 						stmt.setNull(stmtInxT1, java.sql.Types.VARCHAR);
 					}
 					stmtInxT1++;
 				}
-				if (setFieldIndexes[3] == true) {
-					String connectionfactory = (String) inputRecord.get(3);
-					if (connectionfactory != null) {
-						stmt.setString(stmtInxT1, connectionfactory);
+				if (setFieldIndexes[4] == true) {
+					String queue = (String) inputRecord.get(4);
+					if (queue != null) {
+						stmt.setString(stmtInxT1, queue);
 					} else {
 						stmt.setNull(stmtInxT1, java.sql.Types.VARCHAR);
 					}
@@ -670,10 +674,10 @@ public class JMSChannelConfigBeanFunctionSet_ecc402df extends com.ibm.ws.rsadapt
 					}
 					stmtInxT1++;
 				}
-				if (setFieldIndexes[4] == true) {
-					String queue = (String) inputRecord.get(4);
-					if (queue != null) {
-						stmt.setString(stmtInxT1, queue);
+				if (setFieldIndexes[2] == true) {
+					String xsltransform = (String) inputRecord.get(2);
+					if (xsltransform != null) {
+						stmt.setString(stmtInxT1, xsltransform);
 					} else {
 						stmt.setNull(stmtInxT1, java.sql.Types.VARCHAR);
 					}
@@ -728,19 +732,19 @@ public class JMSChannelConfigBeanFunctionSet_ecc402df extends com.ibm.ws.rsadapt
 				stmt = prepareStatement(connection, sqlString1);
 				// set args
 				int stmtInxT1 = 1;
-				if (setFieldIndexes[2] == true) {
-					String xsltransform = (String) inputRecord.get(2);
-					if (xsltransform != null) {
-						stmt.setString(stmtInxT1, xsltransform);
+				if (setFieldIndexes[3] == true) {
+					String connectionfactory = (String) inputRecord.get(3);
+					if (connectionfactory != null) {
+						stmt.setString(stmtInxT1, connectionfactory);
 					} else {
 						stmt.setNull(stmtInxT1, java.sql.Types.VARCHAR);
 					}
 					stmtInxT1++;
 				}
-				if (setFieldIndexes[3] == true) {
-					String connectionfactory = (String) inputRecord.get(3);
-					if (connectionfactory != null) {
-						stmt.setString(stmtInxT1, connectionfactory);
+				if (setFieldIndexes[4] == true) {
+					String queue = (String) inputRecord.get(4);
+					if (queue != null) {
+						stmt.setString(stmtInxT1, queue);
 					} else {
 						stmt.setNull(stmtInxT1, java.sql.Types.VARCHAR);
 					}
@@ -782,10 +786,10 @@ public class JMSChannelConfigBeanFunctionSet_ecc402df extends com.ibm.ws.rsadapt
 					}
 					stmtInxT1++;
 				}
-				if (setFieldIndexes[4] == true) {
-					String queue = (String) inputRecord.get(4);
-					if (queue != null) {
-						stmt.setString(stmtInxT1, queue);
+				if (setFieldIndexes[2] == true) {
+					String xsltransform = (String) inputRecord.get(2);
+					if (xsltransform != null) {
+						stmt.setString(stmtInxT1, xsltransform);
 					} else {
 						stmt.setNull(stmtInxT1, java.sql.Types.VARCHAR);
 					}
