@@ -41,6 +41,8 @@ import com.ibm.ebo.rfid.event.ejb.service.EventServiceHome;
 import com.ibm.rfid.eventservice.ejb.session.EventServiceAdmin;
 import com.ibm.rfid.eventservice.ejb.session.EventServiceAdminHome;
 import com.ibm.rfid.ejb.outputchannel.websphere_deploy.DB2UDBNT_V8_1.JMSChannelConfigBeanFunctionSet_ecc402df;
+import com.ibm.rfid.ejb.outputchannel.websphere_deploy.DB2UDBNT_V8_1.JMSTopicConfigBeanFunctionSet_a44a295e;
+import com.ibm.websphere.rsadapter.DataAccessFunctionSet;
 import com.ibm.ws.rsadapter.cci.WSIndexedRecord;
 import com.ibm.ws.rsadapter.cci.WSInteractionSpecImpl;
 import com.ibm.ws.runtime.WsServer;
@@ -197,19 +199,21 @@ public class ChannelConfigTest {
 		}
 	}
 
-	/** A read-read check of a JMS queue channel whose rows are gone reports the missing entity. */
+	/** A read-read check of a JMS queue or topic channel whose rows are gone reports the missing entity. */
 	@Test
 	public void aReadReadCheckOfAMissingJmsChannelFails() throws Exception {
-		for (String function : new String[] {"ReadReadChecking", "ReadReadCheckingForUpdate"}) {
-			try (java.sql.Connection db = ((DataSource) new InitialContext().lookup("jdbc/ibmrfid")).getConnection()) {
-				WSIndexedRecord record = new WSIndexedRecord(function);
-				record.add("gone");
-				WSInteractionSpecImpl spec = new WSInteractionSpecImpl();
-				spec.setFunctionName(function);
-				new JMSChannelConfigBeanFunctionSet_ecc402df().execute(spec, record, db);
-				fail(function + " passed for a channel with no rows");
-			} catch (javax.resource.ResourceException e) {
-				assertTrue(function + ": " + e, e.getCause() instanceof javax.ejb.NoSuchEntityException);
+		for (DataAccessFunctionSet set : new DataAccessFunctionSet[] {new JMSChannelConfigBeanFunctionSet_ecc402df(), new JMSTopicConfigBeanFunctionSet_a44a295e()}) {
+			for (String function : new String[] {"ReadReadChecking", "ReadReadCheckingForUpdate"}) {
+				try (java.sql.Connection db = ((DataSource) new InitialContext().lookup("jdbc/ibmrfid")).getConnection()) {
+					WSIndexedRecord record = new WSIndexedRecord(function);
+					record.add("gone");
+					WSInteractionSpecImpl spec = new WSInteractionSpecImpl();
+					spec.setFunctionName(function);
+					set.execute(spec, record, db);
+					fail(set.getClass().getSimpleName() + "." + function + " passed for a channel with no rows");
+				} catch (javax.resource.ResourceException e) {
+					assertTrue(function + ": " + e, e.getCause() instanceof javax.ejb.NoSuchEntityException);
+				}
 			}
 		}
 	}

@@ -471,8 +471,8 @@ public class JMSTopicConfigBeanFunctionSet_a44a295e extends WSResourceAdapterBas
    }
 
    /**
-    * Runs an existence query on CHANNELID across both tables and discards the result. A key with
-    * no rows raises nothing here, and only SQL errors surface.
+    * Runs an existence query on CHANNELID across both tables. A key with no rows raises
+    * NoSuchEntityException, and SQL errors surface as well.
     */
    public void ReadReadChecking(IndexedRecord inputRecord, Object connection, WSInteractionSpec interactionSpec) throws ResourceException {
       PreparedStatement pstmt = null;
@@ -486,7 +486,9 @@ public class JMSTopicConfigBeanFunctionSet_a44a295e extends WSResourceAdapterBas
             pstmt.setNull(1, 12);
          }
 
-         this.executeQuery(connection, pstmt);
+         if (!this.executeQuery(connection, pstmt).next()) {
+            throw this.createResourceException(new NoSuchEntityException(), this.getClass());
+         }
       } catch (SQLException e) {
          throw this.createResourceException(e, this.getClass());
       } finally {
@@ -518,7 +520,9 @@ public class JMSTopicConfigBeanFunctionSet_a44a295e extends WSResourceAdapterBas
             pstmt.setNull(1, 12);
          }
 
-         this.executeQuery(connection, pstmt);
+         if (!this.executeQuery(connection, pstmt).next()) {
+            throw this.createResourceException(new NoSuchEntityException(), this.getClass());
+         }
       } catch (SQLException e) {
          throw this.createResourceException(e, this.getClass());
       } finally {
