@@ -573,7 +573,8 @@ public class JMSTopicConfigBeanFunctionSet_a44a295e extends com.ibm.ws.rsadapter
 			else
 				pstmt.setNull(1, Types.VARCHAR);
 	
-			executeQuery(connection,pstmt);
+			if (!executeQuery(connection,pstmt).next())
+				throw createResourceException(new NoSuchEntityException(), this.getClass());
 		
 		} catch (java.sql.SQLException sqle) {
 			throw createResourceException(sqle, this.getClass());
@@ -610,7 +611,8 @@ public class JMSTopicConfigBeanFunctionSet_a44a295e extends com.ibm.ws.rsadapter
 			else
 				pstmt.setNull(1, Types.VARCHAR);
 	
-			executeQuery(connection,pstmt);
+			if (!executeQuery(connection,pstmt).next())
+				throw createResourceException(new NoSuchEntityException(), this.getClass());
 		} catch (java.sql.SQLException sqle) {
 			throw createResourceException(sqle, this.getClass());
 		} finally {
