@@ -1,6 +1,7 @@
 package com.ibm.rfid.atv.ejb.session;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -201,18 +202,32 @@ public class ItemSessionTest {
 	@Test
 	public void findsNoParentInAStateForAnAssetWithoutAStatus() throws Exception {
 		int typeId = laptopType();
-		int rack = items.addItem(laptop(typeId, "SN-700", "grey"), -1, 7, new Timestamp(System.currentTimeMillis()));
-		// an asset made through the asset management component, with no asset tracking status
+		Timestamp now = new Timestamp(System.currentTimeMillis());
+		// a parent made through the asset management component, with no asset tracking status
 		Asset asset = new Asset();
 		asset.setAssetTypeId(typeId);
-		asset.setParentAssetId(rack);
 		HashMap props = new HashMap();
-		props.put("Serial", "SN-701");
+		props.put("Serial", "SN-700");
 		asset.setAssetProperties(props);
 		asset.setTagIds(new ArrayList());
-		int id = ((AssetMgmtHome) new InitialContext().lookup("ejb/com/ibm/premises/reusable/assetmgmt/AssetMgmtHome")).create().addAsset(asset, 7);
+		int rack = ((AssetMgmtHome) new InitialContext().lookup("ejb/com/ibm/premises/reusable/assetmgmt/AssetMgmtHome")).create().addAsset(asset, 7);
+		int id = items.addItem(laptop(typeId, "SN-701", "grey"), -1, 7, now);
+		assertTrue(items.assignParentItem(id, rack, 7, now));
 		assertEquals(rack, items.getParent(id).getItemId());
 		assertNull(items.getParent(id, 1));
+	}
+
+	@Test
+	public void findsAParentInTheFilteredStateWhateverTheChildsState() throws Exception {
+		int typeId = laptopType();
+		Timestamp now = new Timestamp(System.currentTimeMillis());
+		int rack = items.addItem(laptop(typeId, "SN-800", "grey"), -1, 7, now);
+		int id = items.addItem(laptop(typeId, "SN-801", "grey"), -1, 7, now);
+		assertTrue(items.markItemAsMissing(id, 7));
+		assertTrue(items.assignParentItem(id, rack, 7, now));
+		Item parent = items.getParent(id, 1);
+		assertNotNull(parent);
+		assertEquals(rack, parent.getItemId());
 	}
 
 	@Test

@@ -1303,9 +1303,9 @@ public class ItemSessionBean extends AbstractSessionBean
 					Asset parentAsset = assetInterface.getAssetById(parentId);					
 					return convertToItem(parentAsset);
 				} else {
-					// With a non-zero filter, the status compared is the one stored on the asset
-					// looked up by itemId.
-					Object status_obj = asset.getAssetProperties().get("com.ibm.rfid.atv.status");
+					// With a non-zero filter, the status compared is the one stored on the parent.
+					Asset parentAsset = assetInterface.getAssetById(parentId);
+					Object status_obj = parentAsset.getAssetProperties().get("com.ibm.rfid.atv.status");
 					String status_str = (status_obj == null) ? null : status_obj.toString();
 					if (status_str == null) {
 						return null;
@@ -1314,7 +1314,6 @@ public class ItemSessionBean extends AbstractSessionBean
 					if (status != stateFilter) {
 						return null;
 					}
-					Asset parentAsset = assetInterface.getAssetById(parentId);
 					return convertToItem(parentAsset);
 				}
 			}
