@@ -35,7 +35,7 @@ public interface ItemTypePropEntityBeanLocalHome extends EJBLocalHome
      * as parameters.
      *
      */
-    ItemTypePropEntityBeanLocal create(Integer mItemTypePropId, Integer mItemTypeId, String mMandatory, Integer mDataTypeId, String mDefaultValue, Integer pos) 
+    ItemTypePropEntityBeanLocal create(Integer mItemTypePropId, Integer mItemTypeId, String mKey, Integer mDataTypeId, String mMandatory, Integer pos) 
 		throws CreateException;
 
 
