@@ -519,8 +519,8 @@ public class DB2eSyncer extends ControllerAgent implements ISyncListener, IDataS
                 	LogUtility.logWarning(this, new StringBuffer("Exception code: ").append(e.getCode()).toString(), e);
                 }
             }
-            // The flag is cleared here without waiting for runSync's finally block.
-            setSyncronizing(false);
+            // The flag stays set until runSync's finally block clears it, so a start that
+            // arrives before the stopped run has ended cannot begin a second run beside it.
         } else {
             // Any other topic is passed on to ControllerAgent.
             super.handlePublishArrived(topic, data);
