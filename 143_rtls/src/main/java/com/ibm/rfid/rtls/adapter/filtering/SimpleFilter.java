@@ -56,8 +56,8 @@ public class SimpleFilter {
             tagMap.put(tagID, new SimpleObjectForFiltering(x, y, z, eventTime, dimensionality, eventSourceID));
             process = true;
         } else {
-            // This branch never replaces the stored entry, so age is always measured from the last
-            // stored event.
+            // A passed event replaces the stored entry, so age is always measured from the last
+            // passed event.
             if (dimensionality <= 1) // low dimensionality for tag
             {
                 // Null sources always pass, and sources compare case-insensitively. With
@@ -68,6 +68,7 @@ public class SimpleFilter {
                 // eventsSourceID events are too
                 // old
                 {
+                    tagMap.put(tagID, new SimpleObjectForFiltering(x, y, z, eventTime, dimensionality, eventSourceID));
                     process = true;
                 }
             } else {
