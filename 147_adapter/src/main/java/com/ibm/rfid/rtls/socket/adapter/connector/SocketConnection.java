@@ -17,6 +17,7 @@ import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
+import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
@@ -361,7 +362,7 @@ public class SocketConnection {
 					"Mandatory parameter socketAdapterPort missing");
 		}
 		// The address is mandatory only for TCP. UDP binds the local port given by socketPort and
-		// does not use socketServerIP.
+		// needs socketServerIP only to send commands and heartbeats to it at that port.
 		if (useDatagrams == false) {
 			if (socketServerIP == null) {
 				throw new ConnectorConfigurationException(
@@ -728,7 +729,8 @@ public class SocketConnection {
 						// send command to socket
 						byte[] cmdBytes = commands[i].getBytes();
 						DatagramPacket datagramPacket = new DatagramPacket(
-								cmdBytes, cmdBytes.length);
+								cmdBytes, cmdBytes.length,
+								new InetSocketAddress(socketServerIP, socketPort));
 						datagramSocket.send(datagramPacket);
 
 						// The delay falls only between commands, never after the last. Three
