@@ -27,7 +27,7 @@ public class IBMTagConfidenceStatProfile
 
     public IBMTagConfidenceStatProfile()
     {
-        super(ECStatProfileName.IBM_TAG_COUNTS.getType());
+        super(ECStatProfileName.IBM_TAG_CONFIDENCE_FACTORS.getType());
     }
 
     /**
