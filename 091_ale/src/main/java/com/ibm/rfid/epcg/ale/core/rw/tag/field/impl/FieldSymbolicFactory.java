@@ -17,7 +17,7 @@ public class FieldSymbolicFactory
   */
   public static final String COPYRIGHT = "Licensed Materials - Property of Example Corp. (c) Copyright Example Corp. 2009  All rights reserved.";
   
-  private FieldSymbolicName fieldName;
+  private static FieldSymbolicName fieldName;
 
 
   
@@ -88,11 +88,12 @@ public class FieldSymbolicFactory
       // therefore also needs a branch here, or its name ends in this exception.
       throw new IllegalFieldNameException(pFieldName);
     }
+    FieldSymbolicFactory.fieldName = fieldName;
     return result;
   }
 
   /**
-  * Returns the name of the symbolic field created by this factory.
+  * Returns the name of the symbolic field this factory created last.
   *
   * @return The name of the symbolic field.
   */
