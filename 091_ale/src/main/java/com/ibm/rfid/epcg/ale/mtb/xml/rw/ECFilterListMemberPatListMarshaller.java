@@ -37,14 +37,11 @@ public class ECFilterListMemberPatListMarshaller extends Marshaller {
         beginElement(out);
         String pat;
         // patList must be non-null, and an empty array gives an empty patList element. A null
-        // entry fails on startsWith.
+        // entry writes no pat element.
         for (int i = 0, n = patList.length; i < n; i++) {
         	pat = patList[i];
-        	// A leading ampersand is written as an entity reference
-        	if( pat.startsWith("&") )
-        		pat = new StringBuffer("&amp;").append(pat.substring(1)).toString();
-            // Only the first character is affected: "&x&y" becomes "&amp;x&y", and a pattern
-            // without a leading ampersand passes unchanged.
+            // ElementMarshaller escapes every ampersand and angle bracket, so "&xF0=x30" is
+            // written as "&amp;xF0=x30" and reads back unchanged.
             ElementMarshaller.marshall(Constants.PAT_ELEMENT, pat, out);
         }
         endElement(out);

@@ -21,6 +21,7 @@ import com.ibm.rfid.epcg.ale.core.ale.ECReportOutputFieldSpec;
 import com.ibm.rfid.epcg.ale.core.ale.ECSpec;
 import com.ibm.rfid.epcg.ale.core.ale.persistence.ECSpecSubscriber;
 import com.ibm.rfid.epcg.ale.core.alelr.LRSpec;
+import com.ibm.rfid.epcg.ale.core.rw.ECFilterListMember;
 import com.ibm.rfid.epcg.ale.j2ee.ejb.ale.ALE;
 import com.ibm.rfid.epcg.ale.j2ee.ejb.ale.ALEHome;
 import com.ibm.rfid.epcg.ale.j2ee.ejb.alelr.ALELRLocalHome;
@@ -103,6 +104,19 @@ public class PremisesALEPersisterTest {
 			assertTrue(field.includeFieldSpecInReport());
 		} finally {
 			ale.undefine("fieldSpec");
+		}
+	}
+
+	@Test
+	public void aKeptSpecKeepsAFilterPatternThatStartsWithAnAmpersand() throws Exception {
+		ale.define("maskSpec", spec("<filterSpec><extension><filterList><filter><includeExclude>INCLUDE</includeExclude>"
+			+ "<fieldspec><fieldname>afi</fieldname></fieldspec><patList><pat>&amp;xF0=x30</pat></patList></filter>"
+			+ "</filterList></extension></filterSpec><output includeEPC=\"true\"/>"));
+		try {
+			ECFilterListMember filter = persister.findECSpecByName("maskSpec").getReportSpecs()[0].getFilterSpec().getFilterList()[0];
+			assertArrayEquals(new String[] {"&xF0=x30"}, filter.getPatternList());
+		} finally {
+			ale.undefine("maskSpec");
 		}
 	}
 }
