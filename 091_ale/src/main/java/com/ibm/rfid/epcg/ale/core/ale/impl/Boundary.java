@@ -63,8 +63,6 @@ public class Boundary {
 		// these exact instances. undefining() later removes the same instances.
 		startTriggerable = createStartTriggerable(specName);
 		stopTriggerable = createStopTriggerable(specName);
-		initializeStartTriggers();
-		initializeStopTriggers();
 		// Timers must exist before the stopping-condition check below, because that check tests
 		// the timer fields. A zero duration or stable set interval leaves its timer null.
 		initializeTimers();
@@ -80,6 +78,10 @@ public class Boundary {
 		else {
 			throw  new ECSpecValidationException("No stopping condition specified");
 		}
+		// Subscribed only once the checks above pass, so a spec they reject leaves no triggerable
+		// registered with the trigger manager.
+		initializeStartTriggers();
+		initializeStopTriggers();
 	}
 
 	/**
