@@ -32,28 +32,72 @@ public class EJSRemoteStatelessInfoHome_58848cb1 extends EJSWrapper implements I
 	}
 
 	public javax.ejb.EJBMetaData getEJBMetaData() throws java.rmi.RemoteException {
-		return ((com.ibm.ejs.container.EJSHome) home()).getEJBMetaData();
+		EJSDeployedSupport s = container.getEJSDeployedSupport(this);
+		try {
+			return ((com.ibm.ejs.container.EJSHome) container.preInvoke(this, 1, s)).getEJBMetaData();
+		} catch (Throwable ex) {
+			s.setUncheckedException(ex);
+			throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+		} finally {
+			try {
+				container.postInvoke(this, 1, s);
+			} finally {
+				container.putEJSDeployedSupport(s);
+			}
+		}
 	}
 
 	public javax.ejb.HomeHandle getHomeHandle() throws java.rmi.RemoteException {
-		return ((com.ibm.ejs.container.EJSHome) home()).getHomeHandle();
+		EJSDeployedSupport s = container.getEJSDeployedSupport(this);
+		try {
+			return ((com.ibm.ejs.container.EJSHome) container.preInvoke(this, 2, s)).getHomeHandle();
+		} catch (Throwable ex) {
+			s.setUncheckedException(ex);
+			throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+		} finally {
+			try {
+				container.postInvoke(this, 2, s);
+			} finally {
+				container.putEJSDeployedSupport(s);
+			}
+		}
 	}
 
 	public void remove(Object primaryKey) throws java.rmi.RemoteException, javax.ejb.RemoveException {
-		((com.ibm.ejs.container.EJSHome) home()).remove(primaryKey);
+		EJSDeployedSupport s = container.getEJSDeployedSupport(this);
+		try {
+			((com.ibm.ejs.container.EJSHome) container.preInvoke(this, 3, s)).remove(primaryKey);
+		} catch (javax.ejb.RemoveException ex) {
+			s.setCheckedException(ex);
+			throw ex;
+		} catch (Throwable ex) {
+			s.setUncheckedException(ex);
+			throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+		} finally {
+			try {
+				container.postInvoke(this, 3, s);
+			} finally {
+				container.putEJSDeployedSupport(s);
+			}
+		}
 	}
 
 	public void remove(javax.ejb.Handle handle) throws java.rmi.RemoteException, javax.ejb.RemoveException {
-		((com.ibm.ejs.container.EJSHome) home()).remove(handle);
-	}
-
-	private Object home() throws java.rmi.RemoteException {
 		EJSDeployedSupport s = container.getEJSDeployedSupport(this);
 		try {
-			return container.preInvoke(this, 1, s);
+			((com.ibm.ejs.container.EJSHome) container.preInvoke(this, 4, s)).remove(handle);
+		} catch (javax.ejb.RemoveException ex) {
+			s.setCheckedException(ex);
+			throw ex;
+		} catch (Throwable ex) {
+			s.setUncheckedException(ex);
+			throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
 		} finally {
-			container.postInvoke(this, 1, s);
-			container.putEJSDeployedSupport(s);
+			try {
+				container.postInvoke(this, 4, s);
+			} finally {
+				container.putEJSDeployedSupport(s);
+			}
 		}
 	}
 }
