@@ -199,6 +199,32 @@ public class ChannelConfigTest {
 		}
 	}
 
+	/**
+	 * A partial store of a JMS topic channel (plain and optimistic) writes the description and
+	 * transform to the base table and the topic to the topic table.
+	 */
+	@Test
+	public void aPartialStoreOfAJmsTopicChannelWritesEachFieldToItsColumn() throws Exception {
+		for (String function : new String[] {"PartialStore", "PartialStoreUsingOCC"}) {
+			admin.createJmsTopicConfig(config("t2", "jms.topic.factory", "jms/ibm.rfid.qm", "jms.topic.topic", "jms/ibm.rfid.output.topic"));
+			try (java.sql.Connection db = ((DataSource) new InitialContext().lookup("jdbc/ibmrfid")).getConnection()) {
+				WSIndexedRecord record = new WSIndexedRecord(function);
+				record.addAll(Arrays.asList("t2", "to the WMS", "wms.xsl", "jms/ibm.rfid.qm", "jms/wms.topic"));
+				WSInteractionSpecImpl spec = new WSInteractionSpecImpl();
+				spec.setFunctionName(function);
+				spec.setChangedFieldsIndexes(new boolean[] {false, true, true, false, true});
+				new JMSTopicConfigBeanFunctionSet_a44a295e().execute(spec, record, db);
+				java.sql.ResultSet row = db.createStatement().executeQuery("SELECT T1.DESCRIPTION, T1.XSLTRANSFORM, T2.TOPICFACTORY, T2.TOPIC"
+					+ " FROM SAGE.BASECHANNELCONFIG T1, SAGE.JMSTOPICCONFIG T2 WHERE T1.CHANNELID = T2.CHANNELID AND T1.CHANNELID = 't2'");
+				assertTrue(row.next());
+				assertEquals(function, Arrays.asList("to the WMS", "wms.xsl", "jms/ibm.rfid.qm", "jms/wms.topic"),
+					Arrays.asList(row.getString(1), row.getString(2), row.getString(3), row.getString(4)));
+			} finally {
+				admin.deleteJmsTopicConfig("t2");
+			}
+		}
+	}
+
 	/** A read-read check of a JMS queue or topic channel whose rows are gone reports the missing entity. */
 	@Test
 	public void aReadReadCheckOfAMissingJmsChannelFails() throws Exception {
