@@ -105,4 +105,17 @@ public class ALEBeanTest {
 		}
 		alelr.undefine("dockDoor2");
 	}
+
+	/** Setting or updating a composite's readers to a set that keeps one of its readers replaces them. */
+	@Test
+	public void aCompositeKeepsAReaderThroughSetReadersAndUpdate() throws Exception {
+		ALELRLocal alelr = ((ALELRLocalHome) new InitialContext()
+			.lookup("ejb/com/ibm/rfid/epcg/ale/j2ee/ejb/alelr/ALELRLocalHome")).create();
+		alelr.define("gate1", new LRSpec(true, new String[0], null));
+		alelr.define("gate2", new LRSpec(true, new String[0], null));
+		alelr.define("gates", new LRSpec(true, new String[] {"gate1"}, null));
+		alelr.setReaders("gates", new String[] {"gate1", "gate2"});
+		alelr.update("gates", new LRSpec(true, new String[] {"gate2"}, null));
+		assertArrayEquals(new String[] {"gate2"}, alelr.getLRSpec("gates").getReaders());
+	}
 }

@@ -115,15 +115,22 @@ public class CompositeReader extends LogicalReader implements ALEReaderListener 
 	}
 
 	/**
-	 * The loop check runs before the current sub-readers are dropped, so a failure keeps them. The
-	 * keys are copied to an array first, because removing entries while iterating the live keySet
-	 * view would throw ConcurrentModificationException.
+	 * The loop check runs before the current sub-readers are dropped, so a failure keeps them. It
+	 * runs against an empty map, because the current sub-readers are being replaced and keeping one
+	 * is no loop. The keys are copied to an array first, because removing entries while iterating
+	 * the live keySet view would throw ConcurrentModificationException.
 	 */
 	public synchronized void setReaders(LogicalReader[] readers) throws InUseException, ReaderLoopException {
 		if (this.hasListeners()) {
 			throw new InUseException(this.getName());
 		} else {
-			this.checkForLoops(readers);
+			Map current = this.readers;
+			this.readers = new HashMap();
+			try {
+				this.checkForLoops(readers);
+			} finally {
+				this.readers = current;
+			}
 			Set keys = this.readers.keySet();
 			if (!keys.isEmpty()) {
 				String[] readerNames = (String[])keys.toArray(new String[keys.size()]);
