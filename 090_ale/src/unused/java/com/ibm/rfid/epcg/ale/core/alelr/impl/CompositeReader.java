@@ -143,7 +143,14 @@ public class CompositeReader extends LogicalReader implements ALEReaderListener 
 			throw new InUseException(getName());
 		}
 		
-		checkForLoops(rs);
+		// Checked against an empty map: the old readers are being replaced, so keeping one is no loop.
+		Map current = readers;
+		readers = new HashMap();
+		try{
+			checkForLoops(rs);
+		}finally{
+			readers = current;
+		}
 		
 		// Remove all the old readers (if there are any)
 		Set s = readers.keySet();
