@@ -2,12 +2,15 @@ package com.ibm.rfid.epcg.ale.j2ee.ejb.ale;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
 import java.util.Properties;
+import java.util.Set;
 
 import javax.naming.InitialContext;
 import javax.rmi.PortableRemoteObject;
@@ -20,7 +23,11 @@ import com.ibm.rfid.epcg.ale.core.NoSuchNameException;
 import com.ibm.rfid.epcg.ale.core.ale.ECReports;
 import com.ibm.rfid.epcg.ale.core.ale.ECSpec;
 import com.ibm.rfid.epcg.ale.core.ale.ECSpecValidationException;
+import com.ibm.rfid.epcg.ale.core.ale.impl.EventCycle;
 import com.ibm.rfid.epcg.ale.core.alelr.LRSpec;
+import com.ibm.rfid.epcg.ale.core.rw.ALETriggerFactory;
+import com.ibm.rfid.epcg.ale.core.rw.ALETriggerManager;
+import com.ibm.rfid.epcg.ale.core.rw.ALETriggerable;
 import com.ibm.rfid.epcg.ale.j2ee.ejb.alelr.ALELRLocal;
 import com.ibm.rfid.epcg.ale.j2ee.ejb.alelr.ALELRLocalHome;
 import com.ibm.rfid.epcg.ale.mtb.xml.ale.ECSpecMarshaller;
@@ -104,6 +111,31 @@ public class ALEBeanTest {
 		} catch (ECSpecValidationException expected) {
 		}
 		alelr.undefine("dockDoor2");
+	}
+
+	/** A spec over an unknown reader is rejected and leaves none of its triggers enabled or subscribed. */
+	@Test
+	public void aRejectedSpecLeavesNoTriggerEnabled() throws Exception {
+		final Set<Object> live = new HashSet<Object>();
+		ALETriggerManager triggers = new ALETriggerManager() {
+			public void addFactory(ALETriggerFactory factory) { }
+			public void removeFactory(ALETriggerFactory factory) { }
+			public void addTriggerable(String uri, ALETriggerable triggerable) { live.add(triggerable); }
+			public void removeTriggerable(String uri, ALETriggerable triggerable) { live.remove(triggerable); }
+			public void enableTrigger(String uri) { live.add(uri); }
+			public void disableTrigger(String uri) { live.remove(uri); }
+		};
+		String xml = "<ale:ECSpec xmlns:ale=\"urn:epcglobal:ale:xsd:1\" creationDate=\"2009-01-01T00:00:00.000Z\" schemaVersion=\"1.1\">"
+			+ "<logicalReaders><logicalReader>noSuchReader</logicalReader></logicalReaders>"
+			+ "<boundarySpec><startTrigger>urn:x:start</startTrigger><stopTrigger>urn:x:stop</stopTrigger></boundarySpec>"
+			+ "<reportSpecs><reportSpec reportName=\"r\"><reportSet set=\"CURRENT\"/><output includeEPC=\"true\"/></reportSpec></reportSpecs>"
+			+ "</ale:ECSpec>";
+		try {
+			EventCycle.newInstance(ECSpecMarshaller.unmarshall(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8))), "triggerSpec", triggers);
+			fail("a spec over an unknown reader was accepted");
+		} catch (ECSpecValidationException expected) {
+		}
+		assertTrue(live.toString(), live.isEmpty());
 	}
 
 	/** Setting or updating a composite's readers to a set that keeps one of its readers replaces them. */

@@ -53,7 +53,13 @@ implements BoundaryListener {
 		Boundary boundary = Boundary.newInstance(spec.getBoundarySpec(),
 				name, eventCycle, triggerManager);
 		eventCycle.setBoundary(boundary);
-		eventCycle.initializeReaders();
+		try {
+			eventCycle.initializeReaders();
+		} catch (ECSpecValidationException e) {
+			// The cycle is discarded, so the triggers its boundary enabled are released.
+			boundary.undefining();
+			throw e;
+		}
 		// Until this line the state is null; boundary conditions arriving earlier are dropped in
 		// boundaryConditionOccurred.
 		eventCycle.changeState(new EventCycleUnrequested());
