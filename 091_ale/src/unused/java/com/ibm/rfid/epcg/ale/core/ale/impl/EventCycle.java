@@ -87,7 +87,13 @@ public class EventCycle implements BoundaryListener, ALEReaderListener  {
 		EventCycle cycle = new EventCycle(specification, specificationName, triggerManager);
 		Boundary boundary = Boundary.newInstance(specification.getBoundarySpec(), specificationName, cycle, triggerManager);
 		cycle.setBoundary(boundary);
-		cycle.initializeReaders();
+		try {
+			cycle.initializeReaders();
+		} catch (ECSpecValidationException e) {
+			// The cycle is discarded, so the triggers its boundary enabled are released.
+			boundary.undefining();
+			throw e;
+		}
 		// state stays null until this line. Boundary events arriving earlier are dropped by the
 		// null check in boundaryConditionOccurred. The first state is entered with no exit call.
 		cycle.changeState(new EventCycleUnrequested());
