@@ -181,7 +181,7 @@ public class DebugFileExportActivator extends BaseBundleActivator {
 		if (exportPath == null) {
 			return "";
 		}
-		if (exportPath.startsWith("file:/C:")) {
+		if (exportPath.matches("file:/[A-Za-z]:.*")) {
 			exportPath = exportPath.substring("file:/".length());
 		} else if (exportPath.startsWith("file:")) {
 			exportPath = exportPath.substring("file:".length());
