@@ -205,4 +205,12 @@ public class EventAggregator
 	{
 		this.iReportSender = reportSender;
 	}
+
+	/**
+	 * Ends the work thread once it wakes from its current wait, which still sends pending events.
+	 */
+	public void stopThread()
+	{
+		thread.stopThread();
+	}
 }
