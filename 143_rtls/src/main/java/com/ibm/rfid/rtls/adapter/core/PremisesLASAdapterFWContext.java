@@ -20,6 +20,7 @@ public class PremisesLASAdapterFWContext extends ConfigParameters {
 	private IEvents eventsImpl;
 
 	private IReportSender iReportSender;
+	private EventAggregator aggregator;
 	private int controllerID;
 	
 		
@@ -82,7 +83,7 @@ public class PremisesLASAdapterFWContext extends ConfigParameters {
 			
 			// The same flag goes to both the aggregator and the events implementation. The
 			// aggregator is null when aggregationOn is false.
-			EventAggregator aggregator = initiateAggregation(aggregationOnlyount);
+			aggregator = initiateAggregation(aggregationOnlyount);
 			eventsFeedImpl.setEventAggregator(aggregator, aggregationOnlyount);
 			
 			// initiate filtering
@@ -91,6 +92,15 @@ public class PremisesLASAdapterFWContext extends ConfigParameters {
 			eventsFeedImpl.setFilter(filter);
 		}
 		return eventsImpl;
+	}
+	
+	/**
+	 * Stops the aggregator's work thread when this context is discarded.
+	 */
+	public void release() {
+		if(aggregator != null) {
+			aggregator.stopThread();
+		}
 	}
 	
 	private EventAggregator initiateAggregation(boolean only) { 
