@@ -163,6 +163,11 @@ public abstract class SocketAdapterAgent extends ControllerAgent {
 		// Stop worker thread
 		worker.stop();
 
+		// The next binding builds a new context, so this one's aggregation thread is stopped.
+		if (this.context != null) {
+			this.context.release();
+		}
+
 		traceExit("unbinding()");
 	}
 
