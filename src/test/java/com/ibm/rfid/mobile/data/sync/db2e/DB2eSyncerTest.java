@@ -137,4 +137,31 @@ public class DB2eSyncerTest {
 		server.close();
 		client.close();
 	}
+
+	@Test
+	public void aStartWithoutThePasswordEndsWithFeedback() throws Exception {
+		DriverManager.getConnection("jdbc:derby:memory:nopasswordserver;create=true").close();
+		Hashtable properties = new Hashtable();
+		properties.put("source.id", "sync");
+		properties.put("edge.id", "1");
+		properties.put("edge.name", "handheld1");
+		properties.put("server.url", "jdbc:derby:memory:nopasswordserver");
+		properties.put("path", "jdbc:derby:memory:nopasswordclient;create=true");
+		properties.put("isync.trace", "off");
+		properties.put("filesubdir", "sync");
+		final List states = Collections.synchronizedList(new ArrayList());
+		DB2eSyncer syncer = new DB2eSyncer(properties) {
+			public void publish(String topic, Object data) {
+				states.add(((Map) data).get("state"));
+			}
+		};
+
+		// no setPassword: the run must still end with a state other than 0 (synchronizing)
+		syncer.handlePublishArrived("data/sync/start", (Object) null);
+		long end = System.currentTimeMillis() + 10000;
+		while (!states.contains(Integer.valueOf(1)) && !states.contains(Integer.valueOf(3)) && System.currentTimeMillis() < end) {
+			Thread.sleep(50);
+		}
+		assertTrue(states.toString(), states.contains(Integer.valueOf(1)) || states.contains(Integer.valueOf(3)));
+	}
 }

@@ -99,13 +99,13 @@ public class DB2eSyncer extends ControllerAgent implements ISyncListener, IDataS
      * @throws ISyncException If DB2e Driver cannot be initialized
      */
     private void connect() throws ClassNotFoundException, ISyncException {
-        // Properties rejects null values, so each of these lookups and the password must be
-        // non-null. Otherwise put throws NullPointerException, which none of runSync's catch
-        // blocks handle.
+        // Properties rejects null values, so each of these lookups must be non-null. Otherwise
+        // put throws NullPointerException, which none of runSync's catch blocks handle. A password
+        // not set again since the last run is sent empty, so the server's refusal is published.
         Properties userProps = new Properties();
         userProps.put("server.url", getProperty("server.url"));
         userProps.put("isync.user", getSyncUser());
-        userProps.put("isync.password", getSyncPassword());
+        userProps.put("isync.password", getSyncPassword() == null ? "" : getSyncPassword());
         userProps.put("isync.trace", getProperty("isync.trace"));
         userProps.put("path", getProperty("path"));
         userProps.put("filesubdir", getProperty("filesubdir"));
