@@ -511,6 +511,41 @@ public class AtvConsoleTest {
 		assertEquals(1, assets.findAssetsByTagId(Arrays.asList(EPCFactory.encodeStandard("urn:epc:tag:sgtin-96:2.0614141.212345.1").toHexadecimal())).size());
 	}
 
+	/** A parent item created after a failed import is found by the next import of its children. */
+	@Test
+	public void anImportFindsAParentCreatedSinceTheLastImport() throws Exception {
+		ItemTypeSessionLocal types = ((ItemTypeSessionLocalHome) new InitialContext().lookup("java:comp/env/ejb/ItemTypeSessionBean")).create();
+		int cartType = types.addItemType(itemType("Cart", "Cart tag"), 1);
+		int basketType = types.addItemType(itemType("Basket", "Basket tag"), 1);
+		int zoneId = zone("Aisle 4", "CARTDC");
+		String config = "configFile=baskets.conf:itemType=Basket\nmaxErrors=1\ncolumnByName=true\ncolumnCounts=1\n"
+			+ "com.ibm.rfid.import.mapping.1=Basket tag,Basket tag\nparentItem=1\nzoneId=2\ntagId=3\n";
+		String csv = "csvFile=baskets.csv:Basket tag,Cart,Zone,EPC\nK-1,CART-7," + zoneId + ",3034257BF7194E4000000E81\n";
+		login("admin");
+		// the cart is not there yet: its zone does not match
+		String page = click(http("/importItems.do?action=Initiate%20add", null), "Add", "itemType.itemTypeId=" + basketType, "pitemType.itemTypeId=" + cartType, config, csv);
+		assertTrue(page, page.contains("Mismatch Zones: " + zoneId + " null"));
+
+		item(cartType, zoneId, 0, null, "CART-7");
+		page = click(http("/importItems.do?action=Initiate%20add", null), "Add", "itemType.itemTypeId=" + basketType, "pitemType.itemTypeId=" + cartType, config, csv);
+		assertTrue(page, page.contains("Import Success: baskets.csv 1"));
+	}
+
+	/** A zone added after an import is known to the next import. */
+	@Test
+	public void anImportTakesAZoneAddedSinceTheLastImport() throws Exception {
+		int typeId = ((ItemTypeSessionLocalHome) new InitialContext().lookup("java:comp/env/ejb/ItemTypeSessionBean")).create().addItemType(itemType("Tray", "Tray tag"), 1);
+		String config = "configFile=trays.conf:itemType=Tray\nmaxErrors=1\ncolumnByName=true\ncolumnCounts=1\ncom.ibm.rfid.import.mapping.1=Tray tag,Tray tag\nzoneId=1\ntagId=2\n";
+		login("admin");
+		String page = click(http("/importItems.do?action=Initiate%20add", null), "Add", "itemType.itemTypeId=" + typeId, config,
+			"csvFile=trays.csv:Tray tag,Zone,EPC\nT-1," + zone("Shelf 1", "TRAYDC1") + ",3034257BF7194E4000000E82\n");
+		assertTrue(page, page.contains("Import Success: trays.csv 1"));
+
+		page = click(http("/importItems.do?action=Initiate%20add", null), "Add", "itemType.itemTypeId=" + typeId, config,
+			"csvFile=trays.csv:Tray tag,Zone,EPC\nT-2," + zone("Shelf 2", "TRAYDC2") + ",3034257BF7194E4000000E83\n");
+		assertTrue(page, page.contains("Import Success: trays.csv 1"));
+	}
+
 	@Test
 	public void showsTheZoneTreeAndTheAuditPages() throws Exception {
 		zone("Mezzanine", "TREEDC");

@@ -71,24 +71,19 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 	private static final String CONFIG_KEY_DEFLOCATION_IMPORT_ENABLED = "import.location.enabled";
 
 	/**
-	 * Static and shared by all requests. It is filled once by addAction and never reloaded here,
-	 * so zones added later are not seen until restart. Keys are String.valueOf(zoneId), so a CSV
+	 * Static and shared by all requests. addAction loads it afresh for each import, so zones
+	 * added or removed since are seen. Keys are String.valueOf(zoneId), so a CSV
 	 * cell must match exactly: "12" matches, "012" or " 12" does not.
 	 */
 	private static volatile HashMap zoneIdMap = null; // a map between zone id
 												// string to the
 												// corresponding ZoneVO
 												// object
-	private static HashMap parentZoneMap = new HashMap(); // a map between
-															// item key and
-															// its parent
-															// distribution
-															// zone
 
 	/**
 	 * Helper method to add the parent zone
 	 */
-	private synchronized void addParentZone(String pk, ZoneVO zone)
+	private void addParentZone(HashMap parentZoneMap, String pk, ZoneVO zone)
 	{
 		// Keys are upper-cased so parent keys that differ only in case share one cached zone.
 		// Every lookup must upper-case the same way.
@@ -176,6 +171,9 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 			throws Exception
 	{
 		List itemList = new ArrayList();
+		HashMap parentZoneMap = new HashMap(); // a map between item key and its
+												// parent distribution zone,
+												// for this CSV file
 		InputStream confIn = confFile.getInputStream();
 		InputStream csvIn = csvFile.getInputStream();
 		CSVReader reader = null;
@@ -502,10 +500,9 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 						if (pkey.length() > 0)
 						{
 							item.setPItemKey(pkey);
-							// parentZoneMap is static and never cleared here, so a parent zone
-							// found in one import is reused in later imports. A null result is
-							// stored as well, so containsKey stays true and the lookup is not
-							// repeated for that key.
+							// parentZoneMap lives for this CSV file only, so each import reads
+							// the parents' current zones. A null result is stored as well, so
+							// containsKey stays true and the lookup is not repeated for that key.
 							if (!parentZoneMap.containsKey(pkey.toUpperCase()))
 							{
 								//this is the first item in the CSV file
@@ -522,7 +519,7 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 								// The result may be null when the parent has no distribution zone.
 								// It is cached either way.
 								ZoneVO zone = zISession.getZone(pkey, pitemTypeId, 1);
-								addParentZone(pkey, zone);
+								addParentZone(parentZoneMap, pkey, zone);
 							}
 
 							item.setParentDisZone((ZoneVO) parentZoneMap.get(pkey
@@ -943,17 +940,14 @@ public class ImportItemsAction extends LookupDispatchBaseAction
 							"addAction(ActionMapping, ActionForm, HttpServletRequest, HttpServletResponse)",
 							"load zone map before importing starts");
 			//load zone Id map for validation use
-			if (zoneIdMap == null)
+			HashMap zmap = new HashMap();
+			List zoneIds = DCOEBusinessDelegate.getZoneConfigSession().getZones();
+			for (int i = 0; i < zoneIds.size(); i++)
 			{
-				HashMap zmap = new HashMap();
-				List zoneIds = DCOEBusinessDelegate.getZoneConfigSession().getZones();
-				for (int i = 0; i < zoneIds.size(); i++)
-				{
-					ZoneVO zone = (ZoneVO) zoneIds.get(i);
-					zmap.put(String.valueOf(zone.getZoneId()), zone);
-				}
-				zoneIdMap = zmap;
+				ZoneVO zone = (ZoneVO) zoneIds.get(i);
+				zmap.put(String.valueOf(zone.getZoneId()), zone);
 			}
+			zoneIdMap = zmap;
 
 			log
 					.trace(Logger.TRACE_TYPE_DEBUG, this,
