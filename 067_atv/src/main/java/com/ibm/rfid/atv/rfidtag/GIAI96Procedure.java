@@ -10,13 +10,13 @@ import java.sql.Statement;
 
 /**
  * The body of the database procedure DCOESCHEMA.getGIAI96Short (atv_dcoe.sql) the GIAI-96 tag id
- * generator calls: count GIAI-96 tag ids (hexadecimal, filter 0) of the company prefix, their asset
- * references taken from the sequence DCOESCHEMA.TAG_SEQ, comma separated; a failure goes to the
- * error text instead.
+ * generator calls: count GIAI-96 tag ids (hexadecimal, filter 0) of the company prefix (as text, so
+ * its leading zeros, which count in its length, stay), their asset references taken from the
+ * sequence DCOESCHEMA.TAG_SEQ, comma separated; a failure goes to the error text instead.
  */
 public class GIAI96Procedure {
 
-	public static void getGIAI96Short(long companyPrefix, int count, String[] tagIds, String[] error) throws SQLException {
+	public static void getGIAI96Short(String companyPrefix, int count, String[] tagIds, String[] error) throws SQLException {
 		StringBuilder tags = new StringBuilder();
 		try (Connection c = DriverManager.getConnection("jdbc:default:connection"); Statement st = c.createStatement()) {
 			for (int i = 0; i < count; i++) {

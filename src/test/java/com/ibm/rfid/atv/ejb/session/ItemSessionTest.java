@@ -166,6 +166,20 @@ public class ItemSessionTest {
 	}
 
 	@Test
+	public void giai96TagsKeepTheLeadingZeroOfTheCompanyPrefix() throws Exception {
+		Properties settings = (Properties) new InitialContext().lookup("env/AssetVisibilityServices");
+		String prefix = settings.getProperty("com.ibm.rfid.atv.taggenerators.epc.giai96.companyprefix");
+		settings.setProperty("com.ibm.rfid.atv.taggenerators.epc.giai96.companyprefix", "0614141");
+		try {
+			TagIDGeneratorLocal generator = ((TagIDGeneratorLocalHome) new InitialContext().lookup("java:comp/env/ejb/TagIdGeneratorSessionBean")).create();
+			String tag = GIAI96.decode((String) generator.getTagIds(null, "epc.giai96", 1).get(0)).toTagUri();
+			assertTrue(tag, tag.startsWith("urn:epc:tag:giai-96:0.0614141."));
+		} finally {
+			settings.setProperty("com.ibm.rfid.atv.taggenerators.epc.giai96.companyprefix", prefix);
+		}
+	}
+
+	@Test
 	public void generatesAssignsAndUnassignsGiai96TagsAndLinksParents() throws Exception {
 		int typeId = laptopType();
 		Timestamp now = new Timestamp(System.currentTimeMillis());
