@@ -52,7 +52,8 @@ public class EPCGIAI96IDGenerator extends BaseDAO implements RFIDGenerator {
 		try{
 			String cps=config.getProperty(comkey);
 			// A missing company prefix defaults to 0. A non-numeric value makes Long.valueOf throw
-			// NumberFormatException, which the catch below does not handle.
+			// NumberFormatException, which the catch below does not handle. The procedure gets the
+			// prefix as given, so its leading zeros stay.
 			Long comPrefix =new Long(0);
 			if(cps!=null)
 				comPrefix=Long.valueOf(cps);
@@ -69,7 +70,7 @@ public class EPCGIAI96IDGenerator extends BaseDAO implements RFIDGenerator {
 			// count in, then two out values.
 			String[] inout = new String[] {"in","in","out","out"};
 			List cparams=new ArrayList();
-			cparams.add(comPrefix);
+			cparams.add(cps);
 			cparams.add(new Integer(count));
 			cparams.add(new String(""));
 			cparams.add(new String(""));
