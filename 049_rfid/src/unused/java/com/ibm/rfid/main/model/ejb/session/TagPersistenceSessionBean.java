@@ -187,12 +187,12 @@ public class TagPersistenceSessionBean
       }
 
       // put the new tag data and event in the hashmap
-      TagEvent newTagEvent = tagreadevent;
+      TagEvent newTagEvent = (TagEvent) tagreadevent.clone();
       newTagEvent.setType("new_tag");
       newTagEvent.setTags(newTags);
       processedTags.put("new_tag", newTagEvent);
       // put the repeat tag data and event in the hashmap
-      TagEvent repeatTagEvent = tagreadevent;
+      TagEvent repeatTagEvent = (TagEvent) tagreadevent.clone();
       repeatTagEvent.setType("repeat_tag");
       repeatTagEvent.setTags(repeatTags);
       processedTags.put("repeat_tag", repeatTagEvent);
@@ -297,12 +297,12 @@ public class TagPersistenceSessionBean
       }
 
       // put the new tag data and event in the hashmap
-      TagEvent newTagEvent = tagreadevent;
+      TagEvent newTagEvent = (TagEvent) tagreadevent.clone();
       newTagEvent.setTags(newTags);
       processedTags.put("new_tag", newTagEvent);
   
       // put the repeat tag data and event in the hashmap
-      TagEvent repeatTagEvent = tagreadevent;
+      TagEvent repeatTagEvent = (TagEvent) tagreadevent.clone();
       repeatTagEvent.setTags(repeatTags);
       processedTags.put("repeat_tag", repeatTagEvent);
     }
