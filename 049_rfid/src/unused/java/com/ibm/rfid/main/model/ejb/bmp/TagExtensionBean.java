@@ -86,10 +86,27 @@ public class TagExtensionBean implements EntityBean {
     }
 
     /**
-     * Changes only the cached id. ejbStore writes value1 alone, so this changes which row ejbStore
-     * and ejbRemove address, not the row's tag_tagid column.
+     * Moves the row to the tag at once, since ejbStore writes value1 alone; ejbStore and ejbRemove
+     * then address the moved row.
      */
     public void setTag(String theKey) {
+        Connection con = null;
+        PreparedStatement ps = null;
+
+        try {
+            con = getDataSource().getConnection();
+            ps = con.prepareStatement("update sage.tagextension set tag_tagid = ? where field1 = ? and tag_tagid = ?");
+            ps.setString(1, theKey);
+            ps.setString(2, field);
+            ps.setString(3, tagTagId);
+            ps.executeUpdate();
+        } catch (Exception e) {
+            StringBuffer message = new StringBuffer().append("TagExtension setTag failed: ").append(e);
+            throw new javax.ejb.EJBException(message.toString());
+        } finally {
+            try { if (ps != null) ps.close(); } catch(SQLException sqe) {};
+            try { if (con != null) con.close(); } catch(SQLException sqe) {};
+        }
         tagTagId = theKey;
     }
 
