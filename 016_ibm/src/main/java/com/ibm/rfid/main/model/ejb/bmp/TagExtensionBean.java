@@ -76,11 +76,29 @@ public class TagExtensionBean
      * setTag - establish relationship to a tag
 	 */	
 	public void setTag(TagLocal tag) {
-		// Only the tag's id is kept, so the relationship lasts through passivation and reload as a
-		// plain key.
+		// The tag's id is written to the row's tag_tagid and kept as a plain key.
 		setTag(tag.getTagId());
 	}
 	public void setTag(String tagId) {
+		// ejbStore writes value1 alone, so the key column is moved here.
+		Connection dbConnection = null;
+		PreparedStatement stmt = null;
+		try {
+			String update = "update sage.tagextension set tag_tagid = ? where field1 = ? and tag_tagid = ?";
+			dbConnection = getDataSource().getConnection();
+			stmt = dbConnection.prepareStatement(update);
+			stmt.setString(1, tagId);
+			stmt.setString(2, field);
+			stmt.setString(3, tagTagId);
+			stmt.executeUpdate();
+		} catch (Exception e) {
+			throw new javax.ejb.EJBException("TagExtension setTag failed: " + e);
+		} finally {
+			try {  if (stmt != null) stmt.close();
+			} catch (SQLException ignore) {}
+			try {  if (dbConnection != null) dbConnection.close();
+			} catch (SQLException ignore) {}
+		}
 		this.tagTagId = tagId;
 	}	
 
