@@ -304,6 +304,8 @@ public class BartenderPrintRequest
 			if (i==0)  //only the first record needs to generate the first part
 			{
 				String btwFile = getBTWFileName((String)labelData.get("_FORMAT"));
+				if (btwFile == null)
+					return false;
 				String noidenticaltagprint = (String)bartenderData.get("IDENTICALTAGPRINT");
 				// The copy count comes from IDENTICALTAGPRINT and defaults to 1; a label's
 				// _QUANTITY is never written.
@@ -464,6 +466,8 @@ public class BartenderPrintRequest
 			StringBuffer bartender = new StringBuffer();
 			Hashtable labelData =  (Hashtable) labelsArrayList.get(i);
 			String btwFile = getBTWFileName((String)labelData.get("_FORMAT"));
+			if (btwFile == null)
+				return false;
 			String noidenticaltagprint = (String)bartenderData.get("IDENTICALTAGPRINT");
 			if (noidenticaltagprint == null)
 				noidenticaltagprint = "1";
@@ -602,7 +606,7 @@ public class BartenderPrintRequest
 					this,
 					methodName,
 					"LABEL.PRINT.LOGICAL.INVALID.FILENAME");
-			// The caller puts this return value straight into the /AF switch.
+			// The callers stop on this null and write no trigger file for the label.
 			return null; 
 		}
 
