@@ -269,6 +269,9 @@ public class BartenderPrintRequest extends PrintRequest {
 			// Build the header
 			if ( i == 0 ) {
 				String btwFile = getBTWFileName((String)labelData.get( "_FORMAT") );	
+				if(btwFile == null){
+					return false;
+				}
 				String noidenticaltagprint = (String)bartenderData.get("IDENTICALTAGPRINT");
 				if(noidenticaltagprint ==null){
 					noidenticaltagprint = "1";
@@ -425,6 +428,9 @@ public class BartenderPrintRequest extends PrintRequest {
 			StringBuffer bartender = new StringBuffer();				
 			Hashtable labelData = (Hashtable) labelsArrayList.get(i);
 			String btwFile = getBTWFileName((String)labelData.get("_FORMAT"));	
+			if(btwFile == null){
+				return false;
+			}
 			String noidenticaltagprint = (String)bartenderData.get("IDENTICALTAGPRINT");
 			if(noidenticaltagprint ==null){
 				noidenticaltagprint = "1";
@@ -578,8 +584,7 @@ public class BartenderPrintRequest extends PrintRequest {
 
 		} else {
 			PrintLogger.singleton().exception(this, methodName,  "LABEL_PRINT_LOGICAL_INVALID_FILENAME");
-			// With no "://" the result is null. The callers put it into the /AF= header without
-			// checking it.
+			// With no "://" the result is null. The callers then stop and write no /AF= header.
 			return null;
 		}
 		return file;

@@ -139,6 +139,18 @@ public class PrintCommandTest {
 	}
 
 	@Test
+	public void aBartenderLabelWithoutATemplateNameFailsThePrintAndWritesNoFile() throws Exception {
+		File folder = Files.createTempDirectory("bt").toFile();
+		Hashtable data = labelJob(folder, "J9", "widgets");
+		((Hashtable) ((ArrayList) data.get("$LABEL_TAGS_ARRAYLIST")).get(0)).remove("_FORMAT");
+		assertTrue(!new BartenderPrintRequest().createBartender(data));
+		assertTrue(!new BartenderPrintRequest().createBartender8(data));
+		assertTrue(!new com.ibm.rfid.premises.supplychain.data.BartenderPrintRequest().createBartender(data));
+		assertTrue(!new com.ibm.rfid.premises.supplychain.data.BartenderPrintRequest().createBartender8(data));
+		assertEquals(0, folder.list().length);
+	}
+
+	@Test
 	public void aLoftwareJobKeepsMarkupInTheLabelDataAsText() throws Exception {
 		File folder = Files.createTempDirectory("lw").toFile();
 		assertTrue(new LoftwarePrintRequest().createLoftwareXML(labelJob(folder, "J8", "salt & pepper")));
