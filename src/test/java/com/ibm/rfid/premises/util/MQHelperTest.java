@@ -2,6 +2,7 @@ package com.ibm.rfid.premises.util;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Vector;
@@ -18,6 +19,25 @@ public class MQHelperTest {
 		assertEquals(1, messages.size());
 		assertEquals("<event type='tagread'/>", messages.get(0));
 		assertEquals(0, MQHelper.receive("TEST.OUT.Q", null).size());
+	}
+
+	@Test
+	public void aNonTextMessageLosesNoTextMessagesAroundIt() throws Exception {
+		MQHelper.send("MIXED.OUT.Q", "first");
+		MqJmsOutputChannel_impl channel = new MqJmsOutputChannel_impl();
+		Map props = new HashMap();
+		props.put(MqJmsOutputChannel_impl.PROPERTY_QUEUE_MANAGER_NAME, "IBM.RFID.QM");
+		props.put(MqJmsOutputChannel_impl.PROPERTY_QUEUE_NAME, "MIXED.OUT.Q");
+		channel.initialize(props);
+		channel.open("send");
+		try {
+			channel.fieldSender.send(channel.fieldSession.createBytesMessage());
+		} finally {
+			channel.close("send");
+		}
+		MQHelper.send("MIXED.OUT.Q", "second");
+
+		assertEquals(Arrays.asList("first", "second"), MQHelper.receive("MIXED.OUT.Q", null));
 	}
 
 	@Test

@@ -92,9 +92,9 @@ public class MqJmsOutputChannel_impl extends AbstractMqJmsChannel implements MqJ
 	
 
 	/**
-	 * Drains the queue without waiting and stops at the first null. With auto-acknowledge, a
-	 * non-text message throws after the earlier messages have already been taken, and the
-	 * collected Vector is not returned.
+	 * Drains the queue without waiting and stops at the first null. With auto-acknowledge, every
+	 * message is taken as it is received, so a non-text message is skipped and the text messages
+	 * before and after it are still returned.
 	 */
 	public synchronized Vector receive() throws JMSException {
 		
@@ -107,7 +107,7 @@ public class MqJmsOutputChannel_impl extends AbstractMqJmsChannel implements MqJ
 			if( message == null ) {
 				break;
 			}else if( !(message instanceof TextMessage) ) {
-				throw new JMSException("Invalid message type; Expected message type is TextMessage");				
+				continue;
 			} else {
 				TextMessage txtmsg = (TextMessage)message;
 				System.out.println("Message off the queue: " + txtmsg.getText());
