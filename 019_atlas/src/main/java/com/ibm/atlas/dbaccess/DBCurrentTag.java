@@ -1981,13 +1981,13 @@ public class DBCurrentTag extends DBObject {
     	if ( areanameList.size() > 0 ){
     		boolean setBracket = false;
 	
-    		// A link and an extra bracket are added only when the statement is past the bare
-    		// opening " ( (".
-    		if ( ! sqlStatement.equals(" ( (")){
+    		// A link and an extra bracket are added only when this criterion already has a
+    		// condition.
+    		if ( !firstItem ){
 			sqlStatement += " " + link + " (";
     			setBracket = true;
     		}
-    		sqlStatement += " SELECT AREAID FROM SESSION.TEMP_TAG_DATA WHERE UPPER(AREANAME) IN (";
+    		sqlStatement += " TAGID IN (SELECT TAGID FROM SESSION.TEMP_TAG_DATA WHERE UPPER(AREANAME) IN (";
     	
   		int areaListSize = areanameList.size();
     			
@@ -1996,7 +1996,7 @@ public class DBCurrentTag extends DBObject {
     			if ( idx+1 < areaListSize)
     				sqlStatement += ",";
     		}
-    		sqlStatement += ")";
+    		sqlStatement += "))";
     		if ( setBracket )
     			sqlStatement += ")";
     	}
