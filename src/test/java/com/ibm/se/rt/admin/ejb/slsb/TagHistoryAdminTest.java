@@ -2,10 +2,12 @@ package com.ibm.se.rt.admin.ejb.slsb;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
@@ -62,5 +64,25 @@ public class TagHistoryAdminTest {
 		assertEquals(2, readers.size());
 		assertTrue(readers.toString(), readers.contains("Dock1/R1/3") && readers.contains("Dock2/R2/1"));
 		assertTrue(admin.findAllEntriesForTag("urn:epc:id:sgtin:0.0.0").isEmpty());
+	}
+
+	/** A database error while reading the history (here a lock wait that times out) is thrown, not answered as an empty history. */
+	@Test
+	public void aDatabaseErrorIsThrown() throws Exception {
+		TagHistoryAdminRemote admin = (TagHistoryAdminRemote) new InitialContext().lookup("ejb/TagHistoryAdmin");
+		try (Connection c = server.getDataSource().getConnection(); Statement s = c.createStatement()) {
+			s.execute("CALL SYSCS_UTIL.SYSCS_SET_DATABASE_PROPERTY('derby.locks.waitTimeout', '1')");
+			c.setAutoCommit(false);
+			s.execute("LOCK TABLE SAGE.TAGHISTORY IN EXCLUSIVE MODE");
+			try {
+				admin.findAllEntriesForTag("urn:epc:id:sgtin:1.2.3");
+				fail("no exception");
+			} catch (Exception expected) {
+			} finally {
+				c.rollback();
+				s.execute("CALL SYSCS_UTIL.SYSCS_SET_DATABASE_PROPERTY('derby.locks.waitTimeout', NULL)");
+				c.commit();
+			}
+		}
 	}
 }

@@ -124,8 +124,8 @@ public class TagHistoryAdmin implements TagHistoryAdminRemote, TagHistoryAdminLo
 	
 	public Collection findAllEntriesForTag(String tagid) throws Exception
 	{
-		// Any Exception is printed and swallowed, so the caller gets the rows gathered so far,
-		// possibly none, instead of an exception.
+		// Any Exception is printed and rethrown, so the caller never takes the rows gathered so
+		// far for the whole history.
 		PreparedStatement ps = null;
 	    Connection connection = null;
 	    Collection result = new LinkedList();
@@ -160,6 +160,7 @@ public class TagHistoryAdmin implements TagHistoryAdminRemote, TagHistoryAdminLo
 	    
 	    } catch(Exception e){
 	    	e.printStackTrace();
+	    	throw e;
 	    } finally {
 	    	if (ps != null) try { ps.close(); } catch (Exception e) {}
 	    	if (connection != null) try { connection.close(); } catch (Exception e) {}
