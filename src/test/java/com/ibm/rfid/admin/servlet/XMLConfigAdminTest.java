@@ -2,6 +2,7 @@ package com.ibm.rfid.admin.servlet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -12,6 +13,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.SQLException;
 import java.util.Arrays;
 import java.util.Properties;
 
@@ -24,6 +27,7 @@ import org.junit.Test;
 import com.ibm.atlas.adminobjects.Hub;
 import com.ibm.atlas.dbaccess.DBDevices;
 import com.ibm.atlas.dbaccess.DBHub;
+import com.ibm.rfid.xmlexport.servlet.ExtractDevices;
 import com.ibm.se.rt.admin.ejb.slsb.ControllerAdminRemote;
 import com.ibm.se.rt.admin.ejb.slsb.DeviceAdminRemote;
 import com.ibm.se.rt.admin.ejb.slsb.LocationAdminRemote;
@@ -231,5 +235,13 @@ public class XMLConfigAdminTest {
 		locations.deleteLocation("shed1");
 		assertTrue(exported, Arrays.equals(new byte[] { 1 }, read(post("/admin/XMLConfigAdmin", "text/xml", exported, cookie))));
 		assertTrue(locations.doesLocationExist("shed1"));
+	}
+
+	/** A database error while the export reads a device is thrown to the export, not returned as part of the device. */
+	@Test
+	public void aDatabaseErrorReadingAnObjectIsThrownToTheExport() throws Exception {
+		Connection closed = server.getDataSource().getConnection();
+		closed.close();
+		assertThrows(SQLException.class, () -> new ExtractDevices().extractConfigDevice("G1", closed));
 	}
 }

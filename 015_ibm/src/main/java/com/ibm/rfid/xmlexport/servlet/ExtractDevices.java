@@ -11,7 +11,7 @@ public class ExtractDevices {
 
 	public static final String COPYRIGHT = "Licensed Materials - Property of Example Corp. 5724-Y62 WebSphere Sensor Events (c) Copyright Example Corp. 2009  All rights reserved. US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Example Corp.";
 
-	public String extractConfigDevice(String deviceID, Connection con) {
+	public String extractConfigDevice(String deviceID, Connection con) throws SQLException {
 		
 		String xmlString = "";
 		String xmlEnd = "\r\n";
@@ -66,13 +66,13 @@ public class ExtractDevices {
 			return xmlString;
 		} catch (SQLException e) {
 			e.printStackTrace();
+			throw e;
 		} finally {
 			closeQuietly(resM);
 			closeQuietly(pstmtM);
 			closeQuietly(res);
 			closeQuietly(pstmt);
 		}
-		return xmlString;
 	}
 
 	 public String findDevicegroup(final String deviceid, final Connection con)
