@@ -15,6 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.Arrays;
 import java.util.Properties;
 
@@ -243,5 +244,36 @@ public class XMLConfigAdminTest {
 		Connection closed = server.getDataSource().getConnection();
 		closed.close();
 		assertThrows(SQLException.class, () -> new ExtractDevices().extractConfigDevice("G1", closed));
+	}
+
+	/**
+	 * A database error in the middle of the export's locations (here a lock wait that times out
+	 * while a location's address is read) fails the export instead of writing it cut short.
+	 */
+	@Test
+	public void aDatabaseErrorFailsTheExport() throws Exception {
+		String cookie = login();
+		String xml = document("<categories><category name=\"Bay\" config-group-type=\"LocationType\"/></categories>\n"
+				+ "<configurationgroups><configurationgroup config-group-name=\"BayGroup\" config-group-type=\"LocationType\" config-group-category=\"Bay\"/></configurationgroups>\n"
+				+ "<locations><location locationid=\"bay1\" name=\"bay\" parentlocationref=\"Root\" config-group-name=\"BayGroup\"/></locations>\n");
+		assertTrue(Arrays.equals(new byte[] { 1 }, read(post("/admin/XMLConfigAdmin", "text/xml", xml, cookie))));
+		File file = File.createTempFile("export", ".xml");
+		file.deleteOnExit();
+		for (String table : new String[] { "SAGE.ADDRESS" }) {
+			String page;
+			try (Connection c = server.getDataSource().getConnection(); Statement s = c.createStatement()) {
+				s.execute("CALL SYSCS_UTIL.SYSCS_SET_DATABASE_PROPERTY('derby.locks.waitTimeout', '1')");
+				c.setAutoCommit(false);
+				s.execute("LOCK TABLE " + table + " IN EXCLUSIVE MODE");
+				try {
+					page = new String(read(post("/admin/XMLExport", "application/x-www-form-urlencoded", "outputFile=" + file.getPath(), cookie)), StandardCharsets.UTF_8);
+				} finally {
+					c.rollback();
+					s.execute("CALL SYSCS_UTIL.SYSCS_SET_DATABASE_PROPERTY('derby.locks.waitTimeout', NULL)");
+					c.commit();
+				}
+			}
+			assertTrue(table + ": " + page, page.startsWith("The configuration could not be exported.\r\n"));
+		}
 	}
 }

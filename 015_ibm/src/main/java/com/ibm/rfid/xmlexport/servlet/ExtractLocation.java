@@ -13,7 +13,7 @@ public class ExtractLocation
 {
     public static final String COPYRIGHT = "Licensed Materials - Property of Example Corp. 5724-Y62 WebSphere Sensor Events (c) Copyright Example Corp. 2009  All rights reserved. US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Example Corp.";
 
-    protected String extractLocations(final Connection con) {
+    protected String extractLocations(final Connection con) throws SQLException {
         StringBuilder locbuff = new StringBuilder();
 
         Set<String> ignoreLocations = new HashSet<String>();
@@ -173,6 +173,7 @@ public class ExtractLocation
         catch (SQLException e)
         {
             e.printStackTrace();
+            throw e;
         }
         finally
         {
