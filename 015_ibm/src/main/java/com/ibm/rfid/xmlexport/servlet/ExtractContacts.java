@@ -21,7 +21,7 @@ public class ExtractContacts {
 	 * closes the previous one, and the final "\" />" closes the last. XML allows the space in
 	 * "name =".
 	 */
-	protected String extractContacts(Connection con){
+	protected String extractContacts(Connection con) throws SQLException{
 		StringBuilder contactbuff = new StringBuilder();
 		Statement stmt = null;
 		try{
@@ -58,6 +58,7 @@ public class ExtractContacts {
 			stmt.close();
 		}catch(SQLException e){
 			e.printStackTrace();
+			throw e;
 		}finally{
 			if(stmt != null){
 				try{
