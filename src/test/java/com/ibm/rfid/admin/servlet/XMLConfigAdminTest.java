@@ -247,9 +247,9 @@ public class XMLConfigAdminTest {
 	}
 
 	/**
-	 * A database error in the middle of the export's locations or contacts (here a lock wait that
-	 * times out while a location's address or the contacts are read) fails the export instead of
-	 * writing it cut short.
+	 * A database error in the middle of the export's locations, contacts or agents (here a lock
+	 * wait that times out while a location's address, the contacts or an agent's properties are
+	 * read) fails the export instead of writing it cut short.
 	 */
 	@Test
 	public void aDatabaseErrorFailsTheExport() throws Exception {
@@ -260,7 +260,7 @@ public class XMLConfigAdminTest {
 		assertTrue(Arrays.equals(new byte[] { 1 }, read(post("/admin/XMLConfigAdmin", "text/xml", xml, cookie))));
 		File file = File.createTempFile("export", ".xml");
 		file.deleteOnExit();
-		for (String table : new String[] { "SAGE.ADDRESS", "SAGE.CONTACT" }) {
+		for (String table : new String[] { "SAGE.ADDRESS", "SAGE.CONTACT", "SAGE.DCAGENTPROP" }) {
 			String page;
 			try (Connection c = server.getDataSource().getConnection(); Statement s = c.createStatement()) {
 				s.execute("CALL SYSCS_UTIL.SYSCS_SET_DATABASE_PROPERTY('derby.locks.waitTimeout', '1')");

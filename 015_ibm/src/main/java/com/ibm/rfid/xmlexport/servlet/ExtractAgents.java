@@ -21,10 +21,10 @@ public class ExtractAgents {
 	/**
 	 * Builds one <agentconfigurations> element with a <configuration> for every SAGE.DCAGENT row.
 	 * Each configuration lists the SAGE.DCAGENTPROP rows that match both its AGENT_PID and its
-	 * AGENT_NAME. On SQLException the stack trace is printed and the elements built so far are
-	 * kept.
+	 * AGENT_NAME. On SQLException the stack trace is printed and the exception is thrown to the
+	 * caller.
 	 */
-	protected String extractAgents(Connection con){
+	protected String extractAgents(Connection con) throws SQLException{
 		StringBuilder agentbuff = new StringBuilder();
 		PreparedStatement pstmt = null;
 		ResultSet resDC = null;
@@ -146,6 +146,7 @@ public class ExtractAgents {
 			stmt.close();
 		}catch(SQLException e){
 			e.printStackTrace();
+			throw e;
 		}finally{
 			try{ if(resDC != null) resDC.close(); }catch(SQLException e){ e.printStackTrace(); }
 			try{ if(pstmt != null) pstmt.close(); }catch(SQLException e){ e.printStackTrace(); }
@@ -153,7 +154,7 @@ public class ExtractAgents {
 			try{ if(stmt != null) stmt.close(); }catch(SQLException e){ e.printStackTrace(); }
 		}
 		
-		// Appended even after an SQLException, so the returned text always ends with this closing
+		// Appended after the last configuration, so the returned text always ends with this closing
 		// tag.
 		agentbuff.append("</agentconfigurations>\r\n");
 		
