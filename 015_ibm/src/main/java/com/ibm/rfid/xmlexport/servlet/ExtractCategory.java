@@ -17,10 +17,10 @@ public class ExtractCategory {
 
 	/**
 	 * Returns one <category> element for the given name. It is self-closed when
-	 * SAGE.ENTITYCATEGORYMETADATA has no rows for the name. On SQLException the partial text is
-	 * returned.
+	 * SAGE.ENTITYCATEGORYMETADATA has no rows for the name. An SQLException is thrown to the
+	 * caller.
 	 */
-	public String extractCategory(String category, String config_group_type, Connection con){
+	public String extractCategory(String category, String config_group_type, Connection con) throws SQLException{
 		StringBuilder catbuff = new StringBuilder();
 		PreparedStatement pstmt = null;
 		ResultSet res = null;
@@ -71,6 +71,7 @@ public class ExtractCategory {
 			pstmt.close();
 		}catch(SQLException e){
 			e.printStackTrace();
+			throw e;
 		}finally{
 			try{ if(res != null) res.close(); }catch(SQLException e){ e.printStackTrace(); }
 			try{ if(pstmt != null) pstmt.close(); }catch(SQLException e){ e.printStackTrace(); }
