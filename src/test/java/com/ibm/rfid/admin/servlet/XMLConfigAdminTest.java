@@ -29,6 +29,7 @@ import com.ibm.atlas.adminobjects.Hub;
 import com.ibm.atlas.dbaccess.DBDevices;
 import com.ibm.atlas.dbaccess.DBHub;
 import com.ibm.rfid.xmlexport.servlet.ExtractCategory;
+import com.ibm.rfid.xmlexport.servlet.ExtractController;
 import com.ibm.rfid.xmlexport.servlet.ExtractDevices;
 import com.ibm.se.rt.admin.ejb.slsb.ControllerAdminRemote;
 import com.ibm.se.rt.admin.ejb.slsb.DeviceAdminRemote;
@@ -239,13 +240,14 @@ public class XMLConfigAdminTest {
 		assertTrue(locations.doesLocationExist("shed1"));
 	}
 
-	/** A database error while the export reads a device or a category is thrown to the export, not returned as part of it. */
+	/** A database error while the export reads a device, a category or a controller is thrown to the export, not returned as part of it. */
 	@Test
 	public void aDatabaseErrorReadingAnObjectIsThrownToTheExport() throws Exception {
 		Connection closed = server.getDataSource().getConnection();
 		closed.close();
 		assertThrows(SQLException.class, () -> new ExtractDevices().extractConfigDevice("G1", closed));
 		assertThrows(SQLException.class, () -> new ExtractCategory().extractCategory("Gun", "DeviceType", closed));
+		assertThrows(SQLException.class, () -> new ExtractController().extractController("edge1", closed));
 	}
 
 	/**

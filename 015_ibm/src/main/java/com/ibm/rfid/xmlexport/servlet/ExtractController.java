@@ -33,10 +33,10 @@ public class ExtractController {
 
 	/**
 	 * Builds a <controller> element for each row whose CONTROLLER_ID equals controllerid, with its
-	 * metadata and location ids. A trailing "\r\n" follows. On SQLException the partial text is
-	 * returned without that line break.
+	 * metadata and location ids. A trailing "\r\n" follows. An SQLException is thrown to the
+	 * caller.
 	 */
-	public String extractController(String controllerid, Connection con){
+	public String extractController(String controllerid, Connection con) throws SQLException{
 		String pQuery = "SELECT * FROM SAGE.CONTROLLER WHERE CONTROLLER_ID=?";
 		String pQueryL = "SELECT * FROM SAGE.LOCATION WHERE CONTROLLER_CONTROLLER_ID=?";
 		String pQueryM = "SELECT * FROM SAGE.OBJECTINSTANCEMETADATA WHERE OBJECT_INSTANCE_NAME=?";
@@ -119,12 +119,12 @@ public class ExtractController {
 			
 		}catch(SQLException e){
 			e.printStackTrace();
+			throw e;
 		}finally{
 			closeQuietly(pstmtL);
 			closeQuietly(pstmtM);
 			closeQuietly(pstmt);
 		}
-		return xmlString;
 		
 	}
 
