@@ -20,6 +20,8 @@ import com.ibm.se.cmn.utils.configschema.beans.Categories;
 import com.ibm.se.cmn.utils.configschema.beans.Category;
 import com.ibm.se.cmn.utils.configschema.beans.ConfigurationGroup;
 import com.ibm.se.cmn.utils.configschema.beans.ConfigurationGroups;
+import com.ibm.se.cmn.utils.configschema.beans.Contact;
+import com.ibm.se.cmn.utils.configschema.beans.Contacts;
 import com.ibm.se.cmn.utils.configschema.beans.Controller;
 import com.ibm.se.cmn.utils.configschema.beans.ControllerLocations;
 import com.ibm.se.cmn.utils.configschema.beans.Controllers;
@@ -157,5 +159,71 @@ public class ServerConfigAdminTest {
 		assertEquals("[location yard: configuration group NoSuchGroup does not exist]", warnings.toString());
 		Collection parents = ((LocationAdminRemote) new InitialContext().lookup("ejb/LocationAdmin")).getParentLocationIds("yard");
 		assertEquals(Arrays.asList("yard"), parents);
+	}
+
+	/**
+	 * An exported document (origin export) whose first group, device, contact and controller
+	 * already exist creates the ones after them: the duplicates are only traced.
+	 */
+	@Test
+	public void anExportWithExistingObjectsCreatesTheOthers() throws Exception {
+		ServerConfigurations svr = new ServerConfigurations();
+		Categories categories = new Categories();
+		categories.setCategory(new Category[] { category("Lane", "DeviceType"), category("Gate", "ControllerType") });
+		svr.setCategories(categories);
+		ConfigurationGroups groups = new ConfigurationGroups();
+		groups.setConfigurationgroup(new ConfigurationGroup[] { group("LaneGroup", "DeviceType", "Lane"), group("GateGroup", "ControllerType", "Gate") });
+		svr.setConfigurationgroups(groups);
+		Devices devices = new Devices();
+		devices.setDevice(new Device[] { device("L1") });
+		svr.setDevices(devices);
+		Contacts contacts = new Contacts();
+		contacts.setContact(new Contact[] { contact("Ann") });
+		svr.setContacts(contacts);
+		Controllers controllers = new Controllers();
+		controllers.setController(new Controller[] { controller("E1", "gate one") });
+		svr.setControllers(controllers);
+		ServerConfigAdminRemote admin = (ServerConfigAdminRemote) new InitialContext().lookup("ejb/ServerConfigAdmin");
+		admin.startRFIDConfiguration(document(svr));
+
+		svr = new ServerConfigurations();
+		groups.setConfigurationgroup(new ConfigurationGroup[] { group("LaneGroup", "DeviceType", "Lane"), group("LaneGroup2", "DeviceType", "Lane") });
+		svr.setConfigurationgroups(groups);
+		devices.setDevice(new Device[] { device("L1"), device("L2") });
+		svr.setDevices(devices);
+		contacts.setContact(new Contact[] { contact("Ann"), contact("Bob") });
+		svr.setContacts(contacts);
+		controllers.setController(new Controller[] { controller("E1", "gate 1"), controller("E2", "gate two") });
+		svr.setControllers(controllers);
+		IBMRFIDConfigAdmin export = document(svr);
+		export.setOrig("export");
+		admin.startRFIDConfiguration(export);
+
+		InitialContext ctx = new InitialContext();
+		assertTrue(((ObjectClassAdminRemote) ctx.lookup("ejb/ObjectClassAdmin")).doesObjectClassAlreadyExist("LaneGroup2"));
+		assertTrue(((DeviceAdminRemote) ctx.lookup("ejb/DeviceAdmin")).isDeviceIdUsed("L2"));
+		assertTrue(((LocationAdminRemote) ctx.lookup("ejb/LocationAdmin")).doesContactExist("Bob"));
+		assertEquals("GateGroup", ((ControllerAdminRemote) ctx.lookup("ejb/ControllerAdmin")).getControllerConfigGroup("E2"));
+	}
+
+	private static Device device(String id) {
+		Device device = new Device();
+		device.setDeviceid(id);
+		device.setConfigGroupName("LaneGroup");
+		return device;
+	}
+
+	private static Controller controller(String id, String name) {
+		Controller controller = new Controller();
+		controller.setControllerid(id);
+		controller.setControllername(name);
+		controller.setConfigGroupName("GateGroup");
+		return controller;
+	}
+
+	private static Contact contact(String name) {
+		Contact contact = new Contact();
+		contact.setName(name);
+		return contact;
 	}
 }

@@ -995,7 +995,14 @@ public class ServerConfigAdmin implements ServerConfigAdminRemote, ServerConfigA
 			
 					 if (cmd.equalsIgnoreCase("create")) {
 						 debug(methodname+": creating configuration group: "+currentobj);
-						 objectClassAdmin.createObjectClass(objclassdto);
+						 try {
+							 objectClassAdmin.createObjectClass(objclassdto);
+						 }
+						 catch (javax.ejb.DuplicateKeyException excep) {
+							 // An export's duplicate is only traced, and the later groups are still created.
+							 if (!ignoreDups) throw excep;
+							 RuntimeLogger.singleton().trace(this,methodname,currattrname+" on "+elementname+" during "+currcmd+" already exists since ignore duplicates is turned on so it is ignored.");
+						 }
 					 }
 	
 				}
@@ -1179,7 +1186,14 @@ public class ServerConfigAdmin implements ServerConfigAdminRemote, ServerConfigA
 	
 							debug(methodname+": creating device: "+deviceid);
 							debug(methodname+":Devices: about to create: "+devicesdo.toString());
-							deviceAdmin.createDevice(devicesdo);
+							try {
+								deviceAdmin.createDevice(devicesdo);
+							}
+							catch (javax.ejb.DuplicateKeyException excep) {
+								// An export's duplicate is only traced, and the later devices are still created.
+								if (!ignoreDups) throw excep;
+								RuntimeLogger.singleton().trace(this,methodname,currattrname+" on "+elementname+" during "+currcmd+" already exists since ignore duplicates is turned on so it is ignored.");
+							}
 					
 						}
 	
@@ -1601,7 +1615,14 @@ public class ServerConfigAdmin implements ServerConfigAdminRemote, ServerConfigA
 				
 						debug(methodname+": creating contact: "+currentobj);
 
-						locationAdmin.createContact(contactmap);
+						try {
+							locationAdmin.createContact(contactmap);
+						}
+						catch (javax.ejb.DuplicateKeyException excep) {
+							// An export's duplicate is only traced, and the later contacts are still created.
+							if (!ignoreDups) throw excep;
+							RuntimeLogger.singleton().trace(this,methodname,currattrname+" on "+elementname+" during "+currcmd+" already exists since ignore duplicates is turned on so it is ignored.");
+						}
 				
 					}
 	
@@ -1762,7 +1783,16 @@ public class ServerConfigAdmin implements ServerConfigAdminRemote, ServerConfigA
 						else if (cmd.equalsIgnoreCase(CREATE)) {
 	
 							debug(methodname+": creating controller: "+currentobj+" attributes: "+controllermap);
-							controllerAdmin.createController(controllermap);
+							try {
+								controllerAdmin.createController(controllermap);
+							}
+							catch (javax.ejb.DuplicateKeyException excep) {
+								// An export's duplicate is only traced (its metadata left as it is), and the
+								// later controllers are still created.
+								if (!ignoreDups) throw excep;
+								RuntimeLogger.singleton().trace(this,methodname,currattrname+" on "+elementname+" during "+currcmd+" already exists since ignore duplicates is turned on so it is ignored.");
+								continue;
+							}
 							
 							String configgroupname = this.trim(controllerlist[j].getConfigGroupName());
 							String catname = this.getCategory(configgroupname);
