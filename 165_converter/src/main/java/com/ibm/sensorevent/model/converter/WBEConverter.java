@@ -31,9 +31,9 @@ import org.xml.sax.InputSource;
  * The business-events connector form: &lt;connector&gt; holding one &lt;connector-bundle
  * name="(event type)" type="event"&gt; per event, each holding &lt;connector-object
  * name=".."&gt; elements of &lt;field name=".." type=".."&gt;value&lt;/field&gt;. The object
- * "IBMSE_Header" gives the header fields, "IBMSE_PayloadMetaData" the metadata, and every other
- * object a group of that name in the payload (Integer fields as int or long, Real as double,
- * Boolean as boolean, others as text).
+ * "IBMSE_Header" gives the header fields, "IBMSE_PayloadMetaData" the metadata, "IBMSE_Payload"
+ * the payload's own attributes, and every other object a group of that name in the payload
+ * (Integer fields as int or long, Real as double, Boolean as boolean, others as text).
  */
 public class WBEConverter extends Converter {
 
@@ -45,6 +45,7 @@ public class WBEConverter extends Converter {
 	private static final String FIELD = "field";
 	private static final String HEADER_OBJECT = "IBMSE_Header";
 	private static final String METADATA_OBJECT = "IBMSE_PayloadMetaData";
+	private static final String PAYLOAD_OBJECT = "IBMSE_Payload";
 
 	public static IGenericConverter getInstance() {
 		return new WBEConverter();
@@ -116,6 +117,8 @@ public class WBEConverter extends Converter {
 				continue;
 			} else if (METADATA_OBJECT.equals(name)) {
 				target = event.getPayloadMetaData();
+			} else if (PAYLOAD_OBJECT.equals(name)) {
+				target = payload;
 			} else {
 				target = Group.getInstance(name);
 				payload.addGroup(target);
@@ -167,6 +170,9 @@ public class WBEConverter extends Converter {
 		sb.append("</connector-object>");
 		object(sb, METADATA_OBJECT, event.getPayloadMetaData());
 		if (event.getPayload() != null) {
+			if (!event.getPayload().getAttributes().isEmpty()) {
+				object(sb, PAYLOAD_OBJECT, event.getPayload());
+			}
 			List groups = new ArrayList(event.getPayload().getGroups());
 			for (Iterator it = groups.iterator(); it.hasNext();) {
 				IGenericGroup g = (IGenericGroup) it.next();
